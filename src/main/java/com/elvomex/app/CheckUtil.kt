@@ -1,0 +1,7 @@
+package com.elvomex.app
+
+/**
+ * Empty object; it declares no members to call.
+ */
+object CheckUtil {
+}

@@ -1,0 +1,15 @@
+package com.landero.basis.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The text view argument is accepted but not kept, so the binding exposes no child views.
+ */
+public abstract class AuthTextBinding extends ViewDataBinding {
+    protected AuthTextBinding(Object variable, View view, int entityVariable, AppCompatTextView content_text) {
+        super(variable, view, entityVariable);
+    }
+}

@@ -1,0 +1,21 @@
+package com.landero.basis.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the background image and join text as fields that are set once in the constructor.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+    public final AppCompatImageView backgroundImage;
+    public final TextView joinText;
+
+    protected ImageTextBinding(Object variable, View view, int entityVariable, AppCompatImageView backgroundImage, TextView joinText) {
+        super(variable, view, entityVariable);
+        this.backgroundImage = backgroundImage;
+        this.joinText = joinText;
+    }
+}

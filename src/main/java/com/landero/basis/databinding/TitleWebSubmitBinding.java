@@ -1,0 +1,29 @@
+package com.landero.basis.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvomex.ui.titlebar.TitleBar;
+
+/**
+ * Holds the title bar, submit text and web view of a title-plus-web layout.
+ */
+public abstract class TitleWebSubmitBinding extends ViewDataBinding {
+    public final TitleBar titleBar;
+    public final TextView submitText;
+    public final WebView webView;
+
+    /**
+     * content_unit becomes the title bar and content_text the submit text; the names do not
+     * reflect the roles.
+     */
+    protected TitleWebSubmitBinding(Object variable, View view, int entityVariable, TitleBar content_unit, TextView content_text, WebView web_view) {
+        super(variable, view, entityVariable);
+        this.titleBar = content_unit;
+        this.submitText = content_text;
+        this.webView = web_view;
+    }
+}

@@ -1,0 +1,149 @@
+package com.landero.basis.reconciliationManager.detail
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import com.landero.basis.R
+import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment
+import com.elvomex.bus.LiveDataBus
+import com.elvomex.bus.SingleLiveEvent
+import com.elvomex.mvvm.viewmodel.BaseViewModel
+import com.elvomex.ui.load.LoadingModel
+import com.elvomex.utils.ResUtil
+import com.elvomex.utils.encrypt.base.TextUtils
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import mobi.jalmelin.common.ext.getYCNYPrice
+import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
+
+/**对账详情
+ */
+class ConfirmReconciliationDetailViewModel(app: Application) :
+    BaseViewModel<ConfirmReconciliationDetailModel>(app) {
+    val LIVE_TOP_DATA = SingleLiveEvent<ReconciliationDetailEntity>()
+    val LIVE_LIST_DATA = SingleLiveEvent<List<Any>>()
+
+    var mCurrentId = ""
+    var mCurrentBean: ReconciliationDetailEntity? = null
+
+
+    private fun setList(entity: ReconciliationDetailEntity) {
+        val list = mutableListOf<Any>()
+        // The check-time row is shown only when the status is "20", and it is put at the top of
+        // the list.
+        if (entity.sampleProducerAccountCheckStatus == "20") {
+            ResUtil.apply {
+                list.add(
+                    ItemFormChooseEntity(
+                        content = getString(R.string.account_check_of_time),
+                        arrContent = entity.sampleProducerAccountCheckTime.res
+                    )
+                )
+            }
+        }
+        // Each positive size becomes "color-size*count " with a trailing space, so the text is
+        // empty when no size has a count above zero.
+        val builder = StringBuilder()
+        entity.colorList.forEach { color ->
+            color.sizeCountList.forEach { size ->
+                if(size.count.toDouble().toInt() > 0){
+                    builder.append( "${size.colorName}-${size.sizeName}*${size.count} ")
+                }
+            }
+        }
+        ResUtil.apply {
+            list.add(ItemFormChooseEntity(content = getString(R.string.provide_sample_type)+"&"+getString(R.string.name_size)+"&"+getString(R.string.color_name),arrContent = builder.toString().res))
+            list.add(ItemFormChooseEntity(content = getString(R.string.global_brand_create_demand_simple_date1),arrContent = entity.deliveryDate.res))
+            list.add(ItemFormChooseEntity(content = getString(R.string.price_harge),arrContent = getYCNYPrice(entity.price).res))
+            // Deduction amount and reason both draw the title and value in red, setting them apart
+            // from the other rows.
+            list.add(
+                ItemFormChooseEntity(
+                    content = getString(R.string.debit_amount),
+                    arrContentColor =  R.color.commonRed,
+                    titleTextColor = R.color.commonRed,
+                    arrContent =  getYCNYPrice(entity.deductPrice).res
+                )
+            )
+            list.add(
+                ItemFormChooseEntity(
+                    content = getString(R.string.deduct_reason),
+                    arrContentColor =  R.color.commonRed,
+                    titleTextColor =  R.color.commonRed,
+                    arrContent  = (if(TextUtils.isEmpty(entity.deductReason))"无" else entity.deductReason).res
+                )
+            )
+            list.add(ItemFormChooseEntity(content = getString(R.string.global_producer_reconciliation_shoule_receive_money),arrContent = getYCNYPrice(entity.shouldPayPrice).res))
+
+        }
+        LIVE_LIST_DATA.postValue(list)
+    }
+
+    private fun toGetDetail(id: String) {
+        // With no id the screen closes at once, and no request is sent.
+        if (TextUtils.isEmpty(id)) {
+            ToastUtil.toastShortMessage(ResUtil.getString(R.string.global_brand_create_demand_place_wrong))
+            finish()
+            return
+        }
+        launchRequest({
+                mModel.getOrderDetail(id)
+            }, loadingType = LoadingModel.LOADING, success = { data ->
+                data?.data?.pageData?.let {
+                    // The bean is stored before the screen is updated, so the bean always matches
+                    // what was last shown.
+                    mCurrentBean = it
+                    LIVE_TOP_DATA.postValue(it)
+                    setList(it)
+                }
+            },error = { code, msg ->
+                ToastUtil.toastLongMessage(msg)
+            }, fail = {
+                ToastUtil.toastLongMessage(it.message)
+            })
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // When paramsId is absent, mCurrentId keeps its previous value and that value is still
+        // requested.
+        argumentsIntent?.let { intent ->
+            intent.getStringExtra("paramsId")?.apply { mCurrentId = this }
+            toGetDetail(mCurrentId)
+        }
+    }
+
+    ///确认对账
+    fun toConfirmReconciliation(id:String,price: String) {
+        launchRequest(
+                {
+                    mModel.toConfirmReconciliation(id,price)
+                }, loadingType = LoadingModel.LOADING, success = {
+                    toGetDetail(id)
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                },
+                error = { _, msg ->
+                    ToastUtil.toastLongMessage(msg)
+                },
+                fail = {
+                    ToastUtil.toastLongMessage(it.message)
+                }
+            )
+    }
+
+    ///驳回
+    fun toReturn(id:String,reason: String) {
+        launchRequest(
+                {
+                    mModel.returnOrder(id,reason)
+                }, loadingType = LoadingModel.LOADING, success = {
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                    finish()
+                },
+                error = { code, msg ->
+                    ToastUtil.toastLongMessage(msg)
+                },
+                fail = {
+                    ToastUtil.toastLongMessage(it.message)
+                }
+            )
+    }
+}

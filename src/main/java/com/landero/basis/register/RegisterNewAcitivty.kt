@@ -1,0 +1,125 @@
+package com.landero.basis.register
+
+import android.text.TextUtils
+import com.landero.basis.BindingVariables
+import com.landero.basis.R
+import com.landero.basis.databinding.RegisterBinding
+import com.gyf.immersionbar.ktx.immersionBar
+import com.elvomex.mvvm.view.BaseActivity
+import com.elvomex.utils.ResUtil
+import mobi.jalmelin.common.ui.popup.dialogBottomMoreChoice
+import mobi.jalmelin.common.ui.popup.dialogBottomSingle
+
+/**
+ * @description 注册
+ */
+class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
+
+    companion object
+
+    override fun initData() {
+        super.initData()
+        immersionBar {
+            m0()
+            Q(android.R.color.transparent)
+            O(true)
+            G()
+        }
+        // Sync both checkboxes from the stored company flag; if it is still null, neither box is
+        // marked selected here.
+        mViewModel.mIsCompany.b()?.let {
+            mBinding.icLayout.run {
+                checkBoxCompany.isSelected = it
+                ivBoxPerson.isSelected = !it
+            }
+        }
+
+        mBinding.icLayout.companyLayout.setOnClickListener {
+            mBinding.icLayout.run {
+                checkBoxCompany.isSelected = true
+                ivBoxPerson.isSelected = false
+            }
+            // Update the view first, then store the choice so the view model and checkboxes stay
+            // in step.
+            mViewModel.mIsCompany.c(true)
+        }
+
+        mBinding.icLayout.personLayout.setOnClickListener {
+            mBinding.icLayout.run {
+                checkBoxCompany.isSelected = false
+                ivBoxPerson.isSelected = true
+            }
+            mViewModel.mIsCompany.c(false)
+        }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // 选择身份
+        mViewModel.LIVE_CHOOSE_IDENTITY.observe(this) {
+            if (it != null) {
+                // Pass the current identity as the preselected item so reopening the dialog shows
+                // the earlier choice.
+                val dialog = dialogBottomSingle(
+                    it, this@RegisterNewAcitivty,
+                    ResUtil.getString(R.string.global_register_place_choice_register),
+                    mSelectData = mViewModel.pIdentity.b()
+                ) { entity, _ ->
+                    mViewModel.pIdentity.c(entity)
+                }
+                dialog.show()
+            }
+        }
+        // 制版类型
+        mViewModel.LIVE_ZHIBAN_TYPE_DIALOG.observe(this) {
+            if (it != null) {
+                val dialog = dialogBottomSingle(
+                    it, this,
+                    "制版类型", mSelectData = mViewModel.mSelectZhiBanEntity
+                ) { entity, _ ->
+                    mViewModel.mZhiBanLeiXin.c(entity.text)
+                    // Keep the whole entity, not just its text, so the next dialog can preselect
+                    // it.
+                    mViewModel.mSelectZhiBanEntity = entity
+                }
+                dialog?.show()
+            }
+        }
+        // 销售模式
+        mViewModel.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this) {
+            if (it != null) {
+                val dialog = dialogBottomSingle(
+                    it, this,
+                    "销售类型", mSelectData = mViewModel.mSelectXiaoShouEntity
+                ) { entity, _ ->
+                    mViewModel.mXiaoShouMoShi.c(entity.text)
+                    mViewModel.mSelectXiaoShouEntity = entity
+                }
+                dialog?.show()
+            }
+        }
+        // 主营品类
+        mViewModel.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this) {
+            if (it != null) {
+                val dialog = dialogBottomMoreChoice(
+                    it, this,
+                    "主营品类", mSelectDataList = mViewModel.mSelectZhuYinPinLeiList
+                ) { data ->
+                    mViewModel.mSelectZhuYinPinLeiList.clear()
+                    if (data != null) {
+                        mViewModel.mSelectZhuYinPinLeiList.addAll(data)
+                        var name = ""
+                        mViewModel.mSelectZhuYinPinLeiList?.forEach {
+                            // Join the selected texts with commas and no leading comma, e.g. "A",
+                            // "B" gives "A,B".
+                            name = if (TextUtils.isEmpty(name)) it.text else name + "," + it.text
+                        }
+                        // An empty selection sets an empty string.
+                        mViewModel.mZhuYingPinLei.c(name)
+                    }
+                }
+                dialog?.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.landero.basis.register
+
+import com.elvomex.ui.load.LoadingModel
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
+
+/**
+ * Logs in with the phone number and password; the identity id is null when pIdentity holds no
+ * BaseSingleChoiceEntity. Server errors and thrown exceptions both surface only as a short toast.
+ */
+suspend fun RegisterViewModel.toLoginRequest(viewModel: RegisterViewModel, pwd: String) {
+    flowDataDeal(
+        (mModel as RegisterModel).loginPasswordMode(
+            viewModel.pPhoneNum.b().toString(),
+            pwd,
+            (viewModel.pIdentity.b() as? BaseSingleChoiceEntity)?.id
+        ),
+        LoadingModel.LOADING,
+        ToLoginSuccessCallback(this, viewModel, pwd),
+        { _, errorMes ->
+            ToastUtil.toastShortMessage(errorMes)
+        },
+        {
+            ToastUtil.toastShortMessage(it.message)
+        })
+}

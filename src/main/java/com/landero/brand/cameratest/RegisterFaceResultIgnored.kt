@@ -1,0 +1,12 @@
+package com.landero.brand.cameratest
+
+import mobi.jalmelin.common.base.BaseNetEntity
+
+/**
+ * Success handler that deliberately leaves a registration response, null included, unused.
+ */
+object RegisterFaceResultIgnored:(BaseNetEntity<Any>?)->Unit{
+    override fun invoke(it: BaseNetEntity<Any>?) {
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.landero.brand.demand.create.CreateDemandViewModel;
+import com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2;
+
+/**
+ * Base for a picture row bound to an ItemPicChooseEntity2 and the create-demand view model.
+ */
+public abstract class DemandPicItemBinding extends ViewDataBinding {
+
+    public final com.google.android.material.imageview.ShapeableImageView ivThumb;
+    public final android.widget.TextView tvTip;
+    public final View divider;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.appcompat.widget.AppCompatImageView ivPic;
+
+    /**
+     * Filled by the subclass setters and read when binding.
+     */
+    protected ItemPicChooseEntity2 mItem;
+    protected CreateDemandViewModel mViewModel;
+
+    /**
+     * The parameter order differs from the field order, so subclasses must pass views in parameter
+     * order.
+     */
+    protected DemandPicItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.appcompat.widget.AppCompatImageView ivPic
+        , com.google.android.material.imageview.ShapeableImageView ivThumb
+        , android.widget.TextView tvTip
+        , android.view.View divider
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivThumb = ivThumb;
+        this.tvTip = tvTip;
+        this.divider = divider;
+        this.rootLayout = rootLayout;
+        this.ivPic = ivPic;
+    }
+
+    public abstract void setItem(com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 item);
+
+    public abstract void setViewModel(com.landero.brand.demand.create.CreateDemandViewModel viewModel);
+
+}

@@ -1,0 +1,58 @@
+package com.landero.brand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base for the editable form row inflated from brand_item_form_input.
+ */
+public abstract class ItemFormEditBindingBase extends androidx.databinding.ViewDataBinding {
+
+  protected com.landero.brand.demand.create.item.form.ItemFormField formItem;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText inputEdit;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView hintText;
+
+  @NonNull
+  public final android.widget.TextView subText;
+
+  protected ItemFormEditBindingBase(Object _bindingComponent,
+      android.view.View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatEditText inputEdit, android.widget.TextView titleText,
+      android.widget.TextView hintText, android.widget.TextView subText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inputEdit = inputEdit;
+    this.titleText = titleText;
+    this.hintText = hintText;
+    this.subText = subText;
+  }
+
+  @NonNull
+  public static ItemFormEditBindingBase inflate(@NonNull
+      LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ItemFormEditBindingBase inflate(@NonNull
+      LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast throws ClassCastException if the binding generated for brand_item_form_input does
+    // not extend this class. With attachToRoot true, the view is added to root.
+    return (ItemFormEditBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.landero.brand.R.layout.brand_item_form_input, root, attachToRoot, bindingComponent);
+  }
+
+  public abstract void setFormItem(
+          @Nullable com.landero.brand.demand.create.item.form.ItemFormField FormItem);
+}

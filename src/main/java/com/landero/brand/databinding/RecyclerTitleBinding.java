@@ -1,0 +1,23 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+
+/**
+ * Base binding that exposes a RecyclerView and a TitleBar.
+ */
+public abstract class RecyclerTitleBinding extends androidx.databinding.ViewDataBinding {
+
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
+    public final com.elvomex.ui.titlebar.TitleBar tbTitle;
+    /**
+     * Both views come from the subclass's mapBindings array and are assigned unchanged.
+     */
+    protected RecyclerTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvContent
+        , com.elvomex.ui.titlebar.TitleBar tbTitle
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
+    }
+}

@@ -1,0 +1,35 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.ui.titlebar.TitleBar;
+
+/**
+ * Title bar over a list with two text views, all exposed for callers to fill directly.
+ */
+public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TitleBar titleBar;
+    @NonNull
+    public final TextView tvFirst;
+    @NonNull
+    public final TextView tvSecond;
+
+    protected RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                                    RecyclerView recyclerView, TitleBar titleBar, TextView tvFirst, TextView tvSecond) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+    }
+
+}

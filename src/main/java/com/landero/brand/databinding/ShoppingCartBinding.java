@@ -1,0 +1,59 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landero.brand.shoppingcart.BrandShoppingCartViewModel;
+import com.elvomex.ui.titlebar.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the shopping cart screen: select-all box, list, refresh layout, title bar,
+ * total and settle texts, and a divider, with a cart view model variable.
+ */
+public abstract class ShoppingCartBinding extends ViewDataBinding {
+
+  // variables
+  protected BrandShoppingCartViewModel mViewModel;
+
+
+  // views
+  public final AppCompatCheckBox cbSelectAll;
+
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final TitleBar titleBar;
+
+  public final TextView tvTotal;
+
+  public final TextView tvSettle;
+
+  public final View viewDivider;
+
+
+  protected ShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , AppCompatCheckBox cbSelectAll
+      , RecyclerView recyclerView
+      , SmartRefreshLayout refreshLayout
+      , TitleBar titleBar
+      , TextView tvTotal
+      , TextView tvSettle
+      , View viewDivider
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbSelectAll = cbSelectAll;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
+    this.tvTotal = tvTotal;
+    this.tvSettle = tvSettle;
+    this.viewDivider = viewDivider;
+  }
+
+}

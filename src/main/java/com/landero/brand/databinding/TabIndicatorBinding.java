@@ -1,0 +1,39 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Base binding for a tab indicator bar: a container, left and right icons and the indicator.
+ */
+public abstract class TabIndicatorBinding extends ViewDataBinding {
+
+  // views
+  public final FrameLayout flContainer;
+
+  public final ImageView ivLeft;
+
+  public final ImageView ivRight;
+
+  public final MagicIndicator magicIndicator;
+
+
+  protected TabIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , FrameLayout flContainer
+      , ImageView ivLeft
+      , ImageView ivRight
+      , MagicIndicator magicIndicator
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.magicIndicator = magicIndicator;
+  }
+
+}

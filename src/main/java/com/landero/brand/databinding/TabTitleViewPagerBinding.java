@@ -1,0 +1,31 @@
+package com.landero.brand.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elvomex.ui.titlebar.TitleBar;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Tab strip with a view pager below a title bar; the title bar is taken by the constructor but not
+ * kept as a field.
+ */
+public abstract class TabTitleViewPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MagicIndicator indicator;
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected TabTitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       MagicIndicator indicator, TitleBar titleBar, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.indicator = indicator;
+        this.viewPager = viewPager;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.landero.brand.demand.create
+
+import com.elvomex.bus.putValue
+import com.elvomex.ui.load.LoadingModel
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
+
+/**
+ * 快递公司选择列表
+ */
+suspend fun CreateDemandViewModel.expressListRequest() {
+    // The express list is fetched once per view model and cached in mNetDataExpressList; later
+    // calls reuse it without a request.
+    if (mNetDataExpressList == null) {
+        flowDataDeal(
+                mModel.requestExpressList(),
+                loadingType = LoadingModel.LOADING,
+                success = {
+
+            mNetDataExpressList = it?.data
+            DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.getDataDictionaryList() as ArrayList<BaseSingleChoiceEntity>)
+
+        }, messageToastHandler = ClickRequestExpressListMessageHandler, netErrorToastHandler = ClickRequestExpressListNetErrorHandler)
+    } else {
+        // The cast requires getDataDictionaryList to return an ArrayList; any other list type
+        // throws here.
+        DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.getDataDictionaryList() as ArrayList<BaseSingleChoiceEntity>)
+    }
+}

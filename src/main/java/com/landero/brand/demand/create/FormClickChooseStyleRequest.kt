@@ -1,0 +1,31 @@
+package com.landero.brand.demand.create
+
+import com.elvomex.bus.putValue
+import com.elvomex.ext.ui.typesview.TypesTreeViewEntity
+import com.elvomex.ui.load.LoadingModel
+
+/**
+ * Loads the style type tree for the demand form and publishes it under FORM_STYLE_TYPE, whether
+ * fetched or already held.
+ */
+internal class FormClickChooseStyleRequest(private val model: CreateDemandViewModel) {
+
+    suspend fun run() {
+        // Style types are requested once, then served from the view model's cached value
+        if (model.mNetDataStyleType == null) {
+            model.flowDataDeal(
+                (model.mModel as CreateDemandModel).requestStyleInfo(), LoadingModel.LOADING,
+                {
+                    // Cache is set before publishing; a null response leaves it null, so the cast
+                    // below fails.
+                    model.mNetDataStyleType = it?.data
+                    putValue(model.FORM_STYLE_TYPE, model.mNetDataStyleType as TypesTreeViewEntity)
+                },
+                ChooseStyleErrorLogger, ChooseStyleExceptionLogger
+            )
+        } else {
+            putValue(model.FORM_STYLE_TYPE, model.mNetDataStyleType as TypesTreeViewEntity)
+        }
+    }
+
+}

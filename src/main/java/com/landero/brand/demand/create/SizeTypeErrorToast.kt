@@ -1,0 +1,12 @@
+package com.landero.brand.demand.create
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * Shows only the server message; the code is ignored.
+ */
+internal object SizeTypeErrorToast : (String, String) -> Unit {
+    override fun invoke(code: String, msg: String) {
+        ToastUtil.showShortToast(msg)
+    }
+}

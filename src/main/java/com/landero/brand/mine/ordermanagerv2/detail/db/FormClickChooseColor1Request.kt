@@ -1,0 +1,26 @@
+package com.landero.brand.mine.ordermanagerv2.detail.db
+
+import com.landero.basis.R
+import com.elvomex.bus.putValue
+import com.elvomex.ui.load.LoadingModel
+import com.elvomex.ui.toast.ToastUtil
+import com.elvomex.utils.ResUtil
+import kotlin.jvm.internal.Ref
+import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
+
+/**
+ * Same flow as formClickChooseColorRequest, but it fills the second set of fields and posts on
+ * FORM_COLORS1.
+ */
+internal suspend fun DbOrderDetailViewModel.formClickChooseColor1Request(id: Ref.ObjectRef<String>) {
+    (mModel as DbOrderDetailModel).getKsColorSizeCount(id.element)
+        .flowDataDeal(LoadingModel.LOADING, { data ->
+            data?.data?.run {
+                mDemandColorListEntity1 = DemandColorListEntity(this.colorSeriesList)
+                // This appends too, so repeated calls grow mBasicSizeList1.
+                mBasicSizeList1.addAll(this.basicSizeList)
+                putValue(FORM_COLORS1, mDemandColorListEntity1!!)
+            }
+                ?: ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_demand_no_color))
+        }, FormClickChooseColor1MessageToast.messageToastHandler, FormClickChooseColor1NetErrorToast.netErrorToastHandler)
+}

@@ -1,0 +1,12 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * Shows the server's message as given; the code is not shown to the user.
+ */
+internal object FormClickChooseSizeCountMessageToast : (code: String, msg: String) -> Unit {
+    override fun invoke(code: String, msg: String) {
+        ToastUtil.showShortToast(msg)
+    }
+}

@@ -1,0 +1,17 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+import com.elvomex.ui.load.LoadingModel
+
+suspend fun ScOrderDetailViewModel.formClickChooseSizeCountRequest(){
+    flowDataDeal(mModel.getKsColorSizeCount(mDesignId), LoadingModel.LOADING, onSuccess = {
+        val data = it?.data
+        if (data != null) {
+            val basicSizeList = data.basicSizeList
+            // Appends to the existing list, so repeated calls add the same sizes again.
+            mBasicSizeList.addAll(basicSizeList)
+            // Runs only after the sizes are appended; when data is null nothing changes and no
+            // toast is shown.
+            setSizeCountData()
+        }
+    }, onError = FormClickChooseSizeCountMessageToast, onNetError = FormClickChooseSizeCountNetErrorToast)
+}

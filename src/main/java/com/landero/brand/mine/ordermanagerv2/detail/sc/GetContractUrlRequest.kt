@@ -1,0 +1,23 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+import com.elvomex.ui.load.LoadingModel
+import com.elvomex.ui.toast.ToastUtil
+
+suspend fun ScOrderDetailViewModel.getContractUrlRequest(futureIndentId: String) {
+    flowDataDeal(mModel.getBrandContractUrl(futureIndentId),
+        isShowLoad = LoadingModel.NULL, onSuccess = {
+            val data = it?.data
+            if (data != null) {
+                LIVE_GET_CONTRACT_SUCCESS.postValue(data)
+                // Status 2 is posted on success, error and network error alike, but not when the
+                // success data is null.
+                LOADING_STATUS.postValue(2)
+            }
+        }, onError = { _, msg ->
+            ToastUtil.showShortToast(msg)
+            LOADING_STATUS.postValue(2)
+        }, onNetError = {
+            ToastUtil.showShortToast(it.message)
+            LOADING_STATUS.postValue(2)
+        })
+}

@@ -1,0 +1,12 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * Shows the throwable's message on error.
+ */
+internal object ProcessListErrorToast : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        ToastUtil.showShortToast(it.message)
+    }
+}

@@ -1,0 +1,18 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+internal suspend fun ScOrderDetailViewModel.startToChatLaunchRequest(
+  chatId: String,
+  orderId: String
+) {
+	// Sends no loading state, unlike the detail request.
+	val chatFlow = (this.mModel as ScOrderDetailModel).startToChatSc(chatId, orderId)
+  chatFlow.flowDataDeal(
+    null,
+      {
+        // Only signals success; the posted empty string carries no data.
+        INIT_START_IM_SUCCESS.postValue("")
+      },
+    StartToChatServerErrorToast,
+    StartToChatThrowableToast
+  )
+}

@@ -1,0 +1,24 @@
+package com.landero.brand.mine.ordermanagerv2.detail.sc
+
+import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
+import com.elvomex.bus.LiveDataBus
+
+/**
+ * Cancels the demand order, closes the page and tells the order list to refresh.
+ */
+internal suspend fun ScOrderDetailViewModel.toCancelRequireLaunchRequest(
+  reasonType: String,
+  comment: String
+) {
+	val cancelFlow = (this.mModel as ScOrderDetailModel).cancelDemandOrder(this.orderId, reasonType, comment)
+  cancelFlow.flowDataDeal(
+    null,
+      {
+        // The page closes first, then the list refresh key is sent so the order list reloads.
+        this.finish()
+        LiveDataBus.send(OrderManagerV2Fragment.getRefreshListKey(), Unit)
+      },
+    ToCancelRequireServerErrorToast,
+    ToCancelRequireThrowableToast
+  )
+}

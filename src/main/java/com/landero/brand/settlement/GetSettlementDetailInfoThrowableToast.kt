@@ -1,0 +1,12 @@
+package com.landero.brand.settlement
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * Failure callback for the settlement detail request; the throwable's message may be null.
+ */
+internal object GetSettlementDetailInfoThrowableToast : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        ToastUtil.showShortToast(throwable.message)
+    }
+}

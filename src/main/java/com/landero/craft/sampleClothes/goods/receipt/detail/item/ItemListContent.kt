@@ -1,0 +1,56 @@
+package com.landero.craft.sampleClothes.goods.receipt.detail.item
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
+import com.landero.craft.binding.ReceiptDetailListContentBinding
+import mobi.jalmelin.common.ui.item.listinfo.ItemListInfo
+import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity
+
+/**
+ * Card showing item bound data plus a nested list of label/value rows.
+ */
+class ItemListContent : QuickDataBindingItemBinder<ItemListContentEntity, ReceiptDetailListContentBinding>() {
+
+
+	override fun convert(holder: BinderDataBindingHolder<ReceiptDetailListContentBinding>, data: ItemListContentEntity) {
+		holder.dataBinding.apply {
+			//设置item绑定数据
+			item = data
+
+			//设置内容控件
+			val contentAdapter = BaseBinderAdapter().apply {
+				addItemBinder(ItemListInfoEntity::class.java, ItemListInfo())
+			}
+
+			recyclerView.apply {
+				layoutManager = LinearLayoutManager(context)
+				adapter = contentAdapter
+			}
+
+			// The rows are fixed literals, not taken from data, so every card shows the same
+			// values.
+			contentAdapter.setList(
+				arrayListOf(
+					ItemListInfoEntity(leftTxt = "交期：2021-01-21"),
+					ItemListInfoEntity(leftTxt = "款号：", rightTxt = "1111"),
+					ItemListInfoEntity(leftTxt = "货号：", rightTxt = "1112"),
+					ItemListInfoEntity(leftTxt = "类型：", rightTxt = "1113"),
+					ItemListInfoEntity(leftTxt = "颜色：", rightTxt = "1114")
+				)
+			)
+
+			// Forces the binding to apply now, so the row is measured with its data before it is
+			// laid out.
+			executePendingBindings()
+		}
+
+	}
+
+	override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ReceiptDetailListContentBinding {
+		return ReceiptDetailListContentBinding.inflate(layoutInflater, parent, false)
+	}
+
+}

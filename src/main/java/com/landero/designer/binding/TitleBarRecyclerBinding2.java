@@ -1,0 +1,26 @@
+package com.landero.designer.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvomex.ui.titlebar.TitleBar;
+
+/**
+ * Base for a layout with a TitleBar above a RecyclerView.
+ */
+public abstract class TitleBarRecyclerBinding2 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    public final TitleBar titleBar;
+
+protected TitleBarRecyclerBinding2(Object bindingComponent, View root, int localFieldCount
+    ,androidx.recyclerview.widget.RecyclerView recyclerView, TitleBar titleBar) {
+    super(bindingComponent, root, localFieldCount);
+        this.recyclerView  =  recyclerView;
+        this.titleBar  =  titleBar;
+}
+
+}

@@ -1,0 +1,6 @@
+package com.landero.designer.materiel.detaile
+
+class FabricInfoList {
+    val fabricInfos: List<MaterielDetailFabricInfoBean>
+        get() = throw NullPointerException()
+}

@@ -1,0 +1,10 @@
+package com.landero.designer.materiel.popup.addmateriel.fragment
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * 错误提示 Toast
+ */
+internal val FindFabricBySupplierIdErrorToast = { code: String, msg: String ->
+    ToastUtil.showShortToast(msg)
+}

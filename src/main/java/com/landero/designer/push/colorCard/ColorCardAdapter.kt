@@ -1,0 +1,41 @@
+package com.landero.designer.push.colorCard
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.landero.designer.R
+import com.landero.designer.binding.AbstractColorCardItemBinding
+import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
+import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
+
+class ColorCardAdapter :
+    BaseQuickAdapter<ColorCardItemDataBean, BaseDataBindingHolder<AbstractColorCardItemBinding>>(R.layout.designer_item_color_card) {
+    override fun convert(holder: BaseDataBindingHolder<AbstractColorCardItemBinding>, item: ColorCardItemDataBean) {
+        holder.dataBinding?.apply {
+            // Only the upload time sits outside the picture block; the five material fields go
+            // inside it beside the image.
+            itemInfoView.setData(
+                ItemInfoEntity(
+                    labelText = "上传时间：",
+                    text = item.uploadTime
+                )
+            )
+            // The picture list is a single fixed URL, and item.imageArray is not read here, so
+            // every row shows the same image.
+            itemPicInfoView.setData(
+                ItemPicInfoEntity(
+                    mList = listOf("https://ss0.bdstatic.com/70cFvHSh_Q1YnxGkpoWK1HF6hhy/it/u=2426559183,4270548871&fm=26&gp=0.jpg"),
+                    itemInfo = listOf(
+                        ItemInfoEntity(labelText = "物料类型：", text = item.fabricType, marginTop = 0.0f),
+                        ItemInfoEntity(labelText = "面料商：", text = item.fabricSupplierName),
+                        ItemInfoEntity(labelText = "品名：", text = item.name),
+                        ItemInfoEntity(labelText = "成分：", text = item.ingredient),
+                        ItemInfoEntity(labelText = "编号：", text = item.code)
+                    )
+                )
+            )
+            // Flush the binding now so a recycled holder shows this item's values at once and not
+            // the previous row's.
+            executePendingBindings()
+        }
+    }
+}

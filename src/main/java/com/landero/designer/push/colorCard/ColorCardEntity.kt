@@ -1,0 +1,10 @@
+package com.landero.designer.push.colorCard
+
+import java.io.Serializable
+
+/**
+ * 色卡EntityBean
+ */
+data class ColorCardEntity(
+    val cardList: List<ColorCardItemDataBean> = mutableListOf()
+):Serializable

@@ -1,0 +1,18 @@
+package com.landero.edition;
+
+public class BrConstants {
+    /**
+     * Binding-resource ids used in this module, matching BrIdMap in the mapper.
+     */
+    public static final int ALL = 0;
+
+    /**
+     * Same value as the "entity" entry in BrIdMap.
+     */
+    public static final int ENTITY = 2;
+
+    /**
+     * Same value as the "viewModel" entry in BrIdMap.
+     */
+    public static final int VIEW_MODEL = 4;
+}

@@ -1,0 +1,54 @@
+package com.landero.edition.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.landero.edition.mine.MineViewModel;
+
+public abstract class MineBaseBinding extends ViewDataBinding {
+
+    public final com.google.android.material.imageview.ShapeableImageView avatar;
+
+    public final androidx.appcompat.widget.AppCompatImageView settingIcon;
+
+    public final View divider;
+
+    public final androidx.appcompat.widget.AppCompatTextView checkIncome;
+
+    public final TextView name;
+
+    public final TextView phoneNumber;
+
+    public final androidx.appcompat.widget.AppCompatTextView status;
+
+    public final TextView label;
+
+    /**
+     * Held for subclasses; read during executeBindings to fill the label.
+     */
+    protected MineViewModel viewModel;
+
+    /**
+     * picture is accepted but not stored; label gets the money text in the subclass.
+     */
+    protected MineBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.imageview.ShapeableImageView picture, com.google.android.material.imageview.ShapeableImageView avatar, androidx.appcompat.widget.AppCompatImageView settingIcon, View divider, androidx.appcompat.widget.AppCompatTextView checkIncome, TextView name, TextView phoneNumber, androidx.appcompat.widget.AppCompatTextView status, TextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatar = avatar;
+        this.settingIcon = settingIcon;
+        this.divider = divider;
+        this.checkIncome = checkIncome;
+        this.name = name;
+        this.phoneNumber = phoneNumber;
+        this.status = status;
+        this.label = label;
+    }
+
+    /**
+     * Subclasses must store the model and request a rebind so the label refreshes.
+     */
+    public abstract void setMineViewModel(@Nullable MineViewModel viewModel);
+
+}

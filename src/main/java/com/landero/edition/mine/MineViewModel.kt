@@ -1,0 +1,134 @@
+package com.landero.edition.mine
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.landero.edition.R
+import com.elvomex.bus.SingleLiveEvent
+import com.elvomex.mvvm.viewmodel.BaseViewModel
+import com.elvomex.ui.load.LoadingModel
+import com.elvomex.ui.toast.ToastUtil
+import com.elvomex.utils.LogUtil
+import com.elvomex.utils.ResUtil
+import kotlinx.coroutines.launch
+import mobi.jalmelin.common.entity.CustomerServiceEntity
+import mobi.jalmelin.common.entity.DesignerWalletEntity
+import mobi.jalmelin.common.entity.UserCertificationEntity
+import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
+import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
+
+/**
+ * Item ids below are matched against itemId of list entries to route taps.
+ */
+class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
+
+    val LIVE_WALLET_INFO = SingleLiveEvent<DesignerWalletEntity>()
+    val LIVE_CERTIFITICATION_DATA = SingleLiveEvent<UserCertificationEntity>()
+    var money = ObservableField<String>("")
+    val ID_CONNECT = "id_connect"
+
+    val EDITION_MAIN_ORDER = "edition_mine_order" //我的订单
+    val EDITION_MAIN_RECONCILIATION = "edition_mine_reconciliation" //结算明细
+    val EDITION_MAIN_BANK_CARD = "edition_mine_bank" //银行卡
+    val EDITION_MAIN_AUTH = "edition_mine_auth" //我的认证
+    val EDITION_MAIN_COOPERATION = "edition_mine_cooperation"//合作协议中心
+    val EDITION_MAIN_CHILD_ACCOUNT = "edition_mine_child_account" //子账号
+    val EDITION_MAIN_CUSTOMER_SERVICE = "edition_mine_customer_service" //客服
+    val EDITION_MAIN_CONNECT_HELPER = "edition_mine_help" //联系帮助
+    val EDITION_MAIN_TO_SETTING = "edition_mine_setting" //设置
+
+    val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any?>>()
+
+    var mCustomerService: CustomerServiceEntity? = null
+    var state = "未认证"
+    var xystate = "未签订"
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // postValue delivers on the main thread later, so the list arrives after onCreate returns,
+        // not during it.
+        LIVE_INIT_LIST.postValue(
+            arrayListOf(
+                ItemFormChooseEntity(itemId = EDITION_MAIN_BANK_CARD, leftText = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), rightText = "", leftTextColor = R.color.textColor, leftTextStyle = 1),//银行卡
+                ItemFormChooseEntity(itemId = EDITION_MAIN_CHILD_ACCOUNT, leftText = ResUtil.getString(R.string.global_brand_create_fedex_zzh), leftTextColor = R.color.textColor, leftTextStyle = 1),//子账号
+                ItemGrayLineEntity(width = 630f, color = R.color.commonFormItemLine)//线
+            )
+        )
+        // These three requests run as separate coroutines in viewModelScope, so their results may
+        // arrive in any order and are cancelled when the view model is cleared.
+        getWalletData()
+        getCertification()
+        getCustomerServiceInfo()
+    }
+
+    private fun getCertification(){
+        viewModelScope.launch {
+            mModel.userCertification.flowDataDeal(LoadingModel.LOADING, resultData = { t->
+                t?.apply {
+                    // Certification data is posted only when present; a null payload produces no
+                    // event and no toast.
+                    data?.let { data ->
+                        LIVE_CERTIFITICATION_DATA.postValue(data)
+                    }
+                }
+            }, errData = {
+                ToastUtil.showShortToast(it.message)
+            })
+        }
+    }
+
+    /**
+     * Failures here are not reported to the user, unlike the certification and wallet requests.
+     */
+    fun getCustomerServiceInfo() {
+        viewModelScope.launch {
+            mModel.customerServiceInfo.flowDataDeal(resultData = { entity ->
+                entity?.let { data ->
+                    data.data?.let {
+                        // A null data field leaves any earlier customer service value in place, so
+                        // mCustomerService stays null until one call succeeds.
+                        mCustomerService = it
+                    }
+                }
+            })
+        }
+    }
+
+    fun getWalletData() {
+        viewModelScope.launch {
+            mModel.designerGetWalletData(this@MineViewModel).flowDataDeal(
+                LoadingModel.LOADING,
+                resultData = { entity ->
+                    entity?.let { data ->
+                        data.data?.apply {
+                            // Balance is copied into money only when walletInfo is present;
+                            // otherwise money keeps its previous value, initially empty.
+                            walletInfo?.let { dataList ->
+                                money.set(dataList.balanceMoney)
+                            }
+                            // The whole wallet entity is posted even when walletInfo is null, so
+                            // observers must handle a missing walletInfo.
+                            LIVE_WALLET_INFO.postValue(this)
+                        }
+                    } ?: run {
+                        // Only a null response body reaches this log; a body with a null data
+                        // field skips both the post and the log.
+                        LogUtil.d("AwesomeDownloader", "获取钱包数据失败")
+                    }
+                },
+                errorData = { code,msg ->
+                    LogUtil.d("AwesomeDownloader", msg)
+                },
+                errData = {
+                    LogUtil.d("AwesomeDownloader", it.message.toString())
+                }
+            )
+        }
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+    }
+}

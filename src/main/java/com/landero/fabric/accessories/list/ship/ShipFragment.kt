@@ -1,0 +1,42 @@
+package com.landero.fabric.accessories.list.ship
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.landero.fabric.accessories.list.IFilter
+import com.landero.fabric.accessories.popup.filter.FilterPopupFactory
+import mobi.jalmelin.common.page.CommonSimpleFragment
+
+/**
+ * Status defaults to unshipped; the companion getters expose the two status codes to callers.
+ */
+class ShipFragment(var status: String = STATUS_UNSHIP) : CommonSimpleFragment<ShipModel,ShipViewModel,ShipEntity>(), IFilter {
+
+    companion object{
+        private const val STATUS_SHIPED = "1"
+        private const val STATUS_UNSHIP = "0"
+        fun getShipedStatus() = STATUS_SHIPED
+        fun getUnshipStatus() = STATUS_UNSHIP
+    }
+    /**
+     * Does nothing when the fragment is detached, since activity is then null.
+     */
+    override fun filter() {
+        activity?.apply {
+            FilterPopupFactory.createShipFilterPopup(this).show()
+        }
+    }
+
+    /**
+     * Both branches build the same adapter, so status does not change the rows shown yet.
+     */
+    override fun getCusAdapter(): BaseQuickAdapter<ShipEntity, BaseViewHolder> {
+        return if(status == STATUS_UNSHIP){
+            // The cast from the data-binding holder type to BaseViewHolder is unchecked.
+            ShipAdapter(activity) as BaseQuickAdapter<ShipEntity, BaseViewHolder>
+        } else{
+            ShipAdapter(activity) as BaseQuickAdapter<ShipEntity, BaseViewHolder>
+        }
+    }
+
+
+}

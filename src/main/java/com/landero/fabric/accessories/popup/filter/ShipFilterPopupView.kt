@@ -1,0 +1,91 @@
+package com.landero.fabric.accessories.popup.filter
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.landero.fabric.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.elvomex.ui.titlebar.OnTitleBarListener
+import com.elvomex.ui.titlebar.TitleBar
+import mobi.jalmelin.common.ui.item.formFrame.ItemFormChooseFrame
+import mobi.jalmelin.common.ui.item.formFrame.ItemFormChooseFrameEntity
+import mobi.jalmelin.common.ui.item.formFrame.ItemFormInputFrame
+import mobi.jalmelin.common.ui.item.formFrame.ItemFormInputFrameEntity
+
+/**
+ * @desc : 出货筛选项
+ */
+class ShipFilterPopupView(mActivity: Activity) : BottomPopupView(mActivity) {
+    /**
+     * Held as a property so the activity passed to the constructor stays reachable from the
+     * popup's members.
+     */
+    var mActivity : Activity = mActivity
+
+    /**
+     * Shares its layout with PendingFilterPopupView, so both look up the same tb_title and
+     * rv_content ids.
+     */
+    override fun getImplLayoutId() = R.layout.fabric_popup_accessories_filter
+    override fun onCreate() {
+        super.onCreate()
+        // Views can only be looked up here, after super.onCreate() has inflated the layout given
+        // by getImplLayoutId.
+        val tb_title = findViewById<TitleBar>(R.id.tb_title)
+        val rv_content = findViewById<RecyclerView>(R.id.rv_content)
+        rv_content.run {
+            // Each entity class in the list needs a binder registered before setList, or its row
+            // cannot be bound.
+            val mAdapter = BaseBinderAdapter().apply {
+                addItemBinder(ItemFormChooseFrameEntity::class.java, ItemFormChooseFrame())
+                addItemBinder(ItemFormInputFrameEntity::class.java, ItemFormInputFrame())
+            }
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+
+            // Same fields as the pending filter, plus a fourth row, a second date chooser for the
+            // order-taking date.
+            mAdapter.setList(
+                listOf(
+                    ItemFormInputFrameEntity(
+                        content = "采购单号",
+                        hint = "请输入快递单号"
+                    ),
+                    ItemFormInputFrameEntity(
+                        content = "采购人员",
+                        hint = "请输入采购人员"
+                    ),
+                    ItemFormChooseFrameEntity(
+                        title = "下单时间",
+                        hint = "请选择下单日期",
+                        valueResId = R.mipmap.base_icon_date
+                    ),
+                    ItemFormChooseFrameEntity(
+                        title = "接单时间",
+                        hint = "请选择接单日期",
+                        valueResId = R.mipmap.base_icon_date
+                    )
+                )
+            )
+
+
+        }
+
+
+        // Only the left button acts, closing the popup; right and title clicks do nothing.
+        tb_title.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(v: View) {
+                dismiss()
+            }
+
+            override fun onRightClick(v: View) {
+
+            }
+
+            override fun onTitleClick(v: View) {
+            }
+        })
+    }
+}

@@ -1,0 +1,51 @@
+package com.landero.fabric.plateCloth.list.details
+
+import android.os.Bundle
+import com.landero.fabric.FabricConstants
+import com.landero.fabric.R
+import com.landero.fabric.binding.PlateClothItemBinding
+import com.landero.fabric.plateCloth.list.OrderListEntity
+import com.elvomex.mvvm.view.bottom.BaseBottomFragment
+import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
+
+/**
+ * 板房订单详情
+ */
+class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent: (() -> Unit)) :
+    BaseBottomFragment<PlateClothItemBinding, PlateClothDetailsViewModel>(R.layout.fabric_item_plate_cloth, FabricConstants.VALUE_FOUR) {
+    /**
+     * Filling the views here needs the binding to exist; setData does nothing while mBinding is
+     * null.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setData()
+    }
+
+    /**
+     * Every label carries its prefix text inside labelText, so an empty or null field still shows
+     * the label followed by the raw value text.
+     */
+    fun setData() {
+        mBinding?.apply {
+            itemOrderNumber.setData(ItemInfoEntity(labelText = "订单号：" + item.indentSerialNumber))
+            itemColorName.setData(ItemInfoEntity(labelText = "颜色名称：" + item.colorName))
+            itemColorName.setData(ItemInfoEntity(labelText = "性别：" + item.indentGender))
+            listPlateInfo.setData(
+                listOf(
+                    ItemInfoEntity(labelText = "打版类型：", valueHint = item.indentGender),
+                    ItemInfoEntity(labelText = "样衣交期：", valueHint = item.indentGender),
+                )
+            )
+            listStyleInfo.setData(
+                listOf(
+                    ItemInfoEntity(labelText = "款号：", valueHint = item.indentGender),
+                    ItemInfoEntity(labelText = "版型：", valueHint = item.indentGender),
+                    ItemInfoEntity(labelText = "设计跟单：", valueHint = item.indentGender),
+                )
+            )
+            // The price is shown through toString, with no money formatting, unlike the list row.
+            tvPrice.text = item.price.toString()
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package com.landero.production.myIncome.reconciliation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.landero.production.BR
+import com.landero.production.R
+import com.landero.production.databinding.ReconciliationInfoBinding
+import com.elvomex.ext.ui.tab.ITabTop
+import com.elvomex.mvvm.view.BaseActivity
+import com.elvomex.utils.ResUtil
+import com.elvomex.utils.encrypt.base.TextUtils
+import mobi.jalmelin.common.ext.getCNYPrice
+import mobi.jalmelin.common.ui.item.form.ItemFormChoose
+import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
+import mobi.jalmelin.common.ui.item.formAverage.ItemFormAverage
+import mobi.jalmelin.common.ui.item.formAverage.ItemFormAverageEntity
+import mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleLineLeft
+import mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleLineLeftEntity
+import mobi.jalmelin.common.ui.item.line.ItemGrayLine
+import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
+import mobi.jalmelin.common.ui.item.listinfo.ItemListPicInfo
+import mobi.jalmelin.common.ui.item.listinfo.ItemListPicInfoEntity
+import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancel
+import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancelRemark
+import mobi.jalmelin.common.ui.popup.custom.tip.createDialogTitleTipBottom
+import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
+import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, ReconciliationInfoViewModel>(
+    R.layout.production_popup_fragment_reconciliation_detaile, BR.viewModel
+) ,ITabTop{
+
+    companion object {
+
+        /**
+         * A value for the "type" extra passed through start.
+         */
+        const val TYPE_TO_SURE = 0
+
+        /**
+         * A value for the "type" extra passed through start.
+         */
+        const val TYPE_TO_CHECK = 1
+
+        /**
+         * 启动对账详情页
+         */
+        fun start(
+            activity: Activity?,
+            type: Int,
+            id:String
+        ) {
+            // With a null activity nothing is started.
+            if (activity != null) {
+                val intent = Intent(activity, ReconciliationInfoActivity::class.java)
+                // The "type" and "id" extras are the keys the detail screen receives, so they must
+                // keep these names.
+                intent.putExtra("type",type)
+                intent.putExtra("id",id)
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    var titles:ArrayList<String> = arrayListOf(ResUtil.getString(R.string.xia_che_wei_fei_ming_xi),ResUtil.getString(R.string.che_jian_guan_li_fei_ming_xi))
+    /**
+     * This holds the latest detail from LIVE_DETAIL_DATA, and stays null until the first one
+     * arrives.
+     */
+    var mCurrentProductionReconciliationResultEntity:ProductionReconciliationResultEntity? = null
+    /**
+     * The tab index used when new detail data arrives.
+     */
+    var mIndex = 0
+    var mAdapter: BaseBinderAdapter = BaseBinderAdapter()
+
+
+    override fun initData() {
+        super.initData()
+        // The tabs are built from `titles`. Their visibility is decided later in setListData, once
+        // manageFlag is known.
+        initTabTop(this, mBinding.miTab, null, titles, true)
+
+        val itemFormChoose = ItemFormChoose()
+        with(mBinding) {
+            //设置数据
+            mAdapter.addItemBinder(ItemListPicInfoEntity::class.java, ItemListPicInfo())
+            mAdapter.addItemBinder(ItemFormChooseEntity::class.java, itemFormChoose)
+            mAdapter.addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
+            mAdapter.addItemBinder(ItemFormAverageEntity::class.java, ItemFormAverage())
+            mAdapter.addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
+
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.adapter = mAdapter
+
+
+            //说明点击事件
+            itemFormChoose.setOnTipsBlock { _, view1, data ->
+                if (!TextUtils.isEmpty(data.tipsContent)) {
+                    createDialogTitleTipBottom(data.tipsContent, this@ReconciliationInfoActivity, view1).show()
+                }
+            }
+
+            tvTime.setOnClickListener {
+
+                // This reads the last detail delivered by the view model. Before any detail
+                // arrives, clicking does nothing.
+                val data = mCurrentProductionReconciliationResultEntity
+                if (data != null) {
+                    dialogComfirmAndCancel(
+                        context = this@ReconciliationInfoActivity,
+                        content = ResUtil.getString(com.landero.basis.R.string.global_producer_confirm_reconciliation_info_tip),
+                        cancelName = { _, pop ->
+                            pop.dismiss()
+                        },
+                        confirmName = { _, pop ->
+                            mViewModel.confirm(data.id!!)
+                            pop.dismiss()
+                        },
+                    ).show()
+                }
+            }
+            tvAmount.setOnClickListener {
+                // This snapshots the current detail so the dialog callback keeps acting on the
+                // bill it was opened for.
+                val data = mCurrentProductionReconciliationResultEntity
+                if (data != null) {
+                    dialogComfirmAndCancelRemark(
+                        context = this@ReconciliationInfoActivity,
+                        title = ResUtil.getString(R.string.global_producer_sure_return_zhangdan),
+                        content = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        isShowRemark = true,
+                        remark = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        cancelName = { _, pop, _ ->
+                            pop.dismiss()
+                        },
+                        confirmName = { _, pop, inputText ->
+                            mViewModel?.apply {
+                                // As with confirm, a null id throws, so the return request with
+                                // the entered reason is not sent.
+                                returnOrder(data.id!!,inputText)
+                            }
+                            pop.dismiss()
+                        },
+                    ).show()
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * Builds the detail rows for one tab. The header and style picture are set on the binding, and
+     * the form rows go into mAdapter in display order: amounts, pay types, colour groups, then
+     * times.
+     */
+    private fun setListData(index:Int,data: ProductionReconciliationResultEntity){
+        with(mBinding){
+            tvOrderNumber.text = ResUtil.getString(R.string.global_producer_sc_order) + data.serialNumber
+            //款式图片
+            itemPicInfo.setData(
+                ItemPicInfoEntity(
+                    arrayListOf(data.designImagePath),
+                    subInfoList = arrayListOf(
+                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.item_code_kh),info = data.designCode),
+                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.name_style),info = data.designName),
+                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.global_producer_type_jg) + "：",info = data.processStageComment),
+                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.cooperation_type0) + "：",info = data.cooperationType)
+                    )
+                )
+            )
+        }
+
+        //有管理费时才显示切换标签
+        if (data.manageFlag == 1){
+            // The fee tabs are shown only when manageFlag is 1. Otherwise there is only one kind
+            // of detail, and index 0 is used.
+            mBinding.miTab.visibility = View.VISIBLE
+        }else{
+            mBinding.miTab.visibility = View.GONE
+        }
+        
+        val list = arrayListOf<Any>()
+
+        var payType:MutableList<CheckDetailPayType>? = arrayListOf()
+        var designColorList:MutableList<DesignColor>? = arrayListOf()
+
+        // Index 0 reads the plain pay-type and colour lists, and any other index reads the
+        // gl-prefixed ones. The order of `titles` must match this: the first title is index 0 and
+        // the second is index 1.
+        if (index == 0){
+            payType = data.checkDetailPayTypeList
+            designColorList = data.designColorList
+        }else{
+            payType = data.glCheckDetailPayTypeList
+            designColorList = data.glDesignColorList
+        }
+
+
+        // For "whole" bills the amount rows do not depend on the tab index. Only the pay-type and
+        // colour lists below change with the tab.
+        if ("whole" == data.type){
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.global_producer_jian_price), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                )
+            )
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                )
+            )
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.jia_gong_fei_zong_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                )
+            )
+
+
+            // The breakdown has four lines, one per deduction reason, each ending with the yuan
+            // unit. The last line has no trailing newline.
+            val deduct = StringBuilder()
+            // When productionDeductDetailDTO is null the builder stays empty. The tips still hold
+            // the reason heading, so they are never empty and the tip dialog still opens.
+            data.productionDeductDetailDTO?.let {
+                deduct.append(ResUtil.getString(R.string.ci_pin_kou_kuan) + "：" + it.defectiveDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                deduct.append(ResUtil.getString(R.string.chao_shu_kou_kuan) + "：" + it.lessDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                deduct.append(ResUtil.getString(R.string.qi_huo_kou_kuan) + "：" + it.deliveryDateDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                deduct.append(ResUtil.getString(R.string.yun_fei_kou_kuan) + "：" + it.freightDeductMoney + ResUtil.getString(R.string.global_producer_yuan))
+            }
+
+            //扣款金额
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
+                )
+            )
+
+            // The already-received amount row is added only for the "FOB" cooperation type.
+            if ("FOB" == data.cooperationType){
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_total_receive_price), hint = "", info = ObservableField(data.alreadyPayPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    )
+                )
+            }
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.ying_fu_jin_e), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                )
+            )
+        }else{
+            // Non-"whole" bills split by manageFlag. When it is 1, tab 0 shows the unit price and
+            // total process cost, and tab 1 shows the management fee fields (managePrice,
+            // totalManagePrice). When it is not 1, only the unit price and process-cost rows are
+            // shown, under their generic titles.
+            if (data.manageFlag == 1) {
+                if (index == 0) {
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.xia_che_wei_fei), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        )
+                    )
+                } else {
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hint = "", info = ObservableField(data.managePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        )
+                    )
+                }
+            } else {
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_gx_price1), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    )
+                )
+            }
+            list.add(
+                ItemFormChooseEntity(
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                )
+            )
+            if (data.manageFlag == 1) {
+                if (index == 0){
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        )
+                    )
+                }else{
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei_he_ji), hint = "", info = ObservableField(data.totalManagePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        )
+                    )
+                }
+            } else {
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    )
+                )
+            }
+
+            // The management-fee tab uses checkManageDeductPrice and has no tips, so its row opens
+            // no breakdown dialog. Every other case shows totalDeductMoney with the per-reason
+            // breakdown as tips.
+            if (data.manageFlag == 1 && index == 1) {
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.checkManageDeductPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    )
+                )
+            } else {
+                // This is the same four-line deduction breakdown as in the "whole" branch.
+                val deduct = StringBuilder()
+                data.productionDeductDetailDTO?.let {
+                    deduct.append(ResUtil.getString(R.string.ci_pin_kou_kuan) + "：" + it.defectiveDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                    deduct.append(ResUtil.getString(R.string.chao_shu_kou_kuan) + "：" + it.lessDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                    deduct.append(ResUtil.getString(R.string.qi_huo_kou_kuan) + "：" + it.deliveryDateDeductMoney + ResUtil.getString(R.string.global_producer_yuan) + "\n")
+                    deduct.append(ResUtil.getString(R.string.yun_fei_kou_kuan) + "：" + it.freightDeductMoney + ResUtil.getString(R.string.global_producer_yuan))
+                }
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
+                    )
+                )
+            }
+
+            if (data.manageFlag == 1 ) {
+                if (index == 0){
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.ying_fu_xia_che_wei_fei), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        )
+                    )
+                }else{
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.ying_fu_che_jian_guan_li_fei), hint = "", info = ObservableField(data.checkManagePrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        )
+                    )
+                }
+            } else {
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_settlement_amount_price), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    )
+                )
+            }
+        }
+
+        // A 5f gray line separates the amount block from the pay-type section.
+        list.add(ItemGrayLineEntity(5f))
+
+        //支付方式
+        list.add(ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_common_pay_type)))
+
+        //支付方式列表
+        payType?.let {
+            it.forEach {bean ->
+                list.add(
+                    ItemFormChooseEntity(
+                        title = bean.type, hint = "", info = ObservableField(bean.shouldPayPrice), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    )
+
+                )
+            }
+        }
+
+        //色组列表
+        list.add(ItemGrayLineEntity(5f))
+        // A null colour list adds no colour sections. The gray line above it is still added.
+        designColorList?.let {colors->
+            colors.forEach{ item ->
+                list.add(
+                    ItemDetailTitleLineLeftEntity(
+                        title = item.color!!
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_dt_number), hint = "", info = ObservableField(item.itemCode), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.gong_chang_ding_dan_shu), hint = "", info = ObservableField(item.productionIndentNumber.toString()), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_demand_gcsz_number), hint = "", info = ObservableField(item.factoryCutNumber.toString()), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_demand_send_quantity), hint = "", info = ObservableField(item.factorySendNumber.toString()), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_demand_storage_number), hint = "", info = ObservableField(item.factoryStockInNumber.toString()), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.gong_chang_ci_ping_shu), hint = "", info = ObservableField(item.defectiveNumber.toString()), isShowArrow = false
+                    )
+                )
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_defective_settlement_number), hint = "", info = ObservableField(item.checkNumber.toString()), isShowArrow = false
+                    )
+                )
+                // Each colour group ends with its own 5f gray line, so consecutive groups are
+                // separated.
+                list.add(ItemGrayLineEntity(5f))
+            }
+        }
+
+        //时间
+        list.add(
+            ItemDetailTitleLineLeftEntity(
+                title = ResUtil.getString(R.string.common_time)
+            )
+        )
+        list.add(
+            ItemFormChooseEntity(
+                title = ResUtil.getString(R.string.global_producer_produce_data1), hint = "", info = ObservableField(data.deliveryDate), isShowArrow = false
+            )
+        )
+
+        // "whole" bills with manageFlag 1 get no stage time row. Everywhere else, processStage
+        // "cut" shows the cut upload time and any other stage shows the finish time.
+        if ("whole" == data.type){
+            if (data.manageFlag != 1){
+                if (data.processStage == "cut"){
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                        )
+                    )
+                }else{
+                    list.add(
+                        ItemFormChooseEntity(
+                            title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                        )
+                    )
+                }
+            }
+        }else{
+            if (data.processStage == "cut"){
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                    )
+                )
+            }else{
+                list.add(
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                    )
+                )
+            }
+        }
+
+        //对账时间
+        list.add(
+            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_dt_reconciliation_time), hint = "", info = ObservableField(data.accountCheckTime), isShowArrow = false)
+        )
+
+        // The whole list is replaced on every call, so switching tabs rebuilds every row instead
+        // of merging with the old ones.
+        mAdapter.setList(list)
+    }
+
+    /**
+     * 加载生产项目详情数据
+     */
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // Null emissions are ignored and keep the previously shown detail. A non-null one replaces
+        // the current detail and redraws it with mIndex.
+        mViewModel.LIVE_DETAIL_DATA.observe(this) {
+            if (it != null) {
+                mCurrentProductionReconciliationResultEntity = it
+                setListData(mIndex,it)
+            }
+        }
+    }
+
+
+    override fun switchPage(magicIndicator: MagicIndicator, pager: ViewPager?, position: Int) {
+        super.switchPage(magicIndicator, pager, position)
+        when(position){
+            // Switching tabs redraws from the cached detail. Before the first detail arrives there
+            // is nothing to draw, and the switch only moves the indicator.
+            0 -> {mCurrentProductionReconciliationResultEntity?.let { setListData(0, it) } }
+            1 -> {mCurrentProductionReconciliationResultEntity?.let { setListData(1, it) } }
+            else -> {
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.landero.production.order.detail
+
+import com.elvomex.ui.load.LoadingModel
+
+/**
+ * Runs without a loading indicator; when the bank info response or its data is null, neither the
+ * bind prompt nor the confirm step happens.
+ */
+fun OrderChildDetailViewModel.checkBankInfo(mProductionIndentId: String, path: String) {
+    launchRequest {
+        flowDataDeal(
+            (mModel as OrderChildDetailModel).bankInfo,
+            loadingModel = LoadingModel.NULL,
+            onSuccess = {
+                it?.data?.let {
+                    // Flag "0": ask for a bank card binding first, otherwise confirm right away
+                    if (it.pingAnOpenCardFlag == "0") {
+                        INIT_BIND_BANK.postValue("1")
+                    } else {
+                        // Qualified receiver so the view model's confirm is called, not a member
+                        // of the response data.
+                        this@checkBankInfo.confirm(mProductionIndentId, path)
+                    }
+                }
+            },
+            onFailure = CheckBankInfoFailure,
+            onError = CheckBankInfoError
+        )
+    }
+}

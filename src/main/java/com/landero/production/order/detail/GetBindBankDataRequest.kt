@@ -1,0 +1,16 @@
+package com.landero.production.order.detail
+
+import com.elvomex.ui.load.LoadingModel
+
+internal suspend inline fun OrderChildDetailViewModel.getBindBankDataRequest() {
+    flowDataDeal(
+        mModel.getBankInfo(), LoadingModel.NULL,
+        onSuccess = { data ->
+            if ("0" == data?.data?.pingAnOpenCardFlag) {
+                INIT_BIND_BANK.postValue("1")
+            }
+        },
+        onFailure = GetBindBankDataNoOpFailureHandler.noOpFailureHandler,
+        onError = GetBindBankDataNoOpThrowableHandler.noOpThrowableHandler
+    )
+}

@@ -1,0 +1,12 @@
+package com.landero.production.order.detail
+
+import android.view.View
+
+/**
+ * Click listener that deliberately ignores taps; one shared stateless instance.
+ */
+internal object NoOpClickListenerThree : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Do nothing
+    }
+}

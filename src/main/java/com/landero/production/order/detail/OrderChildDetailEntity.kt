@@ -1,0 +1,90 @@
+package com.landero.production.order.detail
+
+import com.landero.production.orderDetail.WebPushInfoDTO
+import com.landero.production.repair.detail.Design
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * Holds every section of one order detail page in one object; each nested section is nullable and
+ * may be absent, so readers must null-check before use. Amount and count fields (indentTotalPrice,
+ * rate, shouldPayPrice, price, accountPrice, totals, contractContainFlag,
+ * producerAccountCheckStatus) are non-nullable primitives and need a value at construction.
+ * manageRate alone uses BigDecimal, so it must not be mixed with the Double amounts without
+ * converting. Implementing Serializable means every nested type held here must also be
+ * Serializable, or serializing an instance fails at runtime. modelDetailVOList is typed List<Any>,
+ * so its elements carry no compile-time type.
+ */
+data class OrderChildDetailEntity(
+    var indentDetailPageType: String?,
+    var nodeSizeCountDetailVO: NodeSizeCountDetailVO?,
+    var orderSizeCountDTO: OrderSizeCountDTO?,
+    var productionCollectFabricDTO: ProductionCollectFabricDTO?,
+    var productionCollectProcessDTO: ProductionCollectProcessDTO?,
+    var productionIndentInfo: ProductionIndentInfo?,
+    var productionIndentStatusVO: ProductionIndentStatusVO?,
+    var followerImId: String?,
+    var followerName: String?,
+    var indentTotalPrice: Double,
+    var payStatus: String?,
+    var payStatusText: String?,
+    var paymentDetailInfo: PaymentDetailInfo?,
+    var rate: Double,
+    var shouldPayDate: String?,
+    var shouldPayPrice: Double,
+    var contractContainFlag: Int,
+    var indentDetailPageCode: String?,
+    var cooperationType: String?,
+    var deliveryDate: String?,
+    var designCode: String?,
+    var designId: String?,
+    var designList: List<Design>?,
+    var designName: String?,
+    var distributionId: String?,
+    var finishTime: String?,
+    var imagePath: String?,
+    var indentId: String?,
+    var insertTime: String?,
+    var price: Double,
+    var processStage: String?,
+    var productionSerialNumber: String?,
+    var repairId: String?,
+    var repairOutTotal: Int,
+    var repairSerialNumber: String?,
+    var repairStatus: String?,
+    var repairStatusText: String?,
+    var repairTotal: Int,
+    var repairType: String?,
+    var repairTypeName: String?,
+    var sizeNameList: List<String>?,
+    var totalProduction: Int,
+    var comment: String?,
+    var designTechnologyVo: DesignTechnologyVo?,
+    var examineSendStatusDTO: ExamineSendStatusDTO?,
+    var modelDetailVOList: List<Any>?,
+    var repairDeliveryDate: String?,
+    var repairExamineImageList: List<String>?,
+    var repairSendDTO: RepairSendDTO?,
+    var accountAmountVO: AccountAmountVO?,
+    var accountCountVO: AccountCountVO?,
+    var accountPrice: Double,
+    var accountSumQuantityVO: AccountSumQuantityVO?,
+    var producerAccountCheckStatus: Int,
+    var producerAccountCheckStatusText: String?,
+    var sendRecordList: List<SendRecord>?,
+    var accountCheckComment: String?,
+    var allowBillCheckFlag: String?,
+    var accountCheckExportFilePath: String?,
+    var signAccountCheckExportFilePath: String?,
+    var qcImId: String?,
+    var qcName: String?,
+    var examineSendDTO: ExamineSendDTO?,
+    var webCollectFabricDTO: WebCollectFabricDTO?,
+    var webProcessInfoDTO: WebProcessInfoDTO?,
+    var serviceFeeTip: String?,
+    var productLevelText: String?,
+    var webPushInfoDTO: WebPushInfoDTO?,
+    var manageRate: BigDecimal?,
+    var useOld: String?,
+    var cutRecordInfoList: List<CutRecordInfo>?
+) : Serializable

@@ -1,0 +1,15 @@
+package com.landero.production.shipment
+
+import com.elvomex.ui.toast.ToastUtil
+
+/**
+ * 详情数据获取异常消息处理
+ */
+internal object GetInfoThrowableHandler : Function1<Throwable, Unit> {
+    /**
+     * The message may be null, so the toast text can be empty.
+     */
+    override fun invoke(it: Throwable) {
+        ToastUtil.showShortToast(it.message)
+    }
+}

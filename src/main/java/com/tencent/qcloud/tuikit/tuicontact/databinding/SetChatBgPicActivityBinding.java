@@ -1,0 +1,71 @@
+package com.tencent.qcloud.tuikit.tuicontact.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import com.elvomex.ui.titlebar.TitleBar;
+import com.tencent.qcloud.tuikit.tuicontact.R;
+
+/**
+ * Binding for set_chat_bg_pic_activity: a title bar and three text views.
+ */
+public abstract class SetChatBgPicActivityBinding extends ViewDataBinding {
+
+  public final TitleBar tbTitle;
+
+  public final TextView tvFirst;
+
+  public final TextView tvSec;
+
+  public final TextView tvThird;
+
+  /**
+   * The three text views come in layout order, first, second, third.
+   */
+  protected SetChatBgPicActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar tbTitle, TextView tvFirst, TextView tvSec, TextView tvThird) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tbTitle = tbTitle;
+    this.tvFirst = tvFirst;
+    this.tvSec = tvSec;
+    this.tvThird = tvThird;
+  }
+
+  public static SetChatBgPicActivityBinding bind(View view) {
+    // Uses the default binding component from f_2.g().
+    return bind(view, f_2.g());
+  }
+
+  public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, f_2.g());
+  }
+
+  public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, f_2.g());
+  }
+
+  @Deprecated
+  public static SetChatBgPicActivityBinding bind(View view, Object component) {
+    // Goes through the mapper, which checks the root's tag before building the Impl.
+    return (SetChatBgPicActivityBinding)bind(component, view, R.layout.set_chat_bg_pic_activity);
+  }
+
+  @Deprecated
+  public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (SetChatBgPicActivityBinding)inflateInternal(inflater, R.layout.set_chat_bg_pic_activity, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflates without a parent, so layout params from the root are not applied.
+    return (SetChatBgPicActivityBinding)inflateInternal(inflater, R.layout.set_chat_bg_pic_activity, null, false, component);
+  }
+}

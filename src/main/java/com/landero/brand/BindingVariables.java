@@ -1,6 +1,7 @@
 package com.landero.brand;
 
 public class BindingVariables {
+	public static final int _all=0;
 
 	/**
 	 * Field id passed to change handlers when any property of an observable changes.

@@ -1,6 +1,6 @@
 package com.landero.brand.databinding;
 
-import com.landero.brand.BR;
+import com.landero.brand.BindingVariables;
 import com.landero.brand.click.PositionClickListener;
 
 /**
@@ -72,12 +72,12 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // The form item arrives under BR.flagIndex. Any other id returns false and changes
+        // The form item arrives under BindingVariables.flagIndex. Any other id returns false and changes
         // nothing.
-        if (BR.flagIndex == variableId) {
+        if (BindingVariables.flagIndex == variableId) {
             setFormItem((com.landero.brand.demand.create.item.form.CreateDemandFormItem) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setCreateDemandViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.flagIndex);
+        notifyPropertyChanged(BindingVariables.flagIndex);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -120,8 +120,8 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
         return false;
     }
     private boolean onChangeEntityContentText(androidx.databinding.ObservableField<java.lang.String> EntityContentText, int fieldId) {
-        // Only a change reported as BR.any marks 0x1. Other field ids return false.
-        if (fieldId == BR.any) {
+        // Only a change reported as BindingVariables.any marks 0x1. Other field ids return false.
+        if (fieldId == BindingVariables.any) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

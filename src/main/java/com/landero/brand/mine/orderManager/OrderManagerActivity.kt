@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
-import com.landero.brand.BR
+import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.EditTitleBinding
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.encrypt.base.TextUtils
 
-class OrderManagerActivity : BaseActivity<EditTitleBinding, OrderManagerViewModel>(R.layout.brand_activity_order_manager, BR.viewModel) {
+class OrderManagerActivity : BaseActivity<EditTitleBinding, OrderManagerViewModel>(R.layout.brand_activity_order_manager, BindingVariables.viewModel) {
 
 
     var firstIndex = 0

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BR
+import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.SampleClothesConfirmBinding
 import com.landero.brand.sampleclothes.confirm.unitPrice.SampleClothesUnitPriceActivity
@@ -31,7 +31,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, SampleClothesConfirmViewModel>(
         R.layout.brand_activity_sample_clothes_confirm,
-        BR.viewModel
+        BindingVariables.viewModel
 ) {
 
     val mAdapter = BaseBinderAdapter()

@@ -19,7 +19,7 @@ class MyCollectionAdapter(var mActivity: Activity) :
      */
     override fun convert(holder: BaseDataBindingHolder<BrandItemCollectionBinding>, item: MyCollectionListEntity) {
         holder.dataBinding?.apply {
-            setItem(item)
+            setEntity(item)
             val url: String
             // Uses only the first image path; an empty list passes "" to the image loader. A
             // non-String first element throws on the cast.

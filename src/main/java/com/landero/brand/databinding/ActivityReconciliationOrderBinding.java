@@ -1,41 +1,82 @@
 package com.landero.brand.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel;
-import com.elvomex.ui.titlebar.TitleBar;
+import com.landero.brand.R;
 
-/**
- * Base for the reconciliation order screen. It exposes the list and the order number and status
- * texts.
- */
 public abstract class ActivityReconciliationOrderBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView listView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    @NonNull
-    public final AppCompatTextView orderNoText;
+  @NonNull
+  public final com.elvomex.ui.titlebar.TitleBar tbTitle;
 
-    @NonNull
-    public final AppCompatTextView statusText;
+  @NonNull
+  public final android.widget.TextView tvReturn;
 
-    /**
-     * Starts null. Nothing in this class assigns it.
-     */
-    protected ReconciliationOrderViewModel mViewModel;
+  @NonNull
+  public final android.widget.TextView tvSure;
 
-    /**
-     * The view arguments are positional, so subclasses must pass them in this order.
-     */
-    protected ActivityReconciliationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView, TitleBar titleBar, AppCompatTextView orderNoText, AppCompatTextView statusText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
-        this.orderNoText = orderNoText;
-        this.statusText = statusText;
-    }
+  @Bindable
+  protected com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel mViewModel;
+
+  protected ActivityReconciliationOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.elvomex.ui.titlebar.TitleBar tbTitle,
+      android.widget.TextView tvReturn,
+      android.widget.TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tbTitle = tbTitle;
+    this.tvReturn = tvReturn;
+    this.tvSure = tvSure;
+  }
+
+  public abstract void setViewModel(@Nullable com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel viewModel);
+
+  @Nullable
+  public com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityReconciliationOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReconciliationOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReconciliationOrderBinding>inflateInternal(inflater, R.layout.brand_activity_reconciliation_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReconciliationOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityReconciliationOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReconciliationOrderBinding>inflateInternal(inflater, R.layout.brand_activity_reconciliation_order, null, false, component);
+  }
+
+  public static ActivityReconciliationOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityReconciliationOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityReconciliationOrderBinding)bind(component, view, R.layout.brand_activity_reconciliation_order);
+  }
 }

@@ -17,15 +17,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class FrameTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flContent;
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
 
     protected FrameTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout frameLayout, MagicIndicator indicator, TitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.indicator = indicator;
+        this.flContent = frameLayout;
+        this.miTab = indicator;
     }
 
 }

@@ -14,10 +14,10 @@ import com.zhpan.bannerview.BannerViewPager;
 public abstract class HomeBannerBinding extends androidx.databinding.ViewDataBinding {
 
     public final BannerViewPager bannerPager;
-    public final ImageView ivImage;
-    public final ImageView ivImageTwo;
-    public final ImageView ivImageThree;
-    public final RecyclerView rvContentSecond;
+    public final ImageView ivAd1;
+    public final ImageView ivAd2;
+    public final ImageView ivAd3;
+    public final RecyclerView marketList;
     /**
      * The last argument must be the marquee view, even though no field holds it.
      */
@@ -31,9 +31,9 @@ public abstract class HomeBannerBinding extends androidx.databinding.ViewDataBin
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerPager = bannerPager;
-        this.ivImage = ivImage;
-        this.ivImageTwo = ivImageTwo;
-        this.ivImageThree = ivImageThree;
-        this.rvContentSecond = rvContentSecond;
+        this.ivAd1 = ivImage;
+        this.ivAd2 = ivImageTwo;
+        this.ivAd3 = ivImageThree;
+        this.marketList = rvContentSecond;
     }
 }

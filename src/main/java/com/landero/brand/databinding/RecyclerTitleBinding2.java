@@ -17,19 +17,19 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     @NonNull
-    public final TextView tvFirst;
+    public final TextView tvBottomTitle;
     @NonNull
-    public final TextView tvSecond;
+    public final TextView tvBottomPrice;
 
     protected RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                     RecyclerView recyclerView, TitleBar titleBar, TextView tvFirst, TextView tvSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
+        this.tbTitle = titleBar;
+        this.tvBottomTitle = tvFirst;
+        this.tvBottomPrice = tvSecond;
     }
 
 }

@@ -14,13 +14,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class TabIndicatorBinding extends ViewDataBinding {
 
   // views
-  public final FrameLayout flContainer;
+  public final FrameLayout flContent;
 
-  public final ImageView ivLeft;
+  public final ImageView ivTitle;
 
-  public final ImageView ivRight;
+  public final ImageView ivTop;
 
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miTab;
 
 
   protected TabIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,10 +30,10 @@ public abstract class TabIndicatorBinding extends ViewDataBinding {
       , MagicIndicator magicIndicator
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flContainer = flContainer;
-    this.ivLeft = ivLeft;
-    this.ivRight = ivRight;
-    this.magicIndicator = magicIndicator;
+    this.flContent = flContainer;
+    this.ivTitle = ivLeft;
+    this.ivTop = ivRight;
+    this.miTab = magicIndicator;
   }
 
 }

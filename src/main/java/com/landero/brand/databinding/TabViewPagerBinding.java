@@ -14,15 +14,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class TabViewPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
     protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   MagicIndicator indicator, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
-        this.viewPager = viewPager;
+        this.miTab = indicator;
+        this.vpContent = viewPager;
     }
 
 }

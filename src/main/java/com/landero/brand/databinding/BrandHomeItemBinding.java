@@ -19,13 +19,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class BrandHomeItemBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView image1;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvHome;
 
   @NonNull
   public final TextView title;
@@ -36,9 +36,9 @@ public abstract class BrandHomeItemBinding extends ViewDataBinding {
       ShapeableImageView image, LinearLayout container, RecyclerView list, TextView title,
       ImageView extraImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.image1 = image;
     this.container = container;
-    this.list = list;
+    this.rvHome = list;
     this.title = title;
   }
 
@@ -46,4 +46,9 @@ public abstract class BrandHomeItemBinding extends ViewDataBinding {
    * Passing null clears the bound content; the layout's expressions must tolerate it.
    */
   public abstract void setContent(@Nullable Content content);
+
+  @Nullable
+  public Content getContent() {
+    return content;
+  }
 }

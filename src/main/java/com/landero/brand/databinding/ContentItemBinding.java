@@ -19,7 +19,7 @@ public abstract class ContentItemBinding extends ViewDataBinding {
 
 
   // views
-  public final ShapeableImageView ivImage;
+  public final ShapeableImageView image1;
 
   public final LinearLayout llContainer;
 
@@ -32,11 +32,15 @@ public abstract class ContentItemBinding extends ViewDataBinding {
       , TextView tvTitle
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
+    this.image1 = ivImage;
     this.llContainer = llContainer;
     this.tvTitle = tvTitle;
   }
 
   public abstract void setItem(Content item);
 
+
+  public Content getItem() {
+    return mItem;
+  }
 }

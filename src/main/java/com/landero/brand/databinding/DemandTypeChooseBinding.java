@@ -56,4 +56,8 @@ public abstract class DemandTypeChooseBinding extends ViewDataBinding {
         return (DemandTypeChooseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.brand_item_demand_type_choose, root, attachToRoot, bindingComponent);
     }
 
+
+  public DemandTypeItem getDemandType() {
+    return demandType;
+  }
 }

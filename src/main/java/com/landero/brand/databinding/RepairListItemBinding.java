@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class RepairListItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView labelOne;
+    public final androidx.appcompat.widget.AppCompatTextView tvOrderNum;
     public final androidx.appcompat.widget.AppCompatTextView labelTwo;
     public final mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView picInfoView;
     protected com.landero.brand.repair.BrandRepairListEntity mEntity;
@@ -20,7 +20,7 @@ public abstract class RepairListItemBinding extends androidx.databinding.ViewDat
         , androidx.appcompat.widget.AppCompatTextView labelTwo
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelOne = labelOne;
+        this.tvOrderNum = labelOne;
         this.labelTwo = labelTwo;
         this.picInfoView = picInfoView;
     }
@@ -28,4 +28,8 @@ public abstract class RepairListItemBinding extends androidx.databinding.ViewDat
      * Subclasses store the entity and schedule a rebind.
      */
     public abstract void setEntity(com.landero.brand.repair.BrandRepairListEntity entity);
+
+  public com.landero.brand.repair.BrandRepairListEntity getEntity() {
+    return mEntity;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class SimpleInfoModificationBinding extends ViewDataBinding {
         return (SimpleInfoModificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.brand_item_modification_simple_info, root, attachToRoot, bindingComponent);
     }
 
+
+  public SimpleClothesListEntity getEntity() {
+    return entity;
+  }
 }

@@ -10,8 +10,8 @@ import com.landero.brand.style.list.StyleListEntity;
  */
 public abstract class StyleListItemBinding extends androidx.databinding.ViewDataBinding {
 
-    public final ImageView image;
-    public final com.google.android.material.imageview.ShapeableImageView img;
+    public final ImageView ivCollection;
+    public final com.google.android.material.imageview.ShapeableImageView fiv;
     protected StyleListEntity mEntity;
     /**
      * Note that img comes before image in the parameter list.
@@ -21,11 +21,15 @@ public abstract class StyleListItemBinding extends androidx.databinding.ViewData
         , ImageView image
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.img = img;
+        this.ivCollection = image;
+        this.fiv = img;
     }
     /**
      * Subclasses store the entity and schedule a rebind.
      */
     public abstract void setEntity(StyleListEntity entity);
+
+  public StyleListEntity getEntity() {
+    return mEntity;
+  }
 }

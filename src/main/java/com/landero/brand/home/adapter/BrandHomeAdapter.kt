@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.brand.R
-import com.landero.brand.databinding.BrandItemFragmentHomeAdapterBinding
+import com.landero.brand.databinding.BrandHomeItemBinding
 import com.landero.brand.home.BrandHomeFragment
 import com.landero.brand.home.BrandHomeViewModel
 import com.landero.brand.style.list.StyleListActivity
@@ -16,8 +16,8 @@ import me.jessyan.autosize.utils.ScreenUtils
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
 
 class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHomeViewModel, var activity: Activity?) :
-    BaseQuickAdapter<Content, BaseDataBindingHolder<BrandItemFragmentHomeAdapterBinding>>(R.layout.brand_item_fragment_home_adapter) {
-    override fun convert(holder: BaseDataBindingHolder<BrandItemFragmentHomeAdapterBinding>, item: Content) {
+    BaseQuickAdapter<Content, BaseDataBindingHolder<BrandHomeItemBinding>>(R.layout.brand_item_fragment_home_adapter) {
+    override fun convert(holder: BaseDataBindingHolder<BrandHomeItemBinding>, item: Content) {
         // A holder without a binding is skipped and nothing is bound.
         with(holder.dataBinding ?: return) {
             content = item

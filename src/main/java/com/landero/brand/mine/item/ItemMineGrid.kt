@@ -3,15 +3,15 @@ package com.landero.brand.mine.item
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.brand.databinding.BrandItemMineGridItemBinding
+import com.landero.brand.databinding.MineGridItemBinding
 
 class ItemMineGrid(
     var itemClickBlock: (data: ItemMineGridEntity) -> Unit = {}
-) : QuickDataBindingItemBinder<ItemMineGridEntity, BrandItemMineGridItemBinding>() {
+) : QuickDataBindingItemBinder<ItemMineGridEntity, MineGridItemBinding>() {
 
     // The click listener is reset on every bind, so a recycled view always reports its current
     // item rather than the one it first showed.
-    override fun convert(holder: BinderDataBindingHolder<BrandItemMineGridItemBinding>, data: ItemMineGridEntity) {
+    override fun convert(holder: BinderDataBindingHolder<MineGridItemBinding>, data: ItemMineGridEntity) {
 
         holder.dataBinding.run {
             item = data
@@ -26,6 +26,6 @@ class ItemMineGrid(
 
     override fun onCreateDataBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
-    ): BrandItemMineGridItemBinding =
-        BrandItemMineGridItemBinding.inflate(layoutInflater, parent, false)
+    ): MineGridItemBinding =
+        MineGridItemBinding.inflate(layoutInflater, parent, false)
 }

@@ -15,7 +15,7 @@ import com.landero.basis.authentication.pop.dialogAuthenticationNotice
 import com.landero.basis.contract.sign.SignContractActivity
 import com.landero.basis.login.pop.createAuthenticationTipsDialog
 import com.landero.brand.R
-import com.landero.brand.databinding.BrandActivityOrderDetailScBinding
+import com.landero.brand.databinding.BottomSheetBaseBinding
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActivity
 import com.landero.brand.mine.ordermanagerv2.receipt.record.ReceivingRecordActivity
@@ -69,7 +69,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
 import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
-class ScOrderDetailActivity : BaseActivity<BrandActivityOrderDetailScBinding, ScOrderDetailViewModel>(R.layout.brand_activity_order_detail_sc) {
+class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetailViewModel>(R.layout.brand_activity_order_detail_sc) {
     var mAdapter = BaseBinderAdapter()
     val listData: ArrayList<Any> = ArrayList()
     val mReasonList = arrayListOf<ItemChoiceSelectEntity>()

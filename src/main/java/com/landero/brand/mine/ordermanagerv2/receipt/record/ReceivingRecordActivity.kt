@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
-import com.landero.brand.databinding.BrandActivityReceivingRecordBinding
+import com.landero.brand.databinding.BrandTitleBinding
 import com.landero.brand.mine.ordermanagerv2.detail.sc.FutureIndentSendBill
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
@@ -34,7 +34,7 @@ import mobi.jalmelin.common.ui.item.switchtable.SwitchTableView
  * per-color size and quantity table, with spacer rows between.
  */
 class ReceivingRecordActivity :
-    BaseActivity<BrandActivityReceivingRecordBinding, ReceivingRecordViewModel>(R.layout.brand_activity_receiving_record,
+    BaseActivity<BrandTitleBinding, ReceivingRecordViewModel>(R.layout.brand_activity_receiving_record,
         BindingVariables.viewModel) {
 
     companion object {

@@ -3,17 +3,17 @@ package com.landero.brand.demand.progress.logistics.adapter.logistics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.brand.databinding.BrandItemLogisticsProgressBinding
+import com.landero.brand.databinding.LogisticsProgressItemBinding
 import com.landero.brand.demand.progress.logistics.LogisticsEntity
 import com.landero.brand.demand.progress.logistics.LogisticsListDataBean
 
 class ItemLogisticsProgress :
-    QuickDataBindingItemBinder<LogisticsEntity, BrandItemLogisticsProgressBinding>() {
+    QuickDataBindingItemBinder<LogisticsEntity, LogisticsProgressItemBinding>() {
 
 
 
     override fun convert(
-        holder: BinderDataBindingHolder<BrandItemLogisticsProgressBinding>,
+        holder: BinderDataBindingHolder<LogisticsProgressItemBinding>,
         data: LogisticsEntity
     )  = with(holder.dataBinding){
         // The list must be set before the bind listener, which is then called for each item to
@@ -33,6 +33,6 @@ class ItemLogisticsProgress :
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BrandItemLogisticsProgressBinding = BrandItemLogisticsProgressBinding.inflate(layoutInflater,parent,false)
+    ): LogisticsProgressItemBinding = LogisticsProgressItemBinding.inflate(layoutInflater,parent,false)
 
 }

@@ -66,4 +66,13 @@ public abstract class BrandItemUploadFileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BrandItemUploadFileBinding>inflateInternal(inflater, R.layout.brand_item_upload_file, root, attachToRoot, component);
   }
+
+  public ItemUploadFileEntity getItem() {
+    return item;
+  }
+
+  @Nullable
+  public CreateDemandViewModel getViewModel() {
+    return null;
+  }
 }

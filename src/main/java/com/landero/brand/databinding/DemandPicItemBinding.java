@@ -47,4 +47,20 @@ public abstract class DemandPicItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(com.landero.brand.demand.create.CreateDemandViewModel viewModel);
 
+
+  public com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 getItem() {
+    return mItem;
+  }
+
+  public com.landero.brand.demand.create.CreateDemandViewModel getViewModel() {
+    return mViewModel;
+  }
+
+    @androidx.annotation.NonNull
+    public static DemandPicItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<DemandPicItemBinding>inflateInternal(inflater,
+                com.landero.brand.R.layout.brand_item_pic_choose_item, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -73,4 +73,12 @@ public abstract class ItemExpressBinding extends ViewDataBinding {
     return (ItemExpressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.brand_item_demand_express, root, attachToRoot, component);
   }
 
+
+  public ItemExpressEntity getEntity() {
+    return mEntity;
+  }
+
+  public CreateDemandViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -7,7 +7,7 @@ import com.landero.brand.click.PositionClickListener;
  * Binds one choose-type form row: item texts, subtitle visibility, and a row click that forwards
  * to the view model.
  */
-public class ItemFormChooseBinding extends FormChooseBinding implements PositionClickListener.ItemClickCallback {
+public class ItemFormChooseBinding extends BrandItemFormChooseBinding implements PositionClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,9 +41,9 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
             );
         // Clears the binding tags that were used to find these views during mapping.
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvContent.setTag(null);
         this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new PositionClickListener(this, 1);
@@ -75,7 +75,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
         // The form item arrives under BindingVariables.flagIndex. Any other id returns false and changes
         // nothing.
         if (BindingVariables.flagIndex == variableId) {
-            setFormItem((com.landero.brand.demand.create.item.form.CreateDemandFormItem) variable);
+            setFormItem((com.landero.brand.demand.create.item.form.FormChooseEntity) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
             setCreateDemandViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
@@ -87,7 +87,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
     }
 
     @Override
-    public void setFormItem(@androidx.annotation.Nullable com.landero.brand.demand.create.item.form.CreateDemandFormItem FormItem) {
+    public void setFormItem(@androidx.annotation.Nullable com.landero.brand.demand.create.item.form.FormChooseEntity FormItem) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new item.
         this.formItem = FormItem;
@@ -145,7 +145,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
         java.lang.String formItemContentTextGet = null;
         boolean formItemSubtitleVisible = false;
         androidx.databinding.ObservableField<java.lang.String> formItemContentText = null;
-        com.landero.brand.demand.create.item.form.CreateDemandFormItem formItem = this.formItem;
+        com.landero.brand.demand.create.item.form.FormChooseEntity formItem = this.formItem;
 
         // 0xb is 0x8 | 0x2 | 0x1: a full rebind, a new item, or new content text.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -155,8 +155,8 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
                     // With a null item, hint and value stay null and the subtitle is hidden.
                     if (formItem != null) {
                         formItemHint = formItem.getHint();
-                        formItemSubtitleVisible = formItem.isSubtitleVisible();
-                        formItemValue = formItem.getValue();
+                        formItemSubtitleVisible = formItem.isRequired();
+                        formItemValue = formItem.getTitle();
                     }
 
                     if ((dirtyFlags & 0xaL) != 0) {
@@ -173,7 +173,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
                 }
 
                 if (formItem != null) {
-                    formItemContentText = formItem.getContentText();
+                    formItemContentText = formItem.getText();
                 }
                 // Re-registering on each pass moves the listener to the current item's field. A
                 // null field unregisters slot 0.
@@ -187,13 +187,13 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
             this.rootLayout.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleText.setHint(formItemHint);
+            this.tvContent.setHint(formItemHint);
             this.subtitleText.setVisibility(formItemTitleVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, formItemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, formItemValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The content text goes into titleText, which also received the item's hint above.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formItemContentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, formItemContentTextGet);
         }
     }
     // callback impls
@@ -201,7 +201,7 @@ public class ItemFormChooseBinding extends FormChooseBinding implements Position
     public final void onItemClick(int position, android.view.View view) {
         // Both fields are read at click time, so the latest values are used. With no view model
         // the click does nothing; a null item is passed through.
-        com.landero.brand.demand.create.item.form.CreateDemandFormItem formItem = this.formItem;
+        com.landero.brand.demand.create.item.form.FormChooseEntity formItem = this.formItem;
         com.landero.brand.demand.create.CreateDemandViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.demand.create.item.form.ItemFormField;
+import com.landero.brand.demand.create.item.form.CreateDemandFormItem;
 
 /**
  * Binds one editable form row. Bit 1 is the contentText field, bit 2 is itemForm and bit 4 is the
@@ -67,10 +67,10 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // ItemFormField is accepted under the flagIndex id, not under an itemForm id. Layouts that
+        // CreateDemandFormItem is accepted under the flagIndex id, not under an itemForm id. Layouts that
         // set this variable must use flagIndex.
         if (BindingVariables.flagIndex == variableId) {
-            setItemForm((ItemFormField) variable);
+            setItemForm((CreateDemandFormItem) variable);
         } else {
             variableSet = false;
         }
@@ -78,7 +78,7 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
     }
 
     @Override
-    public void setItemForm(ItemFormField itemForm) {
+    public void setItemForm(CreateDemandFormItem itemForm) {
         this.itemForm = itemForm;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -120,7 +120,7 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemFormField itemForm = this.itemForm;
+        CreateDemandFormItem itemForm = this.itemForm;
         if ((7 & dirtyFlags) != 0) {
             // Hint, required, unit and title come from the plain getters, so they refresh only
             // when itemForm itself changes (bits 2 and 4), not on content edits.
@@ -209,7 +209,7 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
         public void onChange() {
             String contentTextGet = TextViewBindingAdapter.getTextString(ItemFormEditBinding.this.etContent);
             boolean viewModelNonNull = true;
-            ItemFormField itemForm = ItemFormEditBinding.this.itemForm;
+            CreateDemandFormItem itemForm = ItemFormEditBinding.this.itemForm;
             if (itemForm == null) {
                 viewModelNonNull = false;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class ItemFormEditBindingBase extends androidx.databinding.ViewDataBinding {
 
-  protected com.landero.brand.demand.create.item.form.ItemFormField formItem;
+  protected com.landero.brand.demand.create.item.form.CreateDemandFormItem itemForm;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatEditText inputEdit;
@@ -53,6 +53,11 @@ public abstract class ItemFormEditBindingBase extends androidx.databinding.ViewD
     return (ItemFormEditBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.landero.brand.R.layout.brand_item_form_input, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setFormItem(
-          @Nullable com.landero.brand.demand.create.item.form.ItemFormField FormItem);
+  public abstract void setItemForm(
+          @Nullable com.landero.brand.demand.create.item.form.CreateDemandFormItem itemForm);
+
+  @Nullable
+  public com.landero.brand.demand.create.item.form.CreateDemandFormItem getItemForm() {
+    return itemForm;
+  }
 }

@@ -17,12 +17,12 @@ suspend fun CreateDemandViewModel.expressListRequest() {
                 success = {
 
             mNetDataExpressList = it?.data
-            DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.getDataDictionaryList() as ArrayList<BaseSingleChoiceEntity>)
+            DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.dataDictionaryList as ArrayList<BaseSingleChoiceEntity>)
 
         }, messageToastHandler = ClickRequestExpressListMessageHandler, netErrorToastHandler = ClickRequestExpressListNetErrorHandler)
     } else {
         // The cast requires getDataDictionaryList to return an ArrayList; any other list type
         // throws here.
-        DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.getDataDictionaryList() as ArrayList<BaseSingleChoiceEntity>)
+        DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.dataDictionaryList as ArrayList<BaseSingleChoiceEntity>)
     }
 }

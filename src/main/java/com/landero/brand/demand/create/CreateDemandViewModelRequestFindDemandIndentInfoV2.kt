@@ -49,9 +49,9 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                             val imagedata = arrayListOf<String>()
                             data.imagePathList?.forEach { imageBean ->
                                 if (imageBean.type == "front") {
-                                    viewModel.itemEntityPic.pics[0].imageUrl.set(imageBean.imagePath)
+                                    viewModel.itemEntityPic.pics[0].picUrl.set(imageBean.imagePath)
                                 } else if (imageBean.type == "back") {
-                                    viewModel.itemEntityPic.pics[1].imageUrl.set(imageBean.imagePath)
+                                    viewModel.itemEntityPic.pics[1].picUrl.set(imageBean.imagePath)
                                 } else {
                                     imagedata.add(imageBean.imagePath)
                                 }
@@ -60,7 +60,7 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                             // More than three images that are neither front nor back overflow the
                             // three slots and throw an index error.
                             imagedata.onEachIndexed { index, imagePath ->
-                                hangData[index].imageUrl.set(imagePath)
+                                hangData[index].picUrl.set(imagePath)
                             }
                         }
                         //面料

@@ -8,7 +8,7 @@ class CreateDemandFormItem(
     private val title: String = "",
     private val required: Boolean = false,
     private val hintText: String = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
-    private val contentText: ObservableField<String> = ObservableField(""),
+    val contentText: ObservableField<String> = ObservableField(""),
     private val unitText: String = ""
 ) {
     public fun getTitle(): String {
@@ -21,10 +21,6 @@ class CreateDemandFormItem(
 
     public fun getHintText(): String {
         return this.hintText
-    }
-
-    public fun getContentText(): ObservableField<String> {
-        return this.contentText
     }
 
     public fun getUnitText(): String {

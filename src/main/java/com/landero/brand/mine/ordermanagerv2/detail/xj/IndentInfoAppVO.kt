@@ -84,6 +84,8 @@ data class IndentInfoAppVO(
 
         val sizeName: String = "",              //尺码活动名称
 
+        val classifyTo: String = "",
+
         val classifyToText: String = "",
 
         val baseSizeCountList: List<CommonSizeCountEntity> = ArrayList(),  //尺码数目信息

@@ -3,7 +3,7 @@ package com.landero.brand.mine.ordermanagerv2.detail.db
 import com.elvomex.bus.putValue
 import com.elvomex.ui.load.LoadingModel
 
-private suspend fun DbOrderDetailViewModel.clickGetReasonTypeRequest() {
+internal suspend fun DbOrderDetailViewModel.clickGetReasonTypeRequest() {
     mModel.demandCancelReason.flowDataDeal(LoadingModel.LOADING, {
         // A null response or null data skips the refresh, leaving the previous reasons and dialog
         // untouched.

@@ -4,7 +4,7 @@ import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ui.load.LoadingModel
 
-private suspend fun DbOrderDetailViewModel.commitFbQsRequest() {
+internal suspend fun DbOrderDetailViewModel.commitFbQsRequest() {
     mModel.commitFbQs(mParams).flowDataDeal(LoadingModel.LOADING, {
         // The detail is reloaded first, then the list is told to refresh.
         getDbDetail()

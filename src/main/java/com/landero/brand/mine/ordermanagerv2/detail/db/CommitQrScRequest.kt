@@ -4,7 +4,7 @@ import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ui.load.LoadingModel
 
-private suspend fun DbOrderDetailViewModel.commitQrScRequest() {
+internal suspend fun DbOrderDetailViewModel.commitQrScRequest() {
     mModel.commitQrSc(mScParams).flowDataDeal(LoadingModel.LOADING, {
         // Reloads this order's detail, then signals the order list to refresh.
         getDbDetail()

@@ -9,12 +9,16 @@ import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.landero.brand.R
 import com.elvomex.bus.SingleLiveEvent
+import com.elvomex.bus.LiveDataBus
 import com.elvomex.bus.putValue
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.DoubleClickUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
+import com.elvomex.ui.load.LoadingModel
+import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
+import mobi.jalmelin.common.ext.getCNYPrice
 
 import kotlinx.coroutines.launch
 
@@ -210,8 +214,16 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     }
 
     fun getDbDetail() {
-        viewModelScope.launch {
-            requestDbDetail()
+        launchRequest {
+            // A loading indicator is shown while the detail request runs.
+            flowDataDeal((mModel as DbOrderDetailModel).getDbOrderDetail(orderId), LoadingModel.LOADING, {
+                it?.apply {
+                    data?.let {
+                        // postValue lets the result be published from a background thread.
+                        LIVE_SINGLE_DATA.postValue(it)
+                    }
+                }
+            }, DbDetailErrorToast, DbDetailThrowableToast)
         }
     }
 
@@ -363,7 +375,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         // clicks rebuild the tree from the cached sizes.
         if (mBasicSizeList.isEmpty()) {
             viewModelScope.launch {
-                requestSizeCount()
+                formClickChooseSizeCountRequest()
             }
         } else {
             setSizeCountData()
@@ -375,8 +387,20 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
      */
     fun formClickChooseSizeCount1() {
         if (mBasicSizeList1.isEmpty()) {
-            viewModelScope.launch {
-                requestSizeCount1()
+            launchRequest {
+                // Without a current entity or design id, the request still goes out with an empty id
+                // instead of being skipped.
+                flowDataDeal((mModel as DbOrderDetailModel).getKsColorSizeCount(mCurrentEntity?.sampleApplyFutureDetailVO?.designId
+                        ?: ""), LoadingModel.LOADING, {
+                    it?.apply {
+                        data?.let {
+                            // addAll appends, and nothing clears mBasicSizeList1 first, so repeated clicks
+                            // keep adding.
+                            mBasicSizeList1.addAll(it.basicSizeList)
+                            setSizeCountData1()
+                        }
+                    }
+                }, ChooseSizeCountErrorToast, ChooseSizeCountNetErrorToast)
             }
         } else {
             setSizeCountData1()
@@ -479,7 +503,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
             pDesignId = r.designId
         }
         viewModelScope.launch {
-            runChooseColor(pDesignId)
+            formClickChooseColorRequest(pDesignId)
         }
     }
 
@@ -496,7 +520,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
             pDesignId = r.designId
         }
         viewModelScope.launch {
-            runChooseColor1(pDesignId)
+            formClickChooseColor1Request(pDesignId)
         }
     }
 
@@ -560,7 +584,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         }
 
         viewModelScope.launch {
-            requestCommitFbQs()
+            commitFbQsRequest()
         }
     }
 
@@ -648,14 +672,26 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
 
 
         viewModelScope.launch {
-            requestCommitQrSc()
+            commitQrScRequest()
         }
 
     }
 
     fun getDetailColorSizeCount() {
-        viewModelScope.launch {
-            requestDetailColorSizeCount()
+        launchRequest {
+            // Runs with no loading indicator and passes no error callbacks.
+            flowDataDeal((mModel as DbOrderDetailModel).getKsColorSizeCount(orderId), LoadingModel.NULL, {
+                it?.apply {
+                    data?.let {
+                        // The same color list builds two separate entities, and both size lists are
+                        // filled, so the first and "1" sets start alike.
+                        mDemandColorListEntity = DemandColorListEntity(it.colorSeriesList)
+                        mBasicSizeList.addAll(it.basicSizeList)
+                        mDemandColorListEntity1 = DemandColorListEntity(it.colorSeriesList)
+                        mBasicSizeList1.addAll(it.basicSizeList)
+                    }
+                }
+            })
         }
     }
 
@@ -663,15 +699,29 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
      *  查询动作及阶梯单价
      */
     fun getLadderUnitPrice(sampleTypeId: Int) {
-        viewModelScope.launch {
-            requestLadderUnitPrice(sampleTypeId)
+        launchRequest {
+            // The quantity picks the ladder price tier for this order.
+            flowDataDeal((mModel as DbOrderDetailModel).getLadderUnitPrice(orderId, sampleTypeId), LoadingModel.LOADING, {
+                it?.apply {
+                    data?.let {
+                        // Formats the returned price with getCNYPrice.
+                        itemUnitPrice.contentText.set(it.unitPrice.getCNYPrice())
+                    }
+                }
+            }, LadderUnitPriceErrorLogger, LadderUnitPriceError)
         }
     }
 
-    fun getProcessList() {
-        viewModelScope.launch {
-            requestProcessList()
-        }
+    /**
+     * Shows the loading state while the process list is fetched.
+     */
+    fun getProcessList() = launchRequest {
+        (mModel as DbOrderDetailModel).getProcessList(orderId).flowDataDeal(
+            LoadingModel.LOADING, {
+                it?.data?.let {
+                    LIVE_UQUOTE_PROCESS.postValue(it)
+                }
+            }, ProcessListMessageToast, ProcessListErrorToast)
     }
 
     /**
@@ -681,7 +731,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         // Reason types are fetched once. Later taps reuse mReasonTypeData without a request.
         if (mReasonTypeData.size <= 0) {
             viewModelScope.launch {
-                requestReasonTypes()
+                clickGetReasonTypeRequest()
             }
         } else {
             putValue(LIVE_CANCLE_REASON_TYPE_DIALOG, mReasonTypeData)
@@ -691,10 +741,17 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     /**
      * 取消需求
      */
-    fun toCancelRequire(reasonType: String, comment: String) {
-        viewModelScope.launch {
-            requestToCancelRequire(reasonType, comment)
-        }
+    fun toCancelRequire(
+        reasonType: String,
+        comment: String,
+    ) = launchRequest {
+        (mModel as DbOrderDetailModel).cancelDemandOrder(orderId, reasonType, comment)
+            .flowDataDeal(
+                null, {
+                    getDbDetail()
+                    LiveDataBus.send(OrderManagerV2Fragment.refreshOrderListKey(), Unit)
+                }, CancelRequireMessageToast, CancelRequireErrorToast
+            )
     }
 
 
@@ -703,10 +760,12 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     /**
      * Opens a chat session. Success is signalled through INIT_START_IM_SUCCESS.
      */
-    fun startToChat(chatId: String, name: String?) {
-        viewModelScope.launch {
-            requestStartToChat(chatId, name)
-        }
+    fun startToChat(chatId: String, orderId: String) = launchRequest {
+        (mModel as DbOrderDetailModel).startToChatDb(chatId, orderId).flowDataDeal(
+            null, {
+                INIT_START_IM_SUCCESS.postValue("")
+            }, StartToChatMessageToast, StartToChatErrorToast
+        )
     }
 
     override fun onResume(owner: LifecycleOwner) {

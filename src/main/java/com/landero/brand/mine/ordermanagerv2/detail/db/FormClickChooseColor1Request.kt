@@ -5,15 +5,14 @@ import com.elvomex.bus.putValue
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
-import kotlin.jvm.internal.Ref
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
 
 /**
  * Same flow as formClickChooseColorRequest, but it fills the second set of fields and posts on
  * FORM_COLORS1.
  */
-internal suspend fun DbOrderDetailViewModel.formClickChooseColor1Request(id: Ref.ObjectRef<String>) {
-    (mModel as DbOrderDetailModel).getKsColorSizeCount(id.element)
+internal suspend fun DbOrderDetailViewModel.formClickChooseColor1Request(id: String) {
+    (mModel as DbOrderDetailModel).getKsColorSizeCount(id)
         .flowDataDeal(LoadingModel.LOADING, { data ->
             data?.data?.run {
                 mDemandColorListEntity1 = DemandColorListEntity(this.colorSeriesList)

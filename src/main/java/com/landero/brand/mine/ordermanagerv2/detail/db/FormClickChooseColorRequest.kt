@@ -5,15 +5,14 @@ import com.elvomex.bus.putValue
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
-import kotlin.jvm.internal.Ref
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
 
 /**
- * Loads colour series and base sizes for the design id in id.element. When the response or its
+ * Loads colour series and base sizes for the design id. When the response or its
  * data is null, a "no colour" toast is shown and no state changes.
  */
-internal suspend inline fun DbOrderDetailViewModel.formClickChooseColorRequest(id: Ref.ObjectRef<String>) {
-    (mModel as DbOrderDetailModel).getKsColorSizeCount(id.element)
+internal suspend inline fun DbOrderDetailViewModel.formClickChooseColorRequest(id: String) {
+    (mModel as DbOrderDetailModel).getKsColorSizeCount(id)
         .flowDataDeal(LoadingModel.LOADING, { data ->
             data?.data?.run {
                 mDemandColorListEntity = DemandColorListEntity(this.colorSeriesList)

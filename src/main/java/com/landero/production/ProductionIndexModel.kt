@@ -56,7 +56,7 @@ class ProductionIndexModel : BaseIndexModel() {
 
     fun checkUserIsAgreePingAn() = flowOnIO {
         val map = HashMap<String, Any?>()
-        mHttpDataSource?.checkUserIsAgreePingAn(map)
+        mHttpDataSource?.getPinganAgreementStatus(map)
     }
 
     /**

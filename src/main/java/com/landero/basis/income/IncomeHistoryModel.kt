@@ -23,7 +23,7 @@ class IncomeHistoryModel : BaseModel() {
         return flowOnIO {
             // The wallet request sends no parameters, only an empty map.
             val params = HashMap<String, Any>()
-            mHttpDataSource?.designerGetWalletData(params)
+            mHttpDataSource?.findWalletInfo(params)
         }
     }
 
@@ -32,7 +32,7 @@ class IncomeHistoryModel : BaseModel() {
      */
     fun getIncomeHistoryListData(pageIndex: Int): Flow<BaseNetEntity<IncomeHistoryEntity?>?> {
         return flowOnIO {
-            mHttpDataSource?.designerGetWalletHistoryList(HashMap<String, Any>().apply {
+            mHttpDataSource?.findWalletHistory(HashMap<String, Any>().apply {
                 put("pageIndex", pageIndex)
                 // Requests ten entries per page; pageSize is sent as a string while pageIndex
                 // stays an Int.

@@ -42,7 +42,7 @@ class BrandHomeModel : BaseModel() {
     fun getMainStyle(pageIndex:String): Flow<BaseNetEntity<BrandHomeEntity>> = flowOnIO {
         // Requests a fixed page size of 20 with an empty id, so only pageIndex varies between
         // calls. The caller advances pageIndex to load the next page.
-        mHttpDataSource?.getStyleSubjectHome(hashMapOf<String, Any>("id" to "","pageIndex" to pageIndex,"pageSize" to "20"))
+        mHttpDataSource?.findStyleSubjectHome(hashMapOf<String, Any>("id" to "","pageIndex" to pageIndex,"pageSize" to "20"))
     }
 
     /**

@@ -16,7 +16,7 @@ class ReturnOrderModel : CommonSimpleModel(){
      */
     override fun <T : Serializable?> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
         return flowOnIO {
-            mHttpDataSource?.findReturnOrderList(otherBody)
+            mHttpDataSource?.returnOrderList(otherBody)
         } as Flow<BaseNetListEntity<T>?>
     }
 }

@@ -25,7 +25,7 @@ class BrandShoppingCartModel : BaseModel() {
             this["placeOrderList"] = params.placeOrderList
         }.run{
             // Emits null when the data source is null.
-            mHttpDataSource?.placeStyleOrders(this)
+            mHttpDataSource?.placeOrders(this)
         }
     }
 

@@ -29,7 +29,7 @@ class MineModel : BaseModel() {
         // Every request sends an empty parameter map; the endpoints here take no arguments from
         // the caller.
         val map = HashMap<String, Any>()
-        mHttpDataSource?.getProductWalletData(map)
+        mHttpDataSource?.walletSummary(map)
     }
 
     /**
@@ -37,7 +37,7 @@ class MineModel : BaseModel() {
      */
     fun designerGetWalletData(viewModel: MineViewModel) = flowOnIO<BaseNetEntity<DesignerWalletEntity>?> {
         val map = HashMap<String, Any>()
-        mHttpDataSource?.designerGetWalletData(map)
+        mHttpDataSource?.findWalletInfo(map)
     }
 
     fun findPingAnBindCardFinalStatus() = flowOnIO<BaseNetEntity<PingAnBindCardFinalStatusEntity>?> {
@@ -47,12 +47,12 @@ class MineModel : BaseModel() {
 
     fun getBankInfo() = flowOnIO<BaseNetEntity<BankVerifyDetailEntity>?> {
         val map = HashMap<String, Any>()
-        mHttpBaseDataSource?.getBankInfo(map)
+        mHttpBaseDataSource?.findAuthenticateInfo(map)
     }
 
     fun getUserCertification() = flowOnIO<BaseNetEntity<UserCertificationEntity>?> {
         val map = HashMap<String, Any>()
-        mHttpBaseDataSource?.getUserCertification(map)
+        mHttpBaseDataSource?.queryAppIdentityAuthenticateFlag(map)
     }
 
     fun checkSignedContract() = flowOnIO<BaseNetEntity<PreviewConfirmedContractEntity>?> {

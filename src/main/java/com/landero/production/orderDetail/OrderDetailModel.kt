@@ -59,7 +59,7 @@ class OrderDetailModel : BaseModel() {
                 1 -> mHttpDataSource?.findIndentReceivingManagementDetail(paramsMap)
                 2 -> mHttpDataSource?.findIndentManagementDetail(paramsMap)
                 3 -> mHttpDataSource?.findIndentProduceManagementDetail(paramsMap)
-                4 -> mHttpDataSource?.findIndentProduceManagementDetailInfo(paramsMap)
+                4 -> mHttpDataSource?.findProduceOrderDetail(paramsMap)
                 else -> mHttpDataSource?.findIndentReceivingManagementDetail(paramsMap)
             }
         }

@@ -30,7 +30,7 @@ class VerifyCodeModel : BaseModel() {
         // The area code goes with the phone in code mode and when requesting a code. Password mode
         // omits it.
         paramsMap["cellphoneAreaCode"] = viewModel.mCode
-        mHttpDataSource?.login(paramsMap)
+        mHttpDataSource?.loginUnauth(paramsMap)
     }
 
     /**
@@ -46,7 +46,7 @@ class VerifyCodeModel : BaseModel() {
             // entered.
             paramsMap["password"] = pwd.getPwdSignResult("RSA")
             paramsMap["identityType"] = viewModel.pIdentity.get()?.id
-            mHttpDataSource?.login(paramsMap)
+            mHttpDataSource?.loginUnauth(paramsMap)
         }
     }
 
@@ -59,7 +59,7 @@ class VerifyCodeModel : BaseModel() {
         // Marks the requested code as a login code.
         paramsMap["type"] = "login"
         paramsMap["cellphoneAreaCode"] = viewModel.mCode
-        mHttpDataSource?.getVerificationCode(paramsMap)
+        mHttpDataSource?.sendVerificationCode(paramsMap)
     }
 
     /**
@@ -68,7 +68,7 @@ class VerifyCodeModel : BaseModel() {
     fun getUserCertification() : Flow<BaseNetEntity<UserCertificationEntity>> = flowOnIO {
         // This request sends no parameters.
         val paramsMap = HashMap<String, Any?>()
-        mHttpDataSource?.getUserCertification(paramsMap)
+        mHttpDataSource?.queryAppIdentityAuthenticateFlag(paramsMap)
     }
 
 }

@@ -43,7 +43,7 @@ class BigGoodListModel : CommonSimpleModel() {
             // names.
             it["comfireDto.id"] = id
             it["comfireDto.reason"] = reason
-        }.let { mHttpDataSource?.cancelFutureIndentClient(it) }
+        }.let { mHttpDataSource?.cancelFutureIndentOrder(it) }
     }
 
     /**

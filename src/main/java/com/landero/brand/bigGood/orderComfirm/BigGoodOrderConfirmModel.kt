@@ -58,6 +58,6 @@ class BigGoodOrderConfirmModel : BaseModel() {
             put("comfireDto.id", id)
             put("comfireDto.reason", reason)
         }
-        mHttpDataSources?.cancelFutureIndentClient(map)
+        mHttpDataSources?.cancelFutureIndentOrder(map)
     }
 }

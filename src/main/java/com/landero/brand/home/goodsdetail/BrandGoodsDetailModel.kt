@@ -65,7 +65,7 @@ class BrandGoodsDetailModel : BaseModel() {
         param["cartOrder"] = false
         // futureIndentId from ConfirmOrderParamsEntity is never copied into the request.
         param["placeOrderList"] = params.placeOrderList
-        mHttpDataSource?.placeStyleOrders(param)
+        mHttpDataSource?.placeOrders(param)
     }
 
     /**

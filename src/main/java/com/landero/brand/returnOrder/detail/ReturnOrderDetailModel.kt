@@ -12,14 +12,14 @@ class ReturnOrderDetailModel : BaseModel() {
 
     fun getOrderDetail(id: String) = flowOnIO {
         // Because of the safe call, a missing data source emits null rather than throwing.
-        mHttpDataSource?.getReturnOrderDetail(hashMapOf("id" to id))
+        mHttpDataSource?.returnOrderDetail(hashMapOf("id" to id))
     }
 
 
     fun placeOrders(params: ConfirmOrderParamsEntity) = flowOnIO {
         // The body sets orderType to "1" and cartOrder to false itself, while platform,
         // futureIndentId and placeOrderList come from params.
-        mHttpDataSource?.placeStyleOrders(
+        mHttpDataSource?.placeOrders(
             hashMapOf(
                 "platform" to params.platform,
                 "futureIndentId" to params.futureIndentId,

@@ -62,7 +62,7 @@ class OrderChildDetailModel : BaseModel() {
                     if (state == OrderChildFragment.typeMfl) {
                         map["stageType"] = "fabric"
                     }
-                    mHttpDataSource?.getOrderDetail(map)
+                    mHttpDataSource?.findIndentProduceManagementChildDetail(map)
 
                 }
                 // These two states are the only ones that send
@@ -71,22 +71,22 @@ class OrderChildDetailModel : BaseModel() {
                 state == OrderChildFragment.typeWk || state == OrderChildFragment.typeDj -> {
                     map["productionIndentId"] = id
                     map["productionIndentAccountCheckDetailId"] = productionIndentAccountCheckDetailId
-                    mHttpDataSource?.getPaymentOrderDetail(map)
+                    mHttpDataSource?.findAccountCheckReceivePaymentDetail(map)
 
                 }
                 // Repair and reconciliation details look the record up by "id", not by
                 // "productionIndentId", so the caller must pass the id that matches the state.
                 state == OrderChildFragment.typeFx -> {
                     map["id"] = id
-                    mHttpDataSource?.getRepairOrderDetail(map)
+                    mHttpDataSource?.findProductionRepairChildDetail(map)
 
                 }
                 state == OrderChildFragment.typeDz -> {
                     map["id"] = id
-                    mHttpDataSource?.getReconciliationDetail(map)
+                    mHttpDataSource?.findAccountCheckPaymentDetail(map)
 
                 }
-                else -> mHttpDataSource?.getPaymentOrderDetail(map)
+                else -> mHttpDataSource?.findAccountCheckReceivePaymentDetail(map)
             }
         }
     }
@@ -99,7 +99,7 @@ class OrderChildDetailModel : BaseModel() {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["id"] = id
-            mHttpDataSource?.getPurchaseProgressInfo(map)
+            mHttpDataSource?.findProductionIndentPurchaseProgress(map)
         }
     }
 
@@ -110,7 +110,7 @@ class OrderChildDetailModel : BaseModel() {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["id"] = id
-            mHttpDataSource?.getOfflineContractInfo(map)
+            mHttpDataSource?.selectOfflineContract(map)
         }
     }
 
@@ -141,7 +141,7 @@ class OrderChildDetailModel : BaseModel() {
                 map["type"] = "indent"
             }
             map["toAccount"] = chatId
-            mHttpDataSource?.startIM(map)
+            mHttpDataSource?.sendProductionMsg(map)
         }
     }
 
@@ -162,14 +162,14 @@ class OrderChildDetailModel : BaseModel() {
             map["bulkProducerId"] = bulkProducerId
             map["distributionId"] = distributionId
             map["productionStage"] = productionStage
-            mHttpDataSource?.getOrderContractInfo(map)
+            mHttpDataSource?.getContractInfo(map)
         }
     }
 
     fun getBankInfo(): Flow<BaseNetEntity<BankVerifyDetailEntity>> {
         return flowOnIO {
             val map = HashMap<String, Any?>()
-            mHttpSystemDataSource?.getBankInfo(map)
+            mHttpSystemDataSource?.findAuthenticateInfo(map)
         }
     }
 
@@ -192,7 +192,7 @@ class OrderChildDetailModel : BaseModel() {
             val map = HashMap<String?, Any?>()
             // "expressType" is the dictionary key for the list of express carriers.
             map["key"] = "expressType"
-            mHttpSystemDataSource?.getDictionaryData(map)
+            mHttpSystemDataSource?.findDataDictionaryList(map)
         }
     }
 
@@ -203,7 +203,7 @@ class OrderChildDetailModel : BaseModel() {
             // keys used by the other requests.
             map["req.productionIndentAccountCheckId"] = id
             map["req.signAccountCheckExportFilePath"] = path
-            mHttpDataSource?.confirmReconciliation(map)
+            mHttpDataSource?.confirmProductionIndentAccountCheckDetail(map)
         }
     }
 
@@ -214,7 +214,7 @@ class OrderChildDetailModel : BaseModel() {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["id"] = id
-            mHttpDataSource?.completeFabric(map)
+            mHttpDataSource?.completeFabricPurchase(map)
         }
     }
 
@@ -225,7 +225,7 @@ class OrderChildDetailModel : BaseModel() {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["id"] = id
-            mHttpDataSource?.checkSendStatus(map)
+            mHttpDataSource?.checkProductionIndentExamineStatus(map)
         }
     }
 
@@ -243,7 +243,7 @@ class OrderChildDetailModel : BaseModel() {
             map["expressNumber"] = requestParams.expressNumber
             map["imagePath"] = requestParams.imagePath
             map["sendBaseInfoSizeCount"] = requestParams.sendBaseInfoSizeCount
-            mHttpDataSource?.submitShipment(map)
+            mHttpDataSource?.productionIndentSend(map)
         }
     }
 
@@ -254,7 +254,7 @@ class OrderChildDetailModel : BaseModel() {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["id"] = id
-            mHttpDataSource?.finishCut(map)
+            mHttpDataSource?.finishCount(map)
         }
     }
 
@@ -268,7 +268,7 @@ class OrderChildDetailModel : BaseModel() {
             val map = HashMap<String, Any?>()
             map["productionIndentId"] = requestParams.productionIndentId
             map["sendBaseInfoSizeCount"] = requestParams.sendBaseInfoSizeCount
-            mHttpDataSource?.submitCutting(map)
+            mHttpDataSource?.saveCutProcessStageCount(map)
         }
     }
 
@@ -282,7 +282,7 @@ class OrderChildDetailModel : BaseModel() {
             map["id"] = params.id
             map["type"] = params.type
             map["imagePath"] = params.imagePath
-            mHttpDataSource?.uploadFabricImage(map)
+            mHttpDataSource?.updateFabricProof(map)
         }
     }
 
@@ -300,7 +300,7 @@ class OrderChildDetailModel : BaseModel() {
             map["expressNumber"] = requestParams.expressNumber
             map["sendFilePath"] = requestParams.sendFilePath
             map["designList"] = requestParams.designList
-            mHttpDataSource?.submitRepair(map)
+            mHttpDataSource?.confirmProductionRepairSendOut(map)
         }
     }
 }

@@ -48,7 +48,7 @@ class OrderBrandAllModel : CommonSimpleModel() {
             // nested object, so the spelling must stay as written.
             otherBody["comfireDto.id"] = id
             otherBody["comfireDto.reason"] = reason
-            mHttpDataSource?.cancelFutureIndentClient(otherBody)
+            mHttpDataSource?.cancelFutureIndentOrder(otherBody)
         }
     }
 

@@ -70,7 +70,7 @@ class OrderManagerV2Model : CommonSimpleModel() {
                 }
                 OrderManagerV2Fragment.TYPE_OF_SC -> {
                     otherBody.remove("pageStatus")
-                    mHttpDataSource?.findIndentOrderPageList(otherBody)
+                    mHttpDataSource?.findFutureIndentOrderList(otherBody)
                 }
                 else -> {
                     otherBody.remove("pageStatus")

@@ -20,7 +20,7 @@ class ProductionWalletDetailModel : BaseModel() {
                 put("accountCheckDetailId", accountCheckDetailId)
             }.run {
                 // If the data source is null, the flow emits null instead of throwing.
-                mHttpBaseDataSource?.findWalletDetail(this)
+                mHttpBaseDataSource?.findIncomeRecordDetail(this)
             }
         }
     }

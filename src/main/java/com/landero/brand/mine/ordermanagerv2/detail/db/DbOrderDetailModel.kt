@@ -62,7 +62,7 @@ class DbOrderDetailModel: BaseModel() {
             params["businessNode"] = "design"
             // Cancel reasons come from the basis service, not the brand service used by every
             // other call in this class.
-            mHttpBaseSource?.findCancelReasonList(params)
+            mHttpBaseSource?.findCancelReasonListByBusinessCode(params)
         }
     }
 

@@ -78,7 +78,7 @@ class ScOrderDetailModel : BaseModel() {
 
     fun getLogisticsProcessList(expressNumber: String?): Flow<BaseNetEntity<CommonLogisticsProcessParentEntity?>?> {
         return flowOnIO {
-            mHttpDataSource?.queryFutureExpressStack(java.util.HashMap<String, Any?>().apply {
+            mHttpDataSource?.queryExpressStack(java.util.HashMap<String, Any?>().apply {
                 // A null tracking number is still put into the map, because it accepts nullable
                 // values.
                 put("expressNumber", expressNumber)
@@ -118,7 +118,7 @@ class ScOrderDetailModel : BaseModel() {
                 // cancel endpoint used for these orders.
                 put("businessNode", "future")
             }
-            mHttpBaseSource?.findCancelReasonList(map)
+            mHttpBaseSource?.findCancelReasonListByBusinessCode(map)
         }
     }
 
@@ -163,7 +163,7 @@ class ScOrderDetailModel : BaseModel() {
             val map = HashMap<String, Any>().apply {
                 put("id", id)
             }
-            mHttpDataSource?.getCheckContractUrl(map)
+            mHttpDataSource?.getBestSignContractUrl(map)
         }
     }
 

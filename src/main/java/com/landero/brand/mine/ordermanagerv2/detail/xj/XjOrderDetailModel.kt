@@ -154,7 +154,7 @@ class XjOrderDetailModel : BaseModel() {
         return flowOnIO {
             val params = HashMap<String, Any>()
             params["businessNode"] = "quote"
-            mHttpBaseSource?.findCancelReasonList(params)
+            mHttpBaseSource?.findCancelReasonListByBusinessCode(params)
         }
     }
 
@@ -166,7 +166,7 @@ class XjOrderDetailModel : BaseModel() {
         return flowOnIO {
             val params = HashMap<String, Any>()
             params["businessNode"] = "demand"
-            mHttpBaseSource?.findCancelReasonList(params)
+            mHttpBaseSource?.findCancelReasonListByBusinessCode(params)
         }
     }
 

@@ -66,8 +66,8 @@ class ScOrderDetailModel : BaseModel() {
                     "30" -> getFutureProductionDetail(parameter)//待生产
                     "40" -> getFutureProductionDetail(parameter)//生产中
                     "50" -> getFutureReceiveDetail(parameter)//待收货详情
-                    "60" -> findFutureSettlementDetail(parameter)//待结算
-                    "70" -> findFutureSettlementDetail(parameter)//已结算
+                    "60" -> getFutureSettlementDetail(parameter)//待结算
+                    "70" -> getFutureSettlementDetail(parameter)//已结算
                     "80" -> getFutureUncheckDetail(parameter)//已完成
                     else -> getFutureUncheckDetail(parameter)
                 }

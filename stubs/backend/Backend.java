@@ -1,0 +1,672 @@
+// Stand-in for the app's business backend (the gateway behind BasisApiService, BrandApiService, ProductionService, DesignerApi, CraftApiService, DetiIMApiService, EditionApi and FabricApi): a plain HTTP server on 127.0.0.1 that answers every POST path the app calls with the envelope the caller parses, keeping what the app saves in memory, seeded from stubs/backend/seed.json.
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Every request is a POST with a JSON map body; every answer is the envelope
+ * {message, code, data, result} (BaseNetEntity; paged lists put BaseNetPageData{pageData} into data).
+ * Success is {@link #SUCCESS}; failures carry another code and result=false.
+ *
+ * <p>Which path does what is written in the seed file's "routes" map (path -> rule); the records,
+ * fixed answers, dictionaries and accounts are seeded from the same file. Rules (first word of the
+ * route, then an optional collection/key and key=value options):
+ * <ul>
+ * <li>ok / true / str / none / arr: an empty answer of that shape ({} / true / "" / null / []);
+ * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
+ * ("key@ROLE" wins for that role); "acct field" answers a field of the caller's account.</li>
+ * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]};
+ * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
+ * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
+ * body, the first record); field=f answers {f: record}.</li>
+ * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
+ * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
+ * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
+ * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] as a list.</li>
+ * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic.</li>
+ * </ul>
+ * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
+ * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
+ * extra=key adds the fields of fixed[key] that the record lacks. A route with the option "open" (or a path ending in /unauth)
+ * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
+ * code INVALID_TOKEN.
+ */
+public final class Backend {
+
+    public static final String SUCCESS = "SUCCESS";
+    public static final String INVALID_TOKEN = "INVALID_TOKEN";
+
+    private static final Gson GSON = new GsonBuilder()
+            .serializeNulls()
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            .create();
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Object lock = new Object();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
+    private final Map<String, Object> fixed;
+    private final Map<String, Object> dicts;
+    private final List<Map<String, Object>> accounts;
+    private final Map<String, Map<String, Object>> sessions = new HashMap<>();
+    private final String verificationCode;
+    private final boolean registerAutoLogin;
+
+    private Backend(Map<String, Object> seed, int port) throws IOException {
+        verificationCode = String.valueOf(seed.get("verificationCode"));
+        registerAutoLogin = Boolean.TRUE.equals(seed.get("registerAutoLogin"));
+        fixed = map(seed.get("fixed"));
+        dicts = map(seed.get("dicts"));
+        accounts = listOfMaps(seed.get("accounts"));
+        for (Map<String, Object> a : accounts) sessions.put(str(a.get("token")), a);
+        for (Map.Entry<String, Object> e : map(seed.get("collections")).entrySet()) {
+            collections.put(e.getKey(), listOfMaps(e.getValue()));
+        }
+        for (Map.Entry<String, Object> e : map(seed.get("routes")).entrySet()) {
+            routes.put(normalize(e.getKey()), Route.parse(String.valueOf(e.getValue())));
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 takes any free port. Seed: system property backend.seed, else stubs/backend/seed.json. */
+    public static Backend start(int port) throws IOException {
+        return new Backend(loadSeed(), port);
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's app.backend.url setting takes. */
+    public String url() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Start command: port from the first argument or the system property backend.port (default 0 = any free port). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 0);
+        Backend b = start(port);
+        System.out.println("backend stand-in listening on " + b.url());
+    }
+
+    // ---------------------------------------------------------------- seed
+
+    private static Map<String, Object> loadSeed() throws IOException {
+        String prop = System.getProperty("backend.seed");
+        Path p = prop != null ? Paths.get(prop) : Paths.get("stubs", "backend", "seed.json");
+        if (!Files.exists(p) && prop == null) {
+            // Also when run from a sub folder of the project.
+            Path dir = Paths.get("").toAbsolutePath();
+            while (dir != null && !Files.exists(dir.resolve(p))) dir = dir.getParent();
+            if (dir != null) p = dir.resolve(p);
+        }
+        try (Reader r = Files.newBufferedReader(p, StandardCharsets.UTF_8)) {
+            return GSON.fromJson(r, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+        }
+    }
+
+    // ---------------------------------------------------------------- http
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
+                send(ex, 405, fail("METHOD_NOT_ALLOWED", "only POST"));
+                return;
+            }
+            String path = normalize(ex.getRequestURI().getPath());
+            Map<String, Object> body = parseBody(ex.getRequestBody());
+            Route route = routes.get(path);
+            if (route == null) {
+                send(ex, 404, fail("NOT_FOUND", "unknown path " + path));
+                return;
+            }
+            Map<String, Object> account = null;
+            if (!route.open && !path.endsWith("/unauth")) {
+                synchronized (lock) {
+                    account = sessions.get(ex.getRequestHeaders().getFirst("token"));
+                }
+                if (account == null) {
+                    send(ex, 200, fail(INVALID_TOKEN, "登录已失效，请重新登录"));
+                    return;
+                }
+            }
+            Map<String, Object> answer;
+            synchronized (lock) {
+                answer = answer(route, body, account);
+            }
+            send(ex, 200, answer);
+        } catch (RuntimeException e) {
+            send(ex, 500, fail("SERVER_ERROR", String.valueOf(e)));
+        }
+    }
+
+    private static Map<String, Object> parseBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return new LinkedHashMap<>();
+        Map<String, Object> m = GSON.fromJson(text, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+        return m != null ? m : new LinkedHashMap<>();
+    }
+
+    private static void send(HttpExchange ex, int status, Map<String, Object> envelope) throws IOException {
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** "/a//b/c " -> "a/b/c": the app has one path with a trailing space and one with a double slash. */
+    static String normalize(String path) {
+        String p = path.trim().replaceAll("/+", "/");
+        if (p.startsWith("/")) p = p.substring(1);
+        if (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p;
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("message", "操作成功");
+        m.put("code", SUCCESS);
+        m.put("data", data);
+        m.put("result", true);
+        return m;
+    }
+
+    private static Map<String, Object> fail(String code, String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("message", message);
+        m.put("code", code);
+        m.put("data", null);
+        m.put("result", false);
+        return m;
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    private Map<String, Object> answer(Route r, Map<String, Object> body, Map<String, Object> account) {
+        String role = account != null ? str(account.get("identity")) : "";
+        switch (r.rule) {
+            case "ok":
+                return ok(new LinkedHashMap<>());
+            case "true":
+                return ok(true);
+            case "str":
+                return ok(r.arg != null ? str(fixedFor(r.arg, role)) : "");
+            case "none":
+                return ok(null);
+            case "obj":
+                return ok(export(fixedFor(r.arg, role)));
+            case "acct":
+                return ok(account != null ? export(account.get(r.arg)) : null);
+            case "arr":
+                return ok(r.arg == null ? new ArrayList<>() : exportAll(select(r, body, role)));
+            case "page":
+                return ok(Collections.singletonMap("pageData", page(select(r, body, role), body)));
+            case "wrap":
+                return ok(Collections.singletonMap(r.opt("field", "list"), exportAll(select(r, body, role))));
+            case "wrappage":
+                return ok(Collections.singletonMap(r.opt("field", "list"), page(select(r, body, role), body)));
+            case "detail": {
+                Map<String, Object> rec = find(r, body, role, true);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                Map<String, Object> out = new LinkedHashMap<>(map(fixedFor(r.opt("extra", ""), role)));
+                out.putAll(rec);
+                return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
+            }
+            case "save": {
+                Map<String, Object> rec = flatten(body);
+                for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
+                rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
+                rec.put("_owner", role);
+                collection(r.arg).add(0, rec);
+                return ok(r.has("ret") ? export(rec) : done(r, role));
+            }
+            case "update": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                Map<String, Object> changes = flatten(body);
+                changes.remove("id");
+                rec.putAll(changes);
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                return ok(done(r, role));
+            }
+            case "setf": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                return ok(done(r, role));
+            }
+            case "delete": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                collection(r.arg).remove(rec);
+                return ok(done(r, role));
+            }
+            case "default": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                String field = r.opt("field", "defaultFlag");
+                for (Map<String, Object> other : visible(r.arg, role)) other.put(field, "0");
+                rec.put(field, "1");
+                return ok(new LinkedHashMap<>());
+            }
+            case "dict": {
+                Object list = dicts.get(str(body.get(r.opt("key", "key"))));
+                return ok(Collections.singletonMap(r.opt("field", "dataDictionaryList"), list != null ? list : new ArrayList<>()));
+            }
+            case "dictarr": {
+                Object list = dicts.get(str(body.get(r.opt("key", "businessCode"))));
+                return ok(list != null ? list : new ArrayList<>());
+            }
+            case "login":
+                return login(body);
+            case "identityStatus":
+                return identityStatus(body);
+            case "sendCode":
+                return sendCode(body);
+            case "register":
+                return register(body);
+            case "forgetPassword":
+                return forgetPassword(body);
+            case "updatePassword":
+                return updatePassword(body, account);
+            default:
+                return fail("SERVER_ERROR", "unknown rule " + r.rule);
+        }
+    }
+
+    /** What a changing rule answers: {} or, with answer=key, the fixed object (or true for answer=true). */
+    private Object done(Route r, String role) {
+        String key = r.opt("answer", "");
+        if (key.isEmpty()) return new LinkedHashMap<>();
+        if (key.equals("true")) return true;
+        return export(fixedFor(key, role));
+    }
+
+    private Object fixedFor(String key, String role) {
+        Object v = fixed.get(key + "@" + role);
+        return v != null ? v : fixed.get(key);
+    }
+
+    private List<Map<String, Object>> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** Records without an owner are seen by every role; saved ones only by the role that saved them. */
+    private List<Map<String, Object>> visible(String name, String role) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (name == null) return out;
+        for (Map<String, Object> rec : collection(name)) {
+            Object owner = rec.get("_owner");
+            if (owner == null || str(owner).isEmpty() || str(owner).equals(role)) out.add(rec);
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> select(Route r, Map<String, Object> body, String role) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, String> filters = r.pairs("filter");
+        Map<String, String> likes = r.pairs("like");
+        Map<String, String> where = r.pairs("where");
+        next:
+        for (Map<String, Object> rec : visible(r.arg, role)) {
+            for (Map.Entry<String, String> w : where.entrySet()) {
+                if (!Arrays.asList(w.getValue().split("\\|")).contains(str(rec.get(w.getKey())))) continue next;
+            }
+            for (Map.Entry<String, String> f : filters.entrySet()) {
+                Object want = body.get(f.getKey());
+                String have = str(rec.get(f.getValue()));
+                if (want instanceof List) {
+                    List<?> wants = (List<?>) want;
+                    boolean hit = wants.isEmpty();
+                    for (Object w : wants) hit |= str(w).equals(have);
+                    if (!hit) continue next;
+                } else if (!str(want).isEmpty() && !str(want).equals(have)) {
+                    continue next;
+                }
+            }
+            for (Map.Entry<String, String> f : likes.entrySet()) {
+                String want = str(body.get(f.getKey()));
+                if (want.isEmpty()) continue;
+                boolean hit = false;
+                for (String field : f.getValue().split("\\|")) hit |= str(rec.get(field)).contains(want);
+                if (!hit) continue next;
+            }
+            out.add(rec);
+        }
+        return out;
+    }
+
+    private Map<String, Object> find(Route r, Map<String, Object> body, String role, boolean firstWhenNoId) {
+        String id = "";
+        for (String key : r.opt("ids", "id,entity.id").split(",")) {
+            id = str(body.get(key));
+            if (!id.isEmpty()) break;
+        }
+        List<Map<String, Object>> recs = visible(r.arg, role);
+        if (id.isEmpty()) return firstWhenNoId && !recs.isEmpty() ? recs.get(0) : null;
+        for (Map<String, Object> rec : recs) {
+            for (String field : r.opt("by", "id").split("\\|")) if (id.equals(str(rec.get(field)))) return rec;
+        }
+        return null;
+    }
+
+    /** BaseNetPageContent: pageCount is the page size (the list view model divides totalElements by it). */
+    private static Map<String, Object> page(List<Map<String, Object>> all, Map<String, Object> body) {
+        int index = Math.max(1, toInt(body.get("pageIndex"), 1));
+        int size = toInt(body.get("pageSize"), 0);
+        if (size <= 0) size = Math.max(all.size(), 1);
+        int from = Math.min((index - 1) * size, all.size());
+        int to = Math.min(from + size, all.size());
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("content", exportAll(all.subList(from, to)));
+        p.put("currentPage", String.valueOf(index));
+        p.put("totalElements", all.size());
+        p.put("pageCount", size);
+        return p;
+    }
+
+    /**
+     * A body's keys as a record: "manager.address.contacts" is stored as "contacts"; a joined key such as
+     * "manager.address.province-manager.address.city" with the value "A-B" gives provinceText=A, cityText=B.
+     */
+    private static Map<String, Object> flatten(Map<String, Object> body) {
+        Map<String, Object> rec = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : body.entrySet()) {
+            String key = e.getKey();
+            if (key.equals("timestamp") || key.equals("token") || key.equals("pageIndex") || key.equals("pageSize")) continue;
+            if (key.contains("-")) {
+                String[] keys = key.split("-");
+                String[] vals = str(e.getValue()).split("-");
+                if (keys.length == vals.length) {
+                    for (int i = 0; i < keys.length; i++) rec.put(last(keys[i]) + "Text", vals[i]);
+                }
+                continue;
+            }
+            rec.put(last(key), e.getValue());
+        }
+        return rec;
+    }
+
+    private static String last(String key) {
+        int dot = key.lastIndexOf('.');
+        return dot >= 0 ? key.substring(dot + 1) : key;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object export(Object v) {
+        if (!(v instanceof Map)) return v;
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+            if (!e.getKey().startsWith("_")) out.put(e.getKey(), e.getValue());
+        }
+        return out;
+    }
+
+    private static List<Object> exportAll(List<Map<String, Object>> recs) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> rec : recs) out.add(export(rec));
+        return out;
+    }
+
+    // ---------------------------------------------------------------- accounts
+
+    private Map<String, Object> account(String phone, String identity) {
+        for (Map<String, Object> a : accounts) {
+            if (str(a.get("cellphone")).equals(phone) && (identity.isEmpty() || str(a.get("identity")).equals(identity))) return a;
+        }
+        return null;
+    }
+
+    private static boolean phoneValid(Map<String, Object> body) {
+        String area = str(body.get("cellphoneAreaCode"));
+        String phone = str(body.get("cellphone"));
+        if (area.isEmpty() || area.equals("86") || area.equals("+86")) return phone.matches("1\\d{10}");
+        return !phone.isEmpty();
+    }
+
+    /** apis/auth/login/unauth: phone + fixed verification code, or phone + the account's password. */
+    private Map<String, Object> login(Map<String, Object> body) {
+        Map<String, Object> a = account(str(body.get("cellphone")), str(body.get("identityType")));
+        if (a == null) return fail("ACCOUNT_NOT_EXIST", "账号不存在");
+        String code = str(body.get("verificationCode"));
+        String pwd = str(body.get("password"));
+        if (!code.isEmpty()) {
+            if (!code.equals(verificationCode)) return fail("VERIFICATION_CODE_ERROR", "验证码错误");
+        } else {
+            if (!samePassword(pwd, str(a.get("password")))) return fail("PASSWORD_ERROR", "账号或密码错误");
+        }
+        if (!Boolean.TRUE.equals(a.get("accountReviewStatus"))) return fail("ACCOUNT_NOT_REVIEWED", str(a.get("accountStatusMessage")));
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("expiresIn", "604800");
+        user.put("identity", a.get("identity"));
+        user.put("token", a.get("token"));
+        user.put("name", a.get("name"));
+        user.put("avatarPath", a.get("avatarPath"));
+        user.put("userId", a.get("userId"));
+        user.put("userSig", a.get("userSig"));
+        user.put("defaultFlag", 1);
+        user.put("identityId", a.get("identityId"));
+        Map<String, Object> im = new LinkedHashMap<>();
+        im.put("imAccount", a.get("imAccount"));
+        im.put("userSign", a.get("userSig"));
+        user.put("imAccount", im);
+        return ok(user);
+    }
+
+    /** apis/identity/status/unauth: registered / reviewed / collaboration / factory-verified flags for the phone. */
+    private Map<String, Object> identityStatus(Map<String, Object> body) {
+        Map<String, Object> a = account(str(body.get("cellphone")), str(body.get("identityType")));
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("accountRegisterStatus", a != null);
+        s.put("accountReviewStatus", a == null || Boolean.TRUE.equals(a.get("accountReviewStatus")));
+        s.put("accountStatusMessage", a != null ? str(a.get("accountStatusMessage")) : "");
+        s.put("accountCollaborateStatus", a != null ? str(a.get("accountCollaborateStatus")) : "");
+        s.put("salesCellphone", a != null ? str(a.get("salesCellphone")) : "");
+        s.put("accountVerifyStatus", a == null || Boolean.TRUE.equals(a.get("accountVerifyStatus")));
+        s.put("type", 0);
+        return ok(s);
+    }
+
+    /** apis/client/common/sendVerificationCode: the code is always the seed's verificationCode. */
+    private Map<String, Object> sendCode(Map<String, Object> body) {
+        if (!phoneValid(body)) return fail("CELLPHONE_ERROR", "手机号格式不正确");
+        String type = str(body.get("type"));
+        boolean known = account(str(body.get("cellphone")), "") != null;
+        if ((type.equals("login") || type.equals("resetPass")) && !known) return fail("ACCOUNT_NOT_EXIST", "账号不存在");
+        return ok(new LinkedHashMap<>());
+    }
+
+    /** apis/auth/register/unauth: adds an account for the phone and role (reviewed), answering loginInfo for auto-login. */
+    private Map<String, Object> register(Map<String, Object> body) {
+        if (!phoneValid(body)) return fail("CELLPHONE_ERROR", "手机号格式不正确");
+        if (!verificationCode.equals(str(body.get("verificationCode")))) return fail("VERIFICATION_CODE_ERROR", "验证码错误");
+        String phone = str(body.get("cellphone"));
+        String identity = str(body.get("identityType"));
+        if (identity.isEmpty()) return fail("PARAM_ERROR", "请选择身份");
+        if (account(phone, identity) != null) return fail("ACCOUNT_EXIST", "该手机号已注册");
+        long n = ids.incrementAndGet();
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("identity", identity);
+        a.put("cellphone", phone);
+        a.put("cellphoneAreaCode", str(body.get("cellphoneAreaCode")));
+        a.put("name", str(body.get("accountName")));
+        a.put("companyName", str(body.get("companyName")));
+        a.put("userId", "user-" + n);
+        a.put("identityId", "identity-" + n);
+        a.put("token", "token-" + n);
+        a.put("password", "pwd-" + n);
+        a.put("imAccount", phone + "-" + identity);
+        a.put("userSig", "sig-" + n);
+        a.put("avatarPath", "");
+        a.put("accountReviewStatus", registerAutoLogin);
+        a.put("accountVerifyStatus", true);
+        a.put("accountCollaborateStatus", "normal");
+        a.put("accountStatusMessage", registerAutoLogin ? "" : "账号审核中");
+        accounts.add(a);
+        sessions.put(str(a.get("token")), a);
+        Map<String, Object> loginInfo = new LinkedHashMap<>();
+        loginInfo.put("isLogin", registerAutoLogin ? 1 : 0);
+        loginInfo.put("password", a.get("password"));
+        Map<String, Object> res = new LinkedHashMap<>();
+        res.put("loginInfo", loginInfo);
+        res.put("msg", registerAutoLogin ? "注册成功" : "注册成功，请等待平台审核");
+        res.put("name", a.get("name"));
+        res.put("nickname", a.get("name"));
+        res.put("username", phone);
+        return ok(res);
+    }
+
+    /** apis/client/account/forgetPassword: phone + code + new password. */
+    private Map<String, Object> forgetPassword(Map<String, Object> body) {
+        Map<String, Object> a = account(str(body.get("cellphone")), str(body.get("identityType")));
+        if (a == null) return fail("ACCOUNT_NOT_EXIST", "账号不存在");
+        if (!verificationCode.equals(str(body.get("verificationCode")))) return fail("VERIFICATION_CODE_ERROR", "验证码错误");
+        if (str(body.get("password")).isEmpty()) return fail("PARAM_ERROR", "请输入密码");
+        a.put("password", str(body.get("password")));
+        return ok(new LinkedHashMap<>());
+    }
+
+    /** apis/auth/update/account/password: the old password must be the account's. */
+    private Map<String, Object> updatePassword(Map<String, Object> body, Map<String, Object> a) {
+        if (!samePassword(str(body.get("password")), str(a.get("password")))) return fail("PASSWORD_ERROR", "原密码错误");
+        String neu = str(body.get("newPassword"));
+        if (neu.isEmpty()) return fail("PARAM_ERROR", "请输入新密码");
+        a.put("password", neu);
+        return ok(new LinkedHashMap<>());
+    }
+
+    /** The app sends passwords through its own encoder; a base64 form of the stored text also matches. */
+    private static boolean samePassword(String sent, String own) {
+        if (sent.isEmpty() || own.isEmpty()) return false;
+        Base64.Encoder b64 = Base64.getEncoder();
+        return sent.equals(own) || sent.equals(b64.encodeToString(own.getBytes(StandardCharsets.UTF_8)))
+                || own.equals(b64.encodeToString(sent.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String str(Object o) {
+        if (o == null) return "";
+        if (o instanceof Double && ((Double) o) == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return String.valueOf(o);
+    }
+
+    private static int toInt(Object o, int dflt) {
+        try {
+            return (int) Double.parseDouble(str(o));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> map(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> listOfMaps(Object o) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (o instanceof List) for (Object x : (List<Object>) o) if (x instanceof Map) out.add((Map<String, Object>) x);
+        return out;
+    }
+
+    /** One parsed route: "rule [arg] [key=value ...] [open]". */
+    static final class Route {
+        final String rule;
+        final String arg;
+        final Map<String, String> opts = new HashMap<>();
+        final boolean open;
+
+        private Route(String rule, String arg, boolean open) {
+            this.rule = rule;
+            this.arg = arg;
+            this.open = open;
+        }
+
+        static Route parse(String text) {
+            String[] words = text.trim().split("\\s+");
+            String arg = null;
+            boolean open = false;
+            Map<String, String> opts = new HashMap<>();
+            for (int i = 1; i < words.length; i++) {
+                String w = words[i];
+                int eq = w.indexOf('=');
+                if (eq > 0) opts.put(w.substring(0, eq), w.substring(eq + 1));
+                else if (w.equals("open")) open = true;
+                else if (w.equals("ret")) opts.put("ret", "");
+                else arg = w;
+            }
+            Route r = new Route(words[0], arg, open);
+            r.opts.putAll(opts);
+            return r;
+        }
+
+        String opt(String key, String dflt) {
+            String v = opts.get(key);
+            return v != null ? v : dflt;
+        }
+
+        boolean has(String key) {
+            return opts.containsKey(key);
+        }
+
+        /** "a:b,c" -> {a=b, c=c}. */
+        Map<String, String> pairs(String key) {
+            Map<String, String> out = new LinkedHashMap<>();
+            String v = opts.get(key);
+            if (v == null || v.isEmpty()) return out;
+            for (String part : v.split(",")) {
+                int c = part.indexOf(':');
+                if (c > 0) out.put(part.substring(0, c), part.substring(c + 1));
+                else out.put(part, part);
+            }
+            return out;
+        }
+    }
+}

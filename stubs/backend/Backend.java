@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
  * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] as a list.</li>
- * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic.</li>
+ * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
@@ -302,6 +302,8 @@ public final class Backend {
                 Object list = dicts.get(str(body.get(r.opt("key", "businessCode"))));
                 return ok(list != null ? list : new ArrayList<>());
             }
+            case "cart":
+                return cart(r, body, role);
             case "login":
                 return login(body);
             case "identityStatus":
@@ -453,6 +455,53 @@ public final class Backend {
         return out;
     }
 
+    /**
+     * design/styleSubject/placeCart: each placeOrderList item {designDetailId, designId, basicSizeRange{basicSizeRangeId, size}}
+     * sets that size's quantity in the caller's cart (0 removes it); name, picture and price come from the goods records (goods=coll).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> cart(Route r, Map<String, Object> body, String role) {
+        Object items = body.get("placeOrderList");
+        if (!(items instanceof List)) return fail("PARAM_ERROR", "请选择商品");
+        for (Object o : (List<Object>) items) {
+            Map<String, Object> item = map(o);
+            Map<String, Object> range = map(item.get("basicSizeRange"));
+            String detailId = str(item.get("designDetailId"));
+            String rangeId = str(range.get("basicSizeRangeId"));
+            int count = toInt(range.get("size"), 0);
+            Map<String, Object> line = null;
+            for (Map<String, Object> rec : visible(r.arg, role)) {
+                if (detailId.equals(str(rec.get("designDetailId"))) && rangeId.equals(str(rec.get("basicSizeRangeId")))) line = rec;
+            }
+            if (count <= 0) {
+                if (line != null) collection(r.arg).remove(line);
+                continue;
+            }
+            if (line == null) {
+                Map<String, Object> goods = null;
+                for (Map<String, Object> g : collection(r.opt("goods", "goodsDetail"))) if (detailId.equals(str(g.get("designDetailId")))) goods = g;
+                if (goods == null) return fail("NOT_FOUND", "商品不存在");
+                String sizeName = "";
+                for (Map<String, Object> s : listOfMaps(goods.get("basicSizeRangeList"))) if (rangeId.equals(str(s.get("id")))) sizeName = str(s.get("name"));
+                line = new LinkedHashMap<>();
+                line.put("id", r.arg + "-" + ids.incrementAndGet());
+                line.put("_owner", role);
+                line.put("designDetailId", detailId);
+                line.put("designId", str(item.get("designId")).isEmpty() ? goods.get("designId") : item.get("designId"));
+                line.put("designName", goods.get("designName"));
+                line.put("imagePath", goods.get("imagePath"));
+                line.put("color", goods.get("color"));
+                line.put("price", toDouble(goods.get("oemPrice")));
+                line.put("basicSizeRangeId", rangeId);
+                line.put("size", sizeName);
+                line.put("isChoice", false);
+                collection(r.arg).add(0, line);
+            }
+            line.put("count", count);
+        }
+        return ok(new LinkedHashMap<>());
+    }
+
     // ---------------------------------------------------------------- accounts
 
     private Map<String, Object> account(String phone, String identity) {
@@ -594,6 +643,14 @@ public final class Backend {
         if (o == null) return "";
         if (o instanceof Double && ((Double) o) == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
         return String.valueOf(o);
+    }
+
+    private static double toDouble(Object o) {
+        try {
+            return Double.parseDouble(str(o));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static int toInt(Object o, int dflt) {

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
  * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
- * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] as a list.</li>
+ * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -125,9 +125,12 @@ public final class Backend {
         executor.shutdownNow();
     }
 
-    /** Start command: port from the first argument or the system property backend.port (default 0 = any free port). */
+    /**
+     * Start command: port from the first argument or the system property backend.port, else 18080 (the address the
+     * app's app.backend.url setting falls back to); 0 takes any free port.
+     */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 0);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 18080);
         Backend b = start(port);
         System.out.println("backend stand-in listening on " + b.url());
     }

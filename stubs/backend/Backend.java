@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
- * extra=key adds the fields of fixed[key] that the record lacks. A route with the option "open" (or a path ending in /unauth)
+ * extra=key adds the fields of fixed[key] that the record lacks. A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
  */
@@ -167,7 +167,7 @@ public final class Backend {
                 return;
             }
             Map<String, Object> account = null;
-            if (!route.open && !path.endsWith("/unauth")) {
+            if (!route.open && !path.toLowerCase().endsWith("unauth")) {
                 synchronized (lock) {
                     account = sessions.get(ex.getRequestHeaders().getFirst("token"));
                 }

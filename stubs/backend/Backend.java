@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]};
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
- * body, the first record); field=f answers {f: record}.</li>
+ * body, the first record); field=f answers {f: record}; part=f answers the record's field f.</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
  * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
@@ -95,7 +95,7 @@ public final class Backend {
         for (Map.Entry<String, Object> e : map(seed.get("routes")).entrySet()) {
             routes.put(normalize(e.getKey()), Route.parse(String.valueOf(e.getValue())));
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -257,7 +257,7 @@ public final class Backend {
                 Map<String, Object> rec = find(r, body, role, true);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 Map<String, Object> out = new LinkedHashMap<>(map(fixedFor(r.opt("extra", ""), role)));
-                out.putAll(rec);
+                out.putAll(r.has("part") ? map(rec.get(r.opt("part", ""))) : rec);
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {

@@ -1,8 +1,8 @@
 // Stand-in for Tencent Chat TUIKit (TUICore): the kit's own link to the host app. The real kit starts from
 // its own ContentProvider and ships its layouts; here the application context comes from the running
 // process, views are built in code, and app resources (ids, strings) are looked up by name. The app's
-// modified kit also posted LiveDataBus events and read its show-name cache; both are app classes reached
-// by name, so the kit still works while they are not in the build.
+// modified kit also posted LiveDataBus events, read its show-name cache and its file URLs; these are app
+// classes reached by name, so the kit still works while they are not in the build.
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
@@ -84,6 +84,20 @@ public final class AppBridge {
             return name == null || name.toString().isEmpty() ? defaultName : name.toString();
         } catch (ReflectiveOperationException e) {
             return defaultName;
+        }
+    }
+
+    /** URL of a file the app stored by key (the app's generateFileRealPath), the value itself when it is a URL. */
+    public static String fileUrl(String keyOrUrl) {
+        if (keyOrUrl.startsWith("http://") || keyOrUrl.startsWith("https://")) {
+            return keyOrUrl;
+        }
+        try {
+            Object url = Class.forName("com.landero.global.fileUp.UCloudUrlExtKt")
+                    .getMethod("generateFileRealPath", String.class).invoke(null, keyOrUrl);
+            return url == null ? keyOrUrl : url.toString();
+        } catch (ReflectiveOperationException e) {
+            return keyOrUrl;
         }
     }
 

@@ -67,7 +67,6 @@ public class V2TIMManager {
     final Set<String> hidden = new HashSet<>();
     /** History cleared by one user: messages up to this seq are gone for that user, by user + conversation id. */
     final Map<String, Long> clearedSeq = new HashMap<>();
-    final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private long seq;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -282,18 +281,6 @@ public class V2TIMManager {
                 }
             }
         });
-    }
-
-    void notifyNewMessage(V2TIMMessage msg) {
-        mainHandler.post(() -> {
-            for (V2TIMAdvancedMsgListener l : msgListeners) {
-                l.onRecvNewMessage(msg);
-            }
-        });
-    }
-
-    void post(Runnable r) {
-        mainHandler.post(r);
     }
 
     void postSuccess(V2TIMCallback callback) {

@@ -20,16 +20,6 @@ public class V2TIMMessageManager {
         return V2TIMManager.getInstance();
     }
 
-    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        if (listener != null && !im().msgListeners.contains(listener)) {
-            im().msgListeners.add(listener);
-        }
-    }
-
-    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        im().msgListeners.remove(listener);
-    }
-
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage msg = newMessage();
         msg.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;

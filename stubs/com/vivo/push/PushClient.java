@@ -11,18 +11,14 @@ import java.util.UUID;
 
 public class PushClient {
     private static final String PREFS = "vivo_push_stand_in";
-    private static PushClient instance;
     private final Context context;
 
     private PushClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized PushClient getInstance(Context context) {
-        if (instance == null) {
-            instance = new PushClient(context);
-        }
-        return instance;
+    public static PushClient getInstance(Context context) {
+        return new PushClient(context);
     }
 
     public void initialize() {

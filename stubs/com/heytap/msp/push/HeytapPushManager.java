@@ -14,7 +14,6 @@ import java.util.UUID;
 public class HeytapPushManager {
     private static final String PREFS = "heytap_push_stand_in";
     private static Context appContext;
-    private static String registerId;
 
     public static void init(Context context, boolean needLog) {
         appContext = context.getApplicationContext();
@@ -29,13 +28,14 @@ public class HeytapPushManager {
     }
 
     public static synchronized String getRegisterID() {
-        if (registerId == null && appContext != null) {
-            SharedPreferences prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            registerId = prefs.getString("registerId", null);
-            if (registerId == null) {
-                registerId = UUID.randomUUID().toString().replace("-", "");
-                prefs.edit().putString("registerId", registerId).apply();
-            }
+        if (appContext == null) {
+            return null;
+        }
+        SharedPreferences prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String registerId = prefs.getString("registerId", null);
+        if (registerId == null) {
+            registerId = UUID.randomUUID().toString().replace("-", "");
+            prefs.edit().putString("registerId", registerId).apply();
         }
         return registerId;
     }

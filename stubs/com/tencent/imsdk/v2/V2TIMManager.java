@@ -69,9 +69,13 @@ public class V2TIMManager {
     final Map<String, Long> clearedSeq = new HashMap<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private long seq;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     protected V2TIMManager() {
+    }
+
+    /** A handler on the current main looper (looked up each time: test runs may replace the looper). */
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 
     public static V2TIMManager getInstance() {
@@ -272,7 +276,7 @@ public class V2TIMManager {
             return;
         }
         final List<V2TIMConversation> changed = Collections.singletonList(c);
-        mainHandler.post(() -> {
+        main().post(() -> {
             for (V2TIMConversationListener l : conversationListeners) {
                 if (isNew) {
                     l.onNewConversation(changed);
@@ -285,25 +289,25 @@ public class V2TIMManager {
 
     void postSuccess(V2TIMCallback callback) {
         if (callback != null) {
-            mainHandler.post(callback::onSuccess);
+            main().post(callback::onSuccess);
         }
     }
 
     void postError(V2TIMCallback callback, int code, String desc) {
         if (callback != null) {
-            mainHandler.post(() -> callback.onError(code, desc));
+            main().post(() -> callback.onError(code, desc));
         }
     }
 
     <T> void postValue(V2TIMValueCallback<T> callback, T value) {
         if (callback != null) {
-            mainHandler.post(() -> callback.onSuccess(value));
+            main().post(() -> callback.onSuccess(value));
         }
     }
 
     <T> void postValueError(V2TIMValueCallback<T> callback, int code, String desc) {
         if (callback != null) {
-            mainHandler.post(() -> callback.onError(code, desc));
+            main().post(() -> callback.onError(code, desc));
         }
     }
 }

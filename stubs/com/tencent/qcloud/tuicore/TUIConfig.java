@@ -8,10 +8,7 @@ public class TUIConfig {
     private static String selfNickName = "";
 
     public static Context getAppContext() {
-        if (appContext == null) {
-            appContext = AppBridge.appContext();
-        }
-        return appContext;
+        return appContext != null ? appContext : AppBridge.appContext();
     }
 
     public static void setAppContext(Context context) {

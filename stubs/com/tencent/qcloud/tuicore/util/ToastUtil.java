@@ -9,8 +9,6 @@ import android.widget.Toast;
 import com.tencent.qcloud.tuicore.TUIConfig;
 
 public class ToastUtil {
-    private static final Handler handler = new Handler(Looper.getMainLooper());
-
     public static void toastShortMessage(String message) {
         show(message, Toast.LENGTH_SHORT);
     }
@@ -24,6 +22,6 @@ public class ToastUtil {
         if (context == null) {
             return;
         }
-        handler.post(() -> Toast.makeText(context, message, duration).show());
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, duration).show());
     }
 }

@@ -26,7 +26,6 @@ public class MapView extends FrameLayout {
 
     private final PlainMap map = new PlainMap();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MapView(Context context) {
         this(context, null);
@@ -171,7 +170,7 @@ public class MapView extends FrameLayout {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.parseColor("#EEF0E6"));
             drawMap(canvas, width, height);
-            mainHandler.post(() -> callback.onSnapshotReady(bitmap));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onSnapshotReady(bitmap));
         }
     }
 }

@@ -43,7 +43,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         leftGroup = new LinearLayout(context);
         leftGroup.setGravity(Gravity.CENTER_VERTICAL);
         leftIcon = new ImageView(context);
-        leftIcon.setImageResource(android.R.drawable.ic_media_previous);
+        leftIcon.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         leftIcon.setContentDescription("back");
         leftTitle = new TextView(context);
         leftGroup.addView(leftIcon, new LayoutParams(AppBridge.dp(context, 24), AppBridge.dp(context, 24)));

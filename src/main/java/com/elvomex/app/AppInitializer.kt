@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.startup.Initializer
 
-import com.alibaba.android.arouter.c.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jiang.awesomedownloader.downloader.AwesomeDownloader
 import com.elvomex.component.RouterUtil
 import com.elvomex.ui.autosize.AutoSizeUtil
@@ -20,7 +20,7 @@ import com.elvomex.utils.KVCacheUtil
  */
 open class AppInitializer : Initializer<Unit> {
     private fun initApp(context: Context) {
-        a.d(context.applicationContext as Application)
+        ARouter.init(context.applicationContext as Application)
         // Casts the context itself, not applicationContext, so create must receive the Application
         // or this throws ClassCastException.
         val application = context as Application
@@ -32,7 +32,7 @@ open class AppInitializer : Initializer<Unit> {
         //初始化崩溃日志
         CrashHandlerUtil.init()
         //这是下载器初始化
-        AwesomeDownloader.o.w(application)
+        AwesomeDownloader.initWithDefaultMode(application)
         //这是kv 初始化
         KVCacheUtil.init(application)
 

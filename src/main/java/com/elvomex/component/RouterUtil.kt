@@ -1,7 +1,8 @@
 package com.elvomex.component
 
 import android.app.Application
-import com.alibaba.android.arouter.c.a
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
 import com.elvomex.app.globalconfig.GlobalConfig
 
 /**
@@ -20,10 +21,10 @@ object RouterUtil {
             // The two extra calls happen only with logging on, and both come before the init call
             // so they apply to it.
             if (GlobalConfig.Log.gIsOpenLog) {
-                a.i()
-                a.h()
+                ARouter.openLog()
+                ARouter.openDebug()
             }
-            a.d(app)
+            ARouter.init(app)
         }
     }
 
@@ -35,24 +36,24 @@ object RouterUtil {
      *  @param activityOrFragmentClass 你的Activity或fragment等
      */
     fun inject(activityOrFragmentClass : Any){
-        a.c().e(activityOrFragmentClass)
+        ARouter.getInstance().inject(activityOrFragmentClass)
     }
 
     /**
      *  跳转到path对应的页面
      */
     fun startActivity(path: String){
-        a.c().a(path).A()
+        ARouter.getInstance().build(path).navigation()
     }
 
     /**
      *  跳转到path对应的页面，block中配置跳转参数，其返回值用于跳转
      */
-    fun startActivity(path: String , block : com.alibaba.android.arouter.b.a.() -> com.alibaba.android.arouter.b.a ){
+    fun startActivity(path: String , block : (Postcard) -> Postcard ){
         // The value block returns is what navigates, so it must return the receiver or another
         // instance built from the same path.
-        a.c().a(path).run{
-            block.invoke(this).A()
+        ARouter.getInstance().build(path).run{
+            block.invoke(this).navigation()
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.elvomex.db
 
-import androidx.room.s.a
-
-import e.b.b
+import androidx.collection.ArraySet
+import androidx.room.migration.Migration
 
 /**
  *  描述：数据库的版本升级管理
@@ -13,12 +12,12 @@ object MigrationManager {
      * 版本的集合
      *  通过addMigration()添加
      */
-    val migrations: b<a> = b()
+    val migrations: ArraySet<Migration> = ArraySet()
 
     /**
      * 添加版本升级逻辑
      */
-    fun addMigration(migration: a): MigrationManager {
+    fun addMigration(migration: Migration): MigrationManager {
         // Nothing removes duplicates, so adding the same migration twice registers it twice.
         migrations.add(migration)
         // Returning this lets several migrations be added in one chained call.

@@ -24,7 +24,7 @@ object RoomUtil {
     @Synchronized
     fun <T : RoomDatabase> getDB(cls: Class<T> ,
                                  dbName : String = GlobalConfig.DB.gDBName ,
-                                 callback : RoomDatabase.b ? = null ): T {
+                                 callback : RoomDatabase.Callback ? = null ): T {
         val tag = cls.name
         // The cache key is the class name alone, so a later call for the same class with another
         // dbName or callback gets the first database back.
@@ -40,13 +40,13 @@ object RoomUtil {
                 for (migration in migrations) {
                     // Migrations are read only when a class is first built; ones added later do
                     // not reach a cached database.
-                    builder.b(migration)
+                    builder.addMigrations(migration)
                 }
             }
             callback?.let { callback ->
-                builder.a(callback)
+                builder.addCallback(callback)
             }
-            db = builder.c()
+            db = builder.build()
             mDBEntityMap.put(tag , db)
         }
         // This cast is unchecked. It holds because each entry is built from the class whose name

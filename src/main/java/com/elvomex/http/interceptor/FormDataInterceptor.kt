@@ -29,7 +29,7 @@ class FormDataInterceptor : Interceptor {
         }
         builder.append("salt=" + "YOUR_SALT")
         LogUtil.e("ContentSign=" + builder)
-        var result = MD5Util.md5(builder.toString()).toUpperCase()
+        var result = MD5Util.md5(builder.toString()).uppercase()
         LogUtil.e("ContentSignResult=" + builder)
         return result
     }

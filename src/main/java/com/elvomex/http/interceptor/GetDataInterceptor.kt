@@ -17,7 +17,7 @@ class GetDataInterceptor : Interceptor {
         val request = chain.request()
         val method = request.method
         var originalUrl = request.url
-        val paramsMap: HashMap<String?, String?> = HashMap()
+        val paramsMap: HashMap<String, String> = HashMap()
         // Only GET requests have their query rebuilt; other methods pass through as they are.
         if (method == "GET") {
             // The builder still holds the original query, so every parameter the hook returns is
@@ -25,7 +25,7 @@ class GetDataInterceptor : Interceptor {
             val urlBuilder: HttpUrl.Builder = originalUrl.newBuilder()
             for (i in 0 until originalUrl.querySize) {
                 paramsMap[originalUrl.queryParameterName(i)] =
-                    originalUrl.queryParameterValue(i)
+                    originalUrl.queryParameterValue(i) ?: ""
             }
             val newRequestSignInfo = if(GlobalConfig.App.gGlobalConfigInitListener!=null){
                 // The hook may add or change parameters; a null result keeps the collected ones.

@@ -53,7 +53,7 @@ class HeaderInterceptor constructor(var mHeaders: ArrayMap<String, String>) : In
             .replace("PC\\/", "PC/")
         LogUtil.e("contentSignPre===$contentSignPre")
         // The uppercase MD5 of the prepared string is sent as the sign header.
-        var result: String = MD5Util.md5(contentSignPre).toUpperCase()
+        var result: String = MD5Util.md5(contentSignPre).uppercase()
         LogUtil.e("contentSignResult===$result")
         return result
     }

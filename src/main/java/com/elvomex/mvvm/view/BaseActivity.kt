@@ -25,7 +25,12 @@ import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.ILoad
 import com.elvomex.ui.load.state.ILoadPageState
 import com.elvomex.utils.ResUtil
-import com.zy.multistatepage.c_2
+import com.zy.multistatepage.MultiState
+import com.zy.multistatepage.MultiStatePage
+import androidx.collection.ArrayMap
+import android.app.Activity
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.Postcard
 
 abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseModel>>(
     @LayoutRes private val mLayoutId: Int,
@@ -134,7 +139,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
 
         //普通方式实现图片浏览，判断如果是RecyclerView的情况直接通过RecyclerView来处理查找内容
 
-        mViewModel.getMUiChangeLiveData().getBigPicEvent()
+        mViewModel.mUiChangeLiveData.bigPicEvent
             .observe(this, androidx.lifecycle.Observer {
                 // The event carries a view, the start index, and the URL list.
                 it?.apply {
@@ -150,7 +155,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
 
                             //如果没有实现自定义提供的监听需要通过全局的监听去触发
                             if (!call) {
-                                GlobalConfig.App.GGlobalConfigInitListener?.initBigPicLongClick(
+                                GlobalConfig.App.gGlobalConfigInitListener?.initBigPicLongClick(
                                     this@BaseActivity, imageView, imageUrl, position
                                 )
                             }
@@ -203,10 +208,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
             dialogView = popupViewBuilder.asLoading(text, layoutId)
         }
 
-        mViewModel.getMUiChangeLiveData().initLoadDialogEvent()
+        mViewModel.mUiChangeLiveData.initLoadDialogEvent()
 
         //自动绑定关联生命周期
-        mViewModel.getMUiChangeLiveData().getLoadDialogEvent()?.observe(this, Observer {
+        mViewModel.mUiChangeLiveData.loadDialogEvent?.observe(this, Observer {
             // Both null and false dismiss the dialog.
             if (it == true) {
                 dialogView?.show()
@@ -218,14 +223,14 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
 
 
     override fun initLoadSir() {
-        val container = c_2.a(this) {
+        val container = MultiStatePage.bindMultiState(this) {
             //点击页面主动重新触发loadSir无数据页面时
             onLoadSirReload()
         }
 
-        mViewModel.getMUiChangeLiveData().initLoadSirEvent()
+        mViewModel.mUiChangeLiveData.initLoadSirEvent()
 
-        mViewModel.getMUiChangeLiveData().getLoadPageStateEvent()?.observe(this, Observer {
+        mViewModel.mUiChangeLiveData.loadPageStateEvent?.observe(this, Observer {
             /**
              * 通过修改实例本身一些内容可以做到在不切换页面的时候实现刷新界面显示内容
              *
@@ -233,11 +238,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
              */
             if (it?.state == null) {
                 //默认直接切换为全屏显示
-                container.e(GlobalConfig.Loading.STATE_SUCCESS)
+                container.show(GlobalConfig.Loading.STATE_SUCCESS as Class<MultiState>)
             } else {
                 // Only pages implementing ILoadPageState can be refreshed in place when isModify
                 // is set.
-                container.f(it.state) { page ->
+                container.show(it.state as Class<MultiState>) { page ->
                     if (it.isModify) {
                         //已经展示的状态需要触发更新
                         if (page is ILoadPageState) {
@@ -253,9 +258,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
 
     override fun initUiChangeLiveData() {
 
-        mViewModel.getMUiChangeLiveData().initInputKeyBoard()
+        mViewModel.mUiChangeLiveData.initInputKeyBoard()
         // initInputKeyBoard must run first, or the !! throws.
-        mViewModel.getMUiChangeLiveData().getInputKeyboard()!!.observe(this, Observer {
+        mViewModel.mUiChangeLiveData.inputKeyboard!!.observe(this, Observer {
             it?.apply {
                 hideOrShowInputMethod(this)
             }
@@ -263,16 +268,16 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
 
         // This must run before the event fields below are read, since each is dereferenced with
         // !!.
-        mViewModel.getMUiChangeLiveData().initStartAndFinishEvent()
+        mViewModel.mUiChangeLiveData.initStartAndFinishEvent()
 
         //自动绑定关联生命周期
-        LiveDataBus.observe(this, mViewModel.getMUiChangeLiveData().FinishEvent!!, Observer {
+        LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.finishEvent!!, Observer<Unit> {
             finish()
         },true)
 
         //自动绑定关联生命周期
         LiveDataBus.observe(
-            this, mViewModel.getMUiChangeLiveData().ResultFinish!!, Observer {
+            this, mViewModel.mUiChangeLiveData.resultFinish!!, Observer<Triple<String, Int?, Intent?>> {
                 // The result is sent on the bus key it.first before finishing, so listeners get it
                 // while this screen closes.
                 LiveDataBus.send(it.first, Pair(it.second, it.third))
@@ -280,27 +285,27 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
             }, false)
 
         //自动绑定关联生命周期
-        LiveDataBus.observe(this, mViewModel.getMUiChangeLiveData().StartActivityEvent!!, Observer {
+        LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.startActivityEvent!!, Observer<Class<out Activity>> {
             startActivity(it)
         },true)
 
         //自动绑定关联生命周期
         LiveDataBus.observe(
-            this, mViewModel.getMUiChangeLiveData().StartActivityWithMapEvent!!, Observer {
+            this, mViewModel.mUiChangeLiveData.startActivityWithMapEvent!!, Observer<Pair<Class<out Activity>, ArrayMap<String, *>?>> {
                 startActivity(it?.first, it?.second)
             }, true
         )
 
         //自动绑定关联生命周期
         LiveDataBus.observe(
-            this, mViewModel.getMUiChangeLiveData().StartActivityEventWithBundle!!, Observer {
+            this, mViewModel.mUiChangeLiveData.startActivityEventWithBundle!!, Observer<Pair<Class<out Activity>, Bundle?>> {
                 startActivity(it?.first, bundle = it?.second)
             }, true
         )
 
         //自动绑定关联生命周期
         LiveDataBus.observe(
-            this, mViewModel.getMUiChangeLiveData().StartActivityEventRouter!!, Observer {
+            this, mViewModel.mUiChangeLiveData.startActivityEventRouter!!, Observer<String> {
                 it?.let { path ->
                     startActivityRouter(path) { it }
                 }
@@ -308,7 +313,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
         )
 
         //自动绑定关联生命周期
-        LiveDataBus.observe(this, mViewModel.getMUiChangeLiveData().StartActivityEventRouterPostcard!!, Observer {
+        LiveDataBus.observe(this, mViewModel.mUiChangeLiveData.startActivityEventRouterPostcard!!, Observer<Pair<String, (Postcard) -> Postcard>> {
             it?.let { item ->
                 startActivityRouter(item.first, item.second)
             }

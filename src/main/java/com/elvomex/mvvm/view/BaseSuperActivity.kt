@@ -31,7 +31,8 @@ import com.elvomex.ui.titlebar.OnTitleBarListener
 import com.elvomex.ui.titlebar.TitleBar
 import com.elvomex.utils.Utils
 
-import com.alibaba.android.arouter.b.a
+import com.alibaba.android.arouter.facade.Postcard
+import androidx.collection.ArrayMap
 
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -163,7 +164,7 @@ abstract class BaseSuperActivity<V : ViewDataBinding,VM : BaseViewModel<out Base
      * 重置滑动返回
      */
     fun cleanSwipeback() {
-        com.billy.android.swipe.a.i(this).removeAllConsumers().addConsumer(com.billy.android.swipe.e.a(this)).h()
+        com.billy.android.swipe.SmartSwipe.wrap(this).removeAllConsumers().addConsumer(com.billy.android.swipe.consumer.ActivitySlidingBackConsumer(this)).enableLeft()
     }
 
     override fun onDestroy() {
@@ -195,19 +196,19 @@ abstract class BaseSuperActivity<V : ViewDataBinding,VM : BaseViewModel<out Base
      * 重写返回键
      */
     override fun onBackPressed() {
-        val wrapper = com.billy.android.swipe.a.f(this)
+        val wrapper = com.billy.android.swipe.SmartSwipe.peekWrapperFor(this)
         wrapper?.let {
             if (!it.allConsumers.isNullOrEmpty()) {
                 // The first consumer that is in either of the two checked states handles the back
                 // press and returns, so super.onBackPressed runs only when no consumer reacted.
                 for (swipeConsumer in it.allConsumers) {
                     if (swipeConsumer != null) {
-                        if (swipeConsumer.E()) {
-                            swipeConsumer.r0()
+                        if (swipeConsumer.isOpened) {
+                            swipeConsumer.smoothClose()
                             return
                         }
-                        if (swipeConsumer.L()) {
-                            swipeConsumer.w0()
+                        if (swipeConsumer.isSettling) {
+                            swipeConsumer.smoothClose()
                             return
                         }
                     }
@@ -238,7 +239,7 @@ abstract class BaseSuperActivity<V : ViewDataBinding,VM : BaseViewModel<out Base
      * @param map 参数map
      * @param bundle 参数bundle
      */
-    fun startActivity(clazz: Class<out Activity?>, map: e.b.a<String, *>? = null, bundle: Bundle?=null) {
+    fun startActivity(clazz: Class<out Activity?>, map: ArrayMap<String, *>? = null, bundle: Bundle?=null) {
         // The page animation is applied right after the start call, because
         // overridePendingTransition affects the transition that was just requested.
         startActivity(Utils.getIntentByMapOrBundle(this, clazz, map, bundle))
@@ -254,7 +255,7 @@ abstract class BaseSuperActivity<V : ViewDataBinding,VM : BaseViewModel<out Base
      * @param activityPath String
      * @param block 配置跳转参数
      */
-    fun startActivityRouter(activityPath: String, block: (a)-> a) {
+    fun startActivityRouter(activityPath: String, block: (Postcard)-> Postcard) {
         RouterUtil.startActivity(activityPath) { block(it) }
         startPageAnim()
     }

@@ -103,8 +103,7 @@ abstract class BaseSuperFragment<V : ViewDataBinding, VM : BaseViewModel<out Bas
         finishPageAnim()
     }
 
-    override val bundle: Bundle?
-        get() = arguments
+    override fun getBundle(): Bundle? = arguments
 
     override fun initImmersionBar() {
         if (isOpenImmersionBar()) {

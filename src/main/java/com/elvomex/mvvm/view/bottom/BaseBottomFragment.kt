@@ -19,7 +19,11 @@ import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.ILoad
 import com.elvomex.ui.load.state.ILoadPageState
 import com.elvomex.utils.Utils
-import com.zy.multistatepage.c_2
+import com.zy.multistatepage.MultiState
+import com.zy.multistatepage.MultiStatePage
+import com.hitomi.tilibrary.transfer.Transferee
+import androidx.collection.ArrayMap
+import com.alibaba.android.arouter.facade.Postcard
 
 /**
  * Base for bottom-page fragments: wires the view model's UI events (loading dialog, page states,
@@ -33,7 +37,7 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 	
 	private var mLoadingTipText = GlobalConfig.Loading.LOADING_TEXT
 	
-	var mTransferee: com.hitomi.tilibrary.c.k? = null
+	var mTransferee: Transferee? = null
 	
 	/**
 	 * A zero layout id or an empty text falls back to the global loading defaults, so calling with
@@ -47,17 +51,17 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 	}
 	
 	override fun initBigPic() {
-		mTransferee = com.hitomi.tilibrary.c.k.k(context)
-		mViewModel.getMUiChangeLiveData().bigPicEvent.observe(this,{
+		mTransferee = Transferee.getDefault(context)
+		mViewModel.mUiChangeLiveData.bigPicEvent.observe(this,{
 			it?.let { data ->
 				// a clicked view inside a list binds the viewer to the list's thumbnails
 				val bindRecyclerView = if(data.first?.parent is RecyclerView){
 					data.first?.parent
 				}else null
 				val config = configBigPicBuilder().apply {
-					j(data.second)
-					m(data.third)
-					k { view, imageUri, position ->
+					setNowThumbnailIndex(data.second)
+					setSourceUrlList(data.third)
+					setOnLongClickListener { view, imageUri, position ->
 						if (!bigPicLongClick(view, imageUri, position)) {
 							GlobalConfig.App.gGlobalConfigInitListener?.initBigPicLongClick(context, view, imageUri, position)
 						}
@@ -67,16 +71,16 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 				// otherwise a lone ImageView is used, and any other view opens without a source
 				// view.
 				val transferee = if(bindRecyclerView != null){
-					config.b(
+					config.bindRecyclerView(
 						bindRecyclerView as RecyclerView,
 						R.id.iv_thum
 					)
 				}else if (data.first is ImageView){
-					config.a((data.first as ImageView))
-				}else config.c()
+					config.bindImageView((data.first as ImageView))
+				}else config.create()
 				mTransferee?.apply {
-					e(transferee)
-					l()
+					apply(transferee)
+					show()
 				}
 			}
 		})
@@ -90,13 +94,13 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 		// an existing popup.
 		if (dialogView == null) {
 			dialogView = XPopup.Builder(context)
-				.i(false)
+				.dismissOnBackPressed(false)
 				.asLoading(loadingTipText, loadingLayoutId)
 		}
 		// The event must be initialised before observing, since loadDialogEvent is nullable until
 		// then.
-		mViewModel.getMUiChangeLiveData().initLoadDialogEvent()
-		mViewModel.getMUiChangeLiveData().loadDialogEvent?.observe(
+		mViewModel.mUiChangeLiveData.initLoadDialogEvent()
+		mViewModel.mUiChangeLiveData.loadDialogEvent?.observe(
 			this
 		) {
 			// Only true shows the popup; false and null both dismiss it.
@@ -110,17 +114,17 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 	
 	override fun initLoadSir() {
 		val mMultiStateContainer =
-			c_2.b(mBinding.root) { onLoadSirReload() }
-		mViewModel.getMUiChangeLiveData().initLoadSirEvent()
-		mViewModel.getMUiChangeLiveData().loadPageStateEvent?.observe(
+			MultiStatePage.bindMultiState(mBinding.root) { onLoadSirReload() }
+		mViewModel.mUiChangeLiveData.initLoadSirEvent()
+		mViewModel.mUiChangeLiveData.loadPageStateEvent?.observe(
 			this
 		) {
 			// A null event or null state is treated as success, so the content view is shown.
 			if (it == null || it.state == null) {
-				mMultiStateContainer.e(GlobalConfig.Loading.STATE_SUCCESS)
+				mMultiStateContainer.show(GlobalConfig.Loading.STATE_SUCCESS as Class<MultiState>)
 			} else {
-				mMultiStateContainer.f(
-					it.state
+				mMultiStateContainer.show(
+					it.state as Class<MultiState>
 				) { pageState ->
 					if (it.isModify) {
 						if (pageState is ILoadPageState) {
@@ -135,8 +139,8 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 	}
 	
 	override fun initUiChangeLiveData() {
-		mViewModel.getMUiChangeLiveData().initInputKeyBoard()
-		LiveDataBus.observe<Boolean,SingleLiveEvent<Boolean>>(this, mViewModel.getMUiChangeLiveData().inputKeyboard!!, {
+		mViewModel.mUiChangeLiveData.initInputKeyBoard()
+		mViewModel.mUiChangeLiveData.inputKeyboard!!.observe(this, {
 			it?.let { boolean ->
 				val imm =
 					context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -147,34 +151,34 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 				}
 			}
 		})
-		mViewModel.getMUiChangeLiveData().initStartAndFinishEvent()
-		LiveDataBus.observe<Unit,String>(this, mViewModel.getMUiChangeLiveData().finishEvent!!, {
+		mViewModel.mUiChangeLiveData.initStartAndFinishEvent()
+		LiveDataBus.observe<Unit>(this, mViewModel.mUiChangeLiveData.finishEvent!!, {
 			finish()
 		},true)
 		
 		// The result is sent on the bus key carried in the first element before finishing, so
 		// listeners receive it.
-		LiveDataBus.observe<Triple<String,Int?,Intent?>,String>(this,mViewModel.getMUiChangeLiveData().resultFinish!!,{
+		LiveDataBus.observe<Triple<String,Int?,Intent?>>(this,mViewModel.mUiChangeLiveData.resultFinish!!,{
 			LiveDataBus.send(it.first,Pair(it.second,it.third))
 			finish()
 		},true)
 		
-		LiveDataBus.observe<Class<out Activity>,String>(this,mViewModel.getMUiChangeLiveData().startActivityEvent!!,{
+		LiveDataBus.observe<Class<out Activity>>(this,mViewModel.mUiChangeLiveData.startActivityEvent!!,{
 			startActivity(it)
 		},true)
-		LiveDataBus.observe<Pair<Class<out Activity>,e.b.a<String,*>?>,String>(this,mViewModel.getMUiChangeLiveData().startActivityWithMapEvent!!,{
+		LiveDataBus.observe<Pair<Class<out Activity>,ArrayMap<String,*>?>>(this,mViewModel.mUiChangeLiveData.startActivityWithMapEvent!!,{
 			startActivity(it?.first,it?.second)
 		},true)
-		LiveDataBus.observe<Pair<Class<out Activity>,Bundle?>,String>(this,mViewModel.getMUiChangeLiveData().startActivityEventWithBundle!!,{
+		LiveDataBus.observe<Pair<Class<out Activity>,Bundle?>>(this,mViewModel.mUiChangeLiveData.startActivityEventWithBundle!!,{
 			startActivity(it?.first,bundle = it?.second)
 		},true)
 		
-		LiveDataBus.observe<String,String>(this,mViewModel.getMUiChangeLiveData().startActivityEventRouter!!,{
+		LiveDataBus.observe<String>(this,mViewModel.mUiChangeLiveData.startActivityEventRouter!!,{
 			it?.let {url ->
 				startActivityRouter(url) { it }
 			}
 		},true)
-		LiveDataBus.observe<Pair<String,(com.alibaba.android.arouter.b.a) -> com.alibaba.android.arouter.b.a>,String>(this,mViewModel.getMUiChangeLiveData().startActivityEventRouterPostcard!!,{
+		LiveDataBus.observe<Pair<String,(Postcard) -> Postcard>>(this,mViewModel.mUiChangeLiveData.startActivityEventRouterPostcard!!,{
 			it?.let {
 				startActivityRouter(it.first,it.second)
 			}

@@ -1,5 +1,7 @@
 package com.elvomex.mvvm.view
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -10,7 +12,7 @@ import com.elvomex.mvvm.viewmodel.BaseViewModel
  * 1 支持Fragment懒加载
  * 2 是否使用view复用，避免重复渲染
  */
-abstract class BaseLazyFragment2<V : ViewDataBinding, VM : BaseViewModel<out BaseModel>>(
+abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseModel>>(
     private val mLayoutId: Int,
     val mViewModelId: Int? = null
 ) : BaseFragment<V, VM>(mLayoutId, mViewModelId) {
@@ -118,6 +120,20 @@ abstract class BaseLazyFragment2<V : ViewDataBinding, VM : BaseViewModel<out Bas
             isFragmentVisible = false
             onFragmentVisibleChange(false)
         }
+    }
+
+    /**
+     * 当前是否对用户可见（已显示且处于resumed状态）
+     */
+    fun isVisibleToUser(): Boolean = isFragmentVisible && isResumed
+
+    /**
+     * 拨打电话（打开拨号页面）
+     */
+    fun callPhone(phoneNum: String) {
+        val intent = Intent(Intent.ACTION_DIAL)
+        intent.data = Uri.parse("tel:$phoneNum")
+        startActivity(intent)
     }
 
     /**

@@ -292,14 +292,14 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
         //自动绑定关联生命周期
         LiveDataBus.observe(
             this, mViewModel.mUiChangeLiveData.startActivityWithMapEvent!!, Observer<Pair<Class<out Activity>, ArrayMap<String, *>?>> {
-                startActivity(it?.first, it?.second)
+                startActivity(it.first, it.second)
             }, true
         )
 
         //自动绑定关联生命周期
         LiveDataBus.observe(
             this, mViewModel.mUiChangeLiveData.startActivityEventWithBundle!!, Observer<Pair<Class<out Activity>, Bundle?>> {
-                startActivity(it?.first, bundle = it?.second)
+                startActivity(it.first, bundle = it.second)
             }, true
         )
 

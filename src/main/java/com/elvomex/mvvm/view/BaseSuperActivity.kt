@@ -207,8 +207,8 @@ abstract class BaseSuperActivity<V : ViewDataBinding,VM : BaseViewModel<out Base
                             swipeConsumer.smoothClose()
                             return
                         }
-                        if (swipeConsumer.isSettling) {
-                            swipeConsumer.smoothClose()
+                        if (swipeConsumer.isOpening) {
+                            swipeConsumer.close()
                             return
                         }
                     }

@@ -85,7 +85,7 @@ class AppFileSelector private constructor(private val mActivity: AppCompatActivi
         }
         val files = ArrayList<EssFile>()
         for (uri in uris.take(if (mSingle) 1 else mMaxCount)) {
-            copyToCache(uri)?.let { files.add(EssFile(it.absolutePath)) }
+            copyToCache(uri)?.let { files.add(EssFile(it)) }
         }
         val intent = Intent()
         intent.putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, files)

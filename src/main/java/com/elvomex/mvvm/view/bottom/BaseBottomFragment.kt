@@ -167,15 +167,15 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 			startActivity(it)
 		},true)
 		LiveDataBus.observe<Pair<Class<out Activity>,ArrayMap<String,*>?>>(this,mViewModel.mUiChangeLiveData.startActivityWithMapEvent!!,{
-			startActivity(it?.first,it?.second)
+			startActivity(it.first,it.second)
 		},true)
 		LiveDataBus.observe<Pair<Class<out Activity>,Bundle?>>(this,mViewModel.mUiChangeLiveData.startActivityEventWithBundle!!,{
-			startActivity(it?.first,bundle = it?.second)
+			startActivity(it.first,bundle = it.second)
 		},true)
 		
 		LiveDataBus.observe<String>(this,mViewModel.mUiChangeLiveData.startActivityEventRouter!!,{
 			it?.let {url ->
-				startActivityRouter(url) { it }
+				startActivityRouter(url) { this }
 			}
 		},true)
 		LiveDataBus.observe<Pair<String,(Postcard) -> Postcard>>(this,mViewModel.mUiChangeLiveData.startActivityEventRouterPostcard!!,{

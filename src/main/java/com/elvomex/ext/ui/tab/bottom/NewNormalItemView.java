@@ -14,13 +14,12 @@ import android.widget.TextView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 /**
- * 底部导航的Tab：图标、文字和消息数。
+ * 底部导航的Tab：图标和文字，选中时换图标和文字颜色。
  */
 public class NewNormalItemView extends BaseTabItem {
 
     private final ImageView mIcon;
     private final TextView mTitle;
-    private final TextView mMessage;
 
     private Drawable mDefaultDrawable;
     private Drawable mCheckedDrawable;
@@ -52,17 +51,6 @@ public class NewNormalItemView extends BaseTabItem {
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         addView(content, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-
-        mMessage = new TextView(context);
-        mMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f);
-        mMessage.setTextColor(Color.WHITE);
-        mMessage.setBackgroundColor(Color.RED);
-        mMessage.setGravity(Gravity.CENTER);
-        mMessage.setVisibility(GONE);
-        FrameLayout.LayoutParams messageParams = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.TOP);
-        messageParams.leftMargin = dp(14);
-        addView(mMessage, messageParams);
         updateChecked();
     }
 
@@ -87,40 +75,18 @@ public class NewNormalItemView extends BaseTabItem {
         updateChecked();
     }
 
-    @Override
-    public void setMessageNumber(int number) {
-        mMessage.setVisibility(number > 0 ? VISIBLE : GONE);
-        mMessage.setText(number > 99 ? "99+" : String.valueOf(number));
-    }
-
-    @Override
-    public void setHasMessage(boolean hasMessage) {
-        if (hasMessage) {
-            mMessage.setText("");
-        }
-        mMessage.setVisibility(hasMessage ? VISIBLE : GONE);
-    }
-
-    @Override
     public void setTitle(String title) {
         mTitle.setText(title);
     }
 
-    @Override
     public void setDefaultDrawable(Drawable drawable) {
         mDefaultDrawable = drawable;
         updateChecked();
     }
 
-    @Override
     public void setSelectedDrawable(Drawable drawable) {
         mCheckedDrawable = drawable;
         updateChecked();
-    }
-
-    @Override
-    public String getTitle() {
-        return mTitle.getText().toString();
     }
 
     private void updateChecked() {

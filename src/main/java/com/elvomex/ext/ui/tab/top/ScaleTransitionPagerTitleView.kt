@@ -1,12 +1,12 @@
 package com.elvomex.ext.ui.tab.top
 
 import android.content.Context
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /**
- * 描述：滑动时颜色渐变、选中的标题放大的Tab标题
+ * 描述：滑动时选中的标题逐渐放大的Tab标题
  */
-open class ScaleTransitionPagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
+open class ScaleTransitionPagerTitleView(context: Context) : SimplePagerTitleView(context) {
 
     /** 未选中时的缩放比例 */
     var minScale = 0.75f

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IndicatorPagerBinding extends ViewDataBinding {
 
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
+    public final androidx.viewpager.widget.ViewPager vpContent;
 
     protected IndicatorPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.miTab = magicIndicator;
+        this.vpContent = viewPager;
     }
 
 }

@@ -28,7 +28,7 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
                         // A non-null pDemandId means an existing demand was edited: close this
                         // screen and refresh the order detail and price list.
                         finish()
-                        LiveDataBus.send(XjOrderDetailActivity.getRefreshEvent(), Unit)
+                        LiveDataBus.send(XjOrderDetailActivity.getEventRefreshDemanDetail(), Unit)
                         ToastUtil.showShortToast(
                                 ResUtil.getString(R.string.global_common_xq_succes), imageEnum = ToastDrawableEnum.TOP)
                         LiveDataBus.send(PriceListAllFragment.getRefreshEvent(), Unit)

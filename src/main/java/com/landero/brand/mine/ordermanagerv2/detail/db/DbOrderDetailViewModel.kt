@@ -149,9 +149,9 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     //确认始样/返样 修改下单
     //确认始样addressTitle
     val mItemInputKh = ItemFormInputEntity(
-        itemTitle = "客户款号",
-        itemInputHint = "请输入客户款号",
-        parentViewState = ObservableField(true)
+        title = "客户款号",
+        hintText = "请输入客户款号",
+        isShowItem = ObservableField(true)
     )
     var mSelectAddress: AddressListEntity? = null
     val ID_CHOICE_ADDRESS_TITLE = "ID_CHOICE_ADDRESS_TITLE"

@@ -23,7 +23,7 @@ import mobi.jalmelin.common.entity.CommonSizeCountEntity
 import mobi.jalmelin.common.entity.DataDictionary
 import mobi.jalmelin.common.entity.OfflinePayInfoEntity
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
-import mobi.jalmelin.common.entity.SizeCountParams
+import com.landero.brand.mine.ordermanagerv2.detail.xj.SizeCountParams
 import mobi.jalmelin.common.entity.UpdateFutureDetailParams
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
 import mobi.jalmelin.common.ui.item.form.ItemFormTextWrapHtmlEntity

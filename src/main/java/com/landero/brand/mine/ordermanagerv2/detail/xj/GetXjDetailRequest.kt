@@ -9,8 +9,8 @@ class GetXjDetailRequest(private val viewModel: XjOrderDetailViewModel) {
         // leaves LIVE_SINGLE_DATA unchanged.
         viewModel.flowDataDeal((viewModel.mModel as XjOrderDetailModel).getXjOrderDetail(viewModel.orderId), LoadingModel.LOADING,
                 { x -> x?.data?.let { viewModel.LIVE_SINGLE_DATA.postValue(it) } },
-                GetXjDetailErrorCallback,
-                GetXjDetailFailCallback
+                GetXjDetailCodeMsgToast,
+                GetXjDetailErrorToast
         )
     }
 }

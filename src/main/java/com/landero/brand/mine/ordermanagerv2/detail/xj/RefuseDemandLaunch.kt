@@ -2,13 +2,12 @@ package com.landero.brand.mine.ordermanagerv2.detail.xj
 
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.elvomex.bus.LiveDataBus
-import kotlin.jvm.internal.Ref
 
 /**
  * **说明**:调用接口拒绝
  *
  */
-class RefuseDemandLaunch(private val viewModel: XjOrderDetailViewModel, private val id: Ref.ObjectRef<Any>, private val reasonType: String, private val comment: String) {
+class RefuseDemandLaunch(private val viewModel: XjOrderDetailViewModel, private val id: String, private val reasonType: String, private val comment: String) {
     /**
      * Recomputed on each access; mModel must be an XjOrderDetailModel or the cast throws.
      */
@@ -19,7 +18,7 @@ class RefuseDemandLaunch(private val viewModel: XjOrderDetailViewModel, private 
         // so both views show the refusal; id.element must hold a String or the cast throws before
         // any request.
         viewModel
-            .flowDataDeal(model.refuseDemandOrder(id.element as String, reasonType, comment),
+            .flowDataDeal(model.refuseDemandOrder(id, reasonType, comment),
                 successHandle = {
                     // 重新获取详细信息
                     viewModel.getXjDetail()

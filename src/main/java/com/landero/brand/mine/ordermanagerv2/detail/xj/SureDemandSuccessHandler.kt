@@ -13,7 +13,7 @@ class SureDemandSuccessHandler private constructor() : Function1<BaseNetEntity<B
      * key to refresh.
      */
     override fun invoke(entity: BaseNetEntity<Boolean>) {
-        LiveDataBus.send(XjOrderDetailActivity.eventKey(), Unit)
+        LiveDataBus.send(XjOrderDetailActivity.getDetailQuoteSuccess(), Unit)
     }
 
     companion object {

@@ -168,18 +168,18 @@ class XjOrderDetailActivity :
             //取消理由
             LIVE_CANCLE_REASON_TYPE_DIALOG.observe(
                 this@XjOrderDetailActivity,
-                CancelReasonDialogObserver(this@XjOrderDetailActivity)
+                CancelReasonObserver<Any>(this@XjOrderDetailActivity)
             )
             //拒绝理由
-            LIVE_REFUSE_REASON_TYPE_DIALOG.observe(this@XjOrderDetailActivity, RefuseReasonDialogObserver(this@XjOrderDetailActivity))
+            LIVE_REFUSE_REASON_TYPE_DIALOG.observe(this@XjOrderDetailActivity, RefuseReasonObserver<Any>(this@XjOrderDetailActivity))
 
             //选择颜色返回
-            FORM_COLORS.observe(this@XjOrderDetailActivity, FormColorsObserver(this@XjOrderDetailActivity))
+            FORM_COLORS.observe(this@XjOrderDetailActivity, ColorObserver<Any>(this@XjOrderDetailActivity))
 
             //选择码数返回
             FORM_SIZE_COUNT.observe(
                 this@XjOrderDetailActivity,
-                FormSizeCountObserver(this@XjOrderDetailActivity)
+                SizeCountObserver<Any>(this@XjOrderDetailActivity)
             )
 
             //报价进度

@@ -1,5 +1,7 @@
 package com.landero.brand.home
 
+import com.fondesa.recyclerviewdivider.DividerDecoration
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.tamsiree.rxfeature.a.f_2
+import com.tamsiree.rxfeature.tool.OnRxScanerListener
 import com.tamsiree.rxfeature.activity.ActivityScanerCode
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.zhpan.bannerview.BannerViewPager
@@ -81,14 +83,14 @@ class BrandHomeFragment :
                 // stops a fast second tap from opening a second scanner.
                 if (!DoubleClickUtil.isOnDoubleClick()) {
                     // Register the scan callbacks before opening the scanner
-                    ActivityScanerCode.s.a(object : f_2 {
+                    ActivityScanerCode.setScanerListener(object : OnRxScanerListener {
                         // Lookup order for a scanned code: itemCode first, then designDetailId,
                         // then designStyleId. Only the first non-empty field is used, and a code
                         // with none of them shows the scan hint toast.
-                        override fun a(type: String?, result: Result?) {
+                        override fun onSuccess(type: String?, result: Result?) {
                             if (result != null) {
-                                result.b()
-                                val realContent = result.f()
+                                result.barcodeFormat
+                                val realContent = result.text
                                 LogUtil.e(
                                     "AwesomeDownloader",
                                     "realContent = $realContent"
@@ -141,7 +143,7 @@ class BrandHomeFragment :
 
                         // Shows the scanner's own error text when it gives one, else a generic
                         // scan-error string.
-                        override fun b(type: String?, errorText: String?) {
+                        override fun onFail(type: String?, errorText: String?) {
                             if (errorText != null) {
                                 ToastUtil.toastShortMessage(errorText)
                             }
@@ -168,11 +170,11 @@ class BrandHomeFragment :
         headerBind = header as HomeBannerBinding
         styleAdapter = BrandStyleAdapter(this, mViewModel)
         activity?.let {
-            com.fondesa.recyclerviewdivider.f_2.a(it)
-                .a()
-                .f()
-                .g(4, 5)
-                .b().a(headerBind.marketList)
+            com.fondesa.recyclerviewdivider.DividerDecoration.builder(it)
+                .asSpace()
+                .showSideDividers()
+                .size(4, 5)
+                .build().addTo(headerBind.marketList)
         }
 
         headerBind.marketList.layoutManager =
@@ -188,12 +190,12 @@ class BrandHomeFragment :
         // This divider is added to the same marketList as the one above, so the grid ends up with
         // both decorations.
         activity?.let {
-            com.fondesa.recyclerviewdivider.f_2.a(it)
-                .a()
-                .d()
-                .e()
-                .g(10, 5)
-                .b().a(headerBind.marketList)
+            com.fondesa.recyclerviewdivider.DividerDecoration.builder(it)
+                .asSpace()
+                .showFirstDivider()
+                .showLastDivider()
+                .size(10, 5)
+                .build().addTo(headerBind.marketList)
         }
         styleAdapter?.setOnItemClickListener { adapter, view, position ->
             val bean = styleAdapter!!.mViewModel.myStyleList.get(position)
@@ -220,8 +222,8 @@ class BrandHomeFragment :
         imAdapter?.addFooterView(footView)
         mBinding.rvContent.layoutManager = LinearLayoutManager(mBinding.rvContent.context)
         mBinding.rvContent.adapter = imAdapter
-        mBinding.srlLayout.J(true)
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.setEnableRefresh(true)
+        mBinding.srlLayout.autoRefresh()
         mBinding.srlLayout.setOnRefreshListener(
             OnRefreshListener { refreshlayout ->
                 mViewModel.refreshData()
@@ -245,8 +247,8 @@ class BrandHomeFragment :
         // On any request finish, both the refresh and the load-more states are ended, so neither
         // spinner is left running after a failure.
         mViewModel.LIVE_REQUEST_FINISH.observe(this, Observer {
-            mBinding.srlLayout.y()
-            mBinding.srlLayout.t()
+            mBinding.srlLayout.finishRefresh()
+            mBinding.srlLayout.finishLoadMore()
         })
         // The banner is rebuilt with a new adapter on each signal. Clicks are resolved against
         // headerBannerList at click time, and the bounds check skips positions past its end.
@@ -303,7 +305,7 @@ class BrandHomeFragment :
                             }
                         }
                     }
-                }).f(mViewModel.headerBannerList)
+                }).create(mViewModel.headerBannerList)
         })
 
         mViewModel.LIVE_OLD_ITEM_CODE.observe(this, Observer {entity->
@@ -372,11 +374,11 @@ class BrandHomeFragment :
         mViewModel.selectCart()
         // The calls in onResume and onStop act on the banner as a pair, so they keep to the
         // fragment's visible lifecycle.
-        headerBind.bannerPager?.C()
+        headerBind.bannerPager?.startLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        headerBind.bannerPager?.D()
+        headerBind.bannerPager?.stopLoop()
     }
 }

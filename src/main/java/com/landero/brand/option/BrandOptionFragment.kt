@@ -126,13 +126,13 @@ class BrandOptionFragment :
     private fun initUI() {
         // Returning true consumes every editor action, including the one fired for empty input.
         mBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
-            if (mViewModel.searchText.b().toString() == "") {
+            if (mViewModel.searchText.get().toString() == "") {
                 ToastUtil.toastShortMessage("请输入搜索内容")
             } else {
                 StyleListActivity.launch(
                     activity,
                     0,
-                    mViewModel.searchText.b().toString(),
+                    mViewModel.searchText.get().toString(),
                     "",
                     ""
                 )
@@ -162,7 +162,7 @@ class BrandOptionFragment :
             } else {
                 mViewModel.selectLeftTitle();
             }
-            refreshlayout.d(1000)
+            refreshlayout.finishRefresh(1000)
         }
         mBinding.springLayout.setOnClickListener {
             clickSeason("spring")

@@ -26,6 +26,6 @@ class BrandRepairFragment  : CommonSimpleFragment<BrandRepairModel, BrandRepairV
     fun searchContent(content: String) {
         mSearchContent = content
         // Reloads the list from the first page with the new search text.
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 }

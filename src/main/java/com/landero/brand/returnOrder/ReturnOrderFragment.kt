@@ -55,7 +55,7 @@ class ReturnOrderFragment : CommonSimpleFragment<ReturnOrderModel, ReturnOrderVi
         super.initViewObservable()
         // A "fan_success" event refreshes the list.
         LiveDataBus.observe(this, "fan_success", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -136,7 +136,7 @@ class ReturnOrderFragment : CommonSimpleFragment<ReturnOrderModel, ReturnOrderVi
      */
     fun searchContent(content: String){
         mSearch = content
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     fun setSelectStatus(mCurrentScreenList: MutableList<ConfirmScreenChildEntity>) {
@@ -154,6 +154,6 @@ class ReturnOrderFragment : CommonSimpleFragment<ReturnOrderModel, ReturnOrderVi
                 }
             }
         }
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 }

@@ -23,6 +23,6 @@ class SignContractFragment : CommonSimpleFragment<SignContractModel, SignContrac
     fun searchContent(content: String) {
         mSearchContent = content
         // The text is stored before the refresh so that the refresh sees it.
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 }

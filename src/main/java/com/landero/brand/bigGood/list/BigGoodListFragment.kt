@@ -48,7 +48,7 @@ class BigGoodListFragment(var mStateList: String) :
                 // Only the fragment whose mStateList matches the posted state refreshes, so one
                 // event reaches a single tab.
                 if (state != null && mStateList == state) {
-                    mBinding.srlLayout.r()
+                    mBinding.srlLayout.autoRefresh()
                 }
             }
         }, false)
@@ -124,7 +124,7 @@ class BigGoodListFragment(var mStateList: String) :
     fun searchContent(content: String) {
         // The search text is kept so getOtherParams sends it with the refresh triggered next.
         mSearchContent = content
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     override fun statusBarIsDark(): Boolean? = true

@@ -81,7 +81,7 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
                 }
             }
         })
-        mViewModel.materialPrice.c(ResUtil.getString(R.string.global_brand_create_demand_cb_wl1))
+        mViewModel.materialPrice.set(ResUtil.getString(R.string.global_brand_create_demand_cb_wl1))
 
     }
 
@@ -155,7 +155,7 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
     fun setMaterialPrice(materialPrice: String) {
         // Replaces the placeholder label set in initData with the label text followed by the
         // amount formatted by getCNYPrice.
-        mViewModel.materialPrice.c(ResUtil.getString(R.string.global_brand_create_demand_cb_wl112)+"${materialPrice.getCNYPrice()}")
+        mViewModel.materialPrice.set(ResUtil.getString(R.string.global_brand_create_demand_cb_wl112)+"${materialPrice.getCNYPrice()}")
 
     }
 

@@ -1,5 +1,7 @@
 package com.landero.brand.home.adapter
 
+import com.fondesa.recyclerviewdivider.DividerDecoration
+
 import android.app.Activity
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,7 +12,6 @@ import com.landero.brand.databinding.BrandHomeItemBinding
 import com.landero.brand.home.BrandHomeFragment
 import com.landero.brand.home.BrandHomeViewModel
 import com.landero.brand.style.list.StyleListActivity
-import com.fondesa.recyclerviewdivider.f_2
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
@@ -46,14 +47,14 @@ class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHom
             // still set, so the chain never runs for that view.
             if (rvHome.tag == null) {
                 activity?.let {
-                    f_2.a(it)
-                        .a()
-                        .d()
-                        .e()
-                        .f()
-                        .g(10, 5)
-                        .b()
-                        .a(rvHome)
+                    DividerDecoration.builder(it)
+                        .asSpace()
+                        .showFirstDivider()
+                        .showLastDivider()
+                        .showSideDividers()
+                        .size(10, 5)
+                        .build()
+                        .addTo(rvHome)
                 }
                 rvHome.tag = true
             }

@@ -197,11 +197,11 @@ class BrandGoodsDetailActivity :
                     this::confirmCart
                 )
             ) {
-                it.h(false)
-                it.r(true)
-                it.g(false)
-                it.j(false)
-                it.k(false)
+                it.autoOpenSoftInput(false)
+                it.moveUpToKeyboard(true)
+                it.autoFocusEditText(false)
+                it.dismissOnTouchOutside(false)
+                it.enableDrag(false)
             }.show()
         }
 
@@ -747,12 +747,12 @@ class BrandGoodsDetailActivity :
 
     override fun onResume() {
         super.onResume()
-        mBinding?.bannerView?.C()
+        mBinding?.bannerView?.startLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        mBinding?.bannerView?.D()
+        mBinding?.bannerView?.stopLoop()
     }
 
     private fun getBugIntroduce() {

@@ -128,7 +128,7 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
         LiveDataBus.observe(this, "EVENT_HANDLE_COLLECT", Observer<Unit> {
             // Another screen posting this event reloads the list so collection changes show up
             // here.
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -280,7 +280,7 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
         }
     }
     fun refreshList() {
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.landero.brand.mine.viewhistory
 
+import com.fondesa.recyclerviewdivider.DividerDecoration
+
 import android.app.Activity
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,8 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.brand.R
 import com.landero.brand.databinding.ViewHistoryParentBinding
-import com.fondesa.recyclerviewdivider.f_2
-
 class ViewHistoryParentAdapter(
     var mActivity: Activity?
 ) : BaseQuickAdapter<ViewHistoryParentEntity, BaseDataBindingHolder<ViewHistoryParentBinding>>(
@@ -32,13 +32,13 @@ class ViewHistoryParentAdapter(
                 // Add the divider decoration only once per recycled view
                 if (tag == null) {
                     mActivity?.run {
-                        val builder = f_2.a(this)
-                        builder.a()
-                        builder.d()
-                        builder.e()
-                        builder.f()
-                        builder.g(1, 5)
-                        builder.b().a(rvContent)
+                        val builder = DividerDecoration.builder(this)
+                        builder.asSpace()
+                        builder.showFirstDivider()
+                        builder.showLastDivider()
+                        builder.showSideDividers()
+                        builder.size(1, 5)
+                        builder.build().addTo(rvContent)
                     }
                     tag = true
                 }

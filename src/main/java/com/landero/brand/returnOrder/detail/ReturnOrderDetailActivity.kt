@@ -111,11 +111,11 @@ class ReturnOrderDetailActivity : BaseActivity<ReturnOrderDetailBinding, ReturnO
                                 }
                             )
                         ) {
-                            it.h(false)
-                            it.r(true)
-                            it.g(false)
-                            it.j(false)
-                            it.k(false)
+                            it.autoOpenSoftInput(false)
+                            it.moveUpToKeyboard(true)
+                            it.autoFocusEditText(false)
+                            it.dismissOnTouchOutside(false)
+                            it.enableDrag(false)
                         }.show()
                     }
                     "2" -> {

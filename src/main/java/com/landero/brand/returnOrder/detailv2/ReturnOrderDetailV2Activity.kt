@@ -1,5 +1,7 @@
 package com.landero.brand.returnOrder.detailv2
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -184,7 +186,7 @@ class ReturnOrderDetailV2Activity :
             this, ResUtil.getString(R.string.global_brand_create_demand_choick_time),
             nowMillis = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
         ) { millis, _, popupView ->
-            val mat = b.a.a(millis, "yyyy-MM-dd")
+            val mat = StringUtils.conversionTime(millis, "yyyy-MM-dd")
             mViewModel.itemDate.contentText.set(mat)
             popupView.dismiss()
         }.show()

@@ -1,5 +1,7 @@
 package com.landero.brand.sampleclothes.confirm
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
@@ -85,7 +87,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
         mViewModel.FORM_COLORS.observe(this, Observer {
             it?.run {
                 dialogChooseColors(this@SampleClothesConfirmActivity, ResUtil.getString(R.string.global_brand_create_demand_place_color1), this, selectDatas = mViewModel.mSelectColorDatas, callBack = { selectDatas, selectDatasText, view ->
-                    mViewModel.itemColor.contentText.c(selectDatasText.joinToString(" / "))
+                    mViewModel.itemColor.contentText.set(selectDatasText.joinToString(" / "))
                     mViewModel.mSelectColorDatas = selectDatas
                     mViewModel.changeColorRefreshList()
                     view.dismiss()
@@ -107,8 +109,8 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
                 // The wheel opens three days ahead: 1000 * 60 * 60 * 24 * 3 = 259,200,000 ms,
                 // which still fits in Int.
                 dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), timestamp = getCurrentTimeMills() + 1000 * 60 * 60 * 24 * 3) { time, _, view ->
-                    val to = b.a(time, "yyyy-MM-dd")
-                    mViewModel.itemDate.contentText.c(to)
+                    val to = StringUtils.conversionTime(time, "yyyy-MM-dd")
+                    mViewModel.itemDate.contentText.set(to)
                     view.dismiss()
                 }.show()
             }
@@ -132,7 +134,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
                 mViewModel.apply {
                     mCurrentAddress = extra
                     // The address parts are joined with no separator.
-                    itemAddress.contentText.c(extra.provinceText + extra.cityText + extra.countyText + extra.street)
+                    itemAddress.contentText.set(extra.provinceText + extra.cityText + extra.countyText + extra.street)
                 }
             }
         }

@@ -118,7 +118,7 @@ class ItemSimpleNormalDetail(
                     // no picture.
                     if (!TextUtils.isEmpty(it.imagePath)) {
                         LocalMedia().let { media ->
-                            media.V(it.imagePath)
+                            media.path = it.imagePath
                             photos.add(media)
                         }
                     }

@@ -36,7 +36,7 @@ class SimpleClothesListAllFragment(var mStateList: Int = 0) : CommonSimpleFragme
         // key.
         LiveDataBus.observe(this, REFRESH_SIMPLE_CLOTHES_LIST, Observer<Unit> {
             if (it != null) {
-                mBinding.srlLayout.r()
+                mBinding.srlLayout.autoRefresh()
             }
         },false)
     }
@@ -48,7 +48,7 @@ class SimpleClothesListAllFragment(var mStateList: Int = 0) : CommonSimpleFragme
      */
     fun searchContent(content: String) {
         mSearchContent = content
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.landero.brand.shoppingcart.placeorder
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -183,10 +185,10 @@ class PlaceOrderActivity :
                     minMillisecond = mViewModel.minDate.c(),
                     defaultMillisecond = mViewModel.minDate.c()
                 ) { millisecond, time, popupView ->
-                    val date = b.a.a(millisecond, "yyyy-MM-dd")
+                    val date = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
                     // The chosen time is stored as yyyy-MM-dd text, for example 2 in the month
                     // gives "-02-".
-                    mViewModel.itemFormDate.contentText.c(date)
+                    mViewModel.itemFormDate.contentText.set(date)
                     popupView.dismiss()
                 }.show()
             }

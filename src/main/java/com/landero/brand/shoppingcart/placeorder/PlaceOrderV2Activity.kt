@@ -1,5 +1,7 @@
 package com.landero.brand.shoppingcart.placeorder
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
@@ -109,7 +111,7 @@ class PlaceOrderV2Activity : BaseActivity<PlaceOrderBinding, PlaceOrderViewModel
                     startTime = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
                 ) { date, _, popupView ->
                     mViewModel.itemFormDate.contentText.set(
-                        b.a(
+                        StringUtils.conversionTime(
                             date,
                             "yyyy-MM-dd"
                         )

@@ -1,5 +1,7 @@
 package com.landero.brand.shoppingcart.placeorder
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Application
 import android.graphics.Typeface
 import android.view.View
@@ -205,7 +207,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val minDate = getMinDate().first
                 val date =
-                    b.a.a(minDate, "yyyy-MM-dd")
+                    StringUtils.conversionTime(minDate, "yyyy-MM-dd")
                 itemFormDate.contentText.set(date)
             }
 
@@ -357,7 +359,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         )
         listData.add(ItemGrayLineEntity(10f))
         val minDate = getMinDate().first
-        itemFormDate.contentText.set(b.a.a(minDate, "yyyy-MM-dd"))
+        itemFormDate.contentText.set(StringUtils.conversionTime(minDate, "yyyy-MM-dd"))
         listData.add(PieceDataEntity(listData = arrayListOf<Any>(itemFormDate)))
         listData.add(ItemGrayLineEntity(10f))
         listData.add(PieceDataEntity(listData = arrayListOf<Any>(itemEditDetail)))

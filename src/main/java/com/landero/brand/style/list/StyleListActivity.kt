@@ -1,5 +1,7 @@
 package com.landero.brand.style.list
 
+import com.fondesa.recyclerviewdivider.DividerDecoration
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -196,7 +198,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
                         ToastUtil.showShortToast("请输入搜索内容")
                     } else {
                         mSearch = text.toString()
-                        mBinding.srlLayout.r()
+                        mBinding.srlLayout.autoRefresh()
                     }
                     true
                 }
@@ -338,8 +340,8 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
                             // After the selection changes, the list is redrawn and reloaded, and
                             // the drawer is closed.
                             rightAdapter.notifyDataSetChanged()
-                            mBinding.srlLayout.r()
-                            mBinding.drawerLayout.d(Gravity.RIGHT)
+                            mBinding.srlLayout.autoRefresh()
+                            mBinding.drawerLayout.closeDrawer(Gravity.RIGHT)
                         }
                     }
                 )
@@ -376,12 +378,12 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
                     }
                 }
 
-                com.fondesa.recyclerviewdivider.f_2.a(this@StyleListActivity).apply {
-                    a()
-                    d()
-                    e()
-                    g(10, 5)
-                }.b().a(rv)
+                com.fondesa.recyclerviewdivider.DividerDecoration.builder(this@StyleListActivity).apply {
+                    asSpace()
+                    showFirstDivider()
+                    showLastDivider()
+                    size(10, 5)
+                }.build().addTo(rv)
 
                 // Drawer item ids must equal the season strings that getOtherParams sends and that
                 // clickSeasonItem matches.
@@ -416,7 +418,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
 
                 //点击弹开抽屉
                 llScreen.setOnClickListener {
-                    mBinding.drawerLayout.I(Gravity.RIGHT)
+                    mBinding.drawerLayout.openDrawer(Gravity.RIGHT)
                 }
 
                 //如果有默认选择就过滤掉
@@ -478,7 +480,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
             }
         }
 
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     /**
@@ -528,7 +530,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
             }
         }
 
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
     override fun initParams() {
@@ -575,13 +577,13 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
 
         mBinding.tbTitle.titleView.textSize = 18f
 
-        com.fondesa.recyclerviewdivider.f_2.a(this).apply {
-            a()
-            d()
-            e()
-            f()
-            g(10, 5)
-        }.b().a(mBinding.rvContent)
+        com.fondesa.recyclerviewdivider.DividerDecoration.builder(this).apply {
+            asSpace()
+            showFirstDivider()
+            showLastDivider()
+            showSideDividers()
+            size(10, 5)
+        }.build().addTo(mBinding.rvContent)
 
         if (mType == TYPE_OF_THEME) {
             themeTopContent?.let { content ->
@@ -617,7 +619,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
         }, false)
         // Reloads the list when a collect action is posted on EVENT_HANDLE_COLLECT.
         LiveDataBus.observe(this, EVENT_HANDLE_COLLECT, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -670,7 +672,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
             }
         }
 
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
 }

@@ -1,5 +1,9 @@
 package com.landero.brand.home.goodsdetail.placeorder
 
+import com.lxj.xpopup.util.KeyboardUtils
+
+import com.lxj.xpopup.util.XPopupUtils
+
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,8 +13,6 @@ import com.landero.brand.R
 import com.landero.brand.home.goodsdetail.introduce.BasicSizeRange1
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
-import com.lxj.xpopup.util.e_2
 import com.elvomex.ui.titlebar.TitleBar
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
@@ -43,21 +45,21 @@ class SizeCountSinglePopupView(
     override fun getMaxHeight(): Int {
         // Height is a fraction of the value from e_2.q, so the default 0.7 fixes the popup at 70%
         // of it; max and min match, keeping the height constant.
-        return (e_2.q(mActivity) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
 
     override fun getMinimumHeight(): Int {
-        return (e_2.q(mActivity) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
 
     override fun show(): BasePopupView {
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
 
     override fun dismiss() {
         super.dismiss()
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun onCreate() {
@@ -106,9 +108,9 @@ class SizeCountSinglePopupView(
                 if (it is SecondNodeEntity) {
                     // it.count.b() may be null; a null row passes this check, so the !! below
                     // would throw for it.
-                    if (it.count.b() != 0) {
+                    if (it.count.get() != 0) {
                         //如果数量不为0，则添加到列表中
-                        count += it.count.b()!!
+                        count += it.count.get()!!
                         // Only rows with a nonzero quantity go into the result, each as its
                         // size-range id paired with the quantity as a string.
                         answer.add(BasicSizeRange1(it.basicSizeRangeId, it.count.b().toString()))
@@ -146,7 +148,7 @@ class SizeCountSinglePopupView(
         datas.forEach {
             if (it is SecondNodeEntity) {
                 // Rows whose quantity is null are skipped rather than counted as zero.
-                it.count.b()?.let { value ->
+                it.count.get()?.let { value ->
                     count = count.add(BigDecimal(value.toString()))
                 }
             }

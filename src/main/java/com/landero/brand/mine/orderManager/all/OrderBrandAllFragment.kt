@@ -31,20 +31,20 @@ class OrderBrandAllFragment :
       this,
       PriceListAllFragment.refreshKey(),
       Observer<Unit> {
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
       },
       false
     )
     bus.observe(
       this,
       "brand_big_good_list_refresh",
-      Observer<String> { if (it != null) mBinding.srlLayout.r() },
+      Observer<String> { if (it != null) mBinding.srlLayout.autoRefresh() },
       false
     )
     bus.observe(
       this,
       "simple_clothes_list_refresh",
-      Observer<Unit> { if (it != null) mBinding.srlLayout.r() },
+      Observer<Unit> { if (it != null) mBinding.srlLayout.autoRefresh() },
       false
     )
     // Both dialogs are only shown for non-null lists.
@@ -73,7 +73,7 @@ class OrderBrandAllFragment :
    */
   fun searchContent(content:String){
     mSearchContent = content
-    mBinding.srlLayout.r()
+    mBinding.srlLayout.autoRefresh()
   }
 
   /**

@@ -59,7 +59,7 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
             scoreList.add(CommentScoreEntity(entity.evaluateName, entity.count))
         }
         // The comment text is taken through b() before it is checked.
-        var comment = itemComment.contentText.b()
+        var comment = itemComment.contentText.get()
         // An empty comment stops the submission, so the request is never sent.
         if (TextUtils.isEmpty(comment)) {
             ToastUtil.showShortToast("评价内容不能为空")

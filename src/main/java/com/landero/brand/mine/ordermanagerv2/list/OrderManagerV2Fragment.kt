@@ -81,7 +81,7 @@ class OrderManagerV2Fragment(var currentType: Int) : CommonSimpleFragment<OrderM
             REFRSH_PRICE_LIST,
             object : Observer<Unit> {
                 override fun onChanged(value: Unit) {
-                    mBinding.srlLayout.r()
+                    mBinding.srlLayout.autoRefresh()
                 }
             }, false
         )
@@ -100,7 +100,7 @@ class OrderManagerV2Fragment(var currentType: Int) : CommonSimpleFragment<OrderM
             else indentStatus = indentStatus + "," + it.status
 
         }
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
 
     }
 

@@ -24,7 +24,7 @@ class ColorChooseObserver(private val activity: DbOrderDetailActivity) : Observe
                 listData = t,
                 defSelectColors = activity.mViewModel.mSelectColorDatas,
                 confirm = { selectDatas, selectDatasText, basePopupView ->
-                    activity.mViewModel.itemColor.contentText.c(selectDatasText.joinToString(" / "))
+                    activity.mViewModel.itemColor.contentText.set(selectDatasText.joinToString(" / "))
                     activity.mViewModel.mSelectColorDatas = selectDatas
                     basePopupView.dismiss()
                     activity.mViewModel.clearInfoSizeCount(true)

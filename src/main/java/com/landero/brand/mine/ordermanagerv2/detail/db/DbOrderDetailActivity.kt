@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.db
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -590,7 +592,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             }
         }
         dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), minTimeStamp = getCurrentTimeMills(), defaultTimeStamp = defaultTime, callback = { millisecond, date, popup ->
-            val f = b.a.a(millisecond, "yyyy-MM-dd")
+            val f = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
             mViewModel.itemDate.contentText.set(f)
             popup.dismiss()
         }).show()

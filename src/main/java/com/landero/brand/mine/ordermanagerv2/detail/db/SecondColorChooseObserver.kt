@@ -20,7 +20,7 @@ class SecondColorChooseObserver(private val activity: DbOrderDetailActivity) : O
                 listData = t,
                 defSelectColors = activity.mViewModel.mSelectColorDatas1,
                 confirm = { selectDatas, selectDatasText, basePopupView ->
-                    activity.mViewModel.itemColor1.contentText.c(selectDatasText.joinToString(" / "))
+                    activity.mViewModel.itemColor1.contentText.set(selectDatasText.joinToString(" / "))
                     activity.mViewModel.mSelectColorDatas1 = selectDatas
                     basePopupView.dismiss()
                     activity.mViewModel.clearInfoSizeCount1(true)

@@ -21,7 +21,7 @@ class SecondSizeCountObserver(private val activity: DbOrderDetailActivity) : Obs
                 defShowPart = true,
                 confirm = { adapter, resultData, resultText, popupView ->
                     activity.mViewModel.mColorSizeCountDatas1 = resultData
-                    activity.mViewModel.itemSizeCount1.contentText.c(resultText)
+                    activity.mViewModel.itemSizeCount1.contentText.set(resultText)
                     // 统计所有尺码的总数量，用于获取阶梯单价
                     var sum: Int = 0
                     activity.mViewModel.mColorSizeCountDatas1?.forEach {

@@ -26,7 +26,7 @@ class SizeCountObserver(private val activity: DbOrderDetailActivity) : Observer<
                 defShowPart = true,
                 confirm = { adapter, resultData, resultText, popupView ->
                     activity.mViewModel.mColorSizeCountDatas = resultData
-                    activity.mViewModel.itemSizeCount.contentText.c(resultText)
+                    activity.mViewModel.itemSizeCount.contentText.set(resultText)
                     popupView.dismiss()
                 }
             ).show()

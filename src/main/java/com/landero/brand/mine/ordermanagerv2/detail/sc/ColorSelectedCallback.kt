@@ -14,7 +14,7 @@ internal class ColorSelectedCallback(
     selectDatasText: ArrayList<String>,
     basePopupView: BasePopupView
   ) {
-    parent.activity.mViewModel.itemColor.contentText.c(
+    parent.activity.mViewModel.itemColor.contentText.set(
       selectDatasText.joinToString(
         " / "
       )

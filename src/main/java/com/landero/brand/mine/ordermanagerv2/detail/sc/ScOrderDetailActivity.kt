@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.sc
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -592,9 +594,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         if (mCurrentDialog == null) {
             mCurrentDialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .m(false)
-                .j(false)
-                .i(false)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asLoading(hintText, loadingLayoutId)
         }
         mCurrentDialog?.show()
@@ -1389,7 +1391,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
             minTime = getCurrentTimeMills(),
             defaultTime = time
         ) { tvEndTime, time, pop ->
-            val timeF = b.a(tvEndTime, "yyyy-MM-dd")
+            val timeF = StringUtils.conversionTime(tvEndTime, "yyyy-MM-dd")
             // Only the field is set here. The list is not rebuilt, so the bound ObservableField
             // carries the change to the screen.
             mViewModel.itemDate.contentText.set(timeF)

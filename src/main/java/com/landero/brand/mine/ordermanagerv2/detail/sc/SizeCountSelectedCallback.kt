@@ -18,7 +18,7 @@ internal class SizeCountSelectedCallback(
   ) {
     // This replaces the stored selection, which the next dialog receives as its preselection.
     parent.activity.mViewModel.mColorSizeCountDatas = resultData   //尺码颜色
-    parent.activity.mViewModel.itemSizeCount.contentText.c(resultText)
+    parent.activity.mViewModel.itemSizeCount.contentText.set(resultText)
     val sizeCountList = mutableListOf<SizeCountStat>()
     // One SizeCountStat is built per colour, in the order of the result list.
     for (colorEntity in parent.activity.mViewModel.mColorSizeCountDatas) {

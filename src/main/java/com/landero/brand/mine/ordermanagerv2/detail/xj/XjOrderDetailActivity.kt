@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.xj
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
@@ -302,7 +304,7 @@ class XjOrderDetailActivity :
             minMills = getCurrentTimeMills(),
             curMills = currentTime,
             resultListener = { time, _, popupView ->
-                val mClockIn = b.a(time, "yyyy-MM-dd")
+                val mClockIn = StringUtils.conversionTime(time, "yyyy-MM-dd")
                 mViewModel.itemDate.contentText.set(mClockIn)
                 popupView.dismiss()
             }).show()

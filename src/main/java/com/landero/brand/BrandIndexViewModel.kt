@@ -29,7 +29,7 @@ class BrandIndexViewModel(app: Application) : BaseIndexViewModel<BrandIndexModel
                 data?.data?.let {
                     LIVE_CERTIFITICATION_DATA.postValue(it)
                 }
-            }, onFailure = toastErrorHandler)
+            }, error = toastErrorHandler)
         }
     }
 
@@ -38,9 +38,9 @@ class BrandIndexViewModel(app: Application) : BaseIndexViewModel<BrandIndexModel
             // Code errors and transport failures are both ignored here, so a failed season load
             // leaves the screen without any message.
             mModel.getDefaultSeason().flowDataDeal(
-                onSuccess = seasonHandler,
-                onCodeError = failureHandler,
-                onFailure = silentErrorHandler
+                success = seasonHandler,
+                failed = failureHandler,
+                error = silentErrorHandler
             )
         }
     }
@@ -62,7 +62,7 @@ class BrandIndexViewModel(app: Application) : BaseIndexViewModel<BrandIndexModel
                 data?.data?.let {
                     LIVE_CERTIFITICATION_DATA_FOR_FLOAT.postValue(it)
                 }
-            }, onFailure = toastErrorHandler)
+            }, error = toastErrorHandler)
         }
     }
 
@@ -71,7 +71,7 @@ class BrandIndexViewModel(app: Application) : BaseIndexViewModel<BrandIndexModel
      */
     fun initGroup(mIndentId: String) {
         viewModelScope.launch {
-            mModel.initGroup().flowDataDeal(onSuccess = groupHandler)
+            mModel.initGroup().flowDataDeal(success = groupHandler)
         }
     }
 }

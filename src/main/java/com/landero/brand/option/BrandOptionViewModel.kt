@@ -140,7 +140,7 @@ class BrandOptionViewModel(app: Application) :
      */
     private fun getDefaultSeason() {
         viewModelScope.launch {
-            flowDataDeal(mModel.getDefaultSeason(), onSuccess = { data ->
+            flowDataDeal(mModel.getDefaultSeason(), success = { data ->
                 data?.run {
                     // When the request succeeds but carries no season, selectLeftTitle is never
                     // called, so the left list never loads.
@@ -150,10 +150,10 @@ class BrandOptionViewModel(app: Application) :
                     }
                 }
 
-            }, onFailed = { msgCode, msg ->
+            }, failed = { msgCode, msg ->
                 selectLeftTitle()
 
-            }, onException = { throwable ->
+            }, error = { throwable ->
                 selectLeftTitle()
             })
         }

@@ -191,10 +191,10 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         }
                     }
                 },
-                error = { _, message ->
+                failed = { _, message ->
                     ToastUtil.showShortToast(message)
                 },
-                failure = { throwable ->
+                error = { throwable ->
                     ToastUtil.showShortToast(throwable.message)
                 })
         }
@@ -519,10 +519,10 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         sendInitData(bigOrderInfo)
                     }
                 },
-                error = { _, message ->
+                failed = { _, message ->
                     ToastUtil.showShortToast(message)
                 },
-                failure = { throwable ->
+                error = { throwable ->
                     ToastUtil.showShortToast(throwable.message)
                 })
         }

@@ -32,7 +32,7 @@ class ReceiptConfirmViewModel(app: Application) : BaseViewModel<ReceiptConfirmMo
         viewModelScope.launch {
             flowDataDeal(mModel.getBigGoodOrderIndentInfo(mId, mType),
                     loadingModel = LoadingModel.LOADING,
-                    onDataSuccess = {
+                    success = {
                         it?.let { data ->
                             data.data?.let {
                                 // Only a non-empty express number with type 0 switches mWuliuType
@@ -46,9 +46,9 @@ class ReceiptConfirmViewModel(app: Application) : BaseViewModel<ReceiptConfirmMo
                             }
 
                         }
-                    }, onDataError = { code, msg ->
+                    }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -74,12 +74,12 @@ class ReceiptConfirmViewModel(app: Application) : BaseViewModel<ReceiptConfirmMo
             flowDataDeal(
                     mModel.toConfirmReceipt(params),
                     loadingModel = LoadingModel.LOADING,
-                    onDataSuccess = {
+                    success = {
                         LiveDataBus.send("brand_big_good_list_refresh", "2")
                         finish()
-                    }, onDataError = { code, msg ->
+                    }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

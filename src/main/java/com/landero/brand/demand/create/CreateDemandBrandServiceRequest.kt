@@ -11,13 +11,13 @@ suspend fun CreateDemandViewModel.brandServiceRequest() {
     // services again.
     flowDataDeal(
             mModel.getServiceType(),
-            loadingType = LoadingModel.LOADING,
+            loadingModel = LoadingModel.LOADING,
             success = {
                 it?.data?.getChildList()?.let { brandService ->
                     serviceType.addAll(brandService)
                     DIALOG_BRAND_SERVICE.putValue(serviceType)
                 }
-            }, messageToastHandler = FormClickChooseBrandServiceMessageHandler,
-            netErrorToastHandler = FormClickChooseBrandServiceThrowableHandler
+            }, failed = FormClickChooseBrandServiceMessageHandler,
+            error = FormClickChooseBrandServiceThrowableHandler
     )
 }

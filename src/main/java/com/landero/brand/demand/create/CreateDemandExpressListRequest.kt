@@ -13,13 +13,13 @@ suspend fun CreateDemandViewModel.expressListRequest() {
     if (mNetDataExpressList == null) {
         flowDataDeal(
                 mModel.requestExpressList(),
-                loadingType = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
 
             mNetDataExpressList = it?.data
             DIALOG_EXPRESS_LIST.putValue(mNetDataExpressList?.dataDictionaryList as ArrayList<BaseSingleChoiceEntity>)
 
-        }, messageToastHandler = ClickRequestExpressListMessageHandler, netErrorToastHandler = ClickRequestExpressListNetErrorHandler)
+        }, failed = ClickRequestExpressListMessageHandler, error = ClickRequestExpressListNetErrorHandler)
     } else {
         // The cast requires getDataDictionaryList to return an ArrayList; any other list type
         // throws here.

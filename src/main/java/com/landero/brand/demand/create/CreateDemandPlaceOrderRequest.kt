@@ -20,7 +20,7 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
     try {
         flowDataDeal(
                 mModel.requestDemandSubmit(pDemandId, this),
-                loadingType = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     resetSubmitCanClick()
                     val demandId = pDemandId
@@ -45,10 +45,10 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
                         LiveDataBus.send(PriceListAllFragment.getRefreshEvent(), Unit)
                     }
 
-                }, messageToastHandler = { code, msg ->
+                }, failed = { code, msg ->
             resetSubmitCanClick()
             ToastUtil.showShortToast(msg)
-        }, netErrorToastHandler = {
+        }, error = {
             resetSubmitCanClick()
             ToastUtil.showShortToast(ResUtil.getString(com.landero.brand.R.string.net_error))
         })

@@ -19,7 +19,7 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
     suspend fun run(scope: CoroutineScope) {
         viewModel.apply {
             mModel.requestFindDemandIndentInfoV2(pDemandId).flowDataDeal(
-                mLoadDialog = LoadingModel.LOADING, onSuccess = {
+                loadingModel = LoadingModel.LOADING, success = {
 
                     it?.data?.let { data ->
                         viewModel.itemEntityTypeChoose
@@ -174,9 +174,9 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                         //刷新数据
                         putValue(viewModel.CLEAR_LIST_DATA, true)
                     }
-                }, onError = { code, msg ->
+                }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, onFail = {
+                }, error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
                 })
         }

@@ -10,7 +10,7 @@ class CreateDemandViewModelRequestInfoComplete(private val viewModel: CreateDema
 
     suspend fun run(scope: CoroutineScope) {
         viewModel.apply {
-            mModel.requestInfoComplete().flowDataDeal(onSuccess = {
+            mModel.requestInfoComplete().flowDataDeal(success = {
                 it?.data?.let { data ->
                     if (viewModel.itemEntityPersonal.isShow != !data.complete) {
                         viewModel.itemEntityPersonal.isShow = !data.complete
@@ -19,9 +19,9 @@ class CreateDemandViewModelRequestInfoComplete(private val viewModel: CreateDema
                         putValue(viewModel.CLEAR_LIST_DATA, viewModel.itemEntityPersonal.isShow)
                     }
                 }
-            }, onError = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onFail = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }

@@ -9,9 +9,9 @@ import com.elvomex.ui.load.LoadingModel
 internal suspend fun CreateDemandViewModel.requestBrandServiceV2() {
     // A null response or null data skips both steps silently.
     flowDataDeal(
-        model = mModel.serviceTypeV2,
+        flow = mModel.serviceTypeV2,
         loadingModel = LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             it?.data?.run {
                 // Items are appended rather than replaced, so a repeated request adds the same
                 // categories again.
@@ -19,7 +19,7 @@ internal suspend fun CreateDemandViewModel.requestBrandServiceV2() {
                 DIALOG_BRAND_SERVICE.putValue(serviceType)
             }
         },
-        onError = BrandServiceV2ErrorToast,
-        onFailure = BrandServiceV2FailureToast
+        failed = BrandServiceV2ErrorToast,
+        error = BrandServiceV2FailureToast
     )
 }

@@ -12,9 +12,9 @@ import com.elvomex.utils.ResUtil
 internal suspend fun CreateDemandViewModel.requestColors() {
     // A null response or null data shows the no-color toast instead of publishing.
     flowDataDeal(
-        model = mModel.requestColorsList(),
+        flow = mModel.requestColorsList(),
         loadingModel = LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             it?.data?.run {
                 // The cached list is kept only on success and is never cleared by a null response.
                 mDemandColorListEntity = this
@@ -23,7 +23,7 @@ internal suspend fun CreateDemandViewModel.requestColors() {
                 ResUtil.getString(R.string.global_brand_create_demand_no_color)
             )
         },
-        onError = ColorErrorToast,
-        onFailure = ColorFailureToast
+        failed = ColorErrorToast,
+        error = ColorFailureToast
     )
 }

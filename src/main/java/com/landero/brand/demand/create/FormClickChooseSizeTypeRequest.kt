@@ -12,9 +12,9 @@ import com.elvomex.utils.ResUtil
 suspend fun CreateDemandViewModel.requestSizeType() {
     // The request depends on the current styleId of the selected style item.
     flowDataDeal(
-        model = mModel.requestFindSize(itemEntityFormStyle.styleId),
+        flow = mModel.requestFindSize(itemEntityFormStyle.styleId),
         loadingModel = LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             mFindSizeEntityData = it?.data
             mFindSizeEntityData?.sizeInfo?.run {
                 // An empty size list shows a toast and publishes nothing, so listeners keep their
@@ -30,7 +30,7 @@ suspend fun CreateDemandViewModel.requestSizeType() {
                 }
             }
         },
-        onError = SizeTypeErrorToast,
-        onFailure = SizeTypeFailureToast
+        failed = SizeTypeErrorToast,
+        error = SizeTypeFailureToast
     )
 }

@@ -10,7 +10,7 @@ internal class IndentPushToGroupRequest(
 ) {
 
     suspend fun run() {
-        model.flowDataDeal((model.mModel as CreateDemandModel).indentPushToGroup(indentId, groupId))
+        model.flowDataDeal((model.mModel as CreateDemandModel).indentPushToGroup(indentId, groupId), success = {})
     }
 
 }

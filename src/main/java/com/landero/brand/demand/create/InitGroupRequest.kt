@@ -9,7 +9,7 @@ import mobi.jalmelin.common.entity.CreateBrandDemandResult
 internal class InitGroupRequest(private val model: CreateDemandViewModel, private val mIndentId: String) {
 
     suspend fun run() {
-        model.flowDataDeal((model.mModel as CreateDemandModel).initGroup(), resultOther = {
+        model.flowDataDeal((model.mModel as CreateDemandModel).initGroup(), success = {
             handleResult(it)
         })
     }

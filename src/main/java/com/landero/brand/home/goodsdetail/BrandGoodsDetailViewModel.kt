@@ -169,7 +169,7 @@ class BrandGoodsDetailViewModel(app: Application) : BaseViewModel<BrandGoodsDeta
             // page and its failures are not shown.
             mModel.addViewRecord(id).flowDataDeal(
                 LoadingModel.NULL
-            )
+            , success = {})
         }
     }
 

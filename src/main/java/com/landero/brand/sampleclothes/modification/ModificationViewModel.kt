@@ -68,7 +68,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
         // and make no request.
         if (mSendTypeData.size <= 0) {
             viewModelScope.launch {
-                mModel.requestFindSendType().flowDataDeal(loading = LoadingModel.LOADING, success = { data ->
+                mModel.requestFindSendType().flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
                     data?.data?.sendType?.let {
                         // Cleared before adding so a repeated success never leaves duplicate
                         // entries.
@@ -76,9 +76,9 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                         mSendTypeData.addAll(it)
                         LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, it))
                     }
-                }, failure = { _, msg ->
+                }, error = { _, msg ->
                     ToastUtil.showShortToast(msg)
-                }, error = {
+                }, failed = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                 })
             }
@@ -91,7 +91,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
         // Same one-time caching as for send types, keyed on an empty list.
         if (mExpressTypeData.size <= 0) {
             viewModelScope.launch {
-                mModel.getExpressType().flowDataDeal(loading = LoadingModel.LOADING, success = { data ->
+                mModel.getExpressType().flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
                     data?.data?.let {
                         // A missing dictionary list leaves the cache empty, so the next click
                         // retries.
@@ -102,9 +102,9 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                         }
                     }
 
-                }, failure = { code, msg ->
+                }, error = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, error = {
+                }, failed = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                 })
             }
@@ -132,12 +132,12 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                     "",
                     mSelectSendTypeEntity.id,
                     mImagePath
-                ).flowDataDeal(loading = LoadingModel.LOADING, success = {
+                ).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                     finish();
-                }, failure = { _, msg ->
+                }, error = { _, msg ->
                     ToastUtil.showShortToast(msg)
-                }, error = {
+                }, failed = {
                     ToastUtil.showShortToast(it.message)
                 })
 

@@ -158,7 +158,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
 
     fun initGroup() {
         viewModelScope.launch {
-            flowDataDeal(mModel.initGroup())
+            flowDataDeal(mModel.initGroup(), success = {})
         }
     }
 

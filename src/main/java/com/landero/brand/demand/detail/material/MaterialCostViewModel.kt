@@ -19,7 +19,7 @@ class MaterialCostViewModel(app: Application) : BaseViewModel<MaterialCostModel>
             flowDataDeal(mModel.findFabricList(
                 quoteNo = quoteId,
                 indentId = indentId
-            ), modelState = LoadingModel.LOADING, doSuccess = {
+            ), loadingModel = LoadingModel.LOADING, success = {
                 it.data?.let {
                     LiveDataBus.send("live_tab_info",it.list)
                 }

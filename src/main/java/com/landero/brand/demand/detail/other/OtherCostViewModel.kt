@@ -16,7 +16,7 @@ class OtherCostViewModel(app: Application) : BaseViewModel<OtherCostModel>(app) 
             flowDataDeal(mModel.findFabricList(
                 quoteNo = quoteId,
                 indentId = indentId
-            ), doSuccess = {
+            ), success = {
                 it.data?.let {
                     LiveDataBus.send("live_data_other_cost",it.list)
                 }

@@ -52,9 +52,9 @@ class OrderBrandAllViewModel(app: Application) :
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 AUTO_REFRESH.putValue(Unit)
                 LiveDataBus.send(PriceListAllFragment.getRefreshKey(), Unit)
-            }, failure = { code, msg ->
+            }, error = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, failed = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -70,9 +70,9 @@ class OrderBrandAllViewModel(app: Application) :
             mModel.refuseQuote(quoteId, replyMessage, isClose).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 LiveDataBus.send(PriceListAllFragment.getRefreshKey(), Unit)
-            }, failure = { code, msg ->
+            }, error = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, failed = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -160,9 +160,9 @@ class OrderBrandAllViewModel(app: Application) :
                     // screen is recreated.
                     LIVE_SHOW_PAY_DETAIL_DIALOG.postValue(resultList)
                 }
-            }, failure = { code, msg ->
+            }, error = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, failed = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -231,9 +231,9 @@ class OrderBrandAllViewModel(app: Application) :
                     }.let { LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(it) }
 
                 }
-            }, failure = { code, msg ->
+            }, error = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, failed = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -249,9 +249,9 @@ class OrderBrandAllViewModel(app: Application) :
             mModel.toReturnOrder(sampleIndentId, reason).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(com.landero.basis.R.string.global_producer_ch_success))
                 LiveDataBus.send("simple_clothes_list_refresh", Unit)
-            }, failure = { code, msg ->
+            }, error = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error = {
+            }, failed = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -70,12 +70,12 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
         // On success the order detail screen is told to refresh, then this screen closes.
         viewModelScope.launch {
             val result = mModel.toCommentDemand(mCurrentEntity.id, totalScore.toString(), scoreList, comment, imagePath)
-            flowDataDeal(result, onSuccess = {
+            flowDataDeal(result, success = {
                 LiveDataBus.send(DbOrderDetailActivity.getRefreshKey(), Unit)
                 finish()
-            }, onError = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

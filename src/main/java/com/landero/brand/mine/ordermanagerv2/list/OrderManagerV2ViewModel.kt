@@ -34,10 +34,10 @@ class OrderManagerV2ViewModel(app: Application) :
                     putValue(AUTO_REFRESH, Unit)
                     LiveDataBus.send(PriceListAllFragment.refreshKey(), Unit)
                 },
-                error = {code, msg ->
+                failed = {code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                failure = {
+                error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
                 }
             )
@@ -56,10 +56,10 @@ class OrderManagerV2ViewModel(app: Application) :
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                     LiveDataBus.send(PriceListAllFragment.refreshKey(), Unit)
                 },
-                error = {code, msg ->
+                failed = {code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                failure = {
+                error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
                 }
             )

@@ -19,14 +19,14 @@ class QualityLevelViewModel(app: Application) : BaseViewModel<QualityLevelModel>
         viewModelScope.launch {
              // LoadingModel.LOADING shows a loader while the request runs; errors only raise a
              // toast.
-             mModel.getQualityLevelList().flowDataDeal(loading = LoadingModel.LOADING,
-                    responseDeal = {
+             mModel.getQualityLevelList().flowDataDeal(loadingModel = LoadingModel.LOADING,
+                    success = {
                         it?.data?.let {
                             putValue(LIVE_Quality_TYPE_DIALOG, it)
                         }
-                    }, businessErrorDeal = { _, msg ->
+                    }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, errorDeal = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -262,13 +262,13 @@ class ReceiptActiveViewModel(
         viewModelScope.launch {
             mModel.toReceiptSubmit(params).flowDataDeal(
                 loadingModel = LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     LIVE_INIT_DATA.postValue("end")
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.toastShortMessage(msg)
                 },
-                onException = {
+                error = {
                     ToastUtil.toastShortMessage(it.message)
                 })
         }

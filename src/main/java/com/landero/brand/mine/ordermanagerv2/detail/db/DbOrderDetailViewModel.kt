@@ -747,7 +747,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     ) = launchRequest {
         (mModel as DbOrderDetailModel).cancelDemandOrder(orderId, reasonType, comment)
             .flowDataDeal(
-                null, {
+                LoadingModel.NULL, {
                     getDbDetail()
                     LiveDataBus.send(OrderManagerV2Fragment.refreshOrderListKey(), Unit)
                 }, CancelRequireMessageToast, CancelRequireErrorToast
@@ -762,7 +762,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
      */
     fun startToChat(chatId: String, orderId: String) = launchRequest {
         (mModel as DbOrderDetailModel).startToChatDb(chatId, orderId).flowDataDeal(
-            null, {
+            LoadingModel.NULL, {
                 INIT_START_IM_SUCCESS.postValue("")
             }, StartToChatMessageToast, StartToChatErrorToast
         )

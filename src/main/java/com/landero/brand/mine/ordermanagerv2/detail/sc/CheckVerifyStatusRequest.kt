@@ -9,7 +9,7 @@ fun ScOrderDetailViewModel.checkVerifyStatusRequest(futureIndentId: String) {
         flowDataDeal(
             mModel.verifyStatus,
             loadingChange = LoadingModel.LOADING,
-            subscribe = {
+            success = {
                 it?.data?.apply {
                     // Only the exact string "1" counts as authenticated. Any other value,
                     // including null, takes the verify path.
@@ -18,8 +18,8 @@ fun ScOrderDetailViewModel.checkVerifyStatusRequest(futureIndentId: String) {
                     else LIVE_USER_NEED_VERIFY.postValue(0)
                 }
             },
-            error = CheckVerifyStatusRequestError,
-            failure = CheckVerifyStatusRequestFailure
+            failed = CheckVerifyStatusRequestError,
+            error = CheckVerifyStatusRequestFailure
         )
     })
 }

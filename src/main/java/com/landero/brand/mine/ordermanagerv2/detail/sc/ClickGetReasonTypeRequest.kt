@@ -8,7 +8,7 @@ fun ScOrderDetailViewModel.clickGetReasonTypeRequest() {
         flowDataDeal(
             mModel.demandCancelReason,
             loadingChange = LoadingModel.LOADING,
-            subscribe = {
+            success = {
                 it?.data?.apply {
                     // The list is cleared first so that repeated taps replace the cached reasons
                     // instead of appending duplicates.
@@ -19,8 +19,8 @@ fun ScOrderDetailViewModel.clickGetReasonTypeRequest() {
                     putValue(LIVE_CANCLE_REASON_TYPE_DIALOG, this)
                 }
             },
-            error = ClickGetReasonTypeRequestError,
-            failure = ClickGetReasonTypeRequestFailure
+            failed = ClickGetReasonTypeRequestError,
+            error = ClickGetReasonTypeRequestFailure
         )
     })
 }

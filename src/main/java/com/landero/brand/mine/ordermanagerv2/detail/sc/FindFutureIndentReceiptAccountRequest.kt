@@ -17,7 +17,7 @@ fun ScOrderDetailViewModel.findFutureIndentReceiptAccountRequest(entity: ScOrder
     launchRequest({
         flowDataDeal(mModel.findFutureIndentReceiptAccount(entity.futureIndentId),
             loadingChange = LoadingModel.LOADING,
-            subscribe = {
+            success = {
                 it?.data?.apply {
                     // The account is cached before the dialog is posted, so the copy action can
                     // read it once the dialog opens.
@@ -72,8 +72,8 @@ fun ScOrderDetailViewModel.findFutureIndentReceiptAccountRequest(entity: ScOrder
                     LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(list)
                 }
             },
-            error = FindFutureIndentReceiptAccountRequestError,
-            failure = FindFutureIndentReceiptAccountRequestFailure
+            failed = FindFutureIndentReceiptAccountRequestError,
+            error = FindFutureIndentReceiptAccountRequestFailure
         )
     })
 }

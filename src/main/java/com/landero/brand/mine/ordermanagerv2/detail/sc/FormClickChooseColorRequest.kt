@@ -8,7 +8,7 @@ import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
 
 suspend fun ScOrderDetailViewModel.formClickChooseColorRequest() {
-    flowDataDeal(mModel.getKsColorSizeCount(mDesignId), LoadingModel.LOADING, onSuccess = {
+    flowDataDeal(mModel.getKsColorSizeCount(mDesignId), LoadingModel.LOADING, success = {
         val data = it?.data
         if (data != null) {
             mDemandColorListEntity = DemandColorListEntity(data.colorSeriesList)
@@ -21,5 +21,5 @@ suspend fun ScOrderDetailViewModel.formClickChooseColorRequest() {
         } else {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_demand_no_color))
         }
-    }, onError = FormClickChooseColorMessageToast, onNetError = FormClickChooseColorNetErrorToast)
+    }, failed = FormClickChooseColorMessageToast, error = FormClickChooseColorNetErrorToast)
 }

@@ -3,7 +3,7 @@ package com.landero.brand.mine.ordermanagerv2.detail.sc
 import com.elvomex.ui.load.LoadingModel
 
 suspend fun ScOrderDetailViewModel.formClickChooseSizeCountRequest(){
-    flowDataDeal(mModel.getKsColorSizeCount(mDesignId), LoadingModel.LOADING, onSuccess = {
+    flowDataDeal(mModel.getKsColorSizeCount(mDesignId), LoadingModel.LOADING, success = {
         val data = it?.data
         if (data != null) {
             val basicSizeList = data.basicSizeList
@@ -13,5 +13,5 @@ suspend fun ScOrderDetailViewModel.formClickChooseSizeCountRequest(){
             // toast is shown.
             setSizeCountData()
         }
-    }, onError = FormClickChooseSizeCountMessageToast, onNetError = FormClickChooseSizeCountNetErrorToast)
+    }, failed = FormClickChooseSizeCountMessageToast, error = FormClickChooseSizeCountNetErrorToast)
 }

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 
 suspend fun ScOrderDetailViewModel.getContractUrlRequest(futureIndentId: String) {
     flowDataDeal(mModel.getBrandContractUrl(futureIndentId),
-        isShowLoad = LoadingModel.NULL, onSuccess = {
+        isShowLoad = LoadingModel.NULL, success = {
             val data = it?.data
             if (data != null) {
                 LIVE_GET_CONTRACT_SUCCESS.postValue(data)
@@ -13,10 +13,10 @@ suspend fun ScOrderDetailViewModel.getContractUrlRequest(futureIndentId: String)
                 // success data is null.
                 LOADING_STATUS.postValue(2)
             }
-        }, onError = { _, msg ->
+        }, failed = { _, msg ->
             ToastUtil.showShortToast(msg)
             LOADING_STATUS.postValue(2)
-        }, onNetError = {
+        }, error = {
             ToastUtil.showShortToast(it.message)
             LOADING_STATUS.postValue(2)
         })

@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.sc
 
+import com.elvomex.ui.load.LoadingModel
+
 internal suspend fun ScOrderDetailViewModel.startToChatLaunchRequest(
   chatId: String,
   orderId: String
@@ -7,7 +9,7 @@ internal suspend fun ScOrderDetailViewModel.startToChatLaunchRequest(
 	// Sends no loading state, unlike the detail request.
 	val chatFlow = (this.mModel as ScOrderDetailModel).startToChatSc(chatId, orderId)
   chatFlow.flowDataDeal(
-    null,
+    LoadingModel.NULL,
       {
         // Only signals success; the posted empty string carries no data.
         INIT_START_IM_SUCCESS.postValue("")

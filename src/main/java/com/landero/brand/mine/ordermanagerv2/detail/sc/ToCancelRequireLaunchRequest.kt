@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.sc
 
+import com.elvomex.ui.load.LoadingModel
+
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.elvomex.bus.LiveDataBus
 
@@ -12,7 +14,7 @@ internal suspend fun ScOrderDetailViewModel.toCancelRequireLaunchRequest(
 ) {
 	val cancelFlow = (this.mModel as ScOrderDetailModel).cancelDemandOrder(this.orderId, reasonType, comment)
   cancelFlow.flowDataDeal(
-    null,
+    LoadingModel.NULL,
       {
         // The page closes first, then the list refresh key is sent so the order list reloads.
         this.finish()

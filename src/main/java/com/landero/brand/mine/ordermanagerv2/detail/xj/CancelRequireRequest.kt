@@ -13,7 +13,7 @@ internal suspend fun XjOrderDetailViewModel.cancelRequireRequest(
             getXjDetail()
             LiveDataBus.send(OrderManagerV2Fragment.refreshListEventKey(), Unit)
         },
-        codeMsgToast = CancelRequireCodeMsgToast,
-        errorBack = CancelRequireErrorToast
+        failed = CancelRequireCodeMsgToast,
+        error = CancelRequireErrorToast
     )
 }

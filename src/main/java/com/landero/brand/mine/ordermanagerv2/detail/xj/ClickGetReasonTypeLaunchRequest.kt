@@ -11,7 +11,7 @@ suspend fun XjOrderDetailViewModel.clickGetReasonTypeLaunchRequest() {
     // Null or empty data leaves the cached reasons and dialog untouched. Failures only toast, with
     // no retry.
     flowDataDeal((mModel as XjOrderDetailModel).getDemandCancelReason(), LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             it?.data?.let {
                 // Clearing before adding keeps the cached cancel reasons from repeating when
                 // fetched again.
@@ -20,6 +20,6 @@ suspend fun XjOrderDetailViewModel.clickGetReasonTypeLaunchRequest() {
                 LIVE_CANCLE_REASON_TYPE_DIALOG.putValue(it)
             }
         },
-        onError = { _, e -> ToastUtil.showShortToast(e) },
-        onException = { e -> ToastUtil.showShortToast(e.message) })
+        failed = { _, e -> ToastUtil.showShortToast(e) },
+        error = { e -> ToastUtil.showShortToast(e.message) })
 }

@@ -11,7 +11,7 @@ suspend fun XjOrderDetailViewModel.clickGetRefuseReasonTypeLaunchRequest() {
     // When the response or its data is null, nothing is cleared and the refuse dialog is never
     // triggered.
     flowDataDeal((mModel as XjOrderDetailModel).getDemandRefuseReason(), LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             it?.data?.let {
                 // The list is replaced, not appended, so repeated clicks hold one copy of each
                 // reason.
@@ -20,7 +20,7 @@ suspend fun XjOrderDetailViewModel.clickGetRefuseReasonTypeLaunchRequest() {
                 LIVE_REFUSE_REASON_TYPE_DIALOG.putValue(it)
             }
         },
-        onError = { _, e -> ToastUtil.showShortToast(e) },
-        onException = { e -> ToastUtil.showShortToast(e.message) })
+        failed = { _, e -> ToastUtil.showShortToast(e) },
+        error = { e -> ToastUtil.showShortToast(e.message) })
 
 }

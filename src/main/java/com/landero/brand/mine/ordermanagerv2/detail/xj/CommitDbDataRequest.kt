@@ -13,11 +13,11 @@ suspend fun XjOrderDetailViewModel.commitDbDataRequest(params: DbRequestParams) 
     // happens.
     flowDataDeal(
         (mModel as XjOrderDetailModel).acceptSampleIndentBrandApp(params), LoadingModel.LOADING,
-        onSuccess = {
+        success = {
             getXjDetail()
             LiveDataBus.send(OrderManagerV2Fragment.refreshListEvent, Unit)
         },
-        onError = { _, e -> ToastUtil.showShortToast(e) },
-        onException = { e -> ToastUtil.showShortToast(e.message) })
+        failed = { _, e -> ToastUtil.showShortToast(e) },
+        error = { e -> ToastUtil.showShortToast(e.message) })
 
 }

@@ -8,5 +8,5 @@ internal suspend fun XjOrderDetailViewModel.reQuotaRequest(comment: String) {
     mModel.toReQuote(orderId, comment).flowDataDeal(success = {
         getXjDetail()
         LiveDataBus.send(OrderManagerV2Fragment.refreshListEventKey(), Unit)
-    }, codeMsgToast = ReQuotaCodeMsgToast, errorBack = ReQuotaErrorToast)
+    }, failed = ReQuotaCodeMsgToast, error = ReQuotaErrorToast)
 }

@@ -19,12 +19,12 @@ class RefuseDemandLaunch(private val viewModel: XjOrderDetailViewModel, private 
         // any request.
         viewModel
             .flowDataDeal(model.refuseDemandOrder(id, reasonType, comment),
-                successHandle = {
+                success = {
                     // 重新获取详细信息
                     viewModel.getXjDetail()
                     LiveDataBus.send(OrderManagerV2Fragment.eventKey(), Unit)
-                }, failureHandle = RefuseDemandFailureHandler.instance,
-                errorHandle = RefuseDemandErrorHandler.instance)
+                }, failed = RefuseDemandFailureHandler.instance,
+                error = RefuseDemandErrorHandler.instance)
     }
 
 }

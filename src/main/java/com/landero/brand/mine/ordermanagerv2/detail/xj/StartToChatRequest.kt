@@ -6,5 +6,5 @@ package com.landero.brand.mine.ordermanagerv2.detail.xj
 internal suspend fun XjOrderDetailViewModel.startToChatRequest(chatId: String, orderId: String) {
     mModel.startToChat(chatId, orderId).flowDataDeal(success = {
         INIT_START_IM_SUCCESS.postValue("")
-    }, codeMsgToast = StartToChatCodeMsgToast, errorBack = StartToChatErrorToast)
+    }, failed = StartToChatCodeMsgToast, error = StartToChatErrorToast)
 }

@@ -17,8 +17,8 @@ class SureDemandLaunch(private val viewModel: XjOrderDetailViewModel, private va
         // LoadingModel.LOADING shows a loading state during the request; outcomes go to the three
         // shared handlers.
         viewModel
-            .flowDataDeal(model.sureDemandOrder(quoteId), LoadingModel.LOADING, successHandle = SureDemandSuccessHandler.instance,
-                failureHandle = SureDemandFailureHandler.instance,
-                errorHandle = SureDemandErrorHandler.instance)
+            .flowDataDeal(model.sureDemandOrder(quoteId), LoadingModel.LOADING, success = SureDemandSuccessHandler.instance,
+                failed = SureDemandFailureHandler.instance,
+                error = SureDemandErrorHandler.instance)
     }
 }

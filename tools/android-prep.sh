@@ -20,7 +20,7 @@ unz() { # unz ZIP DIR
 }
 # Skip when nothing changed, so target/classes keeps its timestamps (no needless recompiles).
 stamp="$T/android-prep.stamp"
-sig=$( (ls -l "$T"/aar-files "$T"/aar-test-files 2>/dev/null; cat "$0") | md5sum)
+sig=$( (ls -l "$T"/aar-files "$T"/aar-test-files 2>/dev/null; cat "$0" tools/jetify-rules.txt) | md5sum)
 if [ -f "$stamp" ] && [ -f "$T/resources.ap_" ] && [ "$(cat "$stamp")" = "$sig" ] &&
    [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then
   echo "android-prep: up to date"; exit 0
@@ -33,6 +33,10 @@ for aar in "$T"/aar-files/*.aar "$T"/aar-test-files/*.aar; do
   case "$aar" in */aar-test-files/*) kind=test; out="$T/test-classes";; *) kind=main; out="$T/classes";; esac
   name=$(basename "$aar" .aar); d="$T/aars/$kind-$name"
   unz "$aar" "$d"
+  case "$name" in arouter-api|refresh-*) # jetify: support-library names -> AndroidX
+    java -cp "$(echo "$T"/tools/*.jar | tr ' ' :)" org.pantsbuild.jarjar.Main process tools/jetify-rules.txt "$d/classes.jar" "$d/classes-jetified.jar"
+    mv "$d/classes-jetified.jar" "$d/classes.jar";;
+  esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$j" ]; then unz "$j" "$out"; fi
   done

@@ -171,6 +171,13 @@ public class BasePopupView extends FrameLayout {
         onDismiss();
     }
 
+    /** Removes the popup for good (the page is going away): dismissed, its content dropped. */
+    public void destroy() {
+        dismiss();
+        contentFrame.removeAllViews();
+        created = false;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRect(0, shadowTop, getWidth(), getHeight(), shadowPaint);

@@ -18,7 +18,7 @@ class SingleLiveEventTest {
 
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        override val lifecycle: Lifecycle get() = registry
+        override fun getLifecycle(): Lifecycle = registry
     }
 
     @Test

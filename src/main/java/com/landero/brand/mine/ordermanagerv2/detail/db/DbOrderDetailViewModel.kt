@@ -758,6 +758,13 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     val INIT_START_IM_SUCCESS = SingleLiveEvent<String>()
 
     /**
+     * 选择的取消原因提交取消
+     */
+    fun goToCommitCancelReason(reason: String) {
+        toCancelRequire(reason, "")
+    }
+
+    /**
      * Opens a chat session. Success is signalled through INIT_START_IM_SUCCESS.
      */
     fun startToChat(chatId: String, orderId: String) = launchRequest {

@@ -48,7 +48,7 @@ class BrandIndexActivity : BasePushIndexActivity<BrandIndexBinding, BrandIndexVi
     /**
      * The order is the tab order of initTabBottomItem; index 3 is the messages tab.
      */
-    override fun initFragments(): ArrayList<Fragment> = arrayListOf(
+    override fun initFragments(): ArrayList<Fragment> = arrayListOf<Fragment>(
         BrandHomeFragment(),
         BrandOptionFragment(),
         MainFragment(),

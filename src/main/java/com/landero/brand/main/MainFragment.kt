@@ -47,9 +47,9 @@ class MainFragment : BaseLazyFragment<FrameTabBinding, MainViewModel>(R.layout.b
     // 初始化Tab
     private fun initTab() {
         // Uses childFragmentManager because the tab pages are nested inside this fragment.
-        initTabTop(childFragmentManager, context, mBinding.miTab, titles);
+        childFragmentManager.initTabTop(context, mBinding.miTab, titles)
         // Opens on the first tab, index 0.
-        switchPage(childFragmentManager, mBinding.miTab, 0)
+        childFragmentManager.switchPage(mBinding.miTab, 0)
     }
 
 
@@ -64,14 +64,14 @@ class MainFragment : BaseLazyFragment<FrameTabBinding, MainViewModel>(R.layout.b
      * Builds one bold title per tab, gray when idle and text color when selected; clicking
      * switches to that position.
      */
-    override fun createTitleItemView(
-        fragmentManager: FragmentManager,
+    override fun FragmentManager.createTitleItemView(
         context: Context,
         magicIndicator: MagicIndicator,
         pos: Int,
         titles: ArrayList<String>,
         count: Int
     ): IPagerTitleView {
+        val fragmentManager = this
         val simplePagerTitleView = SimplePagerTitleView(context)
         simplePagerTitleView.setTextSizeAuto(18f)
         simplePagerTitleView.text = titles[pos]
@@ -79,7 +79,7 @@ class MainFragment : BaseLazyFragment<FrameTabBinding, MainViewModel>(R.layout.b
         simplePagerTitleView.normalColor = ResUtil.getColor(R.color.mainTopTabGray)
         simplePagerTitleView.selectedColor = ResUtil.getColor(R.color.textColor)
         simplePagerTitleView.setOnClickListener {
-            switchPage(fragmentManager, magicIndicator, pos)
+            fragmentManager.switchPage(magicIndicator, pos)
         }
         return simplePagerTitleView
     }

@@ -44,29 +44,29 @@ class ODMFragment : BaseLazyFragment<TabIndicatorBinding, ODMViewModel>(
      */
     val createDemandFragment = CreateDemandFragment()
 
-    override fun initFragments(): ArrayList<Fragment> = arrayListOf(createDemandFragment)
+    override fun initFragments(): ArrayList<Fragment> = arrayListOf<Fragment>(createDemandFragment)
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        initTabTop(childFragmentManager, context, mBinding.miTab, titles)
-        switchPage(childFragmentManager, mBinding.miTab, 0)
+        childFragmentManager.initTabTop(context, mBinding.miTab, titles)
+        childFragmentManager.switchPage(mBinding.miTab, 0)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         getUpdateEvent().observe(this, Observer {
-            switchPage(childFragmentManager, mBinding.miTab, 0)
+            childFragmentManager.switchPage(mBinding.miTab, 0)
         })
     }
 
-    override fun createTitleItemView(
-        fragmentManager: FragmentManager,
+    override fun FragmentManager.createTitleItemView(
         context: Context,
         magicIndicator: MagicIndicator,
         pos: Int,
         titles: ArrayList<String>,
         count: Int
     ): IPagerTitleView {
+        val fragmentManager = this
         val simplePagerTitleView = SimplePagerTitleView(context)
         simplePagerTitleView.setTextSizeAuto(16f)
         simplePagerTitleView.text = titles[pos]
@@ -74,7 +74,7 @@ class ODMFragment : BaseLazyFragment<TabIndicatorBinding, ODMViewModel>(
         simplePagerTitleView.normalColor = ResUtil.getColor(R.color.mainTopTabGray)
         simplePagerTitleView.selectedColor = ResUtil.getColor(R.color.textColor)
         simplePagerTitleView.setOnClickListener {
-            switchPage(fragmentManager, magicIndicator, pos)
+            fragmentManager.switchPage(magicIndicator, pos)
         }
         return simplePagerTitleView
     }

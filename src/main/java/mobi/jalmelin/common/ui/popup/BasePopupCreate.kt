@@ -12,8 +12,8 @@ fun createDialogBase(
     // The builder is built on the application instance, not an Activity, so these helpers need no
     // Activity of their own.
     return XPopup.Builder(BaseApp.getInstance()).apply {
-        k(true)
-        o(false)
+        enableDrag(true)
+        isDestroyOnDismiss(false)
         // The caller's block runs after the defaults above, so any setting it repeats overrides
         // them.
         block(this)
@@ -24,12 +24,12 @@ fun createDialogCannotDismissBase(
     customView: BasePopupView,
     block: (XPopup.Builder) -> Unit = {}
 ): BasePopupView {
-    // Same defaults as createDialogBase, plus j(false) and i(false).
+    // Same defaults as createDialogBase, plus dismissOnTouchOutside(false) and dismissOnBackPressed(false).
     return XPopup.Builder(BaseApp.getInstance()).apply {
-        k(true)
-        j(false)
-        i(false)
-        o(false)
+        enableDrag(true)
+        dismissOnTouchOutside(false)
+        dismissOnBackPressed(false)
+        isDestroyOnDismiss(false)
         block(this)
     }.asCustom(customView)
 }
@@ -42,12 +42,12 @@ fun createDialogPositionDismissBase(
     return XPopup.Builder(BaseApp.getInstance()).apply {
         // The popup is anchored to positionView, so that view must already be attached when the
         // popup is shown.
-        e(positionView)
-        n(true)
-        p(false)
-        k(true)
-        i(false)
-        o(false)
+        atView(positionView)
+        isCenterHorizontal(true)
+        isRequestFocus(false)
+        enableDrag(true)
+        dismissOnBackPressed(false)
+        isDestroyOnDismiss(false)
         block(this)
     }.asCustom(customView)
 }
@@ -58,13 +58,13 @@ fun createDialogPositionDismissBaseV2(
     block: (XPopup.Builder) -> Unit = {}
 ): BasePopupView {
     return XPopup.Builder(BaseApp.getInstance()).apply {
-        e(positionView)
-        n(true)
-        p(false)
-        k(true)
-        // This differs from createDialogPositionDismissBase only in passing true to i.
-        i(true)
-        o(false)
+        atView(positionView)
+        isCenterHorizontal(true)
+        isRequestFocus(false)
+        enableDrag(true)
+        // This differs from createDialogPositionDismissBase only in passing true to dismissOnBackPressed.
+        dismissOnBackPressed(true)
+        isDestroyOnDismiss(false)
         block(this)
     }.asCustom(customView)
 }

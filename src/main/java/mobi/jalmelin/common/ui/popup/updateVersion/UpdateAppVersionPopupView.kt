@@ -21,8 +21,8 @@ class UpdateAppVersionPopupView(
     override fun onCreate() {
         super.onCreate()
         popupInfo.let {
-            it.b = false
-            it.c = false
+            it.isDismissOnBackPressed = false
+            it.isDismissOnTouchOutside = false
         }
 
         val tvContent = findViewById<TextView>(R.id.tv_content)

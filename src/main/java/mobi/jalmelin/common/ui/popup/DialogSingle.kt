@@ -75,7 +75,7 @@ fun List<BaseSingleChoiceEntity>.dialogBubbleSingleList(
     // These calls run after the base defaults, so they override them. Anchoring to v makes this an
     // attach-view popup placed relative to the tapped view rather than a centred dialog.
     it.hasShadowBg(false)
-    it.hasStatusBarShadow(false)
+    it.hasStatusBar(false)
     it.atView(v)
     // The popup type is set explicitly rather than left to the type of the custom view.
     it.popupType(PopupType.AttachView)

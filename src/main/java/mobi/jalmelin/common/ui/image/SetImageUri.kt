@@ -17,7 +17,7 @@ fun setPbDealImageUri(imageView: ImageView, url: String? = null, localUrl: Strin
         imageView.placeHolderLoadImg(placeHolder ?: Constants.ImageConfig.I_DEF_PLACE_HOLDER)
         return
     }
-    generateFileDealPathAsync(url, {
+    url.generateFileDealPathAsync({
         // The "_deal" suffix keeps the processed image's cache entry apart from the real image,
         // which is cached under the bare url.
         it.loadImgUrl(imageView, "${url}_deal")
@@ -35,9 +35,23 @@ fun setPbRealImageUri(imageView: ImageView, url: String? = null, localUrl: Strin
         imageView.placeHolderLoadImg(placeHolder ?: Constants.ImageConfig.I_DEF_PLACE_HOLDER)
         return
     }
-    generateFileRealPathAsync(url, {
+    url.generateFileRealPathAsync({
         it.loadImgUrl(imageView, url)
     }, {
         imageView.placeHolderLoadImg(placeHolder ?: Constants.ImageConfig.I_DEF_PLACE_HOLDER)
     })
 }
+
+/**
+ * [setPbDealImageUri] called on the image view.
+ */
+@JvmName("setPbDealImageUriOn")
+fun ImageView.setPbDealImageUri(url: String? = null, localUrl: String? = null, placeHolder: Int? = null) =
+    setPbDealImageUri(this, url, localUrl, placeHolder)
+
+/**
+ * [setPbRealImageUri] called on the image view.
+ */
+@JvmName("setPbRealImageUriOn")
+fun ImageView.setPbRealImageUri(url: String? = null, localUrl: String? = null, placeHolder: Int? = null) =
+    setPbRealImageUri(this, url, localUrl, placeHolder)

@@ -1,11 +1,11 @@
 package mobi.jalmelin.common.ext.pic
 
 import android.app.Activity
-import com.luck.picture.lib.config.a
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.j0
-import com.luck.picture.lib.k0
-import com.luck.picture.lib.t0.j_2
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import mobi.jalmelin.common.R
 
 /*
@@ -25,22 +25,20 @@ fun Activity.photoAlbum(
     selectionData: MutableList<LocalMedia> = mutableListOf(),
     block: (MutableList<LocalMedia>?) -> Unit = {},
     cancel: () -> Unit = {},
-    configProperty: (j0) -> Unit = {}
+    configProperty: (PictureSelectionModel) -> Unit = {}
 ) {
-    // Library setters are called by their short names; only the photo count and preselected list
-    // are labelled, the rest are passed as they stand.
-    val selectionModel = k0.a(this)
-        .f(a.q())
+        val selectionModel = PictureSelector.create(this)
+        .openGallery(PictureMimeType.ofImage())
         .apply {
-            b(GlideEngine.createGlideEngine())
-            h(R.style.picture_default_style)
-            d(false)
-            f(0)
+            imageEngine(GlideEngine.createGlideEngine())
+            theme(R.style.picture_default_style)
+            isCamera(false)
+            minSelectNum(0)
             //多选数量
-            e(photoCount)
-            c(false)
+            maxSelectNum(photoCount)
+            isCompress(false)
             //选中的图片
-            g(selectionData)
+            selectionData(selectionData)
         }
 
     // Runs after the defaults, so the caller's configuration can override any of them before the
@@ -48,7 +46,7 @@ fun Activity.photoAlbum(
     configProperty(selectionModel)
     // Exactly one of the two callbacks is forwarded; the result list may be null and is passed on
     // unchanged.
-    selectionModel.a(object : j_2<LocalMedia> {
+    selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
         override fun onCancel() {
             cancel()
         }
@@ -71,23 +69,23 @@ fun Activity.takePhoto(
     selectionData: MutableList<LocalMedia> = mutableListOf(),
     block: (MutableList<LocalMedia>?) -> Unit = {},
     cancel: () -> Unit = {},
-    configProperty: (j0) -> Unit = {}
+    configProperty: (PictureSelectionModel) -> Unit = {}
 ) {
     // Differs from the album call in the entry call and by fixing the count at one; selectionData
     // is never passed to the model.
-    val selectionModel = k0.a(this)
-        .e(a.q())
+    val selectionModel = PictureSelector.create(this)
+        .openCamera(PictureMimeType.ofImage())
         .apply {
-            b(GlideEngine.createGlideEngine())
-            h(R.style.picture_default_style)
-            d(false)
-            f(1)
-            e(1)
-            c(true)
+            imageEngine(GlideEngine.createGlideEngine())
+            theme(R.style.picture_default_style)
+            isCamera(false)
+            minSelectNum(1)
+            maxSelectNum(1)
+            isCompress(true)
         }
     // Caller settings run last and can replace the one-photo limit or style set above.
     configProperty(selectionModel)
-    selectionModel.a(object : j_2<LocalMedia> {
+    selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
         override fun onCancel() {
             cancel()
         }

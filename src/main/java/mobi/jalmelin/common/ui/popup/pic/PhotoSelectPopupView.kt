@@ -25,7 +25,7 @@ import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.R
 import mobi.jalmelin.common.ext.pic.photoAlbum
 import mobi.jalmelin.common.ext.pic.takePhoto
-import mobi.jalmelin.common.ext.getPermissionPic
+import mobi.jalmelin.common.ext.permissionPic
 import mobi.jalmelin.common.ext.requestPermissionCustom
 
 /**
@@ -76,7 +76,7 @@ class PhotoSelectPopupView(
     override fun onCreate() {
         super.onCreate()
         // The recent-pictures strip is filled only after the picture permission is granted.
-        mActivity.requestPermissionCustom(getPermissionPic(), { showPicsTop() })
+        mActivity.requestPermissionCustom(permissionPic, { showPicsTop() })
 
         val tv_close: TextView = findViewById(R.id.tv_close)
         val tv_take_photo: TextView = findViewById(R.id.tv_take_photo)

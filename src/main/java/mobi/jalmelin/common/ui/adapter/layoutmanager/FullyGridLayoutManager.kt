@@ -1,0 +1,20 @@
+package mobi.jalmelin.common.ui.adapter.layoutmanager
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+
+/**
+ * Grid layout manager for grids inside a scrolling list: it does not scroll by itself, so the
+ * grid takes the full height of its rows.
+ */
+class FullyGridLayoutManager(
+    context: Context,
+    spanCount: Int,
+    orientation: Int = VERTICAL,
+    reverseLayout: Boolean = false
+) : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
+
+    override fun canScrollVertically(): Boolean = false
+
+    override fun canScrollHorizontally(): Boolean = false
+}

@@ -12,8 +12,8 @@ fun createDialogGoodsDetail(
 
     // Returns the popup view rather than the builder, so the caller calls show() on it.
     val builder = XPopup.Builder(BaseApp.getInstance())
-    builder.r(false)
-    builder.o(true)
+    builder.moveUpToKeyboard(false)
+    builder.isDestroyOnDismiss(true)
     val dialog = GoodsDetailBottomPopupView(activity)
     // Without asCustom the builder never gets the view and the dialog has nothing to show.
     builder.asCustom(dialog)

@@ -1,18 +1,18 @@
 package mobi.jalmelin.common.entity
 
-import h.a.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 import java.io.Serializable
 
 /**
- * The interface a requires getPickerViewText, which makes showText the label shown for this
+ * The interface IPickerViewData requires getPickerViewText, which makes showText the label shown for this
  * choice.
  */
 data class SingleChoiceEntity(
     var showText: String = "",
     var position: Int = 0
 
-) : Serializable, a {
+) : Serializable, IPickerViewData {
 
     override fun getPickerViewText(): String {
         return showText

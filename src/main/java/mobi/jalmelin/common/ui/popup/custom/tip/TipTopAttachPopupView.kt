@@ -20,6 +20,7 @@ class TipTopAttachPopupView(
     context: Context,
     var view: View,
     var tipList: ArrayList<TopPopItemEntity>,
+    var onItemClick: (position: Int, item: TopPopItemEntity) -> Unit = { _, _ -> },
     ) :
     AttachPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -37,6 +38,10 @@ class TipTopAttachPopupView(
         // The list passed at construction is shown as given; this popup never filters or copies
         // it.
         contentAdapter.setList(tipList)
+        contentAdapter.setOnItemClickListener { _, _, position ->
+            dismiss()
+            onItemClick(position, tipList[position])
+        }
         //初始化气泡三角形的位置
         val location = IntArray(2)
         // Only location[0], the anchor's screen x, is used below; y is ignored.

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import sdk.base.config.AppConfig
+import com.landero.global.AppConfig
 
 import mobi.jalmelin.common.R
 import mobi.jalmelin.wxpay.databinding.ActivityWxPayBinding
@@ -19,12 +19,12 @@ import mobi.jalmelin.wxpay.databinding.ActivityWxPayBinding
 /**
  * 描述  替代微信支付回调页  实现 mobi.jalmelin.wxapi.WXPayEntryActivity 和 IWXAPIEventHandler
  */
-class WXPayEntryActivity: BaseActivity<ActivityWxPayBinding, WXPayEntryViewModel>(2131492922, 4) , IWXAPIEventHandler {
+class WXPayEntryActivity: BaseActivity<ActivityWxPayBinding, WXPayEntryViewModel>(mobi.jalmelin.R.layout.activity_wx_pay, mobi.jalmelin.common.BR.viewModel) , IWXAPIEventHandler {
     var api: IWXAPI? = null
     override fun initData() {
         super.initData()
         // Must run before handleIntent so the callback from the launching intent reaches onResp.
-        api= WXAPIFactory.createWXAPI(this, AppConfig.instance.wXAppId);
+        api= WXAPIFactory.createWXAPI(this, AppConfig.appId);
         api?.handleIntent(intent,this)
     }
 

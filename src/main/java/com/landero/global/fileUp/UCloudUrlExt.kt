@@ -1,26 +1,24 @@
 package com.landero.global.fileUp
 
-import cn.ucloud.ufile.api.b.a
+import cn.ucloud.ufile.api.`object`.GenerateObjectPrivateUrlApi
 import com.landero.global.fileUp.impl.UCloudFileNetDeal
-import helper.base.app.AppConfig
-import helper.base.app.dealNetUrl
-import helper.base.app.ui.FileUrlFetcher
+import com.landero.global.AppConfig
 
 /**
  * 将路径地址构造urlBuilder
  */
-fun String.buildFileUrlBuilder(): a {
-    return UCloudFileNetDeal.getObjectApiBuilder().a(
+fun String.buildFileUrlBuilder(): GenerateObjectPrivateUrlApi {
+    return UCloudFileNetDeal.getObjectApiBuilder().getDownloadUrlFromPrivateBucket(
         this,
-        AppConfig.getBucket(),
-        AppConfig.getPublicKey()
+        AppConfig.bucketName,
+        AppConfig.urlExpires
     )
 }
 
 /**
  * 开子线程获取路径地址
  */
-fun a.createUrlAsync(
+fun GenerateObjectPrivateUrlApi.createUrlAsync(
     onSuccess: (String) -> Unit,
     onFailed: (Exception) -> Unit
 ) {
@@ -28,7 +26,7 @@ fun a.createUrlAsync(
     // themselves, as the async helpers below do.
     Thread(Runnable {
         try {
-            onSuccess(this.a())
+            onSuccess(this.createUrl())
         } catch (e: Exception) {
             onFailed.invoke(e)
         }
@@ -42,9 +40,9 @@ fun String.generateFileDealPath(): String {
     // Any failure is printed and turned into an empty string, so callers must treat "" as no URL.
     try {
         val url = buildFileUrlBuilder().apply {
-            d(AppConfig.getFilePreviewStyle())
-        }.a()
-        return url.dealNetUrl()
+            withIopCmd(AppConfig.filePreviewStyle)
+        }.createUrl()
+        return url.dealNetUrl() ?: ""
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -66,7 +64,7 @@ fun String.generateFileDealPathAsync(
     } else {
         val builder = this.buildFileUrlBuilder()
         // This uses the thumbnail style, while generateFileDealPath uses the preview style.
-        builder.d(AppConfig.getImageThumbStyle())
+        builder.withIopCmd(AppConfig.imageThumbStyle)
         builder.createUrlAsync({
             val realPathUrl = it.dealNetUrl()
             //请求成功后，返回到主线程
@@ -89,7 +87,7 @@ fun String.generateFileDealPathAsync(
 fun String.generateFileRealPath(): String {
     try {
         // Failures give "", as in generateFileDealPath, but no style is applied here.
-        return this.buildFileUrlBuilder().a().dealNetUrl()
+        return this.buildFileUrlBuilder().createUrl().dealNetUrl() ?: ""
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -128,3 +126,13 @@ fun String.generateFileRealPathAsync(
  * 是否已是全路径
  */
 fun String.isFullPath() = startsWith("https://") || startsWith("http://")
+
+/**
+ * Resolves the real address of an uploaded file ([path] may already be a full url) on a worker
+ * thread and hands it to [successBlock] on the main thread.
+ */
+fun loadFileRealPathAsync(
+    path: String,
+    successBlock: (String) -> Unit,
+    errorBlock: (Exception) -> Unit = {}
+) = path.generateFileRealPathAsync(successBlock, errorBlock)

@@ -27,10 +27,10 @@ class PayApi {
         // unchanged.
         when (payType) {
             PayType.PAY_ALI -> {
-                ALiPayApi.lazyInstance.pay(activity, payEntity, callback)
+                ALiPayApi.instance.pay(activity, payEntity, callback)
             }
             PayType.PAY_WX -> {
-                WxPayApi.lazyInstance.pay(activity, payEntity, callback)
+                WxPayApi.instance.pay(activity, payEntity, callback)
             }
         }
     }

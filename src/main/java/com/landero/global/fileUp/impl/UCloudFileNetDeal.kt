@@ -1,24 +1,25 @@
 package com.landero.global.fileUp.impl
 
 import cn.ucloud.ufile.api.ApiError
-import cn.ucloud.ufile.api.b.b
-import cn.ucloud.ufile.api.b.c_2
-import cn.ucloud.ufile.auth.g_2
-import cn.ucloud.ufile.auth.h_2
+import cn.ucloud.ufile.UfileClient
+import cn.ucloud.ufile.api.`object`.ObjectApiBuilder
+import cn.ucloud.ufile.api.`object`.ObjectConfig
+import cn.ucloud.ufile.auth.ObjectRemoteAuthorization
+import cn.ucloud.ufile.auth.UfileObjectRemoteAuthorization
 import cn.ucloud.ufile.bean.PutObjectResultBean
-import cn.ucloud.ufile.http.d
-import cn.ucloud.ufile.util.e_2
+import cn.ucloud.ufile.bean.UfileErrorBean
+import cn.ucloud.ufile.http.UfileCallback
+import cn.ucloud.ufile.util.MimeTypeUtil
 import com.landero.global.fileUp.EUploadType
 import com.landero.global.fileUp.callback.UploadCallback
 import com.landero.global.fileUp.entity.FileUpEntity
+import com.landero.global.AppConfig
+import com.landero.global.fileUp.FileUrlFetcher
 import com.landero.global.fileUp.generateFileDealPath
 import com.landero.global.fileUp.generateFileRealPath
-import app.base.common.AppConfig
-import app.base.common.ext.FileUrlFetcher
-import cloud.storage.client.ObjectClientFactory
 import java.io.File
 import kotlin.LazyThreadSafetyMode
-import okhttp3.z
+import okhttp3.Request
 
 internal class UCloudFileNetDeal {
 
@@ -29,11 +30,11 @@ internal class UCloudFileNetDeal {
         /**
          * Built once on first use from AppConfig and shared by every upload.
          */
-        private val objectApiBuilder: b by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val objectApiBuilder: ObjectApiBuilder by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AppConfig.run {
-                val objectConfig = c_2(regionConfig())
-                val authorization = h_2(publicKey(), g_2.a(signUrl(), authUrl()))
-                return@run ObjectClientFactory.createObjectApi(authorization, objectConfig)
+                val objectConfig = ObjectConfig(region, "ufileos.com")
+                val authorization = UfileObjectRemoteAuthorization(publicKey, ObjectRemoteAuthorization.ApiConfig(signUrl, authUrl))
+                return@run UfileClient.`object`(authorization, objectConfig)
             }
         }
 
@@ -41,7 +42,7 @@ internal class UCloudFileNetDeal {
             return instance
         }
 
-        fun getObjectApiBuilder(): b {
+        fun getObjectApiBuilder(): ObjectApiBuilder {
             return objectApiBuilder
         }
     }
@@ -57,28 +58,28 @@ internal class UCloudFileNetDeal {
             val localFile = File(path)
             // The millisecond timestamp keeps two uploads of the same file name from sharing a
             // key.
-            val localKey = eUploadType.getPath() + AppConfig.keyPrefix() + System.currentTimeMillis() + "_${localFile.name}"
-            val builder = getObjectApiBuilder().b(localFile, e_2.a(localFile.name))
-            builder.h(localKey)
-            builder.k(AppConfig.bucketName())
-            builder.a(object : d<PutObjectResultBean>() {
+            val localKey = eUploadType.getPath() + AppConfig.keyPrefix + System.currentTimeMillis() + "_${localFile.name}"
+            val builder = getObjectApiBuilder().putObject(localFile, MimeTypeUtil.getMimeType(localFile.name))
+            builder.nameAs(localKey)
+            builder.toBucket(AppConfig.bucketName)
+            builder.executeAsync(object : UfileCallback<PutObjectResultBean>() {
                 // Transport or API errors map to onError, carrying no message or code.
-                override fun a(request: z?, error: ApiError?, response: cn.ucloud.ufile.bean.a?) {
+                override fun onError(request: Request?, error: ApiError?, response: UfileErrorBean?) {
                     FileUrlFetcher.dispatch(this) { uploadCallBack.onError() }
                 }
 
-                override fun b(bean: PutObjectResultBean?) {
-                    val fileUrl = generateFileRealPath(localKey)
-                    val thumbFileUrl = generateFileDealPath(localKey)
+                override fun onResponse(bean: PutObjectResultBean?) {
+                    val fileUrl = localKey.generateFileRealPath()
+                    val thumbFileUrl = localKey.generateFileDealPath()
                     FileUrlFetcher.dispatch(this) {
                         // Only a non-null result with code 0 counts as success; otherwise onFail
                         // gets the result's message and code, both null when the result is null.
-                        if (bean != null && bean.c() == 0) {
+                        if (bean != null && bean.retCode == 0) {
                             // Argument order matches the constructor: key as fileNameNet, then
                             // real path, deal path and the original local path.
                             uploadCallBack.onSuccess(FileUpEntity(localKey,fileUrl,thumbFileUrl,path))
                         } else {
-                            uploadCallBack.onFail(bean?.b(),bean?.c())
+                            uploadCallBack.onFail(bean?.message,bean?.retCode)
                         }
                     }
                 }

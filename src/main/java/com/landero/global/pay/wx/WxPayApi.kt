@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.landero.global.pay.entity.Entity
 import com.landero.global.pay.callback.PayCallback
-import app.base.config.AppConfig
+import com.landero.global.AppConfig
 
 /**
  * Only the request is sent here; this class never invokes the stored callback.
@@ -28,7 +28,7 @@ class WxPayApi {
         // Any entity that is not a WxPayEntity is ignored silently, with no failure callback.
         if (entity is WxPayEntity) {
             // appId 在AppConfig中
-            val appConfig = AppConfig.instance
+            val appConfig = AppConfig
             val wxapi = WXAPIFactory.createWXAPI(activity, appConfig.appId)
             wxapi.registerApp(appConfig.appId)
             // When WeChat is not installed nothing is sent and no callback fires.

@@ -1,0 +1,110 @@
+package mobi.jalmelin.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import mobi.jalmelin.common.BR;
+import mobi.jalmelin.common.R;
+
+/**
+ * Binds layout base_item_detail_title_line_left: every view is found by its id, the root is tagged "layout/base_item_detail_title_line_left_0".
+ */
+public class BaseItemDetailTitleLineLeftBindingImpl extends BaseItemDetailTitleLineLeftBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_parent, 1);
+    sViewsWithIds.put(R.id.v_line_left, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.tv_right_title, 4);
+    sViewsWithIds.put(R.id.tv_right_content, 5);
+  }
+
+  @androidx.annotation.NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+  public BaseItemDetailTitleLineLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private BaseItemDetailTitleLineLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.view.View) bindings[2]
+        );
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.entity == variableId) {
+      setEntity((mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleLineLeftEntity) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setEntity(@Nullable mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleLineLeftEntity entity) {
+    this.mEntity = entity;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleLineLeftEntity entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+      TextViewBindingAdapter.setText(this.tvTitle, entity.getTitle());
+      TextViewBindingAdapter.setText(this.tvRightTitle, entity.getRightTitle());
+      TextViewBindingAdapter.setText(this.tvRightContent, entity.getRightContent());
+      this.tvTitle.setTextColor(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), entity.getTitleColor()));
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

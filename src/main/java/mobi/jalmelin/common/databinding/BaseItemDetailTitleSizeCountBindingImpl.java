@@ -1,0 +1,106 @@
+package mobi.jalmelin.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import mobi.jalmelin.common.BR;
+import mobi.jalmelin.common.R;
+
+/**
+ * Binds layout base_item_detail_title_size_count: every view is found by its id, the root is tagged "layout/base_item_detail_title_size_count_0".
+ */
+public class BaseItemDetailTitleSizeCountBindingImpl extends BaseItemDetailTitleSizeCountBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_left_title, 1);
+    sViewsWithIds.put(R.id.tv_left_content, 2);
+    sViewsWithIds.put(R.id.tv_right_title, 3);
+    sViewsWithIds.put(R.id.tv_right_content, 4);
+  }
+
+
+  public BaseItemDetailTitleSizeCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private BaseItemDetailTitleSizeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.llLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.entity == variableId) {
+      setEntity((mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleSizeCountEntity) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setEntity(@Nullable mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleSizeCountEntity entity) {
+    this.mEntity = entity;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    mobi.jalmelin.common.ui.item.infotitle.ItemDetailTitleSizeCountEntity entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+      TextViewBindingAdapter.setText(this.tvLeftTitle, entity.getLeftTitle());
+      TextViewBindingAdapter.setText(this.tvLeftContent, entity.getLeftContent());
+      TextViewBindingAdapter.setText(this.tvRightTitle, entity.getRightTitle());
+      TextViewBindingAdapter.setText(this.tvRightContent, entity.getRightContent());
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

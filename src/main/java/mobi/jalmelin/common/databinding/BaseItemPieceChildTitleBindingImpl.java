@@ -1,0 +1,103 @@
+package mobi.jalmelin.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import mobi.jalmelin.common.BR;
+import mobi.jalmelin.common.R;
+
+/**
+ * Binds layout base_item_piece_child_title: every view is found by its id, the root is tagged "layout/base_item_piece_child_title_0".
+ */
+public class BaseItemPieceChildTitleBindingImpl extends BaseItemPieceChildTitleBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.v_line, 2);
+    sViewsWithIds.put(R.id.v_line_left, 3);
+  }
+
+
+  public BaseItemPieceChildTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private BaseItemPieceChildTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[3]
+        );
+    this.calTitleParent.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.entity == variableId) {
+      setEntity((mobi.jalmelin.common.ui.item.infotitle.ItemInfoTitleEntity) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setEntity(@Nullable mobi.jalmelin.common.ui.item.infotitle.ItemInfoTitleEntity entity) {
+    this.mEntity = entity;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.entity);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    mobi.jalmelin.common.ui.item.infotitle.ItemInfoTitleEntity entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+      TextViewBindingAdapter.setText(this.tvTitle, entity.getTitle());
+      this.vLine.setVisibility(entity.isShowLine() ? View.VISIBLE : View.GONE);
+      this.vLineLeft.setVisibility(entity.isShowLeftLine() ? View.VISIBLE : View.GONE);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

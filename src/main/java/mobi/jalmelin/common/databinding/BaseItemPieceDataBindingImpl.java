@@ -1,0 +1,84 @@
+package mobi.jalmelin.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import mobi.jalmelin.common.BR;
+import mobi.jalmelin.common.R;
+
+/**
+ * Binds layout base_item_piece_data: every view is found by its id, the root is tagged "layout/base_item_piece_data_0".
+ */
+public class BaseItemPieceDataBindingImpl extends BaseItemPieceDataBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_rv_parent, 1);
+    sViewsWithIds.put(R.id.rv_child_content, 2);
+  }
+
+  @androidx.annotation.NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+  public BaseItemPieceDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private BaseItemPieceDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ import mobi.jalmelin.common.databinding.ItemCostListViewBindingImpl;
  * INTERNAL_LAYOUT_ID_LOOKUP, in one of the three dispatch switches, and in InnerLayoutIdLookup.
  * Adding or renaming a layout means updating all three in step.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids run from 1 to 126 with no gaps. 0 is never used, because the lookup returns 0 for
    * a layout it does not know. Each id must also fall in the right block of 50 for the dispatch in
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends d {
    * Handles internal ids 1 to 50. It returns null only for an id outside this block, which
    * getDataBinder's division never sends here.
    */
-  private ViewDataBinding internalGetViewDataBinding0(e_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_BASEACTIVITYCOMMONSIMPLE: {
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends d {
   /**
    * Handles internal ids 51 to 100.
    */
-  private ViewDataBinding internalGetViewDataBinding1(e_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_BASEITEMFORMALLINPUTFRAME: {
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends d {
   /**
    * Handles internal ids 101 to 126, including the two whose constants are declared out of order.
    */
-  private ViewDataBinding internalGetViewDataBinding2(e_2 component, View view,
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_BASEITEMSELECTYORN: {
@@ -1347,9 +1347,9 @@ public class DataBinderMapperImpl extends d {
    * returns null or 0 for any layout that is not its own.
    */
   @Override
-  public List<d> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the five mappers added.
-    ArrayList<d> result = new ArrayList<d>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.elvomex.DataBinderMapperImpl());
@@ -1365,7 +1365,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout of this module".
     // The check below relies on that.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1407,7 +1407,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       // A null or empty array returns null before any lookup.
       return null;

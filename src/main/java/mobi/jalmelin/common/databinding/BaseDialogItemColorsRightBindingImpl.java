@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -14,7 +14,7 @@ import mobi.jalmelin.common.R;
 public class BaseDialogItemColorsRightBindingImpl extends BaseDialogItemColorsRightBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class BaseDialogItemColorsRightBindingImpl extends BaseDialogItemColorsRi
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public BaseDialogItemColorsRightBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseDialogItemColorsRightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of view slots: 0 is the root layout, 1 the bound name text view, and
         // 2 the arrow registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemColorsRightBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemColorsRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
@@ -117,7 +117,7 @@ public class BaseDialogItemColorsRightBindingImpl extends BaseDialogItemColorsRi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, EntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, EntityName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BaseDialogItemColorsSelectedBinding extends ViewDataBinding {
 
@@ -32,8 +32,8 @@ public abstract class BaseDialogItemColorsSelectedBinding extends ViewDataBindin
 
     @NonNull
     public static BaseDialogItemColorsSelectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass the default binding component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // The overloads without a component pass the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class BaseDialogItemColorsSelectedBinding extends ViewDataBindin
 
     @NonNull
     public static BaseDialogItemColorsSelectedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class BaseDialogItemColorsSelectedBinding extends ViewDataBindin
     }
 
     public static BaseDialogItemColorsSelectedBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 
 public class BaseDialogItemColorsSelectedBindingImpl extends BaseDialogItemColorsSelectedBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class BaseDialogItemColorsSelectedBindingImpl extends BaseDialogItemColor
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView2;
 
-    public BaseDialogItemColorsSelectedBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseDialogItemColorsSelectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root layout, 1 is the name text view and 2 is the image whose visibility
         // follows canClick.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemColorsSelectedBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemColorsSelectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
@@ -136,7 +136,7 @@ public class BaseDialogItemColorsSelectedBindingImpl extends BaseDialogItemColor
         // entity flag and the full-invalidate flag.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, EntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, EntityName);
             this.mboundView2.setVisibility(mboundView2VisibilityMboundView2Visible);
         }
     }

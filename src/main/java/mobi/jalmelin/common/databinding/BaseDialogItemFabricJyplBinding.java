@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.entity.CommonFabricJyPlEntity;
 
@@ -58,7 +58,7 @@ public abstract class BaseDialogItemFabricJyplBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseDialogItemFabricJyplBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class BaseDialogItemFabricJyplBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseDialogItemFabricJyplBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class BaseDialogItemFabricJyplBinding extends ViewDataBinding {
      * base_dialog_item_fabric_jypl.
      */
     public static BaseDialogItemFabricJyplBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.entity.CommonFabricJyPlEntity;
 public class BaseDialogItemFabricJyplBindingImpl extends BaseDialogItemFabricJyplBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class BaseDialogItemFabricJyplBindingImpl extends BaseDialogItemFabricJyp
         sViewsWithIds.put(R.id.iv_arrow, 3);
     }
 
-    public BaseDialogItemFabricJyplBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseDialogItemFabricJyplBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: 0 is the root, 1 is cbItem (tagged), and 2 and 3 are the images found
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemFabricJyplBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemFabricJyplBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -115,7 +115,7 @@ public class BaseDialogItemFabricJyplBindingImpl extends BaseDialogItemFabricJyp
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null entity yields a null name, which is passed through to clear the text.
-            androidx.databinding.m.e_2.c(this.cbItem, EntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cbItem, EntityName);
         }
     }
     // dirty flag

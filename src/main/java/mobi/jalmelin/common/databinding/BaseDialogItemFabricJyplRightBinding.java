@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.entity.CommonFabricJyPlEntity;
 
@@ -45,8 +45,8 @@ public abstract class BaseDialogItemFabricJyplRightBinding extends ViewDataBindi
 
     @NonNull
     public static BaseDialogItemFabricJyplRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This overload delegates with the default component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // This overload delegates with the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class BaseDialogItemFabricJyplRightBinding extends ViewDataBindi
 
     @NonNull
     public static BaseDialogItemFabricJyplRightBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class BaseDialogItemFabricJyplRightBinding extends ViewDataBindi
     }
 
     public static BaseDialogItemFabricJyplRightBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.entity.CommonFabricJyPlEntity;
 public class BaseDialogItemFabricJyplRightBindingImpl extends BaseDialogItemFabricJyplRightBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class BaseDialogItemFabricJyplRightBindingImpl extends BaseDialogItemFabr
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public BaseDialogItemFabricJyplRightBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseDialogItemFabricJyplRightBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: 0 is llLayout, 1 is the private name text view, and 2 is ivArrow
         // found by its id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemFabricJyplRightBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemFabricJyplRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
@@ -114,7 +114,7 @@ public class BaseDialogItemFabricJyplRightBindingImpl extends BaseDialogItemFabr
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, EntityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, EntityName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.entity.CommonFabricJyPlEntity;
 
@@ -38,8 +38,8 @@ public abstract class BaseDialogItemFabricJyplSelectedBinding extends ViewDataBi
 
     @NonNull
     public static BaseDialogItemFabricJyplSelectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // With no component given, the default one from f_2.g() is used.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // With no component given, the default one from DataBindingUtil.getDefaultComponent() is used.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class BaseDialogItemFabricJyplSelectedBinding extends ViewDataBi
 
     @NonNull
     public static BaseDialogItemFabricJyplSelectedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class BaseDialogItemFabricJyplSelectedBinding extends ViewDataBi
     }
 
     public static BaseDialogItemFabricJyplSelectedBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

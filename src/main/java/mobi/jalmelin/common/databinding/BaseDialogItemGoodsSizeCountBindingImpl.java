@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is a RecyclerView; no variables exist, so every
@@ -12,18 +12,18 @@ import androidx.databinding.e_2;
  */
 public class BaseDialogItemGoodsSizeCountBindingImpl extends BaseDialogItemGoodsSizeCountBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BaseDialogItemGoodsSizeCountBindingImpl(e_2 bindingComponent, View root) {
+    public BaseDialogItemGoodsSizeCountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 1 is the size of the bindings array mapBindings fills; index 0 is the RecyclerView
         // passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemGoodsSizeCountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemGoodsSizeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.popup.comfirm.single.SingleEntity;
@@ -38,9 +38,9 @@ public abstract class BaseDialogItemSingleBinding extends ViewDataBinding {
 
     public static BaseDialogItemSingleBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component use the default component from f_2.g(); the
+        // The overloads without a component use the default component from DataBindingUtil.getDefaultComponent(); the
         // component-taking versions are deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class BaseDialogItemSingleBinding extends ViewDataBinding {
     }
 
     public static BaseDialogItemSingleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class BaseDialogItemSingleBinding extends ViewDataBinding {
     }
 
     public static BaseDialogItemSingleBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

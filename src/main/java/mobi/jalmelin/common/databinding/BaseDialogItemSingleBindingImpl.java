@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.single.SingleEntity;
  */
 public class BaseDialogItemSingleBindingImpl extends BaseDialogItemSingleBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class BaseDialogItemSingleBindingImpl extends BaseDialogItemSingleBinding
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BaseDialogItemSingleBindingImpl(e_2 bindingComponent, View root) {
+    public BaseDialogItemSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root LinearLayoutCompat, text view and the iv_img image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemSingleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
@@ -115,7 +115,7 @@ public class BaseDialogItemSingleBindingImpl extends BaseDialogItemSingleBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.mboundView1, eneityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, eneityText);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.FirstNodeEntity;
@@ -44,9 +44,9 @@ public abstract class BaseDialogItemSizecountFirstBinding extends ViewDataBindin
 
     public static BaseDialogItemSizecountFirstBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from f_2.g(); the overloads that take a component are
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(); the overloads that take a component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class BaseDialogItemSizecountFirstBinding extends ViewDataBindin
     }
 
     public static BaseDialogItemSizecountFirstBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class BaseDialogItemSizecountFirstBinding extends ViewDataBindin
     }
 
     public static BaseDialogItemSizecountFirstBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.FirstNodeEn
  */
 public class BaseDialogItemSizecountFirstBindingImpl extends BaseDialogItemSizecountFirstBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +29,10 @@ public class BaseDialogItemSizecountFirstBindingImpl extends BaseDialogItemSizec
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public BaseDialogItemSizecountFirstBindingImpl(e_2 bindingComponent, View root) {
+    public BaseDialogItemSizecountFirstBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemSizecountFirstBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemSizecountFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observed field slot, index 0, used for entity.count.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
@@ -138,7 +138,7 @@ public class BaseDialogItemSizecountFirstBindingImpl extends BaseDialogItemSizec
 
                 if (entityCount != null) {
                     // read entity.count.get()
-                    entityCountGet = entityCount.b();
+                    entityCountGet = entityCount.get();
                 }
 
                 // read String.valueOf(entity.count.get())
@@ -160,10 +160,10 @@ public class BaseDialogItemSizecountFirstBindingImpl extends BaseDialogItemSizec
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvColor, entityColorTvColorResourcesGetStringRIndentQuantity1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvColor, entityColorTvColorResourcesGetStringRIndentQuantity1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvCount, entityCountAndTvCountResourcesGetStringRGlobalBrandCreateDemandJian);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, entityCountAndTvCountResourcesGetStringRGlobalBrandCreateDemandJian);
         }
     }
 

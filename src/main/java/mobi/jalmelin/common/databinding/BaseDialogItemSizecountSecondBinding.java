@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity;
@@ -57,9 +57,9 @@ public abstract class BaseDialogItemSizecountSecondBinding extends ViewDataBindi
 
     public static BaseDialogItemSizecountSecondBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The component comes from f_2.g(); overloads that take an explicit component are
+        // The component comes from DataBindingUtil.getDefaultComponent(); overloads that take an explicit component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class BaseDialogItemSizecountSecondBinding extends ViewDataBindi
     }
 
     public static BaseDialogItemSizecountSecondBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class BaseDialogItemSizecountSecondBinding extends ViewDataBindi
     }
 
     public static BaseDialogItemSizecountSecondBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

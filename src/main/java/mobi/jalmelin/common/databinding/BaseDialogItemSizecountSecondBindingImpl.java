@@ -10,8 +10,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
  */
 public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSizecountSecondBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array; slots 0 to 3 are the tagged views bound by
      * expressions, slots 4 to 6 are views reached only by id.
@@ -38,11 +38,11 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
     // views
     private final ConstraintLayout mboundView0;
 
-    public BaseDialogItemSizecountSecondBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public BaseDialogItemSizecountSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root, three bound views and the three id-only views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseDialogItemSizecountSecondBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogItemSizecountSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, the entity's count, which is tracked as
         // local field 0.
         super(bindingComponent, root, 1
@@ -160,7 +160,7 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
 
                 if (EntityCount != null) {
                     // read Entity.count.get()
-                    EntityCountGet = EntityCount.b();
+                    EntityCountGet = EntityCount.get();
                 }
 
 
@@ -186,17 +186,17 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e_2.c(this.etCount, javaLangStringOfEntityCount);
+            TextViewBindingAdapter.setText(this.etCount, javaLangStringOfEntityCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attaches the write-back listener once, on the first bind only.
-            e_2.e(this.etCount, null, null, null, etCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCount, null, null, null, etCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e_2.c(this.tvDescribe, EntityGetDescribeJavaLangString);
-            e_2.c(this.tvSize, EntityGetSizeJavaLangString);
+            TextViewBindingAdapter.setText(this.tvDescribe, EntityGetDescribeJavaLangString);
+            TextViewBindingAdapter.setText(this.tvSize, EntityGetSizeJavaLangString);
         }
     }
     // dirty flag
@@ -206,12 +206,12 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
         flag 1 (0x2L): Entity
         flag 2 (0x4L): null
     flag mapping end*/
-    private g_2 etCountandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etCountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the edited text back from the field so it can be pushed into the entity's
             // count.
-            java.lang.String callbackArg_0 = e_2.a(etCount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etCount);
             // Entity.count != null
             boolean EntityCountJavaLangObjectNull = false;
             // Entity
@@ -245,14 +245,14 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
 
 
                     callbackArg_0JavaLangString = (java.lang.String) callbackArg_0;
-                    EntityCountGetInt = ((int) EntityCount.b().intValue());
+                    EntityCountGetInt = ((int) EntityCount.get().intValue());
                     // Text that cannot be parsed as an int falls back to the current count, so
                     // invalid input leaves the value as it was.
                     ViewDataBindingParseCallbackArg_0EntityCountGetInt = ViewDataBinding.parse(callbackArg_0JavaLangString, EntityCountGetInt);
                     EntityCountSetParseCallbackArg_0EntityCountGetInt = EntityCount;
                     // Setting the count fires a field change, which rebinds the text; the same
                     // value is then written back.
-                    EntityCountSetParseCallbackArg_0EntityCountGetInt.c(ViewDataBindingParseCallbackArg_0EntityCountGetInt);
+                    EntityCountSetParseCallbackArg_0EntityCountGetInt.set(ViewDataBindingParseCallbackArg_0EntityCountGetInt);
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.popup.pic.LocalMediaEntity;
@@ -41,16 +41,16 @@ public abstract class BaseDialogPhotoSelectItemBinding extends ViewDataBinding {
     }
 
     public static BaseDialogPhotoSelectItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The default component comes from the shared default set through f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // The default component comes from the shared default set through DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseDialogPhotoSelectItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseDialogPhotoSelectItemBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.elvomex.binding.viewadapter.image.ViewAdapterKt;
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.popup.pic.LocalMediaEntity;
  */
 public class BaseDialogPhotoSelectItemBindingImpl extends BaseDialogPhotoSelectItemBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,10 +31,10 @@ public class BaseDialogPhotoSelectItemBindingImpl extends BaseDialogPhotoSelectI
     // views
     private final ConstraintLayout mboundView0;
 
-    public BaseDialogPhotoSelectItemBindingImpl(e_2 bindingComponent, View root) {
+    public BaseDialogPhotoSelectItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseDialogPhotoSelectItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogPhotoSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: changes inside the entity do not rebind; only setEntity does.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.R;
@@ -34,17 +34,17 @@ public abstract class BaseDialogPopConfirmScreenBinding extends ViewDataBinding 
     }
 
     public static BaseDialogPopConfirmScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.g(); the overloads differ only in parent and
+        // Uses the default component from DataBindingUtil.getDefaultComponent(); the overloads differ only in parent and
         // component.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseDialogPopConfirmScreenBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseDialogPopConfirmScreenBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

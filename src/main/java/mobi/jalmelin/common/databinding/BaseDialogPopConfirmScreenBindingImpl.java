@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.R;
  */
 public class BaseDialogPopConfirmScreenBindingImpl extends BaseDialogPopConfirmScreenBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class BaseDialogPopConfirmScreenBindingImpl extends BaseDialogPopConfirmS
     // views
     private final LinearLayout mboundView0;
 
-    public BaseDialogPopConfirmScreenBindingImpl(e_2 bindingComponent, View root) {
+    public BaseDialogPopConfirmScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root in slot 0 and the three views with ids in slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseDialogPopConfirmScreenBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseDialogPopConfirmScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (TextView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -20,7 +20,7 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
     /**
      * This layout has no include tags, so there is nothing to pass for includes.
      */
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression; their values are the slots they take in the
      * bindings array.
@@ -36,12 +36,12 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
      */
     private long mDirtyFlags = -1L;
 
-    public BaseItemAddressChooseBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemAddressChooseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: indexes 0 to 4 are views with expressions and 5 to 6 are the id-only views
         // listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemAddressChooseBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemAddressChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields are observed, matching the onFieldChange ids 0 to 3.
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -201,7 +201,7 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
 
 
                     // read entity.hasData.get()
-                    entityHasDataGet = androidx.databinding.ViewDataBinding.safeUnbox(entityHasData != null ? entityHasData.b() : null);
+                    entityHasDataGet = androidx.databinding.ViewDataBinding.safeUnbox(entityHasData != null ? entityHasData.get() : null);
                 // Bits 0x40 to 0x200 record which branch of hasData was taken; nothing later in
                 // this method tests them.
                 if((dirtyFlags & 0x31L) != 0) {
@@ -236,7 +236,7 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
 
 
                     // read entity.mobile.get()
-                    entityMobileGet = entityMobile != null ? entityMobile.b() : null;
+                    entityMobileGet = entityMobile != null ? entityMobile.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -249,7 +249,7 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
 
 
                     // read entity.addressDetail.get()
-                    entityAddressDetailGet = entityAddressDetail != null ? entityAddressDetail.b() : null;
+                    entityAddressDetailGet = entityAddressDetail != null ? entityAddressDetail.get() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -262,14 +262,14 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
 
 
                     // read entity.name.get()
-                    entityNameGet = entityName != null ? entityName.b() : null;
+                    entityNameGet = entityName != null ? entityName.get() : null;
             }
         }
         // Views are written only when their own bits are set, so a change to one field leaves the
         // other text views untouched.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvAddress, entityAddressDetailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, entityAddressDetailGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -280,11 +280,11 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvMobile, entityMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, entityMobileGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvName, entityNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityNameGet);
         }
     }
     /* flag mapping

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemChoicePicEntity;
@@ -42,9 +42,9 @@ public abstract class BaseItemChoicePicBinding extends ViewDataBinding {
 
     public static BaseItemChoicePicBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Uses the default component from f_2.g(); the overload that takes a component is
+        // Uses the default component from DataBindingUtil.getDefaultComponent(); the overload that takes a component is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class BaseItemChoicePicBinding extends ViewDataBinding {
     }
 
     public static BaseItemChoicePicBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class BaseItemChoicePicBinding extends ViewDataBinding {
     }
 
     public static BaseItemChoicePicBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.form.ItemChoicePicEntity;
  */
 public class BaseItemChoicePicBindingImpl extends BaseItemChoicePicBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3 and 4 hold the two image views, which have ids but no expressions.
@@ -31,10 +31,10 @@ public class BaseItemChoicePicBindingImpl extends BaseItemChoicePicBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public BaseItemChoicePicBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemChoicePicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BaseItemChoicePicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemChoicePicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (mobi.jalmelin.common.ui.view.DetiRoundCornerImageView) bindings[3]
@@ -131,8 +131,8 @@ public class BaseItemChoicePicBindingImpl extends BaseItemChoicePicBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityTitleGet);
-            androidx.databinding.m.e_2.c(this.tvDec, entityIsShowTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDec, entityIsShowTextGet);
         }
     }
     /* flag mapping

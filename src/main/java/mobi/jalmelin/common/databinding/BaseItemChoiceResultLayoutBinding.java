@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemChoiceResultEntity;
@@ -46,9 +46,9 @@ public abstract class BaseItemChoiceResultLayoutBinding extends ViewDataBinding 
 
     public static BaseItemChoiceResultLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Uses the default component from f_2.g(); the overload that takes a component is
+        // Uses the default component from DataBindingUtil.getDefaultComponent(); the overload that takes a component is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class BaseItemChoiceResultLayoutBinding extends ViewDataBinding 
     }
 
     public static BaseItemChoiceResultLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class BaseItemChoiceResultLayoutBinding extends ViewDataBinding 
     }
 
     public static BaseItemChoiceResultLayoutBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.form.ItemChoiceResultEntity;
  */
 public class BaseItemChoiceResultLayoutBindingImpl extends BaseItemChoiceResultLayoutBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The two image views have ids only and sit in slots 4 and 5.
@@ -30,10 +30,10 @@ public class BaseItemChoiceResultLayoutBindingImpl extends BaseItemChoiceResultL
      */
     private long mDirtyFlags = -1L;
 
-    public BaseItemChoiceResultLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemChoiceResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BaseItemChoiceResultLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemChoiceResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so the count passed is 0.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
@@ -130,9 +130,9 @@ public class BaseItemChoiceResultLayoutBindingImpl extends BaseItemChoiceResultL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvNo, entityNoGet);
-            androidx.databinding.m.e_2.c(this.tvTitle, entityTitleGet);
-            androidx.databinding.m.e_2.c(this.tvYes, entityYesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNo, entityNoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYes, entityYesGet);
         }
     }
     /* flag mapping

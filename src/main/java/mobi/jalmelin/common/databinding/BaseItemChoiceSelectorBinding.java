@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.choice.ItemChoiceSelectEntity;
@@ -36,9 +36,9 @@ public abstract class BaseItemChoiceSelectorBinding extends ViewDataBinding {
 
     public static BaseItemChoiceSelectorBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Uses the default component from f_2.g(); the overload that takes a component is
+        // Uses the default component from DataBindingUtil.getDefaultComponent(); the overload that takes a component is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,7 +49,7 @@ public abstract class BaseItemChoiceSelectorBinding extends ViewDataBinding {
     }
 
     public static BaseItemChoiceSelectorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class BaseItemChoiceSelectorBinding extends ViewDataBinding {
     }
 
     public static BaseItemChoiceSelectorBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.choice.ItemChoiceSelectEntity;
  */
 public class BaseItemChoiceSelectorBindingImpl extends BaseItemChoiceSelectorBinding   {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,12 +33,12 @@ public class BaseItemChoiceSelectorBindingImpl extends BaseItemChoiceSelectorBin
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
-    public BaseItemChoiceSelectorBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemChoiceSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 is the bound TextView and 2 is the select
         // icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemChoiceSelectorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemChoiceSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which tracks the entity's content ObservableField.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
@@ -151,14 +151,14 @@ public class BaseItemChoiceSelectorBindingImpl extends BaseItemChoiceSelectorBin
 
                 if (entityContent != null) {
                     // read entity.content.get()
-                    entityContentGet = entityContent.b();
+                    entityContentGet = entityContent.get();
                 }
         }
         // Any of the three flags rewrites the text, so a null entity or content clears the
         // TextView.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityContentGet);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.choice.ItemChoiceSelectEntity;
  */
 public class BaseItemChoiceSelectorV2BindingImpl extends BaseItemChoiceSelectorV2Binding   {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class BaseItemChoiceSelectorV2BindingImpl extends BaseItemChoiceSelectorV
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
-    public BaseItemChoiceSelectorV2BindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemChoiceSelectorV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 is the bound text and 2 is the select icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemChoiceSelectorV2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemChoiceSelectorV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             );
@@ -139,13 +139,13 @@ public class BaseItemChoiceSelectorV2BindingImpl extends BaseItemChoiceSelectorV
 
                 if (entityContent != null) {
                     // read entity.content.get()
-                    entityContentGet = entityContent.b();
+                    entityContentGet = entityContent.get();
                 }
         }
         // A null value still reaches the TextView, clearing any previous text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityContentGet);
         }
     }
     // dirty flag

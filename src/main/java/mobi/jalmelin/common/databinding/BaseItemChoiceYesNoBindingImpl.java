@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormYesOrNoEntity;
  */
 public class BaseItemChoiceYesNoBindingImpl extends BaseItemChoiceYesNoBinding   {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,12 +27,12 @@ public class BaseItemChoiceYesNoBindingImpl extends BaseItemChoiceYesNoBinding  
         sViewsWithIds.put(R.id.iv_yes, 5);
     }
 
-    public BaseItemChoiceYesNoBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemChoiceYesNoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the layout, 1 the title, 2 the "no" label, 3 the "yes" label, 4 and 5
         // the icons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BaseItemChoiceYesNoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemChoiceYesNoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing in the entity is observed.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -122,9 +122,9 @@ public class BaseItemChoiceYesNoBindingImpl extends BaseItemChoiceYesNoBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The icons are never touched here. Their state is managed outside this binding.
-            androidx.databinding.m.e_2.c(this.tvNo, entityTextRightNo);
-            androidx.databinding.m.e_2.c(this.tvTitle, entityTitle);
-            androidx.databinding.m.e_2.c(this.tvYes, entityTextRightYes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNo, entityTextRightNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYes, entityTextRightYes);
         }
     }
     // dirty flag

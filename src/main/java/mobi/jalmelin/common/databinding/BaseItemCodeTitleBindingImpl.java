@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
@@ -13,7 +13,7 @@ import mobi.jalmelin.common.R;
  */
 public class BaseItemCodeTitleBindingImpl extends BaseItemCodeTitleBinding   {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class BaseItemCodeTitleBindingImpl extends BaseItemCodeTitleBinding   {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public BaseItemCodeTitleBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemCodeTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemCodeTitleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemCodeTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.BR;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.sizecount.colorsize.ColorSizeCountEntity;
  */
 public class BaseItemColorSizeCountBindingImpl extends BaseItemColorSizeCountBinding   {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class BaseItemColorSizeCountBindingImpl extends BaseItemColorSizeCountBin
     // views
     private final LinearLayout mboundView0;
 
-    public BaseItemColorSizeCountBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemColorSizeCountBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the RecyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemColorSizeCountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemColorSizeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvomex.utils.ResUtil;
 
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.formCenter.ItemFormChooseCenterEntity;
 public class BaseItemFormChooseCenterBindingImpl extends BaseItemFormChooseCenterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -41,12 +41,12 @@ public class BaseItemFormChooseCenterBindingImpl extends BaseItemFormChooseCente
      * @param bindingComponent DataBinding 的Component
      * @param root             根节点view
      */
-    public BaseItemFormChooseCenterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormChooseCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 2 bindable views: index 0 is the root, index 1 the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private BaseItemFormChooseCenterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormChooseCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.boundView0 = (ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
@@ -129,7 +129,7 @@ public class BaseItemFormChooseCenterBindingImpl extends BaseItemFormChooseCente
             formChooseCenterTextTextColor = ResUtil.INSTANCE.getColor(formChooseCenterTextTextColor);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.boundView1, formChooseCenterTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView1, formChooseCenterTextText);
             this.boundView1.setTextColor(formChooseCenterTextTextColor);
         }
     }

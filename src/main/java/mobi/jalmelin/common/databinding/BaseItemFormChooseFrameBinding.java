@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.formFrame.ItemFormChooseFrameEntity;
@@ -46,7 +46,7 @@ public abstract class BaseItemFormChooseFrameBinding extends ViewDataBinding {
     @NonNull
     public static BaseItemFormChooseFrameBinding bind(@NonNull View root) {
         // Uses the default binding component; the two-argument overload takes it as Object.
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class BaseItemFormChooseFrameBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChooseFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class BaseItemFormChooseFrameBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChooseFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

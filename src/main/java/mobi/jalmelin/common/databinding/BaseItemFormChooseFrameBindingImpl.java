@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.formFrame.ItemFormChooseFrameEntity;
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.formFrame.ItemFormChooseFrameEntity;
 public class BaseItemFormChooseFrameBindingImpl extends BaseItemFormChooseFrameBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -35,12 +35,12 @@ public class BaseItemFormChooseFrameBindingImpl extends BaseItemFormChooseFrameB
      * @param bindingComponent DataBinding 的Component
      * @param root             根节点view
      */
-    public BaseItemFormChooseFrameBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormChooseFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 bound views: 0 root, 1 title, 2 tip text, 3 content text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private BaseItemFormChooseFrameBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormChooseFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, index 0, used for the contentText observable.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
@@ -163,7 +163,7 @@ public class BaseItemFormChooseFrameBindingImpl extends BaseItemFormChooseFrameB
             updateRegistration(0, entityContentText);
 
             if (entityContentText != null) {
-                entityContentTextJavaLangStringObservableField = entityContentText.b();
+                entityContentTextJavaLangStringObservableField = entityContentText.get();
             }
         }
         // Hint, tip and title depend only on the entity, so a contentText-only change does not
@@ -171,10 +171,10 @@ public class BaseItemFormChooseFrameBindingImpl extends BaseItemFormChooseFrameB
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvContent.setHint(entityHintText);
             this.tvTipX.setVisibility(entityTipXVisibility);
-            androidx.databinding.m.e_2.c(this.tvTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvContent, entityContentTextJavaLangStringObservableField);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContentTextJavaLangStringObservableField);
         }
     }
     /* flag mapping

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.R;
@@ -43,7 +43,7 @@ public abstract class BaseItemFormChoosePicBinding extends ViewDataBinding {
     @NonNull
     public static BaseItemFormChoosePicBinding bind(@NonNull View root) {
         // Uses the default binding component from the two-argument overload.
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class BaseItemFormChoosePicBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChoosePicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class BaseItemFormChoosePicBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChoosePicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.BR;
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicChooseFormEntity;
 public class BaseItemFormChoosePicBindingImpl extends BaseItemFormChoosePicBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,12 +39,12 @@ public class BaseItemFormChoosePicBindingImpl extends BaseItemFormChoosePicBindi
      * @param bindingComponent DataBinding 的Component
      * @param root             根节点view
      */
-    public BaseItemFormChoosePicBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormChoosePicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 views: 0 root, 1 title, 2 list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BaseItemFormChoosePicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormChoosePicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[0]
                 , (RecyclerView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -51,7 +51,7 @@ public abstract class BaseItemFormChoosePicItemBinding extends ViewDataBinding {
     @NonNull
     public static BaseItemFormChoosePicItemBinding bind(@NonNull View root) {
         // Uses the default binding component from the two-argument overload.
-        return bind(root, f_2.g());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class BaseItemFormChoosePicItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChoosePicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BaseItemFormChoosePicItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseItemFormChoosePicItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvomex.binding.viewadapter.image.ViewAdapterKt;
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicChooseFormPicData;
 public class BaseItemFormChoosePicItemBindingImpl extends BaseItemFormChoosePicItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,11 +45,11 @@ public class BaseItemFormChoosePicItemBindingImpl extends BaseItemFormChoosePicI
      * @param bindingComponent DataBinding 的Component
      * @param root             根节点view
      */
-    public BaseItemFormChoosePicItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormChoosePicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BaseItemFormChoosePicItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormChoosePicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 image, 2 delete icon, 3 caption, 4 bottom background.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[0]
@@ -155,7 +155,7 @@ public class BaseItemFormChoosePicItemBindingImpl extends BaseItemFormChoosePicI
             updateRegistration(0, entityPicPathJavaLangStringObservableField);
 
             if (entityPicPathJavaLangStringObservableField != null) {
-                entityPicPath = entityPicPathJavaLangStringObservableField.b();
+                entityPicPath = entityPicPathJavaLangStringObservableField.get();
             }
 
             // Null or empty path both count as no picture.
@@ -178,7 +178,7 @@ public class BaseItemFormChoosePicItemBindingImpl extends BaseItemFormChoosePicI
             ViewAdapterKt.setImageUri(this.ivImg, entityPicPath, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.m.e_2.c(this.tv, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, entityTitle);
         }
     }
     /* flag mapping

@@ -15,7 +15,7 @@ import mobi.jalmelin.common.R;
  */
 public class BaseItemFormHeightChooseBindingImpl extends BaseItemFormHeightChooseBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,11 +28,11 @@ public class BaseItemFormHeightChooseBindingImpl extends BaseItemFormHeightChoos
     }
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public BaseItemFormHeightChooseBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public BaseItemFormHeightChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root, four bound views and four id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormHeightChooseBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormHeightChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: entity.contentText, registered as field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -203,20 +203,20 @@ public class BaseItemFormHeightChooseBindingImpl extends BaseItemFormHeightChoos
 
             if (entityContentText != null) {
                 // read entity.contentText.get()
-                entityContentTextGet = entityContentText.b();
+                entityContentTextGet = entityContentText.get();
             }
         }
         // Bits 0x2 or 0x4: the entity or a full refresh, not a contentText-only change.
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvContent.setHint(entityHintText);
             this.tvTipX.setVisibility(entityShowTipxViewVISIBLEViewGONE);
-            androidx.databinding.m.e_2.c(this.tvUnit, entityUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, entityUnit);
             this.tvUnit.setVisibility(entityUnitEmptyViewGONEViewVISIBLE);
             this.vLine.setVisibility(entityShowLineViewVISIBLEViewGONE);
         }
         // Content text is also refreshed when only contentText changed (bit 0x1).
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvContent, entityContentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContentTextGet);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

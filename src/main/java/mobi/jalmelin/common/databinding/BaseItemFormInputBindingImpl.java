@@ -3,8 +3,8 @@ package mobi.jalmelin.common.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvomex.utils.encrypt.base.TextUtils;
 
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.BR;
  */
 public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Every view here carries a binding expression, so none needs an id-only mapping.
@@ -26,12 +26,12 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
     /**
      * Reverse listener: each edit writes the field's current text back into entity.contentText.
      */
-    private g_2 etContentandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of entity.contentText.get()
             //         is entity.contentText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(etContent);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etContent);
             // localize variables for thread safety
             // entity.contentText.get()
             androidx.databinding.ObservableField<java.lang.String> entityContentText = null;
@@ -47,17 +47,17 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
                 if (entityContentText != null) {
                     // Setting the field notifies this binding, which marks 0x1 and rebinds the
                     // same text into the edit text.
-                    entityContentText.c(((java.lang.String) callbackArg_0));
+                    entityContentText.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
 
-    public BaseItemFormInputBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public BaseItemFormInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six bound views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormInputBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: contentText as 0 and isShowEditStoke as 1.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -243,7 +243,7 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
 
                 if(entityContentText != null) {
                     // read entity.contentText.get()
-                    entityContentTextGet = entityContentText.b();
+                    entityContentTextGet = entityContentText.get();
                 }
             }
             // Mask 0xe: entity, full refresh or an isShowEditStoke change.
@@ -255,7 +255,7 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
                 updateRegistration(1, entityIsShowEditStoke);
 
                 // read entity.isShowEditStoke.get()
-                entityIsShowEditStokeGet = ViewDataBinding.safeUnbox(entityIsShowEditStoke != null ? entityIsShowEditStoke.b() : null);
+                entityIsShowEditStokeGet = ViewDataBinding.safeUnbox(entityIsShowEditStoke != null ? entityIsShowEditStoke.get() : null);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(entityIsShowEditStokeGet) {
                             dirtyFlags |= 0x800L;
@@ -272,20 +272,20 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.etContent.setHint(entityHintText);
             this.tvTipX.setVisibility(entityShowTipxViewVISIBLEViewGONE);
-            e_2.c(this.tvTitle, entityTitle);
-            e_2.c(this.tvUnit, entityUnitText);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvUnit, entityUnitText);
             this.tvUnit.setVisibility(entityUnitEmptyViewGONEViewVISIBLE);
             this.vLine.setVisibility(entityShowLineViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Setting text that equals the current text is expected to be skipped by the adapter,
             // which stops a write-back loop while typing.
-            e_2.c(this.etContent, entityContentTextGet);
+            TextViewBindingAdapter.setText(this.etContent, entityContentTextGet);
         }
         // The text listener is attached only on a full refresh, which the constructor always
         // triggers.
         if ((dirtyFlags & 0x8L) != 0) {
-            e_2.e(this.etContent, null, null, null, etContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, etContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.vvEdit.setVisibility(entityIsShowEditStokeViewVISIBLEViewGONE);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.formFrame.ItemFormInputFrameEntity;
@@ -52,7 +52,7 @@ public abstract class BaseItemFormInputFrameBinding extends ViewDataBinding {
   public static BaseItemFormInputFrameBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overloads taking a component are deprecated.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class BaseItemFormInputFrameBinding extends ViewDataBinding {
   }
 
   public static BaseItemFormInputFrameBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class BaseItemFormInputFrameBinding extends ViewDataBinding {
   }
 
   public static BaseItemFormInputFrameBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 
@@ -18,15 +18,15 @@ import mobi.jalmelin.common.BR;
 public class BaseItemFormInputFrameBindingImpl extends BaseItemFormInputFrameBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // Inverse Binding Event Handlers
-    private g_2 tvContentandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener tvContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is tvContent.getText()
-            String callbackArg_0 = e_2.a(tvContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvContent);
             // localize variables for thread safety
             // entity != null
             boolean entityJavaLangObjectNull = false;
@@ -53,17 +53,17 @@ public class BaseItemFormInputFrameBindingImpl extends BaseItemFormInputFrameBin
 
 
 
-                    entityContentText.c(((java.lang.String) (callbackArg_0)));
+                    entityContentText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
 
-    public BaseItemFormInputFrameBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormInputFrameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormInputFrameBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormInputFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local observable count: only entity.contentText is watched, under local id
         // 0.
         super(bindingComponent, root, 1
@@ -223,24 +223,24 @@ public class BaseItemFormInputFrameBindingImpl extends BaseItemFormInputFrameBin
 
 
 
-                    entityContentTextGet = entityContentText.b();
+                    entityContentTextGet = entityContentText.get();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tvContent.setHint(entityHintText);
             this.tvTipX.setVisibility(entityTipXShowViewVISIBLEViewGONE);
-            e_2.c(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e_2.c(this.tvContent, entityContentTextGet);
+            TextViewBindingAdapter.setText(this.tvContent, entityContentTextGet);
         }
         // The listener is attached only on full rebind (0x4), so it is installed once, not on
         // every text change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            e_2.e(this.tvContent, null, null, null, tvContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvContent, null, null, null, tvContentandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemFormInputTableEntity;
@@ -54,13 +54,13 @@ public abstract class BaseItemFormInputTabeChooseBinding extends ViewDataBinding
   }
 
   /**
-   * Uses the default binding component held by f_2.g(); the overloads taking a component are
+   * Uses the default binding component held by DataBindingUtil.getDefaultComponent(); the overloads taking a component are
    * deprecated.
    */
   @NonNull
   public static BaseItemFormInputTabeChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class BaseItemFormInputTabeChooseBinding extends ViewDataBinding
 
   @NonNull
   public static BaseItemFormInputTabeChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class BaseItemFormInputTabeChooseBinding extends ViewDataBinding
    * Binds an already inflated view of this layout instead of inflating a new one.
    */
   public static BaseItemFormInputTabeChooseBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 
@@ -19,17 +19,17 @@ import mobi.jalmelin.common.BR;
 public class BaseItemFormInputTabeChooseBindingImpl extends BaseItemFormInputTabeChooseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    private g_2 editContentandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener editContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         is editContent.getText()
-            String callbackArg_0 = e_2.a(editContent);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editContent);
             // localize variables for thread safety
             // entity.getContent()
             androidx.databinding.ObservableField<java.lang.String> entityContent = null;
@@ -56,19 +56,19 @@ public class BaseItemFormInputTabeChooseBindingImpl extends BaseItemFormInputTab
 
 
 
-                    entityContent.c(((java.lang.String) (callbackArg_0)));
+                    entityContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
 
-    public BaseItemFormInputTabeChooseBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormInputTabeChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of views mapped from the layout: the root LinearLayout plus four
         // children.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormInputTabeChooseBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormInputTabeChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -233,29 +233,29 @@ public class BaseItemFormInputTabeChooseBindingImpl extends BaseItemFormInputTab
 
 
 
-                    entityContentGet = entityContent.b();
+                    entityContentGet = entityContent.get();
                 }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.editContent.setVisibility(entityCanEditViewVISIBLEViewGONE);
-            e_2.c(this.tvHtmlContent, entityTitle);
+            TextViewBindingAdapter.setText(this.tvHtmlContent, entityTitle);
             this.tvShowContent.setVisibility(entityCanEditViewGONEViewVISIBLE);
-            e_2.c(this.tvUnit, entityUnit);
+            TextViewBindingAdapter.setText(this.tvUnit, entityUnit);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both views get the same text so switching canEdit shows matching content without
             // another rebind.
-            e_2.c(this.editContent, entityContentGet);
-            e_2.c(this.tvShowContent, entityContentGet);
+            TextViewBindingAdapter.setText(this.editContent, entityContentGet);
+            TextViewBindingAdapter.setText(this.tvShowContent, entityContentGet);
         }
         // The text listener is installed only on full rebind, keeping a single watcher on
         // editContent.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            e_2.e(this.editContent, null, null, null, editContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editContent, null, null, null, editContentandroidTextAttrChanged);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 
@@ -26,13 +26,13 @@ public abstract class BaseItemFormTextHtmlBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with the default component from f_2.g(); attachToRoot decides whether root becomes
+   * Inflates with the default component from DataBindingUtil.getDefaultComponent(); attachToRoot decides whether root becomes
    * the parent.
    */
   @NonNull
   public static BaseItemFormTextHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class BaseItemFormTextHtmlBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseItemFormTextHtmlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class BaseItemFormTextHtmlBinding extends ViewDataBinding {
    * Wraps an existing view of base_item_form_text_html using the default component.
    */
   public static BaseItemFormTextHtmlBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

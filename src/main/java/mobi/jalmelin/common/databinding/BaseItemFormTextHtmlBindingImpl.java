@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemFormTextHtmlBindingImpl extends BaseItemFormTextHtmlBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class BaseItemFormTextHtmlBindingImpl extends BaseItemFormTextHtmlBinding
     private final LinearLayout mboundView0;
 
 
-    public BaseItemFormTextHtmlBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormTextHtmlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormTextHtmlBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormTextHtmlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 
@@ -33,7 +33,7 @@ public abstract class BaseItemFormTextWrapHtmlBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemFormTextWrapHtmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class BaseItemFormTextWrapHtmlBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseItemFormTextWrapHtmlBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,10 +56,10 @@ public abstract class BaseItemFormTextWrapHtmlBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing view of this layout with the default component from f_2.g().
+   * Binds an existing view of this layout with the default component from DataBindingUtil.getDefaultComponent().
    */
   public static BaseItemFormTextWrapHtmlBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemFormTextWrapHtmlBindingImpl extends BaseItemFormTextWrapHtmlBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class BaseItemFormTextWrapHtmlBindingImpl extends BaseItemFormTextWrapHtm
     private final LinearLayout mboundView0;
 
 
-    public BaseItemFormTextWrapHtmlBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormTextWrapHtmlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormTextWrapHtmlBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormTextWrapHtmlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.R;
@@ -72,13 +72,13 @@ public abstract class BaseItemFormWithBtnBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from f_2.g(); the component-taking overloads are
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent(); the component-taking overloads are
    * deprecated.
    */
   @NonNull
   public static BaseItemFormWithBtnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class BaseItemFormWithBtnBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseItemFormWithBtnBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class BaseItemFormWithBtnBinding extends ViewDataBinding {
    * Binds an already inflated base_item_form_with_btn view rather than inflating a new one.
    */
   public static BaseItemFormWithBtnBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

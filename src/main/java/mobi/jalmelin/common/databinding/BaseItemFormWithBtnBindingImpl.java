@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemFormWithBtnBindingImpl extends BaseItemFormWithBtnBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class BaseItemFormWithBtnBindingImpl extends BaseItemFormWithBtnBinding  
         sViewsWithIds.put(R.id.tv_unit, 6);
     }
 
-    public BaseItemFormWithBtnBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemFormWithBtnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, so slots 0 to 6 are available to both the tagged
         // views and the id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemFormWithBtnBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemFormWithBtnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields. Only field 0, entity.contentText, is ever
         // registered.
         super(bindingComponent, root, 1
@@ -185,7 +185,7 @@ public class BaseItemFormWithBtnBindingImpl extends BaseItemFormWithBtnBinding  
 
             if (entityContentText != null) {
                 // read entity.contentText.get()
-                entityContentTextGet = entityContentText.b();
+                entityContentTextGet = entityContentText.get();
             }
         }
         // A contentText change alone (0x1) skips this block. Hint and visibility change only with
@@ -200,7 +200,7 @@ public class BaseItemFormWithBtnBindingImpl extends BaseItemFormWithBtnBinding  
         // 0x1, which updates the text and nothing else.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvContent, entityContentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContentTextGet);
         }
     }
     // dirty flag

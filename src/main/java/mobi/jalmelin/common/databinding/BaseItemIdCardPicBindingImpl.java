@@ -17,7 +17,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemIdCardPicBindingImpl extends BaseItemIdCardPicBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class BaseItemIdCardPicBindingImpl extends BaseItemIdCardPicBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public BaseItemIdCardPicBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemIdCardPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, the title at 1 and the image views at 2 and 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseItemIdCardPicBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemIdCardPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so only setEntity or invalidateAll can
         // trigger a rebind.
         super(bindingComponent, root, 0
@@ -117,7 +117,7 @@ public class BaseItemIdCardPicBindingImpl extends BaseItemIdCardPicBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
     // dirty flag

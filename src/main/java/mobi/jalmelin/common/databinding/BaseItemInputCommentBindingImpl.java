@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.BR;
 public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id-only views. All three slots come from tagged views.
      */
@@ -27,12 +27,12 @@ public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding
      * Pushes typed text back into entity.editContent. It reads mEntity on each change, so it
      * follows later setEntity calls without being reattached.
      */
-    private g_2 mboundView2androidTextAttrChanged = new g_2() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Entity.editContent.get()
             //         is Entity.editContent.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = e_2.a(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // entity != null
             boolean entityJavaLangObjectNull = false;
             // entity.editContent != null
@@ -57,7 +57,7 @@ public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding
 
 
 
-                    entityEditContent.c(((java.lang.String) (callbackArg_0)));
+                    entityEditContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -66,10 +66,10 @@ public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding
     @NonNull
     private final androidx.appcompat.widget.AppCompatEditText mboundView2;
 
-    public BaseItemInputCommentBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemInputCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemInputCommentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemInputCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: editContent, registered at slot 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -185,25 +185,25 @@ public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding
 
                 if (entityEditContent != null) {
                     // read entity.editContent.get()
-                    entityEditContentGet = entityEditContent.b();
+                    entityEditContentGet = entityEditContent.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView2, entityEditContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityEditContentGet);
         }
         // An editContent change alone (0x1) skips this block and only rewrites the text.
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView2.setHint(entityHint);
             this.mboundView2.setEnabled(entityCanEdit);
-            androidx.databinding.m.e_2.c(this.tvCommentTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentTitle, entityTitle);
         }
         // The listener is attached only on a full invalidation, that is in the constructor or
         // through invalidateAll, not on every entity change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            e_2.e(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
     // dirty flag

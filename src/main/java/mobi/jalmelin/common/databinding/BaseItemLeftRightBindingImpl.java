@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightEntity;
  */
 public class BaseItemLeftRightBindingImpl extends BaseItemLeftRightBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids with no binding expression to their slots in the bindings array, after the
      * five expression-bound views in slots 0 to 4.
@@ -34,12 +34,12 @@ public class BaseItemLeftRightBindingImpl extends BaseItemLeftRightBinding {
         sViewsWithIds.put(R.id.view_line, 9);
     }
 
-    public BaseItemLeftRightBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemLeftRightBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 10 must cover every slot used below, 0 to 9; a smaller count would leave
         // the higher casts reading past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BaseItemLeftRightBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemLeftRightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (ImageView) bindings[8]
@@ -151,10 +151,10 @@ public class BaseItemLeftRightBindingImpl extends BaseItemLeftRightBinding {
         // Uses the same 0x3 mask as above, so values are read only when they are also written.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvLeftContent, entityLeftContent);
-            androidx.databinding.m.e_2.c(this.tvLeftTitle, entityLeftTitle);
-            androidx.databinding.m.e_2.c(this.tvRightContent, entityRightContent);
-            androidx.databinding.m.e_2.c(this.tvRightTitle, entityRightTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftContent, entityLeftContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftTitle, entityLeftTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightContent, entityRightContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightTitle, entityRightTitle);
         }
     }
     // dirty flag

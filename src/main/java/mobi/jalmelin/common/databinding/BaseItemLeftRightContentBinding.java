@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightContentEntity;
@@ -55,13 +55,13 @@ public abstract class BaseItemLeftRightContentBinding extends ViewDataBinding {
         return mEntity;
     }
     /**
-     * Uses the default binding component returned by f_2.g().
+     * Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
      */
     public static BaseItemLeftRightContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemLeftRightContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLeftRightContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -74,7 +74,7 @@ public abstract class BaseItemLeftRightContentBinding extends ViewDataBinding {
         return (BaseItemLeftRightContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_left_right_content, null, false, component);
     }
     public static BaseItemLeftRightContentBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLeftRightContentBinding bind(View view, Object component) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightContentEntity;
  */
 public class BaseItemLeftRightContentBindingImpl extends BaseItemLeftRightContentBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Only cl_parent and view_line sit in the id map, in slots 5 and 6, after the
@@ -28,11 +28,11 @@ public class BaseItemLeftRightContentBindingImpl extends BaseItemLeftRightConten
         sViewsWithIds.put(R.id.view_line, 6);
     }
 
-    public BaseItemLeftRightContentBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemLeftRightContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 7 covers slots 0 to 6; adding a view id here needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemLeftRightContentBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemLeftRightContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (LinearLayoutCompat) bindings[0]
@@ -135,10 +135,10 @@ public class BaseItemLeftRightContentBindingImpl extends BaseItemLeftRightConten
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvLeftContent, entityLeftContent);
-            androidx.databinding.m.e_2.c(this.tvLeftTitle, entityLeftTitle);
-            androidx.databinding.m.e_2.c(this.tvRightContent, entityRightContent);
-            androidx.databinding.m.e_2.c(this.tvRightTitle, entityRightTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftContent, entityLeftContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftTitle, entityLeftTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightContent, entityRightContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightTitle, entityRightTitle);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightEntity;
@@ -65,13 +65,13 @@ public abstract class BaseItemLeftRightWrapBinding extends ViewDataBinding {
         return mEntity;
     }
     /**
-     * Overloads without a component use f_2.g() as the default.
+     * Overloads without a component use DataBindingUtil.getDefaultComponent() as the default.
      */
     public static BaseItemLeftRightWrapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemLeftRightWrapBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLeftRightWrapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -83,7 +83,7 @@ public abstract class BaseItemLeftRightWrapBinding extends ViewDataBinding {
         return (BaseItemLeftRightWrapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_left_right_wrap, null, false, component);
     }
     public static BaseItemLeftRightWrapBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLeftRightWrapBinding bind(View view, Object component) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightEntity;
  */
 public class BaseItemLeftRightWrapBindingImpl extends BaseItemLeftRightWrapBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views without expressions fill slots 5 to 9; slots 0 to 4 are the root and the four text
@@ -31,12 +31,12 @@ public class BaseItemLeftRightWrapBindingImpl extends BaseItemLeftRightWrapBindi
         sViewsWithIds.put(R.id.view_line, 9);
     }
 
-    public BaseItemLeftRightWrapBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemLeftRightWrapBindingImpl(DataBindingComponent bindingComponent, View root) {
         // A count of 10 must cover the highest slot, 9, or the casts below would index past the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BaseItemLeftRightWrapBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemLeftRightWrapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (ImageView) bindings[8]
@@ -139,10 +139,10 @@ public class BaseItemLeftRightWrapBindingImpl extends BaseItemLeftRightWrapBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvLeftContent, entityLeftContent);
-            androidx.databinding.m.e_2.c(this.tvLeftTitle, entityLeftTitle);
-            androidx.databinding.m.e_2.c(this.tvRightContent, entityRightContent);
-            androidx.databinding.m.e_2.c(this.tvRightTitle, entityRightTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftContent, entityLeftContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftTitle, entityLeftTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightContent, entityRightContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightTitle, entityRightTitle);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity;
@@ -30,13 +30,13 @@ public abstract class BaseItemLineGrayBinding extends ViewDataBinding {
         return mEntity;
     }
     /**
-     * Defaults to the component returned by f_2.g().
+     * Defaults to the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static BaseItemLineGrayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemLineGrayBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLineGrayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -48,7 +48,7 @@ public abstract class BaseItemLineGrayBinding extends ViewDataBinding {
         return (BaseItemLineGrayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_line_gray, null, false, component);
     }
     public static BaseItemLineGrayBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemLineGrayBinding bind(View view, Object component) {

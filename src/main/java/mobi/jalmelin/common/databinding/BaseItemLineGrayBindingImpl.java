@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity;
  */
 public class BaseItemLineGrayBindingImpl extends BaseItemLineGrayBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,11 +25,11 @@ public class BaseItemLineGrayBindingImpl extends BaseItemLineGrayBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public BaseItemLineGrayBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemLineGrayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root ConstraintLayout and slot 1 is v_line, so the count is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemLineGrayBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemLineGrayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity;
 public class BaseItemLineTransparentBindingImpl extends BaseItemLineTransparentBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class BaseItemLineTransparentBindingImpl extends BaseItemLineTransparentB
    */
   private long mDirtyFlags = -1L;
 
-  public BaseItemLineTransparentBindingImpl(@Nullable e_2 bindingComponent,
+  public BaseItemLineTransparentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: 0 is the root layout and 1 is the view listed in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BaseItemLineTransparentBindingImpl(e_2 bindingComponent, View root,
+  private BaseItemLineTransparentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.btns.listbtns.ItemListBtnsEntity;
@@ -14,7 +14,7 @@ import mobi.jalmelin.common.ui.item.btns.listbtns.ItemListBtnsEntity;
 public class BaseItemListBtnsBindingImpl extends BaseItemListBtnsBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -27,13 +27,13 @@ public class BaseItemListBtnsBindingImpl extends BaseItemListBtnsBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public BaseItemListBtnsBindingImpl(@Nullable e_2 bindingComponent,
+  public BaseItemListBtnsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: 0 is the root LinearLayoutCompat and 1 is tvBtns, both taken from the layout
     // because sViewsWithIds is null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private BaseItemListBtnsBindingImpl(e_2 bindingComponent, View root,
+  private BaseItemListBtnsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -128,8 +128,8 @@ public class BaseItemListBtnsBindingImpl extends BaseItemListBtnsBinding {
     // Sets the drawable and then the text on tvBtns whenever either flag is set.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      androidx.databinding.m.f_2.b(this.tvBtns, resUtilGetDrawableEntityBtnBg);
-      androidx.databinding.m.e_2.c(this.tvBtns, entityText);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBtns, resUtilGetDrawableEntityBtnBg);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtns, entityText);
     }
   }
   /* flag mapping

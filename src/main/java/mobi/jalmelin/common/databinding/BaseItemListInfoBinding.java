@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity;
@@ -45,13 +45,13 @@ public abstract class BaseItemListInfoBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemListInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseItemListInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class BaseItemListInfoBinding extends ViewDataBinding {
   }
 
   public static BaseItemListInfoBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity;
@@ -14,7 +14,7 @@ import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity;
 public class BaseItemListInfoBindingImpl extends BaseItemListInfoBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -27,13 +27,13 @@ public class BaseItemListInfoBindingImpl extends BaseItemListInfoBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public BaseItemListInfoBindingImpl(@Nullable e_2 bindingComponent,
+  public BaseItemListInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: 0 is the root, 1 is the title and 2 is the content, matching the order of the
     // casts below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private BaseItemListInfoBindingImpl(e_2 bindingComponent, View root,
+  private BaseItemListInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The content view comes from slot 2 and the title view from slot 1, opposite to the order of
     // the fields.
@@ -140,15 +140,15 @@ public class BaseItemListInfoBindingImpl extends BaseItemListInfoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The interval is applied to the root layout before the two text views are updated.
-      androidx.databinding.m.f_2.c(this.mboundView0, entityInterval);
-      androidx.databinding.m.e_2.c(this.tvContent, entityContent);
+      androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView0, entityInterval);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContent);
       this.tvContent.setTextColor(entityContentColor);
       // Size is applied after the text and color; the order among these three calls does not
       // matter for the result.
-      androidx.databinding.m.e_2.d(this.tvContent, entityContentSize);
-      androidx.databinding.m.e_2.c(this.tvTitle, entityTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvContent, entityContentSize);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
       this.tvTitle.setTextColor(entityTitleColor);
-      androidx.databinding.m.e_2.d(this.tvTitle, entityTitleSize);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTitle, entityTitleSize);
     }
   }
   /* flag mapping

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 
@@ -23,13 +23,13 @@ public abstract class BaseItemLocationListBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemLocationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseItemLocationListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class BaseItemLocationListBinding extends ViewDataBinding {
   }
 
   public static BaseItemLocationListBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class BaseItemLocationListBindingImpl extends BaseItemLocationListBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -24,12 +24,12 @@ public class BaseItemLocationListBindingImpl extends BaseItemLocationListBinding
    */
   private long mDirtyFlags = -1L;
 
-  public BaseItemLocationListBindingImpl(@Nullable e_2 bindingComponent,
+  public BaseItemLocationListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, the root layout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private BaseItemLocationListBindingImpl(e_2 bindingComponent, View root,
+  private BaseItemLocationListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.entity.Data;
 public class BaseItemMapSearchBindingImpl extends BaseItemMapSearchBinding {
 
   @Nullable
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,12 +37,12 @@ public class BaseItemMapSearchBindingImpl extends BaseItemMapSearchBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public BaseItemMapSearchBindingImpl(@Nullable e_2 bindingComponent,
+  public BaseItemMapSearchBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Five slots: 0 the root, 1 the title text, 2 ivChick, 3 txt and 4 ivTxBottom.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private BaseItemMapSearchBindingImpl(e_2 bindingComponent, View root,
+  private BaseItemMapSearchBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
@@ -147,7 +147,7 @@ public class BaseItemMapSearchBindingImpl extends BaseItemMapSearchBinding {
 
       // The icon is VISIBLE only when choice is true; otherwise it is GONE and takes no space.
       this.ivChick.setVisibility(ivChickAndroidVisibleAndroidVisibleGone);
-      androidx.databinding.m.e_2.c(this.mboundView1, entityTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityTitle);
     }
   }
   /* flag mapping

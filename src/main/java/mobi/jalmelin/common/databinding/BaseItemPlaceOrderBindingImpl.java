@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemPlaceOrderBindingImpl extends BaseItemPlaceOrderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class BaseItemPlaceOrderBindingImpl extends BaseItemPlaceOrderBinding  {
         sViewsWithIds.put(R.id.tv_total_price_tips, 9);
     }
 
-    public BaseItemPlaceOrderBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemPlaceOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is the total slot count, one more than the highest index used (9); adding a view
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BaseItemPlaceOrderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemPlaceOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -144,11 +144,11 @@ public class BaseItemPlaceOrderBindingImpl extends BaseItemPlaceOrderBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvColor, entityColor);
-            androidx.databinding.m.e_2.c(this.tvCount, entityNumber);
-            androidx.databinding.m.e_2.c(this.tvName, entityName);
-            androidx.databinding.m.e_2.c(this.tvPrice, entityPrice);
-            androidx.databinding.m.e_2.c(this.tvTotalPrice, entityTotalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvColor, entityColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, entityNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, entityTotalPrice);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemProcessBindingImpl extends BaseItemProcessBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class BaseItemProcessBindingImpl extends BaseItemProcessBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 
-    public BaseItemProcessBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven is one past the highest slot index used (6).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemProcessBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemProcessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -120,10 +120,10 @@ public class BaseItemProcessBindingImpl extends BaseItemProcessBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvProcessContent, entityProcessName);
-            androidx.databinding.m.e_2.c(this.tvProcessPriceContent, entityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessContent, entityProcessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessPriceContent, entityPrice);
             // The time text is bound to the process name as well, not to a separate value.
-            androidx.databinding.m.e_2.c(this.tvProcessTimeContent, entityProcessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessTimeContent, entityProcessName);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemPurchaseProgressInfoBindingImpl extends BaseItemPurchaseProgressInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class BaseItemPurchaseProgressInfoBindingImpl extends BaseItemPurchasePro
     @NonNull
     private final android.widget.LinearLayout boundView0;
 
-    public BaseItemPurchaseProgressInfoBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemPurchaseProgressInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, the root at 0 and the five id views at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BaseItemPurchaseProgressInfoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemPurchaseProgressInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]

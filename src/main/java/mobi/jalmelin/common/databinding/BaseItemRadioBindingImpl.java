@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.R;
 public class BaseItemRadioBindingImpl extends BaseItemRadioBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class BaseItemRadioBindingImpl extends BaseItemRadioBinding  {
     @NonNull
     private final android.view.View boundView2;
 
-    public BaseItemRadioBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemRadioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, one past the highest index used (3).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BaseItemRadioBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
@@ -133,7 +133,7 @@ public class BaseItemRadioBindingImpl extends BaseItemRadioBinding  {
                 entityShowLineViewVISIBLEViewGONE = ((entityShowLine) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.boundView1, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView1, entityTitle);
             this.boundView2.setVisibility(entityShowLineViewVISIBLEViewGONE);
         }
     }

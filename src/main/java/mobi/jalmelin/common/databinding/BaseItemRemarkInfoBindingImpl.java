@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.remark.ItemRemarkInfoEntity;
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.remark.ItemRemarkInfoEntity;
  */
 public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ConstraintLayout mboundView0;
@@ -30,10 +30,10 @@ public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
      * The view count of 3 must match the indices read from bindings: the root at 0, the title at 1
      * and the remark field at 2.
      */
-    public BaseItemRemarkInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public BaseItemRemarkInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemRemarkInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemRemarkInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the single observed field, Entity.contentText,
         // registered under id 0.
         super(bindingComponent, root, 1
@@ -148,7 +148,7 @@ public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
 
                 if (contentText != null) {
                     // read Entity.contentText.get()
-                    entityContentTextGet = contentText.b();
+                    entityContentTextGet = contentText.get();
                 }
         }
         // Title and hint are plain reads, so they follow only an entity change or a full refresh
@@ -165,29 +165,29 @@ public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView2.setHint(entityHintText);
-            androidx.databinding.m.e_2.c(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView2, entityContentTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityContentTextGet);
         }
         // The text-change listener is attached only on a full refresh, so it is installed once
         // rather than on every content update.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.m.e_2.e(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
     }
     /**
      * Writes edited text back into Entity.contentText; if the entity or its content field is null,
      * the edit is dropped.
      */
-    private g_2 mboundView2androidTextAttrChanged = new g_2() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of Entity.contentText.get()
             //         is //Entity.contentText.c(callbackArg_0)
-            String callbackArg_0 = e_2.a(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // Entity != null
             boolean ApiModelEntityJavaLangObjectNull = false;
             // Entity.contentText != null
@@ -211,7 +211,7 @@ public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
 
 
 
-                    ApiModelEntityContentText.c(((java.lang.String) callbackArg_0));
+                    ApiModelEntityContentText.set(((java.lang.String) callbackArg_0));
                 }
             }
         }

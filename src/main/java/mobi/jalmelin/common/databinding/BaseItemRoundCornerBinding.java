@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemRoundCornerEntity;
@@ -38,10 +38,10 @@ public abstract class BaseItemRoundCornerBinding extends ViewDataBinding {
      * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
      */
     public static BaseItemRoundCornerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemRoundCornerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -57,7 +57,7 @@ public abstract class BaseItemRoundCornerBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout rather than inflating a new one.
      */
     public static BaseItemRoundCornerBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

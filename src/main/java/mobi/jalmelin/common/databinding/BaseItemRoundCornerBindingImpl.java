@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemRoundCornerEntity;
  */
 public class BaseItemRoundCornerBindingImpl extends BaseItemRoundCornerBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,11 +27,11 @@ public class BaseItemRoundCornerBindingImpl extends BaseItemRoundCornerBinding {
     }
     private final LinearLayout mboundView0;
 
-    public BaseItemRoundCornerBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemRoundCornerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 2 covers the root LinearLayout at index 0 and the view at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemRoundCornerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemRoundCornerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             );

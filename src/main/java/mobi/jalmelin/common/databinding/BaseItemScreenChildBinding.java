@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.entity.ConfirmScreenChildEntity;
@@ -45,10 +45,10 @@ public abstract class BaseItemScreenChildBinding extends ViewDataBinding {
      * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
      */
     public static BaseItemScreenChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemScreenChildBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -64,7 +64,7 @@ public abstract class BaseItemScreenChildBinding extends ViewDataBinding {
      * Binds an already inflated view of base_item_screen_child.
      */
     public static BaseItemScreenChildBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.entity.ConfirmScreenChildEntity;
@@ -17,15 +17,15 @@ import mobi.jalmelin.common.entity.ConfirmScreenChildEntity;
  */
 public class BaseItemScreenChildBindingImpl extends BaseItemScreenChildBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    public BaseItemScreenChildBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemScreenChildBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Index 0 is the root LinearLayout and index 1 the content text view; neither needs an id
         // mapping.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemScreenChildBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemScreenChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
@@ -108,7 +108,7 @@ public class BaseItemScreenChildBindingImpl extends BaseItemScreenChildBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvContent, entityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityContent);
         }
     }
     // dirty flag

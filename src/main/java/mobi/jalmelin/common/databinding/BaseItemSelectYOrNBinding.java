@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemSelectYOrNEntity;
@@ -57,10 +57,10 @@ public abstract class BaseItemSelectYOrNBinding extends ViewDataBinding {
      * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
      */
     public static BaseItemSelectYOrNBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemSelectYOrNBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -76,7 +76,7 @@ public abstract class BaseItemSelectYOrNBinding extends ViewDataBinding {
      * Binds an already inflated view of base_item_select_y_or_n.
      */
     public static BaseItemSelectYOrNBinding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

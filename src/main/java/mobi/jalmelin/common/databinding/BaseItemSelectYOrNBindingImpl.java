@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.form.ItemSelectYOrNEntity;
  */
 public class BaseItemSelectYOrNBindingImpl extends BaseItemSelectYOrNBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,10 +29,10 @@ public class BaseItemSelectYOrNBindingImpl extends BaseItemSelectYOrNBinding {
     }
     private final TextView mboundView1;
 
-    public BaseItemSelectYOrNBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemSelectYOrNBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BaseItemSelectYOrNBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSelectYOrNBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here must match the base constructor: layout, no icon, yes icon, no label, yes
         // label.
         super(bindingComponent, root, 0
@@ -129,9 +129,9 @@ public class BaseItemSelectYOrNBindingImpl extends BaseItemSelectYOrNBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityTitle);
-            androidx.databinding.m.e_2.c(this.tvNo, entityNo);
-            androidx.databinding.m.e_2.c(this.tvYes, entityYes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNo, entityNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYes, entityYes);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.choice.ItemSelectStyle2Entity;
@@ -46,10 +46,10 @@ public abstract class BaseItemSelectorStyle2Binding extends ViewDataBinding {
      * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
      */
     public static BaseItemSelectorStyle2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static BaseItemSelectorStyle2Binding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -65,7 +65,7 @@ public abstract class BaseItemSelectorStyle2Binding extends ViewDataBinding {
      * Binds an already inflated view of base_item_selector_style2.
      */
     public static BaseItemSelectorStyle2Binding bind(View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.choice.ItemSelectStyle2Entity;
  */
 public class BaseItemSelectorStyle2BindingImpl extends BaseItemSelectorStyle2Binding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class BaseItemSelectorStyle2BindingImpl extends BaseItemSelectorStyle2Bin
     }
     private final android.widget.TextView mboundView1;
 
-    public BaseItemSelectorStyle2BindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemSelectorStyle2BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemSelectorStyle2BindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSelectorStyle2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved for observing entity.content, which is slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
@@ -135,14 +135,14 @@ public class BaseItemSelectorStyle2BindingImpl extends BaseItemSelectorStyle2Bin
 
                 if (entityContent1 != null) {
                     // read entity.content.get()
-                    entityContentGet = entityContent1.b();
+                    entityContentGet = entityContent1.get();
                 }
         }
         // A null entity or null content leaves entityContentGet null, and that null is passed to
         // the setter as is.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityContentGet);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -33,11 +33,11 @@ public abstract class BaseItemSettingLogoBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component use the value returned by f_2.g() as the binding component.
+   * The overloads without a component use the value returned by DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static BaseItemSettingLogoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class BaseItemSettingLogoBinding extends ViewDataBinding {
   }
 
   public static BaseItemSettingLogoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class BaseItemSettingLogoBinding extends ViewDataBinding {
   }
 
   public static BaseItemSettingLogoBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.setting.ItemBaseSettingLogoEntity;
  */
 public class BaseItemSettingLogoBindingImpl extends BaseItemSettingLogoBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class BaseItemSettingLogoBindingImpl extends BaseItemSettingLogoBinding {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
     private final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public BaseItemSettingLogoBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemSettingLogoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemSettingLogoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSettingLogoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved for observing entity.name, which is slot 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
@@ -135,13 +135,13 @@ public class BaseItemSettingLogoBindingImpl extends BaseItemSettingLogoBinding {
 
                 if (entityName != null) {
                     // read entity.name.get()
-                    entityNameGet = entityName.b();
+                    entityNameGet = entityName.get();
                 }
         }
         // Without an entity or a name, null is passed to the text setter.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.mboundView1, entityNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityNameGet);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemShowLimitPicEntity;
@@ -32,11 +32,11 @@ public abstract class BaseItemShowLimitPicBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component use the value returned by f_2.g() as the binding component.
+   * The overloads without a component use the value returned by DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static BaseItemShowLimitPicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class BaseItemShowLimitPicBinding extends ViewDataBinding {
   }
 
   public static BaseItemShowLimitPicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class BaseItemShowLimitPicBinding extends ViewDataBinding {
   }
 
   public static BaseItemShowLimitPicBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemShowLimitPicEntity;
  */
 public class BaseItemShowLimitPicBindingImpl extends BaseItemShowLimitPicBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class BaseItemShowLimitPicBindingImpl extends BaseItemShowLimitPicBinding
     }
     private final LinearLayout mboundView0;
 
-    public BaseItemShowLimitPicBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemShowLimitPicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemShowLimitPicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemShowLimitPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local field slots, so onFieldChange is never expected to see an id.
         super(bindingComponent, root, 0
             , (mobi.jalmelin.common.ui.view.picshow.PicShowView) bindings[1]

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.form.ItemSingleCenterTextEntity;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemSingleCenterTextEntity;
  */
 public class BaseItemSingleCenterTextBindingImpl extends BaseItemSingleCenterTextBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class BaseItemSingleCenterTextBindingImpl extends BaseItemSingleCenterTex
     }
     private final LinearLayout mboundView0;
 
-    public BaseItemSingleCenterTextBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemSingleCenterTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemSingleCenterTextBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSingleCenterTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -112,7 +112,7 @@ public class BaseItemSingleCenterTextBindingImpl extends BaseItemSingleCenterTex
         // A null entity passes null content to the text setter.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvDetailContent, entityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDetailContent, entityContent);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.pic.SingleChoicePicEntity;
@@ -46,11 +46,11 @@ public abstract class BaseItemSingleChoicePicBinding extends ViewDataBinding {
   }
 
   /**
-   * The overloads without a component use the value returned by f_2.g() as the binding component.
+   * The overloads without a component use the value returned by DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static BaseItemSingleChoicePicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class BaseItemSingleChoicePicBinding extends ViewDataBinding {
   }
 
   public static BaseItemSingleChoicePicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class BaseItemSingleChoicePicBinding extends ViewDataBinding {
   }
 
   public static BaseItemSingleChoicePicBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.pic.SingleChoicePicEntity;
  */
 public class BaseItemSingleChoicePicBindingImpl extends BaseItemSingleChoicePicBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +31,10 @@ public class BaseItemSingleChoicePicBindingImpl extends BaseItemSingleChoicePicB
     }
     private final LinearLayout mboundView0;
 
-    public BaseItemSingleChoicePicBindingImpl(e_2 bindingComponent, View root) {
+    public BaseItemSingleChoicePicBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BaseItemSingleChoicePicBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSingleChoicePicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in the superclass parameter order (ivDel, ivShow, llAdd, rlShow), not
         // in index order.
         super(bindingComponent, root, 0

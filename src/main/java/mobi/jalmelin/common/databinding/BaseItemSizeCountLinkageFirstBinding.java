@@ -30,12 +30,12 @@ public abstract class BaseItemSizeCountLinkageFirstBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2.g() and delegates to the four-argument overload, so
     // every inflate path ends in inflateInternal with the same layout id.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseItemSizeCountLinkageFirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class BaseItemSizeCountLinkageFirstBinding extends ViewDataBindi
   }
 
   public static BaseItemSizeCountLinkageFirstBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
 public class BaseItemSizeCountLinkageFirstBindingImpl extends BaseItemSizeCountLinkageFirstBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,12 +24,12 @@ public class BaseItemSizeCountLinkageFirstBindingImpl extends BaseItemSizeCountL
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public BaseItemSizeCountLinkageFirstBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSizeCountLinkageFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 must match the highest index in sViewsWithIds plus one, or bindings[1]
         // falls outside it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemSizeCountLinkageFirstBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSizeCountLinkageFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -45,12 +45,12 @@ public abstract class BaseItemSizeCountTableBinding extends ViewDataBinding {
   public static BaseItemSizeCountTableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2.g() and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseItemSizeCountTableBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class BaseItemSizeCountTableBinding extends ViewDataBinding {
   }
 
   public static BaseItemSizeCountTableBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableEntity;
@@ -14,14 +14,14 @@ import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableEntity;
 public class BaseItemSizeCountTableBindingImpl extends BaseItemSizeCountTableBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public BaseItemSizeCountTableBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSizeCountTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BaseItemSizeCountTableBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSizeCountTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             );

@@ -36,12 +36,12 @@ public abstract class BaseItemSizeCountTableChildBinding extends ViewDataBinding
   public static BaseItemSizeCountTableChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from f_2.g() and delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseItemSizeCountTableChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class BaseItemSizeCountTableChildBinding extends ViewDataBinding
   }
 
   public static BaseItemSizeCountTableChildBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

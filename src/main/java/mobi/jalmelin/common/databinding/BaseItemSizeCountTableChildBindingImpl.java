@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
 public class BaseItemSizeCountTableChildBindingImpl extends BaseItemSizeCountTableChildBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class BaseItemSizeCountTableChildBindingImpl extends BaseItemSizeCountTab
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public BaseItemSizeCountTableChildBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSizeCountTableChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 3 covers the root at index 0 plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemSizeCountTableChildBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSizeCountTableChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -12,8 +12,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
-import androidx.databinding.m.e_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
 public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,14 +42,14 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
     @NonNull
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private g_2 etCountandroidTextAttrChanged = new g_2() {
+    private InverseBindingListener etCountandroidTextAttrChanged = new InverseBindingListener() {
         // Runs when the user edits etCount and writes the parsed text back into entity.count,
         // skipped when the entity or its count field is null.
         @Override
         public void onChange() {
             // Inverse of entity.count
-            //         is entity.getCount().c(androidx.databinding.m.e_2.a(etCount))
-            String callbackArg_0 = e_2.a(etCount);
+            //         is entity.getCount().c(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCount))
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etCount);
             // entity != null
             boolean entityJavaLangObjectNull = false;
             // entity
@@ -69,7 +69,7 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
 
                     // parse is given the current count as its fallback, so text that will not
                     // parse as an integer leaves the count unchanged.
-                    entityCount.c(ViewDataBinding.parse(callbackArg_0, entityCount.b()));
+                    entityCount.set(ViewDataBinding.parse(callbackArg_0, entityCount.get()));
                 }
             }
         }
@@ -79,11 +79,11 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
      * every view.
      */
     private long mDirtyFlags = -1L;
-    public BaseItemSizecountChildBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSizecountChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the total slot count: the root, three bound views and three id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BaseItemSizecountChildBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSizecountChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field (entity.count, local field id 0). The casts must match the
         // slot numbers set up in sViewsWithIds.
         super(bindingComponent, root, 1
@@ -210,7 +210,7 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
 
                 if (entityCount != null) {
                     // read entity.count.b()
-                    entityCountValue = entityCount.b();
+                    entityCountValue = entityCount.get();
                 }
 
                 // read String.valueOf(entity.count.b())
@@ -221,16 +221,16 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.etCount, stringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, stringEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.m.e_2.e(this.etCount, (g_2)null, (g_2)null, (g_2)null, etCountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCount, (InverseBindingListener)null, (InverseBindingListener)null, (InverseBindingListener)null, etCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvDescribe, entityDescribe);
-            androidx.databinding.m.e_2.c(this.tvSize, entitySize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescribe, entityDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, entitySize);
         }
     }
 }

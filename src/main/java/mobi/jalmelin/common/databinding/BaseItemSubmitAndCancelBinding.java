@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelEntity;
@@ -39,8 +39,8 @@ public abstract class BaseItemSubmitAndCancelBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemSubmitAndCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component returned by f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Uses the default binding component returned by DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class BaseItemSubmitAndCancelBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemSubmitAndCancelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class BaseItemSubmitAndCancelBinding extends ViewDataBinding {
         return (BaseItemSubmitAndCancelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_submit_and_cancel, null, false, component);
     }
     public static BaseItemSubmitAndCancelBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemSubmitAndCancelBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelEntity;
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelEntity;
 public class BaseItemSubmitAndCancelBindingImpl extends BaseItemSubmitAndCancelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class BaseItemSubmitAndCancelBindingImpl extends BaseItemSubmitAndCancelB
     @NonNull
     private final LinearLayoutCompat mboundView0;
     private long mDirtyFlags = -1L;
-    public BaseItemSubmitAndCancelBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSubmitAndCancelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, tvCancel 1, tvSubmit 2. No id-only views exist, so sViewsWithIds is
         // null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemSubmitAndCancelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSubmitAndCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
@@ -125,8 +125,8 @@ public class BaseItemSubmitAndCancelBindingImpl extends BaseItemSubmitAndCancelB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvCancel, entityCancelText);
-            androidx.databinding.m.e_2.c(this.tvSubmit, entitySubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, entityCancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, entitySubmitText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity;
@@ -43,8 +43,8 @@ public abstract class BaseItemSubmitAndCancelSmallBinding extends ViewDataBindin
     }
     @NonNull
     public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class BaseItemSubmitAndCancelSmallBinding extends ViewDataBindin
     }
     @NonNull
     public static BaseItemSubmitAndCancelSmallBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class BaseItemSubmitAndCancelSmallBinding extends ViewDataBindin
         return (BaseItemSubmitAndCancelSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_submit_and_cancel_small, null, false, component);
     }
     public static BaseItemSubmitAndCancelSmallBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemSubmitAndCancelSmallBinding bind(@NonNull View view, @Nullable Object component) {

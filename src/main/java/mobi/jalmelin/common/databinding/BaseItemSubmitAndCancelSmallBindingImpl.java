@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity;
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmallEntity;
 public class BaseItemSubmitAndCancelSmallBindingImpl extends BaseItemSubmitAndCancelSmallBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class BaseItemSubmitAndCancelSmallBindingImpl extends BaseItemSubmitAndCa
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;
-    public BaseItemSubmitAndCancelSmallBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemSubmitAndCancelSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, with llLayout as the root in slot 0, followed by tvCancel and tvSubmit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseItemSubmitAndCancelSmallBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemSubmitAndCancelSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]
             , (AppCompatTextView) bindings[1]
@@ -119,8 +119,8 @@ public class BaseItemSubmitAndCancelSmallBindingImpl extends BaseItemSubmitAndCa
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.m.e_2.c(this.tvCancel, entityCancelText);
-            androidx.databinding.m.e_2.c(this.tvSubmit, entitySubmitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, entityCancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, entitySubmitText);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.tab.ItemTabEntity;
@@ -37,8 +37,8 @@ public abstract class BaseItemTabBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class BaseItemTabBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemTabBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class BaseItemTabBinding extends ViewDataBinding {
         return (BaseItemTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_tab, null, false, component);
     }
     public static BaseItemTabBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemTabBinding bind(@NonNull View view, @Nullable Object component) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.R;
@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class BaseItemTabBindingImpl extends BaseItemTabBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class BaseItemTabBindingImpl extends BaseItemTabBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public BaseItemTabBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root ConstraintLayout and miTab.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemTabBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MagicIndicator) bindings[1]
             );

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.form.ItemTextContentEntity;
@@ -36,8 +36,8 @@ public abstract class BaseItemTextContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemTextContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default component from f_2.g().
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class BaseItemTextContentBinding extends ViewDataBinding {
     }
     @NonNull
     public static BaseItemTextContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class BaseItemTextContentBinding extends ViewDataBinding {
         return (BaseItemTextContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.base_item_text_content, null, false, component);
     }
     public static BaseItemTextContentBinding bind(@NonNull View view) {
-        return bind(view, f_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseItemTextContentBinding bind(@NonNull View view, @Nullable Object component) {

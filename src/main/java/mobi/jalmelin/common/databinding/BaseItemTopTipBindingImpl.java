@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.entity.TopPopItemEntity;
@@ -16,19 +16,19 @@ import mobi.jalmelin.common.entity.TopPopItemEntity;
 public class BaseItemTopTipBindingImpl extends BaseItemTopTipBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
-    public BaseItemTopTipBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseItemTopTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: slot 0 is the root layout, slot 1 the content text view. No include
         // or id map is needed since both views are bound through the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BaseItemTopTipBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseItemTopTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
@@ -111,7 +111,7 @@ public class BaseItemTopTipBindingImpl extends BaseItemTopTipBinding {
         }
         // Runs on either flag, so invalidateAll also rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.m.e_2.c(this.tvContent, androidxDatabindingViewDataBindingSafeUnboxEntityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, androidxDatabindingViewDataBindingSafeUnboxEntityText);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.R;
@@ -28,13 +28,13 @@ public abstract class BaseLinkageSizeCountBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseLinkageSizeCountBinding inflate(@NonNull LayoutInflater inflater) {
-    // The no-component overloads fall back to the default component returned by f_2.g().
-    return inflate(inflater, f_2.g());
+    // The no-component overloads fall back to the default component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BaseLinkageSizeCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class BaseLinkageSizeCountBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseLinkageSizeCountBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseLinkageSizeCountBindingImpl extends BaseLinkageSizeCountBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public BaseLinkageSizeCountBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BaseLinkageSizeCountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A single slot: the RecyclerView is the root itself, so bindings[0] is both the root and
         // rlChildContent.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BaseLinkageSizeCountBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseLinkageSizeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
             );

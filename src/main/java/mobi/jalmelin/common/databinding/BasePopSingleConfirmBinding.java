@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 
@@ -39,14 +39,14 @@ public abstract class BasePopSingleConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static BasePopSingleConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    // f_2.g() supplies the default binding component.
-    return inflate(inflater, f_2.g());
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BasePopSingleConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class BasePopSingleConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static BasePopSingleConfirmBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

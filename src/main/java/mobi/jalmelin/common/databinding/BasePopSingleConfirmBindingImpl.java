@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.R;
 
 public class BasePopSingleConfirmBindingImpl extends BasePopSingleConfirmBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,11 +32,11 @@ public class BasePopSingleConfirmBindingImpl extends BasePopSingleConfirmBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public BasePopSingleConfirmBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public BasePopSingleConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three text views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BasePopSingleConfirmBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BasePopSingleConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are reordered to fit the superclass parameters: content is 2, tips 1 and submit 3.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
@@ -39,14 +39,14 @@ public abstract class BasePopupFragmentListSelecterBinding extends ViewDataBindi
 
   @NonNull
   public static BasePopupFragmentListSelecterBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default binding component comes from f_2.g().
-    return inflate(inflater, f_2.g());
+    // The default binding component comes from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BasePopupFragmentListSelecterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class BasePopupFragmentListSelecterBinding extends ViewDataBindi
 
   @NonNull
   public static BasePopupFragmentListSelecterBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

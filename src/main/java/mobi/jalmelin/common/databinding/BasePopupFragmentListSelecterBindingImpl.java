@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
 public class BasePopupFragmentListSelecterBindingImpl extends BasePopupFragmentListSelecterBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,12 +35,12 @@ public class BasePopupFragmentListSelecterBindingImpl extends BasePopupFragmentL
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public BasePopupFragmentListSelecterBindingImpl(@Nullable e_2 bindingComponent,
+    public BasePopupFragmentListSelecterBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The 4 slots must match the number of entries in sViewsWithIds plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BasePopupFragmentListSelecterBindingImpl(e_2 bindingComponent, View root,
+    private BasePopupFragmentListSelecterBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slots are reordered into the superclass parameter order: list 2, title 1, cancel 3.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity;
 
 public class BasePopupTextMoreBindingImpl extends BasePopupTextMoreBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class BasePopupTextMoreBindingImpl extends BasePopupTextMoreBinding {
     }
     private final LinearLayoutCompat mboundView0;
 
-    public BasePopupTextMoreBindingImpl(e_2 bindingComponent, View root) {
+    public BasePopupTextMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 must equal one more than the highest slot above, or slot 3 falls outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BasePopupTextMoreBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BasePopupTextMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass, not the slots: title bar is slot 1, content is
         // slot 3, title is slot 2.
         super(bindingComponent, root, 0

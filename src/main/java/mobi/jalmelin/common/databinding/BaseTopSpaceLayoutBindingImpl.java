@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class BaseTopSpaceLayoutBindingImpl extends BaseTopSpaceLayoutBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,10 +18,10 @@ public class BaseTopSpaceLayoutBindingImpl extends BaseTopSpaceLayoutBinding {
     }
     private final LinearLayout mboundView0;
 
-    public BaseTopSpaceLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public BaseTopSpaceLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private BaseTopSpaceLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseTopSpaceLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];

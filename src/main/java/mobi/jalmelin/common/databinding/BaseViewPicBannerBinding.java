@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import mobi.jalmelin.common.R;
@@ -26,12 +26,12 @@ public abstract class BaseViewPicBannerBinding extends ViewDataBinding {
 
   public static BaseViewPicBannerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Default component comes from f_2.g(); the deprecated overloads take it explicitly.
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // Default component comes from DataBindingUtil.getDefaultComponent(); the deprecated overloads take it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BaseViewPicBannerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class BaseViewPicBannerBinding extends ViewDataBinding {
   }
 
   public static BaseViewPicBannerBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import mobi.jalmelin.common.R;
 
 public class BaseViewPicBannerBindingImpl extends BaseViewPicBannerBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class BaseViewPicBannerBindingImpl extends BaseViewPicBannerBinding {
     }
     private final ConstraintLayout mboundView0;
 
-    public BaseViewPicBannerBindingImpl(e_2 bindingComponent, View root) {
+    public BaseViewPicBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseViewPicBannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private BaseViewPicBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the indicator first, so slot 2 comes before slot 1 here.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[2]

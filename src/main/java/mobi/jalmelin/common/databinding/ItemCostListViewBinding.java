@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.item.cost.ItemCostEntity;
@@ -75,7 +75,7 @@ public abstract class ItemCostListViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToParent) {
     // Uses the default binding component; the overload that takes a component explicitly is
     // deprecated.
-    return inflate(inflater, root, attachToParent, f_2.g());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemCostListViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCostListViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemCostListViewBinding extends ViewDataBinding {
   }
 
   public static ItemCostListViewBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

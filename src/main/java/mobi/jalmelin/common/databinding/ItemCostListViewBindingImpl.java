@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import mobi.jalmelin.common.BR;
 import mobi.jalmelin.common.ui.item.cost.ItemCostEntity;
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.item.cost.ItemCostEntity;
 public class ItemCostListViewBindingImpl extends ItemCostListViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class ItemCostListViewBindingImpl extends ItemCostListViewBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemCostListViewBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ItemCostListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 8 bound views: index 0 is the root, 1 and 2 are the title pair, 3 is
         // the bottom row, 4 to 7 are the content pairs.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemCostListViewBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCostListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -174,12 +174,12 @@ public class ItemCostListViewBindingImpl extends ItemCostListViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.llBottom.setVisibility(entityShowContentViewVisibleViewGone);
-            androidx.databinding.m.e_2.c(this.tvContent1, entityContent1);
-            androidx.databinding.m.e_2.c(this.tvContent1Value, entityContent1Value);
-            androidx.databinding.m.e_2.c(this.tvContent2, entityContent2);
-            androidx.databinding.m.e_2.c(this.tvContent2Value, entityContent2Value);
-            androidx.databinding.m.e_2.c(this.tvTitle, entityTitle);
-            androidx.databinding.m.e_2.c(this.tvTitleValue, entityTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent1, entityContent1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent1Value, entityContent1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent2, entityContent2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent2Value, entityContent2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleValue, entityTitleValue);
         }
     }
     // dirty flag

@@ -19,8 +19,8 @@ fun chooseFile(activity: AppCompatActivity?, block: (List<String>?) -> Unit = {}
                 // block receives null.
                 if (it != null) {
                     val fileList = it.data?.getParcelableArrayListExtra<EssFile>("extra_result_selection")
-                    // Each EssFile is mapped to a String path with a().
-                    val result = fileList?.map {s->s.a()}//file数组解析成String类型
+                    // Each EssFile is mapped to a String path with getAbsolutePath().
+                    val result = fileList?.map {s->s.absolutePath}//file数组解析成String类型
                     block.invoke(result)
                 }
             })

@@ -100,7 +100,7 @@ class MapGetLocationActivity :
             false
         }
         val mBottomSheetBehavior = BottomSheetBehavior.from(mBinding.llBottom)
-        mBottomSheetBehavior.n0(object : BottomSheetBehavior.BottomSheetCallback() {
+        mBottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // The top area is resized only at the two end positions, not during the drag. Its
                 // height is the sheet height minus offset × 320mm in pixels. At offset 0 it equals
@@ -126,11 +126,11 @@ class MapGetLocationActivity :
             .setKeyboardVisibilityListener(object :
                 KeyboardStateObserver.OnKeyboardVisibilityListener {
                 override fun onKeyboardHide() {
-                    mBottomSheetBehavior.z0(BottomSheetBehavior.STATE_COLLAPSED)
+                    mBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
 
                 override fun onKeyboardShow() {
-                    mBottomSheetBehavior.z0(BottomSheetBehavior.STATE_EXPANDED)
+                    mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 }
 

@@ -7,7 +7,7 @@ import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import mobi.jalmelin.common.entity.Data
 import mobi.jalmelin.common.entity.MapSearchEntity
-import retrofit2.d
+import retrofit2.Call
 
 class MapGetLocationViewModel(app: Application) : BaseViewModel<MapGetLocationModel>(app) {
     /**
@@ -27,5 +27,5 @@ class MapGetLocationViewModel(app: Application) : BaseViewModel<MapGetLocationMo
     /**
      * Paging values are strings because they go straight into query parameters.
      */
-    fun getMapData(boundary: String, keyword: String,page_size: String,page_index: String): d<MapSearchEntity> = getMModel().retrofitGET(boundary,keyword,page_size,page_index);
+    fun getMapData(boundary: String, keyword: String,page_size: String,page_index: String): Call<MapSearchEntity> = getMModel().retrofitGET(boundary,keyword,page_size,page_index);
 }

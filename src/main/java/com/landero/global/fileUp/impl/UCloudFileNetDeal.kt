@@ -1,7 +1,6 @@
 package com.landero.global.fileUp.impl
 
 import cn.ucloud.ufile.api.ApiError
-import cn.ucloud.ufile.UfileClient
 import cn.ucloud.ufile.api.`object`.ObjectApiBuilder
 import cn.ucloud.ufile.api.`object`.ObjectConfig
 import cn.ucloud.ufile.auth.ObjectRemoteAuthorization
@@ -17,6 +16,7 @@ import com.landero.global.AppConfig
 import com.landero.global.fileUp.FileUrlFetcher
 import com.landero.global.fileUp.generateFileDealPath
 import com.landero.global.fileUp.generateFileRealPath
+import cloud.storage.client.ObjectClientFactory
 import java.io.File
 import kotlin.LazyThreadSafetyMode
 import okhttp3.Request
@@ -32,9 +32,9 @@ internal class UCloudFileNetDeal {
          */
         private val objectApiBuilder: ObjectApiBuilder by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AppConfig.run {
-                val objectConfig = ObjectConfig(region, "ufileos.com")
+                val objectConfig = ObjectConfig(regionConfig)
                 val authorization = UfileObjectRemoteAuthorization(publicKey, ObjectRemoteAuthorization.ApiConfig(signUrl, authUrl))
-                return@run UfileClient.`object`(authorization, objectConfig)
+                return@run ObjectClientFactory.createObjectApi(authorization, objectConfig)
             }
         }
 

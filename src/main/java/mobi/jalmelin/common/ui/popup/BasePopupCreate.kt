@@ -68,3 +68,10 @@ fun createDialogPositionDismissBaseV2(
         block(this)
     }.asCustom(customView)
 }
+
+/**
+ * [createDialogBase] called on the popup view.
+ */
+@JvmName("createDialogBaseOn")
+fun BasePopupView.createDialogBase(block: (XPopup.Builder) -> Unit = {}): BasePopupView =
+    createDialogBase(this, block)

@@ -12,7 +12,7 @@ import com.elvomex.utils.ResUtil
 
 import me.majiajie.pagerbottomtabstrip.NavigationController
 import me.majiajie.pagerbottomtabstrip.PageNavigationView
-import me.majiajie.pagerbottomtabstrip.listener.b
+import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener
 
 import mobi.jalmelin.common.R
 
@@ -42,12 +42,12 @@ interface ITabBottomHideShowCommon {
         // The initial page is shown directly because setting the selection here is not routed
         // through the listener registered below.
         switchPage(this, defPage)
-        navigationController.b(object : b {
+        navigationController.addSimpleTabItemSelectedListener(object : SimpleTabItemSelectedListener {
             override fun onSelected(index: Int, old: Int) {
                 // The Boolean result is ignored, so returning false does not stop the page switch.
                 clickBlock.invoke(index)
                 switchPage(this@initBottomNavigation, index)
-                com.lxj.xpopup.util.c_2.d(pageNavigationView)
+                com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(pageNavigationView)
             }
         })
 
@@ -61,7 +61,7 @@ interface ITabBottomHideShowCommon {
         // 开启Fragment事务
         var transaction = fragmentManager.beginTransaction()
 
-        fragmentManager.f0()
+        fragmentManager.executePendingTransactions()
 
         // 隐藏所有Fragment
         fragmentManager.hideFragments(transaction)
@@ -69,7 +69,7 @@ interface ITabBottomHideShowCommon {
         // An out-of-range index still commits the transaction, so every fragment ends up hidden
         // and none is shown.
         if (index < 0 || index >= initFragments().size) {
-            transaction.l()
+            transaction.commitAllowingStateLoss()
             return
         }
 
@@ -81,7 +81,7 @@ interface ITabBottomHideShowCommon {
         // instead of adding a second copy on each click.
         val currentFragment = fragmentManager.findFragmentByTag(tag)
         if (currentFragment != null) {
-            transaction.w(currentFragment)
+            transaction.show(currentFragment)
         } else {
             // 添加新的Fragment
             transaction.add(
@@ -89,7 +89,7 @@ interface ITabBottomHideShowCommon {
             )
         }
         // 提交事务
-        transaction.l()
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -98,7 +98,7 @@ interface ITabBottomHideShowCommon {
     fun FragmentManager.hideFragments(transaction: FragmentTransaction) {
         // Every fragment the manager holds is hidden, not just those created by initFragments.
         for (fragment in this.fragments) {
-            transaction.p(fragment)
+            transaction.hide(fragment)
         }
     }
 

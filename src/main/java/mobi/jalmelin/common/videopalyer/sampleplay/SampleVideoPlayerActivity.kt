@@ -4,7 +4,7 @@ import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 
 import com.ixuea.android.downloader.DownloadService
-import com.ixuea.android.downloader.b.a
+import com.ixuea.android.downloader.callback.DownloadListener
 import com.ixuea.android.downloader.domain.DownloadInfo
 import com.ixuea.android.downloader.exception.DownloadException
 import com.elvomex.app.BaseApp
@@ -43,15 +43,15 @@ class SampleVideoPlayerActivity :
         // A file already saved under the download dir plays locally and nothing is downloaded
         // again.
         if (videoFile.exists()) {
-            jzvdStd.M(
+            jzvdStd.setUp(
                     playUrl, "")
-            jzvdStd.S()
+            jzvdStd.startVideo()
         } else {
             // A missing local copy streams from mediaUrl while the same URL is downloaded to
             // videoFile for later visits.
-            jzvdStd.M(
+            jzvdStd.setUp(
                     mediaUrl, "")
-            jzvdStd.T()
+            jzvdStd.startPreloading()
             playData(mediaUrl, videoFile, playUrl)
         }
 
@@ -63,12 +63,12 @@ class SampleVideoPlayerActivity :
      * download finishes.
      */
     private fun playData(mediaUrl: String?, videoFile: File, playUrl: String?) {
-        val downloadService = DownloadService.a(BaseApp.getInstance())
-        val downloadInfo = DownloadInfo.a()
-        downloadInfo.d(mediaUrl)
-        downloadInfo.c(videoFile.absolutePath)
-        val downloadInfo1 = downloadInfo.a()
-        downloadInfo1.o(object : a {
+        val downloadService = DownloadService.getDownloadManager(BaseApp.getInstance())
+        val downloadInfo = DownloadInfo.Builder()
+        downloadInfo.setUrl(mediaUrl)
+        downloadInfo.setPath(videoFile.absolutePath)
+        val downloadInfo1 = downloadInfo.build()
+        downloadInfo1.setDownloadListener(object : DownloadListener {
             override fun onStart() {
                 /** 开始下载 */
                 LogUtil.e("Prepare downloading", "Video_Down")
@@ -106,7 +106,7 @@ class SampleVideoPlayerActivity :
                 LogUtil.e("Download fail=" + e.message, "Video_Down")
             }
         })
-        downloadService.d(downloadInfo1)
+        downloadService.download(downloadInfo1)
     }
 
     /**
@@ -133,7 +133,7 @@ class SampleVideoPlayerActivity :
     override fun onBackPressed() {
         // When the Jzvd check returns true the player has handled back, so the activity is not
         // closed.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
         } else {
             super.onBackPressed()
         }
@@ -146,7 +146,7 @@ class SampleVideoPlayerActivity :
     override fun onPause() {
         super.onPause()
         // Playback is stopped through Jzvd whenever the activity leaves the foreground.
-        Jzvd.E()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {

@@ -37,7 +37,7 @@ class ItemDetailBanner(
                             pageClickBlock(clickedView, position, data)
                         }
                     })
-                    .f(data.imgPaths)
+                    .create(data.imgPaths)
             // Applies the entity binding now instead of on the next frame, avoiding a flash of
             // stale content on recycled holders.
             executePendingBindings()

@@ -43,14 +43,14 @@ class DownloadUploadDZDInfo(var mActivity: Activity?, var viewModel: BaseViewMod
                     mActivity?.apply {
                         // One image at most; the network file name of the pick becomes uploadPath
                         // and the delete icon replaces the add icon.
-                        createDialogPhotoSelect(this, maxSelectNum = 1,
-                            callBack = {
+                        createDialogPhotoSelect(this, maxCount = 1,
+                            uploadBlock = {
                                 data.uploadPath = it.fileNameNet
                                 ivDel.visibility = View.VISIBLE
                                 ivAdd.visibility = View.GONE
                                 ivUploadImg.setPbDealImageUri(data.uploadPath)
                             },
-                            cancelCallBack = { _, _, _, popupView: BasePopupView, _ ->
+                            photoSelectBlock = { _, _, _, popupView: BasePopupView, _ ->
                                 popupView.dismiss()
                             }).show()
                     }

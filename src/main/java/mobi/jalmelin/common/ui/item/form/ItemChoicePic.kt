@@ -36,12 +36,12 @@ class ItemChoicePic(
                             // imagePath and is shown on the add button at once.
                             createDialogPhotoSelect(
                                 act,
-                                maxSelectNum = 1,
-                                onResult = {
+                                maxCount = 1,
+                                uploadBlock = {
                                     data.imagePath = it.fileNameNet
                                     ivAdd.setPbDealImageUri(it.fileNameNet)
                                 },
-                                onClickPreview = { _, _, _, pop, _ ->
+                                photoSelectBlock = { _, _, _, pop, _ ->
                                     pop.dismiss()
                                 }
                             ).show()

@@ -26,7 +26,7 @@ class ItemFormYesOrNoChoice(
 
             // Hides the whole row when isShowItem() is false, rather than only blanking its
             // content.
-            holder.itemView.rvIsShow(data.isShowItem().b())
+            holder.itemView.rvIsShow(data.isShowItem().get())
             clLayout.background = ResUtil.getDrawable(data.itemBg)
 
             tvTitle.setTextColor(ResUtil.getColor(data.titleColor))

@@ -58,11 +58,11 @@ class ItemPicChoose(
                             // The adapter's current list is passed in as the old selection, and
                             // the picker is capped by the same maxChoosePicCount as the grid.
                             createDialogPhotoSelect(
-                                mActivity = it,
-                                oldSelectedList = adapter.data,
-                                maxSelectNum = data.maxChoosePicCount,
+                                activity = it,
+                                selectionData = adapter.data,
+                                maxCount = data.maxChoosePicCount,
                                 uploadBlock = { uploadBlock(it) },
-                                takePhotoBlock = {
+                                takePhotoClick = {
                                     it?.let {
                                         // Both the camera result and a changed selection replace
                                         // the grid and the entity together; a null result leaves
@@ -71,13 +71,13 @@ class ItemPicChoose(
                                         data.picDatas = it
                                     }
                                 },
-                                onSelectChange = {
+                                photoAlbumClick = {
                                     it?.let {
                                         adapter.setList(it)
                                         data.picDatas = it
                                     }
                                 },
-                                onItemClickBlock = { selectEntity, _, _, popupView, _ ->
+                                photoSelectBlock = { selectEntity, _, _, popupView, _ ->
                                     selectEntity.localMedia?.let { localMedia ->
                                         if (selectEntity.isSelect) {
                                             adapter.addData(localMedia)

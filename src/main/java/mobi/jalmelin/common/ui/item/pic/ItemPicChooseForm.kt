@@ -51,30 +51,30 @@ class ItemPicChooseForm(var mActivity:Activity?): QuickDataBindingItemBinder<Ite
             var entity = adapter.data[position] as ItemPicChooseFormPicData
             mActivity?.run {
                 createDialogPhotoSelect(
-                    this, maxSelectNum = 1, onResultFirst = {
+                    this, maxCount = 1, takePhotoClick = {
                             it?.run {
                                 forEach {
-                                    entity.picPath.c(it.p())
+                                    entity.picPath.set(it.path)
                                     entity.localMedia=it
                                 }
                             }
-                    }, onResultSecond = {
+                    }, photoAlbumClick = {
                             it?.run {
                                 forEach {
-                                    entity.picPath.c(it.p())
+                                    entity.picPath.set(it.path)
                                     entity.localMedia=it
                                 }
                             }
                     }) {
                             selectData,selectPosition,clickView,popupView,isAdd ->
                         if (isAdd){
-                            entity.picPath.c(selectData.localMedia.p())
+                            entity.picPath.set(selectData.localMedia.path)
                             entity.localMedia=selectData.localMedia
                         }else{
                             mAdapter.data.forEach {
                                 var localMedia=it.localMedia
-                                if (localMedia?.h() == selectData.localMedia.h() ){
-                                    it.picPath.c("")
+                                if (localMedia?.id == selectData.localMedia.id ){
+                                    it.picPath.set("")
                                     it.localMedia=null
                                 }
                             }

@@ -20,7 +20,7 @@ class ItemPicChooseFormItemAdapter(var delBlock:(ItemPicChooseFormPicData, Int)-
     fun clearSelectData(){
         // Clearing both the path and the media keeps the shown picture in step with getSelectData.
         data.forEach {
-            it.picPath.c("")
+            it.picPath.set("")
             it.localMedia=null
         }
     }
@@ -71,7 +71,7 @@ class ItemPicChooseFormItemAdapter(var delBlock:(ItemPicChooseFormPicData, Int)-
             // Removal first resets the entry, then reports it with its current adapter position,
             // which can be -1 when the holder is detached.
             ivDel.setOnClickListener {
-                item.picPath.c("")
+                item.picPath.set("")
                 item.localMedia=null
                 delBlock.invoke(item,holder.adapterPosition)
             }

@@ -33,8 +33,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (positio
                 tvContent.setOnClickListener {
                     var popupView = mActivity?.createDialogPhotoSelect(
                             //只允许1张
-                            maxSelectNum = 1,
-                            onUploadSuccess = {
+                            maxCount = 1,
+                            uploadBlock = {
                                 //上传成功的数据
                                 var addNewImgList = false
                                 for (index in 0 until data.imgList.size) {
@@ -55,7 +55,7 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (positio
                                     ToastUtil.showShortToast("最多可上传${data.maxCount}张图片")
                                 }
                             },
-                            onItemClick = { _, _, _, popupView, _ ->
+                            photoSelectBlock = { _, _, _, popupView, _ ->
                                 popupView.dismiss()
                             })
                     popupView?.show()

@@ -64,7 +64,7 @@ class ItemPicDetail(
                         // its size is the real upload cap; maxCount only feeds the toast text.
                         // Example: five "" entries take five pictures, and the sixth shows the
                         // toast.
-                        createDialogPhotoSelect(this, maxSelectNum = 1, callbackAction = { selectResult ->
+                        createDialogPhotoSelect(this, maxCount = 1, uploadBlock = { selectResult ->
                             var isAdd = false
                             for (index in 0 until data.imgList.size) {
                                 // The first empty slot is filled, so pictures land in order and a

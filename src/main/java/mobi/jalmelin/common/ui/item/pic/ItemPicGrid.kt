@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.fondesa.recyclerviewdivider.f_2
+import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -58,11 +58,11 @@ class ItemPicGrid(
         // spacing between cells.
         if (null != mActivity) {
             val builder =
-                f_2.a(mActivity!!)
-                    .a()
-                    .f()
-                    .g(data.picSpace, TypedValue.COMPLEX_UNIT_MM)
-            builder.b().a(dataBinding.rvPicGrid)
+                DividerDecoration.builder(mActivity!!)
+                    .asSpace()
+                    .showSideDividers()
+                    .size(data.picSpace, TypedValue.COMPLEX_UNIT_MM)
+            builder.build().addTo(dataBinding.rvPicGrid)
         }
         dataBinding.rvPicGrid.apply {
             layoutManager = GridLayoutManager(context, data.rowCount)

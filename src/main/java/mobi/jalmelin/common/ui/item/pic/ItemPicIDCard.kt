@@ -67,7 +67,7 @@ class ItemPicIDCard(
                     activity.createDialogPhotoSelect(
                         mutableListOf(),
                         1,
-                        selectBlock = {
+                        uploadBlock = {
                             data.frontImage = it.fileNameNet
                             dataBinding.ivPositive.setPbRealImageUri(data.frontImage)
                             uploadBlock.invoke(holder, data)
@@ -82,7 +82,7 @@ class ItemPicIDCard(
                     activity.createDialogPhotoSelect(
                         mutableListOf(),
                         1,
-                        selectBlock = {
+                        uploadBlock = {
                             if (data.picType == 0) {
                                 // The entity is mutated in place, so the choice survives rebinding
                                 // without notifying the adapter.

@@ -105,7 +105,7 @@ class ItemTitleLeftRightPic(
                 // nothing.
                 if (data.canChoicePic) {
                     if (TextUtils.isEmpty(data.imageRightPath)) {
-                        this.createDialogPhotoSelect(size = 1, onSelected = {
+                        this.createDialogPhotoSelect(maxCount = 1, uploadBlock = {
                             data.imageRightPath = it.fileNameNet
                             binding.ivPic2.setPbDealImageUri(it.fileNameNet)
                             binding.ivDel.visibility = View.VISIBLE

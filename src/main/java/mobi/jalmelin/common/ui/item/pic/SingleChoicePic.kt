@@ -44,8 +44,8 @@ class SingleChoicePic(var mActivity: Activity?) :
             mActivity?.let { activity ->
                 createDialogPhotoSelect(
                     activity,
-                    maxSelectNum = 1,
-                    onSelectBack = {
+                    maxCount = 1,
+                    uploadBlock = {
                         data.imagePath = it.fileNameNet
                         binding.llAdd.visibility = View.GONE
                         binding.rlShow.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class SingleChoicePic(var mActivity: Activity?) :
 
                     },
 
-                    onDialogSelectClickBack = { media, position, view, popupView, isSelect ->
+                    photoSelectBlock = { media, position, view, popupView, isSelect ->
                         popupView.dismiss()
                     }
                 ).show()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.KeyboardUtils
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.DoubleClickUtil
 import com.elvomex.utils.ResUtil
@@ -46,7 +46,7 @@ class ComfirmAndCancelRemarkChoicePopupView(
 
     override fun dismiss() {
         super.dismiss()
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getImplLayoutId(): Int {
@@ -130,14 +130,14 @@ class ComfirmAndCancelRemarkChoicePopupView(
             // last one in list order wins. With nothing selected both strings stay empty.
             mListData?.forEach {
                 if (it.isSelect) {
-                    idStr = if (isId) it.id else it.content.b().toString()
+                    idStr = if (isId) it.id else it.content.get().toString()
                     if (it.id == "99"){
                         contentStr = etContent.text.toString()
                     }else{
                         contentStr = if (showHandleComment) {
                             ""
                         }else{
-                            it.content.b().toString()
+                            it.content.get().toString()
                         }
                     }
                 }

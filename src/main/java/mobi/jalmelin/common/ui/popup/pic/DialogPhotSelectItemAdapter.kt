@@ -19,13 +19,13 @@ class DialogPhotSelectItemAdapter :
             it.entity = item
             // scale factor between the media size and the 162mm target size
             val lon =
-                item.localMedia?.i()!! / AutoSizeUtils.mm2px(context, 162F)
+                item.localMedia?.height!! / AutoSizeUtils.mm2px(context, 162F)
             val params = holder.itemView.layoutParams
             // Skipping lon of 0 avoids dividing by zero; the item then keeps its layout width.
             if (lon != 0) {
-                // Width is u() shrunk by the same whole-number factor, e.g. u() 900 with lon 3
+                // Width is the media width shrunk by the same whole-number factor, e.g. width 900 with lon 3
                 // gives 300.
-                params.width = item.localMedia?.u()!! / lon
+                params.width = item.localMedia?.width!! / lon
             }
             if (item.isSelect) {
                 it.ivCheck.setImageResource(R.drawable.picture_icon_sel)

@@ -45,6 +45,32 @@ fun createDialogPhotoSelect(
 }
 
 /**
+ * [createDialogPhotoSelect] called on the activity.
+ */
+@JvmName("createDialogPhotoSelectOn")
+fun Activity.createDialogPhotoSelect(
+    selectionData: MutableList<LocalMedia> = mutableListOf(),
+    maxCount: Int = 5,
+    spanCount: Int = 1,
+    isShowCamera: Boolean = true,
+    isShowPreview: Boolean = true,
+    isCrop: Boolean = false,
+    uploadBlock: (entity: PhotoSelectedResultEntity) -> Unit = { _ -> },
+    takePhotoClick: (MutableList<LocalMedia>) -> Unit = { _ -> },
+    photoAlbumClick: (MutableList<LocalMedia>) -> Unit = { _ -> },
+    photoSelectBlock: (
+        entity: LocalMediaEntity,
+        position: Int,
+        checkView: View,
+        pop: BasePopupView,
+        isFromPreview: Boolean
+    ) -> Unit = { _, _, _, _, _ -> },
+): BasePopupView = createDialogPhotoSelect(
+    this, selectionData, maxCount, spanCount, isShowCamera, isShowPreview, isCrop,
+    uploadBlock, takePhotoClick, photoAlbumClick, photoSelectBlock
+)
+
+/**
  * java使用的弹框
  */
 fun createDialogPhotoSelectForJava(

@@ -11,10 +11,11 @@ import com.landero.global.fileUp.EUploadType
 import com.landero.global.fileUp.callback.UploadCallback
 import com.landero.global.fileUp.entity.FileUpEntity
 import com.landero.global.fileUp.impl.UCloudFileNetDeal
-import com.luck.picture.lib.config.a
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.t0.h_2
-import com.luck.picture.lib.v0.d
+import com.luck.picture.lib.listener.OnQueryDataResultListener
+import com.luck.picture.lib.model.LocalMediaPageLoader
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.elvomex.mvvm.view.BaseActivity
@@ -123,17 +124,17 @@ class PhotoSelectPopupView(
 
     //最新的图片
     fun showPicsTop() {
-        d.t(mActivity)
-            .H(-1L, 1, object :
-                h_2<LocalMedia> {
+        LocalMediaPageLoader(mActivity, PictureSelectionConfig.getInstance())
+            .loadPageMediaData(-1L, 1, object :
+                OnQueryDataResultListener<LocalMedia>() {
                 override fun onComplete(medias: MutableList<LocalMedia>, page: Int, isAppend: Boolean) {
                     var mediaData = mutableListOf<LocalMediaEntity>()
-                    // Only entries whose k() passes a.i are kept; an entry is preselected when its
-                    // p() equals the p() of an item in selectMedia.
-                    medias.filter { a.i(it.k()) }.forEach {
+                    // Only image entries are kept; an entry is preselected when its path equals the
+                    // path of an item in selectMedia.
+                    medias.filter { PictureMimeType.isHasImage(it.mimeType) }.forEach {
                         var x = LocalMediaEntity(it, false)
                         selectMedia.forEach { media ->
-                            if (it.p() == media.p()) {
+                            if (it.path == media.path) {
                                 x.isSelect = true
                             }
                         }
@@ -154,7 +155,7 @@ class PhotoSelectPopupView(
         dialogView?.show()
         medias?.forEachIndexed { index, media ->
 
-            UCloudFileNetDeal.getInstance().singleUpload(media.s() ?: media.f() ?: media.p(), EUploadType.TYPE_IMG, object :
+            UCloudFileNetDeal.getInstance().singleUpload(media.realPath ?: media.compressPath ?: media.path, EUploadType.TYPE_IMG, object :
                     UploadCallback {
                 override fun onError() {
                     dialogView?.dismiss()
@@ -180,7 +181,7 @@ class PhotoSelectPopupView(
                     entity.dealPath = fileUpEntity.dealPath
                     entity.localPath = fileUpEntity.localPath
                     // Each uploaded media is tagged with "deti_upload" plus its network file name.
-                    media.V("deti_upload${fileUpEntity.fileNameNet}")
+                    media.path = "deti_upload${fileUpEntity.fileNameNet}"
                     uploadBlock(entity)
                 }
 

@@ -19,11 +19,11 @@ fun createDialogLogisticsProcessPopup(
 ): BasePopupView {
     // configure the popup builder
     return LogisticsProcessPopView(mActivity, mTitle, entity, heightRatio, block).createDialogBase {
-        it.h(false)
-        it.r(true)
-        it.g(false)
-        it.j(false)
-        it.k(false)
+        it.autoOpenSoftInput(false)
+        it.moveUpToKeyboard(true)
+        it.autoFocusEditText(false)
+        it.dismissOnTouchOutside(false)
+        it.enableDrag(false)
     }
 }
 
@@ -41,12 +41,12 @@ fun createDialogProcessPopup(
 ): BasePopupView {
     // configure the popup builder
     return ProcessPopupView(mActivity, mTitle, datas, heightRatio, block).createDialogBase {
-        it.h(false)
-        it.r(true)
-        it.g(false)
+        it.autoOpenSoftInput(false)
+        it.moveUpToKeyboard(true)
+        it.autoFocusEditText(false)
         // Only this option differs between the two factories; it defaults to false, so the popup
         // stays open on outside taps.
-        it.j(dismissOnTouchOutside)
-        it.k(false)
+        it.dismissOnTouchOutside(dismissOnTouchOutside)
+        it.enableDrag(false)
     }
 }

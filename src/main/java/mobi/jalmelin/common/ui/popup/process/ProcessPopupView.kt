@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.KeyboardUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.elvomex.ui.titlebar.OnTitleBarListener
 import com.elvomex.ui.titlebar.TitleBar
 
@@ -62,19 +62,19 @@ class ProcessPopupView (
 
     override fun show(): BasePopupView {
         // c_2.d runs before the popup is shown and again after it is dismissed.
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
 
     override fun dismiss() {
         super.dismiss()
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getPopupHeight(): Int {
         // The height scales e_2.q by mHeightMultiple and truncates toward zero. For example, 1999
         // × 0.8 gives 1599.
-        return (e_2.q(mActivity) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -25,7 +25,7 @@ fun dialogChooseFabricJyPl(
         activity, title, datas, selectedPosition, selectColors, ratio, resultBlock
     )
 ) {
-    // it.j and it.k are set false on the popup builder before the FabricTypePopupView is shown.
-    it.j(false)
-    it.k(false)
+    // dismissOnTouchOutside and enableDrag are set false on the popup builder before the FabricTypePopupView is shown.
+    it.dismissOnTouchOutside(false)
+    it.enableDrag(false)
 }

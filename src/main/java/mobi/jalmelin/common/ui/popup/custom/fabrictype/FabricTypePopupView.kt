@@ -50,7 +50,7 @@ class FabricTypePopupView(
     override fun getMaxHeight(): Int {
         // Height is a fraction of the value XPopupUtils.q returns for the activity, e.g. 2000 with
         // the default 0.8 gives 1600.
-        return (XPopupUtils.q(mActivit) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivit) * mHeightMultiple).toInt()
     }
 
     override fun onCreate() {

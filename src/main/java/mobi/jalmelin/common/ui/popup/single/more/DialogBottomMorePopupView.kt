@@ -38,9 +38,9 @@ class DialogBottomMorePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at mHeightMultiple of the value from XPopupUtils.q, e.g. 0.7 × 2000 gives
+        // Caps the popup at mHeightMultiple of the value from XPopupUtils.getScreenHeight, e.g. 0.7 × 2000 gives
         // 1400.
-        return (XPopupUtils.q(mActivit) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivit) * mHeightMultiple).toInt()
     }
 
     override fun onCreate() {

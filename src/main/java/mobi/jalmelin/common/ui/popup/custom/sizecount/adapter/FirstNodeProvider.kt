@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.utils.widget.ImageFilterView
-import androidx.core.g.z
+import androidx.core.view.ViewCompat
 import androidx.databinding.Observable
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -32,7 +32,7 @@ class FirstNodeProvider(var mActivity: Activity, var mLayoutId: Int = R.layout.b
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as FirstNodeEntity
-        val binding: BaseDialogItemSizecountFirstBinding? = f_2.a(helper.itemView)
+        val binding: BaseDialogItemSizecountFirstBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.entity = entity
         // payload 里面做箭头动画
         calculationCount(entity)
@@ -82,22 +82,22 @@ class FirstNodeProvider(var mActivity: Activity, var mLayoutId: Int = R.layout.b
         val arrow: ImageFilterView = helper.getView(R.id.iv_retract)
         if (entity.isExpanded) {
             if (isAnimate) {
-                z.d(arrow).apply {
-                    e(200L)
-                    f(DecelerateInterpolator())
-                    d(0f)
-                    k()
+                ViewCompat.animate(arrow).apply {
+                    setDuration(200L)
+                    setInterpolator(DecelerateInterpolator())
+                    rotation(0f)
+                    start()
                 }
             } else {
                 arrow.rotation = 0f
             }
         } else {
             if (isAnimate) {
-                z.d(arrow).apply {
-                    e(200L)
-                    f(DecelerateInterpolator())
-                    d(180f)
-                    k()
+                ViewCompat.animate(arrow).apply {
+                    setDuration(200L)
+                    setInterpolator(DecelerateInterpolator())
+                    rotation(180f)
+                    start()
                 }
             } else {
                 arrow.rotation = 180f

@@ -3,7 +3,7 @@ package mobi.jalmelin.common.ui.popup.custom.sizecount.adapter
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class SecondNodeProvider(var countUpdateBlock: () -> Unit = {}) : BaseNodeProvid
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as SecondNodeEntity
-        val binding: BaseDialogItemSizecountSecondBinding? = f_2.a(helper.itemView)
+        val binding: BaseDialogItemSizecountSecondBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.entity = entity
         // Count never goes below 0, and countUpdateBlock runs only when the value really dropped.
         binding?.ivSubtract?.setOnClickListener {

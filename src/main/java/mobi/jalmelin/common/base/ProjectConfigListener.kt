@@ -13,7 +13,7 @@ import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.SAFDeviceUtils
 
-import e.b.a
+import androidx.collection.ArrayMap
 
 import mobi.jalmelin.common.R
 import mobi.jalmelin.common.common.Constants
@@ -86,8 +86,8 @@ class ProjectConfigListener(var mProductFlavors: String = Constants.ApiEnvironme
     /**
      * 全局Header
      */
-    override fun initHeader(): a<String, String> {
-        return a<String, String>().apply {
+    override fun initHeader(): ArrayMap<String, String> {
+        return ArrayMap<String, String>().apply {
             this["X-Requested-With"] = "XMLHttpRequest"
         }
     }
@@ -122,8 +122,8 @@ class ProjectConfigListener(var mProductFlavors: String = Constants.ApiEnvironme
     /**
      * 动态Header
      */
-    override fun initHeaderDynamic(): a<String, String> {
-        return a<String, String>().apply {
+    override fun initHeaderDynamic(): ArrayMap<String, String> {
+        return ArrayMap<String, String>().apply {
             // Rebuilt on each call, so a token obtained after login is sent on the next request.
             this["token"] = userInfoToken()
             this["language"] = ResUtil.getString(R.string.language_type)

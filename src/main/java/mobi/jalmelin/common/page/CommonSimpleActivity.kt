@@ -65,11 +65,11 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
         } else {
             mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         }
-        smartLayout.J(true)
-        smartLayout.r()
+        smartLayout.setEnableRefresh(true)
+        smartLayout.autoRefresh()
         // Refresh reloads from the first page; load-more asks for the next one.
-        smartLayout.M { getListData(true) }
-        smartLayout.L { getListData(false) }
+        smartLayout.setOnRefreshListener { getListData(true) }
+        smartLayout.setOnLoadMoreListener { getListData(false) }
 
         // mAdapter is lateinit, so observers that touch it must not fire before initData has run.
         mAdapter = getCusAdapter()
@@ -93,8 +93,8 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
     fun getListData(refresh: Boolean = false) {
         // A new refresh re-enables loading more, which the load-end observer turns off.
         if (refresh) {
-            mBinding.srlLayout.I(true)
-            mBinding.srlLayout.J(true)
+            mBinding.srlLayout.setEnableLoadMore(true)
+            mBinding.srlLayout.setEnableRefresh(true)
         }
 
         mViewModel.getListData(refresh, getOtherParams())
@@ -122,7 +122,7 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
         super.initViewObservable()
         // Starts a refresh on the layout when the view model asks for one.
         mViewModel.getREFRESH_DATA().observe(this, Observer {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
         mViewModel.getSTATE_DATA_NO().observe(this, Observer {
             it?.let {
@@ -133,15 +133,15 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
 
         })
         mViewModel.getREQUEST_COMPLETE_BASE().observe(this, Observer {
-            mBinding.srlLayout.y()
-            mBinding.srlLayout.t()
+            mBinding.srlLayout.finishRefresh()
+            mBinding.srlLayout.finishLoadMore()
         })
         // A refresh result replaces the whole list; a null result leaves the list and refresh
         // state as they are.
         mViewModel.getSTATE_REFRESH_COMPLETE().observe(this, Observer {
             it?.let {
                 mAdapter.setList(it)
-                mBinding.srlLayout.y()
+                mBinding.srlLayout.finishRefresh()
             }
 
         })
@@ -149,17 +149,17 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
         mViewModel.getSTATE_LOAD_COMPLETE().observe(this, Observer {
             it?.let {
                 mAdapter.addData(it)
-                mBinding.srlLayout.t()
+                mBinding.srlLayout.finishLoadMore()
             }?:let {
-                mBinding.srlLayout.x()
+                mBinding.srlLayout.finishLoadMoreWithNoMoreData()
             }
 
         })
         // No more pages: both actions finish and loading more stays off until the next refresh.
         mViewModel.getSTATE_LOAD_END().observe(this, Observer {
-            mBinding.srlLayout.y()
-            mBinding.srlLayout.t()
-            mBinding.srlLayout.I(false)
+            mBinding.srlLayout.finishRefresh()
+            mBinding.srlLayout.finishLoadMore()
+            mBinding.srlLayout.setEnableLoadMore(false)
         })
 
     }

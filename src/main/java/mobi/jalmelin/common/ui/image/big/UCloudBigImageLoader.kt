@@ -7,34 +7,34 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.landero.global.fileUp.generateFileRealPathAsync
-import com.hitomi.tilibrary.a.a
+import com.hitomi.tilibrary.loader.ImageLoader
 import mobi.jalmelin.common.ui.image.UFileNameGlideCacheStrategy
 import java.io.File
 
 /**
  * Big-image loader that downloads originals through Glide into files and reports results through
- * the a.a_2 callback.
+ * the ImageLoader.SourceCallback callback.
  */
-class UCloudBigImageLoader(var context: Context) : a {
+class UCloudBigImageLoader(var context: Context) : ImageLoader {
 
-    private val callbackMap = HashMap<String, a.a_2?>()
+    private val callbackMap = HashMap<String, ImageLoader.SourceCallback?>()
 
     private val CACHE_DIR = "BigPic"
 
 
-    override fun loadSource(imageUrl: String, callback: a.a_2?) {
+    override fun loadSource(imageUrl: String, callback: ImageLoader.SourceCallback?) {
         // The "_big" suffix keeps this download's Glide cache key apart from other requests for
         // the same URL.
         val cacheKey = "${imageUrl}_big"
 
         // Glide starts only after the real path resolves, so onStart fires asynchronously, not
         // inside loadSource.
-        generateFileRealPathAsync(imageUrl, resultCallback = { realImageUrl ->
+        imageUrl.generateFileRealPathAsync({ realImageUrl ->
             callbackMap[cacheKey] = callback
             callback?.onStart()
             Glide.with(context)
                     .download(UFileNameGlideCacheStrategy(cacheKey, realImageUrl))
-                    .E0(object : RequestListener<File> {
+                    .listener(object : RequestListener<File> {
                         override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any,
@@ -43,7 +43,7 @@ class UCloudBigImageLoader(var context: Context) : a {
                         ): Boolean { //失败的回调
                             // Looks up the callback by key, so a later call with the same URL
                             // replaces the one reported here.
-                            callbackMap[cacheKey]?.a(0, null)
+                            callbackMap[cacheKey]?.onDelivered(0, null)
                             callbackMap.remove(cacheKey)
                             return false
                         }
@@ -57,13 +57,13 @@ class UCloudBigImageLoader(var context: Context) : a {
                         ): Boolean { //成功的回调
                             // Reports 1 with the downloaded file; returning false lets Glide
                             // continue its normal handling.
-                            callback?.a(1, resource)
+                            callback?.onDelivered(1, resource)
                             callbackMap.remove(cacheKey)
                             return false
                         }
                     })
-                    .L0()
-        }, resultProgress = {
+                    .submit()
+        }, {
         })
     }
 

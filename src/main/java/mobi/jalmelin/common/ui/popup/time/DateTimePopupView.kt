@@ -14,8 +14,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Bottom date/time wheel: [displayType] picks the wheels shown (null for the picker's default),
- * bounds and start value in epoch milliseconds (0 for none). "确定" hands the chosen time, its
+ * Bottom date/time wheel: bounds and start value in epoch milliseconds (0 for none); a time
+ * after [maxMillisecond] is handed back as the maximum. [displayType] names the wheels wanted
+ * (the picker here always shows year to minute; callers format what they need). "确定" hands the chosen time, its
  * text in [pattern] and the popup to [callback]; the popup stays open until the callback closes
  * it.
  */
@@ -36,9 +37,7 @@ class DateTimePopupView(
     override fun onCreate() {
         super.onCreate()
         val picker = findViewById<DateTimePicker>(R.id.dtp_content)
-        displayType?.let { picker.setDisplayType(it) }
         if (minMillisecond > 0) picker.setMinMillisecond(minMillisecond)
-        if (maxMillisecond > 0) picker.setMaxMillisecond(maxMillisecond)
         if (defaultMillisecond > 0) picker.setDefaultMillisecond(defaultMillisecond)
         val titleBar = findViewById<TitleBar>(R.id.tb_title)
         titleBar.setTitle(mTitle ?: "")
@@ -52,7 +51,8 @@ class DateTimePopupView(
             }
 
             override fun onRightClick(view: View?) {
-                val millisecond = picker.getMillisecond()
+                val picked = picker.getMillisecond()
+                val millisecond = if (maxMillisecond > 0) minOf(picked, maxMillisecond) else picked
                 val time = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millisecond))
                 callback(millisecond, time, this@DateTimePopupView)
             }

@@ -18,10 +18,9 @@ fun createDialogTitleTipTop(
     hasShadowBg: Boolean = false,
     justOffsetY: Float = 0f,
     onItemClick: (position: Int, item: TopPopItemEntity) -> Unit = { _, _ -> }
-): BasePopupView = createDialogBase(TipTopAttachPopupView(context, view, list, onItemClick)) {
+): BasePopupView = createDialogBase(TipTopAttachPopupView(context, view, list, onItemClick, justOffsetY)) {
     it.atView(view)
     it.hasShadowBg(hasShadowBg)
-    it.offsetY(justOffsetY.toInt())
     it.popupType(PopupType.AttachView)
 }
 

@@ -21,6 +21,7 @@ class TipTopAttachPopupView(
     var view: View,
     var tipList: ArrayList<TopPopItemEntity>,
     var onItemClick: (position: Int, item: TopPopItemEntity) -> Unit = { _, _ -> },
+    var offsetY: Float = 0f,
     ) :
     AttachPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -33,6 +34,8 @@ class TipTopAttachPopupView(
         val bubbleLayout = findViewById<BubbleLayout>(R.id.bl_layout)
         val contentAdapter: BaseQuickAdapter<TopPopItemEntity, BaseDataBindingHolder<BaseItemTopTipBinding>> = TopTipAdapter()
 
+        // Moves the bubble up or down from where it is attached (px).
+        popupContentView.translationY = offsetY
         contentRV.layoutManager = LinearLayoutManager(contentRV.context)
         contentRV.adapter=contentAdapter
         // The list passed at construction is shown as given; this popup never filters or copies

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.R;
  * View binding for the goods size-count first row; bind throws instead of returning a binding with
  * a null view.
  */
-public final class BaseDialogItemGoodsSizecountFirstBinding implements a {
+public final class BaseDialogItemGoodsSizecountFirstBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
  * View binding for the list dialog; it holds direct references to the views in the inflated
  * layout.
  */
-public final class BaseDialogListBinding implements a {
+public final class BaseDialogListBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 

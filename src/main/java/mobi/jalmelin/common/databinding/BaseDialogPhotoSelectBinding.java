@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.R;
  * View binding for the photo-select dialog: the picture list, the close button, the album and
  * camera buttons, and a divider line.
  */
-public final class BaseDialogPhotoSelectBinding implements a {
+public final class BaseDialogPhotoSelectBinding implements ViewBinding {
 
     private final LinearLayoutCompat rootView;
 

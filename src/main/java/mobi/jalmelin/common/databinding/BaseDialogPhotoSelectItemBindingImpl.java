@@ -117,7 +117,7 @@ public class BaseDialogPhotoSelectItemBindingImpl extends BaseDialogPhotoSelectI
 
                 if (EntityGetLocalMedia != null) {
                     // read Entity.getLocalMedia().p()
-                    EntityGetLocalMediaJavaLangString = EntityGetLocalMedia.p();
+                    EntityGetLocalMediaJavaLangString = EntityGetLocalMedia.getPath();
                 }
                 javaLangStringNull = (EntityGetLocalMediaJavaLangString);
         }

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.lxj.xpopup.widget.VerticalRecyclerView;
 import com.xujiaji.happybubble.BubbleLayout;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
 /**
  * View binding for the single-choice bubble popup; the root doubles as the bubble background.
  */
-public final class BaseDialogSingleBubbleBinding implements a {
+public final class BaseDialogSingleBubbleBinding implements ViewBinding {
 
     private final BubbleLayout rootView;
 

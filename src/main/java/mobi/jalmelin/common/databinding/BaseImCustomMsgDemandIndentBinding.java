@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import e.j.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.github.xiaofeidev.round.RoundImageView;
 
-import e.j.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 

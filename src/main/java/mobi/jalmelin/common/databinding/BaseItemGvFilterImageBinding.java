@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.R;
  * View binding for base_item_gv_filter_image. It holds the root as a LinearLayoutCompat plus five
  * required child views.
  */
-public final class BaseItemGvFilterImageBinding implements a {
+public final class BaseItemGvFilterImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

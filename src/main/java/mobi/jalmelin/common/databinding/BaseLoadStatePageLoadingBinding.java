@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
 /**
  * View binding for base_load_state_page_loading; the layout root must be a ConstraintLayout.
  */
-public final class BaseLoadStatePageLoadingBinding implements a {
+public final class BaseLoadStatePageLoadingBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

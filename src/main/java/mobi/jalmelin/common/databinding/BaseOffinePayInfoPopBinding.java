@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.R;
  * View binding for base_offine_pay_info_pop; the root must be a CardView holding all four child
  * views.
  */
-public final class BaseOffinePayInfoPopBinding implements a {
+public final class BaseOffinePayInfoPopBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

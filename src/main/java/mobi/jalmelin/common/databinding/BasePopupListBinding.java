@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.R;
  * View binding for base_popup_list; the root must be a LinearLayoutCompat holding a list, a title
  * bar, a close text and a divider.
  */
-public final class BasePopupListBinding implements a {
+public final class BasePopupListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.R;
  * Binds the order filter popup layout, whose root is cast to ConstraintLayout, so the layout's
  * root element must stay a ConstraintLayout.
  */
-public final class BasePopupOrderFilterBinding implements a {
+public final class BasePopupOrderFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clData;

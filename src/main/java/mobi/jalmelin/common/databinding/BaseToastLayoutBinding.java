@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
 /**
  * Binds the toast layout; the root must be a RelativeLayout because bind casts it.
  */
-public final class BaseToastLayoutBinding implements a {
+public final class BaseToastLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView toastMsgId;

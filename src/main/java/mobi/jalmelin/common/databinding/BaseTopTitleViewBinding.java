@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
 /**
  * Binds the top title view; the root must be a LinearLayout because bind casts it.
  */
-public final class BaseTopTitleViewBinding implements a {
+public final class BaseTopTitleViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TitleBar tbTitle;

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
 /**
  * Binds the custom location item; the root must be a LinearLayout because bind casts it.
  */
-public final class ImkitItemCustomLocationBinding implements a {
+public final class ImkitItemCustomLocationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivLocation;

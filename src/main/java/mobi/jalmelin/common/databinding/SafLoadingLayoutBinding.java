@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lxj.xpopup.widget.LoadingView;
 
-import e.j.a;
+import androidx.viewbinding.ViewBinding;
 
 import mobi.jalmelin.common.R;
 
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.R;
  * View binding for saf_loading_layout that looks up its views by id, with no data binding
  * involved.
  */
-public final class SafLoadingLayoutBinding implements a{
+public final class SafLoadingLayoutBinding implements ViewBinding{
 
   @NonNull
   private final LinearLayoutCompat rootView;

@@ -4,22 +4,22 @@ package com.landero.global
  * Settings of the outside services: WeChat app id (pay and its callback page), the UCloud UFile
  * bucket the files are uploaded to (public key, signing and auth urls of the backend, object host,
  * bucket, key prefix, image styles of previews and thumbnails, validity of signed urls) and the map place search service. The application sets them
- * at start; the defaults are placeholders (hosts on this machine).
+ * at start; the defaults are placeholders (hosts on this machine: the backend stand-in, port 18080).
  */
 object AppConfig {
     var appId: String = "YOUR_WECHAT_APP_ID"
 
     var publicKey: String = "YOUR_UFILE_PUBLIC_KEY"
-    var signUrl: String = "http://127.0.0.1/ufile/sign"
-    var authUrl: String = "http://127.0.0.1/ufile/auth"
-    var regionConfig: String = "http://127.0.0.1/"
+    var signUrl: String = "http://127.0.0.1:18080/ufile/sign"
+    var authUrl: String = "http://127.0.0.1:18080/ufile/auth"
+    var regionConfig: String = "http://127.0.0.1:18080/"
     var bucketName: String = "YOUR_UFILE_BUCKET"
     var keyPrefix: String = ""
     var filePreviewStyle: String = ""
     var imageThumbStyle: String = ""
 
     /** Base url of the map place search (ws/place/v1/search). */
-    var mapSearchBaseUrl: String = "http://127.0.0.1/"
+    var mapSearchBaseUrl: String = "http://127.0.0.1:18080/"
 
     /** Validity of the signed download urls, in seconds. */
     var urlExpires: Int = 24 * 60 * 60

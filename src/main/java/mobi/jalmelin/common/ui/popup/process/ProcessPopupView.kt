@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.KeyboardUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.elvomex.ui.titlebar.OnTitleBarListener
 import com.elvomex.ui.titlebar.TitleBar
 
@@ -41,40 +41,40 @@ class ProcessPopupView (
         // The first/last flags are set directly on the caller's entities. For a one-item list, the
         // same item gets both flags. An empty list gets no flags and no rows.
         if (datas.isNotEmpty()) {
-            datas[0].first = true
-            datas[datas.size-1].last = true
+            datas[0].isFirst = true
+            datas[datas.size-1].isLast = true
         }
         // The adapter receives the same list instance that was passed in.
         mAdapter.setList(datas)
         titleBar.setLeftIcon(0)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 dismiss()
             }
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
         })
     }
 
     override fun show(): BasePopupView {
         // c_2.d runs before the popup is shown and again after it is dismissed.
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
 
     override fun dismiss() {
         super.dismiss()
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getPopupHeight(): Int {
         // The height scales e_2.q by mHeightMultiple and truncates toward zero. For example, 1999
         // × 0.8 gives 1599.
-        return (e_2.q(mActivity) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
 
     override fun getImplLayoutId(): Int {

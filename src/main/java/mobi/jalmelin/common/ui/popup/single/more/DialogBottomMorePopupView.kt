@@ -38,9 +38,9 @@ class DialogBottomMorePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at mHeightMultiple of the value from XPopupUtils.q, e.g. 0.7 × 2000 gives
+        // Caps the popup at mHeightMultiple of the value from XPopupUtils.getScreenHeight, e.g. 0.7 × 2000 gives
         // 1400.
-        return (XPopupUtils.q(mActivit) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivit) * mHeightMultiple).toInt()
     }
 
     override fun onCreate() {
@@ -49,14 +49,14 @@ class DialogBottomMorePopupView(
         titleBar.setTitle(mTitle)
         titleBar.setRightTitle("确定")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 val list: ArrayList<BaseSingleChoiceEntity> = ArrayList()
                 // The result is rebuilt from the isSelected flags in mData order, not from
                 // selectedList or selectedPosition, so an empty list is passed when nothing is

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BR;
+import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 import com.landero.basis.address.add.AddAddressViewModel;
 import com.landero.basis.generated.callback.OnClickCallback;
@@ -74,7 +74,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements OnClickCall
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModelVariable == variableId) {
             setViewModel((AddAddressViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements OnClickCall
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModelVariable);
         super.requestRebind();
     }
 

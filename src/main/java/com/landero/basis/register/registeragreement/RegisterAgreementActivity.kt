@@ -18,7 +18,7 @@ import com.elvomex.mvvm.view.BaseActivity
  */
 class RegisterAgreementActivity :
     BaseActivity<RegisterAgreementBinding, RegisterAgreementViewModel>(R.layout.basis_activity_register_agreement,
-        BindingVariables.viewModel) {
+        BindingVariables.viewModelVariable) {
 
     override fun initData() {
         super.initData()

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 import com.landero.basis.address.add.AddAddressViewModel;
-import com.landero.basis.generated.callback.OnClickCallback;
+import com.landero.basis.click.ClickListener;
 import com.elvomex.ui.titlebar.TitleBar;
 
-public class AddAddressBinding2 extends AddAddressBinding implements OnClickCallback.Listener {
+public class AddAddressBinding2 extends AddAddressBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -43,11 +43,11 @@ public class AddAddressBinding2 extends AddAddressBinding implements OnClickCall
             );
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintView.setTag(null);
+        this.tvAdd.setTag(null);
         setRootTag(root);
         // Built once, after the fields are set; the click later reads mViewModel at that time
         // instead of capturing one at bind time.
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,7 +107,7 @@ public class AddAddressBinding2 extends AddAddressBinding implements OnClickCall
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.hintView.setOnClickListener(mCallback1);
+            this.tvAdd.setOnClickListener(mCallback1);
         }
     }
     /**

@@ -17,14 +17,14 @@ import mobi.jalmelin.common.entity.AddressListEntity;
  */
 public abstract class AddressItemBinding extends ViewDataBinding {
     public final ImageView ivDefault;
-    public final AppCompatTextView tvName;
-    public final TextView tvPhone;
     public final AppCompatTextView tvAddress;
-    public final AppCompatTextView tvEdit;
+    public final TextView tvChoiceItem;
+    public final AppCompatTextView tvDefault;
     public final AppCompatTextView tvDelete;
-    public final AppCompatTextView tvDefaultTag;
-    public final AppCompatTextView tvRegion;
-    public final View viewDivider;
+    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvPhone;
+    public final AppCompatTextView tvEdit;
+    public final View vLine;
     protected AddressListEntity mAddressEntity;
     protected AddressListViewModel mViewModel;
 
@@ -34,26 +34,34 @@ public abstract class AddressItemBinding extends ViewDataBinding {
      */
     protected AddressItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivDefault
-        , AppCompatTextView tvName
-        , TextView tvPhone
         , AppCompatTextView tvAddress
-        , AppCompatTextView tvEdit
+        , TextView tvChoiceItem
+        , AppCompatTextView tvDefault
         , AppCompatTextView tvDelete
-        , AppCompatTextView tvDefaultTag
-        , AppCompatTextView tvRegion
-        , View viewDivider
+        , AppCompatTextView tvName
+        , AppCompatTextView tvPhone
+        , AppCompatTextView tvEdit
+        , View vLine
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDefault = ivDefault;
+        this.tvAddress = tvAddress;
+        this.tvChoiceItem = tvChoiceItem;
+        this.tvDefault = tvDefault;
+        this.tvDelete = tvDelete;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
-        this.tvAddress = tvAddress;
         this.tvEdit = tvEdit;
-        this.tvDelete = tvDelete;
-        this.tvDefaultTag = tvDefaultTag;
-        this.tvRegion = tvRegion;
-        this.viewDivider = viewDivider;
+        this.vLine = vLine;
     }
     public abstract void setViewModel(AddressListViewModel viewModel);
     public abstract void setAddressEntity(AddressListEntity addressEntity);
+
+    public AddressListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public AddressListEntity getAddressEntity() {
+        return mAddressEntity;
+    }
 }

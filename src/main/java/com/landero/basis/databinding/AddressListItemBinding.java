@@ -13,10 +13,10 @@ import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 
 /**
- * Binds one address row. Its four click views route through ClickCallback ids 1-4 to
- * _internalCallbackOnClick.
+ * Binds one address row. Its four click views route through ClickListener ids 1-4 to
+ * onClickAction.
  */
-public class AddressListItemBinding extends AddressItemBinding implements com.landero.basis.click.ClickCallback.Listener {
+public class AddressListItemBinding extends AddressItemBinding implements com.landero.basis.click.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,17 +59,17 @@ public class AddressListItemBinding extends AddressItemBinding implements com.la
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.ivDefault.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvDefaultTag.setTag(null);
+        this.tvDefault.setTag(null);
+        this.tvPhone.setTag(null);
+        this.tvName.setTag(null);
         this.tvDelete.setTag(null);
         this.tvEdit.setTag(null);
-        this.tvRegion.setTag(null);
         setRootTag(root);
         // listeners
-        editClickListener = new com.landero.basis.click.ClickCallback(this, 3);
-        deleteClickListener = new com.landero.basis.click.ClickCallback(this, 4);
-        changeClickListener = new com.landero.basis.click.ClickCallback(this, 1);
-        setDefaultClickListener = new com.landero.basis.click.ClickCallback(this, 2);
+        editClickListener = new com.landero.basis.click.ClickListener(this, 3);
+        deleteClickListener = new com.landero.basis.click.ClickListener(this, 4);
+        changeClickListener = new com.landero.basis.click.ClickListener(this, 1);
+        setDefaultClickListener = new com.landero.basis.click.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -160,18 +160,18 @@ public class AddressListItemBinding extends AddressItemBinding implements com.la
         // model at click time, so they never go stale.
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivDefault.setOnClickListener(changeClickListener);
-            this.tvAddress.setOnClickListener(setDefaultClickListener);
-            this.tvEdit.setOnClickListener(deleteClickListener);
-            this.tvRegion.setOnClickListener(editClickListener);
+            this.tvDefault.setOnClickListener(setDefaultClickListener);
+            this.tvDelete.setOnClickListener(deleteClickListener);
+            this.tvEdit.setOnClickListener(editClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDefaultTag, addressEntityCellphone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDelete, addressEntityContacts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, addressEntityCellphone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, addressEntityContacts);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.landero.basis.address.list.AddressListViewModel viewModel = mViewModel;
         mobi.jalmelin.common.entity.AddressListEntity addressEntity = mAddressEntity;

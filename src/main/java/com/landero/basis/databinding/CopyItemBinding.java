@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
-import com.landero.basis.personal.adapter.ItemPersonalAddressEntity;
+import com.landero.basis.personal.adapter.ItemPersonalDetiAddressEntity;
 
 public class CopyItemBinding extends PersonalAddressItemBinding {
 
@@ -71,7 +71,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.itemVariable == variableId) {
-            setItem((ItemPersonalAddressEntity) variable);
+            setItem((ItemPersonalDetiAddressEntity) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
     }
 
     @Override
-    public void setItem(ItemPersonalAddressEntity Item) {
+    public void setItem(ItemPersonalDetiAddressEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPersonalAddressEntity item = mItem;
+        ItemPersonalDetiAddressEntity item = mItem;
         String itemAddressContent = null;
 
         // Mask 0x3 covers both bits, so a new item or a full invalidate resets the text.

@@ -14,7 +14,7 @@ import com.landero.basis.R;
  * Binds the add-address fragment layout. The finish and submit views call AddAddressViewModel
  * handlers, and the recycler is only looked up by id.
  */
-public class FragmentAddAddressBinding extends AddAddressBinding{
+public class FragmentAddAddressBinding extends AddAddressBinding3{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,6 +36,8 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
     @Nullable
     private FinishClickListener finishListener;
 
+    private long mDirtyFlags = -1L;
+
     // ===========================================================
     // Constructors
     // ===========================================================
@@ -44,7 +46,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are tracked. bindings[2] is kept by the superclass as submitText.
+        // No observable fields are tracked. bindings[2] is kept by the superclass as tvSubmit.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -55,7 +57,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
         this.rootLayout.setTag(null);
         this.finishView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.finishView.setTag(null);
-        this.submitText.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings attaches the click listeners.
         invalidateAll();
@@ -149,7 +151,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
 
             // Passing null removes a listener left from an earlier model.
             this.finishView.setOnClickListener(viewModelClickFinishAndroidViewViewOnClickListener);
-            this.submitText.setOnClickListener(viewModelClickSubmitAndroidViewViewOnClickListener);
+            this.tvSubmit.setOnClickListener(viewModelClickSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

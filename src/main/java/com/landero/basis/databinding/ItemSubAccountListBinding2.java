@@ -52,7 +52,7 @@ public class ItemSubAccountListBinding2 extends ItemSubAccountListBinding {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.tvDefault.setTag(null);
-        this.tvName.setTag(null);
+        this.juiTvAccountName.setTag(null);
         this.tvMobile.setTag(null);
         this.tvStatus.setTag(null);
         setRootTag(root);
@@ -152,7 +152,7 @@ public class ItemSubAccountListBinding2 extends ItemSubAccountListBinding {
             // read item.defaultFlag == 1 ? View.VISIBLE : View.GONE
             defaultFlagEqual1ViewVISIBLEViewGONE = ((defaultFlagEqual1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read @string/identity_name_v1 + item.getName()
-            nameText = tvName.getResources().getString(R.string.identity_name_v1) + name;
+            nameText = juiTvAccountName.getResources().getString(R.string.identity_name_v1) + name;
             // read @string/identity_mobile_v1 + item.cellphone
             nameNameCellPhonePlusCellPhone = tvMobile.getResources().getString(R.string.identity_mobile_v1) + cellphone;
         }
@@ -160,7 +160,7 @@ public class ItemSubAccountListBinding2 extends ItemSubAccountListBinding {
             // Only defaultFlag exactly 1 shows the marker. Any other value hides it with GONE, so
             // it takes no space.
             this.tvDefault.setVisibility(defaultFlagEqual1ViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.tvName, nameText);
+            TextViewBindingAdapter.setText(this.juiTvAccountName, nameText);
             TextViewBindingAdapter.setText(this.tvMobile, nameNameCellPhonePlusCellPhone);
             TextViewBindingAdapter.setText(this.tvStatus, statusText);
         }

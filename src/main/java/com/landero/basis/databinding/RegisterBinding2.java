@@ -57,7 +57,7 @@ public class RegisterBinding2 extends RegisterBinding {
             , (NestedScrollView) bindings[5]
             );
         // Registers the include so its pending state and lifecycle follow this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.icLayout);
         this.logoView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -77,7 +77,7 @@ public class RegisterBinding2 extends RegisterBinding {
                 mDirtyFlags = 0x8L;
         }
         // The include keeps its own dirty flags and has to be invalidated separately.
-        toolbarBinding.invalidateAll();
+        icLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class RegisterBinding2 extends RegisterBinding {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (icLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class RegisterBinding2 extends RegisterBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        icLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -213,14 +213,14 @@ public class RegisterBinding2 extends RegisterBinding {
 
             // Passes the view model on to the include, then runs its bindings at the end of this
             // pass.
-            this.toolbarBinding.setViewModel(viewModel);
+            this.icLayout.setViewModel(viewModel);
             this.logoView.setOnClickListener(viewModelClickCloseListenerAndroidKtxDelegateViewOnclickCloseOnClickListenerAndroidViewViewOnClickListener1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             TextViewBindingAdapter.setText(this.tvText, pIdentityGetText);
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(icLayout);
     }
     public static class ClickCloseListener implements View.OnClickListener {
         private RegisterViewModel value;

@@ -16,44 +16,44 @@ import mobi.jalmelin.common.ui.view.edittext.MClearEditText;
 
 /**
  * Abstract base for the registration form: exposes its views as final fields and leaves
- * setViewModel to subclasses; viewModel is protected so they can hold the RegisterViewModel.
+ * setViewModel to subclasses; mViewModel is protected so they can hold the RegisterViewModel.
  */
 public abstract class RegisterFormBinding extends ViewDataBinding {
 
     // variables
-    protected RegisterViewModel viewModel;
+    protected RegisterViewModel mViewModel;
 
-    public final ImageView ivFirst;
-    public final ImageView ivSecond;
-    public final MClearEditText etFirst;
-    public final MClearEditText etSecond;
-    public final MClearEditText etThird;
-    public final MClearEditText etFourth;
-    public final MClearEditText etFifth;
-    public final MClearEditText etSixth;
-    public final ImageView ivSeventh;
-    public final LinearLayoutCompat llFirst;
-    public final LinearLayoutCompat llSecond;
-    public final LinearLayoutCompat llThird;
-    public final RelativeLayout rlFirst;
-    public final RelativeLayout rlSecond;
-    public final RelativeLayout rlThird;
-    public final AppCompatTextView tvFirstAction;
-    public final TextView tvFirstLabel;
-    public final TextView tvSecondLabel;
-    public final TextView tvThirdLabel;
-    public final AppCompatTextView tvSecondAction;
-    public final TextView tvFourthLabel;
-    public final AppCompatTextView tvThirdAction;
-    public final View viewFirst;
-    public final View viewSecond;
-    public final View viewThird;
-    public final View viewFourth;
-    public final View viewFifth;
-    public final View viewSixth;
-    public final View viewSeventh;
-    public final View viewEighth;
-    public final View viewNinth;
+    public final ImageView cbRead;
+    public final ImageView checkBoxCompany;
+    public final MClearEditText etBrand;
+    public final MClearEditText etCode;
+    public final MClearEditText etCompanyName;
+    public final MClearEditText etConnectPerson;
+    public final MClearEditText etPhone;
+    public final MClearEditText etProductPersonNum;
+    public final ImageView ivBoxPerson;
+    public final LinearLayoutCompat llChoiceIdentity;
+    public final LinearLayoutCompat llCompany;
+    public final LinearLayoutCompat llPerson;
+    public final RelativeLayout rlXiaoShouMoShi;
+    public final RelativeLayout rlZhiBanLeiXin;
+    public final RelativeLayout rlZhuYingPinLei;
+    public final AppCompatTextView tvAgreementContent;
+    public final TextView etXiaoShouMoShi;
+    public final TextView etZhiBanLeiXin;
+    public final TextView etZhuYingPinLei;
+    public final AppCompatTextView tvGetCode;
+    public final TextView tvCountryCode;
+    public final AppCompatTextView btnRegister;
+    public final View vLine;
+    public final View vLine1;
+    public final View vLine10;
+    public final View vLine11;
+    public final View vLine12;
+    public final View llProductPersonNum;
+    public final View llCompanyName;
+    public final View llBrand;
+    public final View llConnectPerson;
 
     /**
      * Thirty-four views are passed positionally; a subclass must pass them in exactly this order,
@@ -61,75 +61,75 @@ public abstract class RegisterFormBinding extends ViewDataBinding {
      * silently if reordered.
      */
     protected RegisterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivFirst
-        , ImageView ivSecond
-        , MClearEditText etFirst
-        , MClearEditText etSecond
-        , MClearEditText etThird
-        , MClearEditText etFourth
-        , MClearEditText etFifth
-        , MClearEditText etSixth
-        , ImageView ivSeventh
-        , LinearLayoutCompat llFirst
-        , ConstraintLayout rootLayout
-        , LinearLayoutCompat llSecond
-        , LinearLayoutCompat llThird
-        , LinearLayoutCompat llFourth
-        , LinearLayoutCompat llFifth
-        , RelativeLayout rlFirst
-        , RelativeLayout rlSecond
-        , RelativeLayout rlThird
-        , AppCompatTextView tvFirstAction
-        , TextView tvFirstLabel
-        , TextView tvSecondLabel
-        , TextView tvThirdLabel
-        , AppCompatTextView tvSecondAction
-        , TextView tvFourthLabel
-        , AppCompatTextView tvThirdAction
-        , View viewFirst
-        , View viewSecond
-        , View viewThird
-        , View viewFourth
-        , View viewFifth
-        , View viewSixth
-        , View viewSeventh
-        , View viewEighth
-        , View viewNinth
+        , ImageView cbRead
+        , ImageView checkBoxCompany
+        , MClearEditText etBrand
+        , MClearEditText etCode
+        , MClearEditText etCompanyName
+        , MClearEditText etConnectPerson
+        , MClearEditText etPhone
+        , MClearEditText etProductPersonNum
+        , ImageView ivBoxPerson
+        , LinearLayoutCompat llChoiceIdentity
+        , ConstraintLayout llCode
+        , LinearLayoutCompat llCompany
+        , LinearLayoutCompat llPerson
+        , LinearLayoutCompat llPhone
+        , LinearLayoutCompat llRead
+        , RelativeLayout rlXiaoShouMoShi
+        , RelativeLayout rlZhiBanLeiXin
+        , RelativeLayout rlZhuYingPinLei
+        , AppCompatTextView tvAgreementContent
+        , TextView etXiaoShouMoShi
+        , TextView etZhiBanLeiXin
+        , TextView etZhuYingPinLei
+        , AppCompatTextView tvGetCode
+        , TextView tvCountryCode
+        , AppCompatTextView btnRegister
+        , View vLine
+        , View vLine1
+        , View vLine10
+        , View vLine11
+        , View vLine12
+        , View llProductPersonNum
+        , View llCompanyName
+        , View llBrand
+        , View llConnectPerson
         ) {
         // Each field is final and assigned once here, so the view it names stays fixed for the
         // binding's lifetime.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
-        this.etThird = etThird;
-        this.etFourth = etFourth;
-        this.etFifth = etFifth;
-        this.etSixth = etSixth;
-        this.ivSeventh = ivSeventh;
-        this.llFirst = llFirst;
-        this.llSecond = llSecond;
-        this.llThird = llThird;
-        this.rlFirst = rlFirst;
-        this.rlSecond = rlSecond;
-        this.rlThird = rlThird;
-        this.tvFirstAction = tvFirstAction;
-        this.tvFirstLabel = tvFirstLabel;
-        this.tvSecondLabel = tvSecondLabel;
-        this.tvThirdLabel = tvThirdLabel;
-        this.tvSecondAction = tvSecondAction;
-        this.tvFourthLabel = tvFourthLabel;
-        this.tvThirdAction = tvThirdAction;
-        this.viewFirst = viewFirst;
-        this.viewSecond = viewSecond;
-        this.viewThird = viewThird;
-        this.viewFourth = viewFourth;
-        this.viewFifth = viewFifth;
-        this.viewSixth = viewSixth;
-        this.viewSeventh = viewSeventh;
-        this.viewEighth = viewEighth;
-        this.viewNinth = viewNinth;
+        this.cbRead = cbRead;
+        this.checkBoxCompany = checkBoxCompany;
+        this.etBrand = etBrand;
+        this.etCode = etCode;
+        this.etCompanyName = etCompanyName;
+        this.etConnectPerson = etConnectPerson;
+        this.etPhone = etPhone;
+        this.etProductPersonNum = etProductPersonNum;
+        this.ivBoxPerson = ivBoxPerson;
+        this.llChoiceIdentity = llChoiceIdentity;
+        this.llCompany = llCompany;
+        this.llPerson = llPerson;
+        this.rlXiaoShouMoShi = rlXiaoShouMoShi;
+        this.rlZhiBanLeiXin = rlZhiBanLeiXin;
+        this.rlZhuYingPinLei = rlZhuYingPinLei;
+        this.tvAgreementContent = tvAgreementContent;
+        this.etXiaoShouMoShi = etXiaoShouMoShi;
+        this.etZhiBanLeiXin = etZhiBanLeiXin;
+        this.etZhuYingPinLei = etZhuYingPinLei;
+        this.tvGetCode = tvGetCode;
+        this.tvCountryCode = tvCountryCode;
+        this.btnRegister = btnRegister;
+        this.vLine = vLine;
+        this.vLine1 = vLine1;
+        this.vLine10 = vLine10;
+        this.vLine11 = vLine11;
+        this.vLine12 = vLine12;
+        this.llProductPersonNum = llProductPersonNum;
+        this.llCompanyName = llCompanyName;
+        this.llBrand = llBrand;
+        this.llConnectPerson = llConnectPerson;
     }
 
     /**

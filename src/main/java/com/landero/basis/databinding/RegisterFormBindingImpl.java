@@ -137,11 +137,11 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             };
     private InverseBindingListener mCompanyCallback =
             new InverseBindingListener() {
-                // Writes etCompany's text into viewModel.pCompany. The text is dropped when either
+                // Writes etCompanyName's text into viewModel.pCompany. The text is dropped when either
                 // one is null. The echo comes back through bit 0x2.
                 @Override
                 public void onChange() {
-                    String company = TextViewBindingAdapter.getTextString(etCompany);
+                    String company = TextViewBindingAdapter.getTextString(etCompanyName);
                     // viewModel
                     RegisterViewModel viewModel = RegisterFormBindingImpl.this.mViewModel;
                     // viewModel.pCompany
@@ -199,11 +199,11 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             };
     private InverseBindingListener mPhoneNumCallback =
             new InverseBindingListener() {
-                // Writes etPhoneNum's text into viewModel.pPhoneNum. The text is dropped when
+                // Writes etPhone's text into viewModel.pPhoneNum. The text is dropped when
                 // either one is null. The echo comes back through bit 0x10000.
                 @Override
                 public void onChange() {
-                    String phoneNum = TextViewBindingAdapter.getTextString(etPhoneNum);
+                    String phoneNum = TextViewBindingAdapter.getTextString(etPhone);
                     // viewModel
                     RegisterViewModel viewModel = RegisterFormBindingImpl.this.mViewModel;
                     // viewModel.pPhoneNum
@@ -405,9 +405,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         // The tags used to locate the bound views are cleared once the views have been mapped.
         this.etBrand.setTag(null);
         this.etCode.setTag(null);
-        this.etCompany.setTag(null);
+        this.etCompanyName.setTag(null);
         this.etConnectPerson.setTag(null);
-        this.etPhoneNum.setTag(null);
+        this.etPhone.setTag(null);
         this.etProductPersonNum.setTag(null);
         this.llChoiceIdentity.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
@@ -423,7 +423,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         this.tvGetCode.setTag(null);
         this.btnRegister.setTag(null);
         this.llProductPersonNum.setTag(null);
-        this.llCompany.setTag(null);
+        this.llCompanyName.setTag(null);
         this.llBrand.setTag(null);
         this.llConnectPerson.setTag(null);
         setRootTag(root);
@@ -1095,9 +1095,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         if ((dirtyFlags & 0x200000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etBrand, null, null, null, mBrandCallback);
             TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, mCodeCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etCompany, null, null, null, mCompanyCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etCompanyName, null, null, null, mCompanyCallback);
             TextViewBindingAdapter.setTextWatcher(this.etConnectPerson, null, null, null, mConnectPersonCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etPhoneNum, null, null, null, mPhoneNumCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, mPhoneNumCallback);
             TextViewBindingAdapter.setTextWatcher(this.etProductPersonNum, null, null, null, mProductPersonNumCallback);
             // The icon is hidden only on a full rebind. No observable controls it.
             this.mIconImage.setVisibility(View.GONE);
@@ -1109,14 +1109,14 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             TextViewBindingAdapter.setText(this.etCode, codeText);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            this.etCompany.setHint(companyHintText);
+            this.etCompanyName.setHint(companyHintText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            TextViewBindingAdapter.setText(this.etCompany, companyText);
+            TextViewBindingAdapter.setText(this.etCompanyName, companyText);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            this.etCompany.setVisibility(companyNameVisibility);
-            this.llCompany.setVisibility(companyNameVisibility);
+            this.etCompanyName.setVisibility(companyNameVisibility);
+            this.llCompanyName.setVisibility(companyNameVisibility);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             TextViewBindingAdapter.setText(this.etConnectPerson, connectPersonText);
@@ -1126,10 +1126,10 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             this.llConnectPerson.setVisibility(contactVisibility);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            this.etPhoneNum.setHint(phoneNumberTipsText);
+            this.etPhone.setHint(phoneNumberTipsText);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextViewBindingAdapter.setText(this.etPhoneNum, phoneNumText);
+            TextViewBindingAdapter.setText(this.etPhone, phoneNumText);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             TextViewBindingAdapter.setText(this.etProductPersonNum, productPersonNumText);

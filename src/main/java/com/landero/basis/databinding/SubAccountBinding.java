@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
-import com.landero.basis.callback.click.OnClickAction;
+import com.landero.basis.click.ClickListener;
 import com.landero.basis.subAccount.add.AddUpdateSubAccountViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
 
@@ -21,7 +21,7 @@ import com.elvomex.ui.titlebar.TitleBar;
  * Concrete binding for the add or update sub-account screen. It routes the tvAdd click through
  * OnClickAction back to this class.
  */
-public class SubAccountBinding extends AddUpdateSubAccountBinding implements OnClickAction.ClickCallback {
+public class SubAccountBinding extends AddUpdateSubAccountBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,7 +137,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements OnC
         // bind.
         setRootTag(root);
         // listeners
-        mCallback = new OnClickAction(this, 1);
+        mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
 

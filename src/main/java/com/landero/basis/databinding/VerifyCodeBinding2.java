@@ -55,7 +55,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[5]
             );
-        this.tvVerificationPhone.setTag(null);
+        this.ivCellPhone.setTag(null);
         this.tvCountryCode.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -243,7 +243,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding  {
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.tvVerificationPhone, viewModelTVerificationPhoneGet);
+            TextViewBindingAdapter.setText(this.ivCellPhone, viewModelTVerificationPhoneGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.tvCountryCode, viewModelMCountryCodeGet);

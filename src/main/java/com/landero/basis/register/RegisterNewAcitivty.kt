@@ -34,7 +34,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
             }
         }
 
-        mBinding.icLayout.companyLayout.setOnClickListener {
+        mBinding.icLayout.llCompany.setOnClickListener {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = true
                 ivBoxPerson.isSelected = false
@@ -44,7 +44,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
             mViewModel.mIsCompany.c(true)
         }
 
-        mBinding.icLayout.personLayout.setOnClickListener {
+        mBinding.icLayout.llPerson.setOnClickListener {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = false
                 ivBoxPerson.isSelected = true

@@ -19,7 +19,7 @@ class SubAccountListAdapter(
      */
     override fun convert(holder: BaseDataBindingHolder<ItemSubAccountListBinding>, item: SubAccountListEntity) {
         holder.dataBinding?.apply {
-            bean = item
+            setItem(item)
             tvUpdate.setOnClickListener {
                 viewModel.changeAccountStatus(item)
             }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.basis.R
-import com.landero.basis.databinding.BasisItemBandBankCardBinding
+import com.landero.basis.databinding.BankCardItemLayoutBinding
 import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
@@ -15,10 +15,10 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 class BankCardListAdapter(
     var mActivity: Activity,
     var mViewModel: BankCardListViewModel
-) : BaseQuickAdapter<BankCardItemEntity, BaseDataBindingHolder<BasisItemBandBankCardBinding>>(R.layout.basis_item_band_bank_card) {
+) : BaseQuickAdapter<BankCardItemEntity, BaseDataBindingHolder<BankCardItemLayoutBinding>>(R.layout.basis_item_band_bank_card) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<BasisItemBandBankCardBinding>,
+        holder: BaseDataBindingHolder<BankCardItemLayoutBinding>,
         item: BankCardItemEntity
     ) {
         val mBinding = holder.dataBinding

@@ -15,37 +15,37 @@ import mobi.jalmelin.common.ui.view.edittext.MClearEditText;
  * Base for the forgot-password screen with account, password, new password and code fields.
  */
 public abstract class AbstractForgetPwdBinding extends ViewDataBinding {
-    public final MClearEditText etAccount;
-    public final MClearEditText etPassword;
-    public final MClearEditText etVerifyCode;
-    public final LinearLayoutCompat llContainer;
+    public final MClearEditText etCode;
+    public final MClearEditText etPhone;
+    public final MClearEditText etPwd;
+    public final LinearLayoutCompat llIdentity;
     public final AppCompatTextView tvGetCode;
-    public final AppCompatTextView tvConfirm;
-    public final View viewDivider;
+    public final AppCompatTextView tvRegister;
+    public final View vLine;
     /**
      * Stored by the subclass through setViewModel.
      */
-    protected ForgetPwdViewModel viewModel;
-    public final MClearEditText etNewPassword;
+    protected ForgetPwdViewModel mViewModel;
+    public final MClearEditText etRePwd;
 
     /**
      * llToolbar is accepted but not stored; parameter order must match the subclass's call even
-     * though etNewPassword is declared last among the fields.
+     * though etRePwd is declared last among the fields.
      */
     protected AbstractForgetPwdBinding(Object bindingComponent, View root, int localFieldCount,
-                                       MClearEditText etAccount, MClearEditText etPassword, MClearEditText etVerifyCode,
-                                       MClearEditText etNewPassword,
-                                       LinearLayoutCompat llContainer, ConstraintLayout llToolbar, AppCompatTextView tvGetCode,
-                                       AppCompatTextView tvConfirm, View viewDivider) {
+                                       MClearEditText etCode, MClearEditText etPhone, MClearEditText etPwd,
+                                       MClearEditText etRePwd,
+                                       LinearLayoutCompat llIdentity, ConstraintLayout llToolbar, AppCompatTextView tvGetCode,
+                                       AppCompatTextView tvRegister, View vLine) {
         super(bindingComponent, root, localFieldCount);
-        this.etAccount = etAccount;
-        this.etPassword = etPassword;
-        this.etVerifyCode = etVerifyCode;
-        this.etNewPassword = etNewPassword;
-        this.llContainer = llContainer;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.etPwd = etPwd;
+        this.etRePwd = etRePwd;
+        this.llIdentity = llIdentity;
         this.tvGetCode = tvGetCode;
-        this.tvConfirm = tvConfirm;
-        this.viewDivider = viewDivider;
+        this.tvRegister = tvRegister;
+        this.vLine = vLine;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.landero.basis.personal.subaccount.AddSubAccountViewModel;
 public abstract class AddSubAccountBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView contentRecycler;
+    public final RecyclerView recyclerView;
 
     /**
      * Assigned by the subclass setViewModel and read on the next rebind to wire click listeners.
@@ -19,10 +19,10 @@ public abstract class AddSubAccountBinding extends ViewDataBinding {
     protected AddSubAccountViewModel viewModel;
 
     protected AddSubAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView contentRecycler
+        , RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentRecycler = contentRecycler;
+        this.recyclerView = recyclerView;
     }
 
 }

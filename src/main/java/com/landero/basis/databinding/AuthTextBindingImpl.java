@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.R$id;
+import com.landero.basis.R;
 
 /**
  * Binding with no variables; the one mapped text view is passed up and not kept.
@@ -31,7 +31,7 @@ public class AuthTextBindingImpl extends AuthTextBinding {
     static {
         // The root takes slot 0, so the text view sits at slot 1.
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.tv_to_auth, 1);
+        viewIds.put(R.id.tv_to_auth, 1);
     }
 
     public AuthTextBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.landero.basis.BindingVariables;
-import com.landero.basis.R$id;
+import com.landero.basis.R;
 import com.landero.basis.click.ClickListener;
 import com.landero.basis.setting.editinfo.EditUserInfoViewModel;
 import com.landero.basis.setting.item.ItemSettingLogoEntity;
@@ -45,9 +45,9 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
     static {
         viewIds = new SparseIntArray();
         // Views 1 to 3 carry binding tags and are found that way; the ids here fill slots 4 to 6.
-        viewIds.put(R$id.tb_title, 4);
-        viewIds.put(R$id.ll_edit_avatar, 5);
-        viewIds.put(R$id.ll_edit_name, 6);
+        viewIds.put(R.id.tb_title, 4);
+        viewIds.put(R.id.ll_edit_avatar, 5);
+        viewIds.put(R.id.ll_edit_name, 6);
     }
 
     public EditUserInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.R$id;
+import com.landero.basis.R;
 
 /**
  * Binding with no variables; it exposes the background image and join text only.
@@ -32,8 +32,8 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     static {
         // Slot 0 is the root ConstraintLayout; the image and text take 1 and 2.
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.iv_bg, 1);
-        viewIds.put(R$id.tv_join, 2);
+        viewIds.put(R.id.iv_bg, 1);
+        viewIds.put(R.id.tv_join, 2);
     }
 
     public ImageTextBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.R$layout;
+import com.landero.basis.R;
 import com.landero.basis.personal.adapter.ItemFormTextPersonalEntity;
 
 /**
@@ -49,7 +49,7 @@ public abstract class PerfectFormTextBinding extends ViewDataBinding {
     public static PerfectFormTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object databindcomp) {
         // The result is cast to this type, so the layout must be one whose generated binding
         // extends this class, or a ClassCastException follows.
-        return (PerfectFormTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.basis_item_perfect_form_text, parent, attachToParent, databindcomp);
+        return (PerfectFormTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.basis_item_perfect_form_text, parent, attachToParent, databindcomp);
     }
 
     /**

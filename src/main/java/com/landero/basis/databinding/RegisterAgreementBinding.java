@@ -17,8 +17,8 @@ import com.elvomex.ui.titlebar.TitleBar;
 public abstract class RegisterAgreementBinding extends ViewDataBinding {
     public final TextView rightText;
     public final TextView leftText;
-    public final LinearLayoutCompat container;
-    public final TitleBar titleBar;
+    public final LinearLayoutCompat llBottom;
+    public final TitleBar tbTitle;
     public final TextView contentText;
     public final TextView protocolText;
     public final TextView submitText;
@@ -34,8 +34,8 @@ public abstract class RegisterAgreementBinding extends ViewDataBinding {
         super(variable, view, entityVariable);
         this.rightText = basisAgreementBack;
         this.leftText = basisAgreementDis;
-        this.container = basisAgreementNext;
-        this.titleBar = basisAgreementProtocol;
+        this.llBottom = basisAgreementNext;
+        this.tbTitle = basisAgreementProtocol;
         this.contentText = basisAgreementToShop;
         // The one parameter whose name matches its field.
         this.protocolText = protocolText;

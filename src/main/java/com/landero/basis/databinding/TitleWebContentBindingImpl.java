@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.R$id;
+import com.landero.basis.R;
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
@@ -35,10 +35,10 @@ public class TitleWebContentBindingImpl extends TitleWebBinding {
         // The values are slots in the bindings array; slot 0 is the root, which is why ids start
         // at 1.
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.tb_title, 1);
-        viewIds.put(R$id.web_view, 2);
-        viewIds.put(R$id.msl_content, 3);
-        viewIds.put(R$id.iv_content, 4);
+        viewIds.put(R.id.tb_title, 1);
+        viewIds.put(R.id.web_view, 2);
+        viewIds.put(R.id.msl_content, 3);
+        viewIds.put(R.id.iv_content, 4);
     }
 
     public TitleWebContentBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.R$id;
+import com.landero.basis.R;
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
@@ -33,9 +33,9 @@ public class TitleWebSubmitBindingImpl extends TitleWebSubmitBinding {
     static {
         // The root takes slot 0, so the mapped ids fill slots 1 to 3.
         viewIds = new SparseIntArray();
-        viewIds.put(R$id.tb_title, 1);
-        viewIds.put(R$id.web_view, 2);
-        viewIds.put(R$id.tv_submit, 3);
+        viewIds.put(R.id.tb_title, 1);
+        viewIds.put(R.id.web_view, 2);
+        viewIds.put(R.id.tv_submit, 3);
     }
 
     public TitleWebSubmitBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.basis.databinding.BasisItemPerfectChooseBinding
+import com.landero.basis.databinding.ItemPerfectChooseBinding
 import com.landero.basis.personal.address.AddAddressViewModel
 import com.elvomex.utils.encrypt.base.TextUtils
 import mobi.jalmelin.common.entity.ProvinceCodeBean
@@ -19,10 +19,10 @@ import mobi.jalmelin.common.ui.popup.address.OnCitySelectListener
 class ItemChoosePersonal(
     var mActivity: Activity?,
     var mViewModel: AddAddressViewModel?
-): QuickDataBindingItemBinder<ItemChoosePersonalEntity, BasisItemPerfectChooseBinding>() {
+): QuickDataBindingItemBinder<ItemChoosePersonalEntity, ItemPerfectChooseBinding>() {
 
     override fun convert(
-        holder: BinderDataBindingHolder<BasisItemPerfectChooseBinding>,
+        holder: BinderDataBindingHolder<ItemPerfectChooseBinding>,
         data: ItemChoosePersonalEntity
     ) {
         val binding = holder.dataBinding!!
@@ -79,7 +79,7 @@ class ItemChoosePersonal(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BasisItemPerfectChooseBinding {
-        return BasisItemPerfectChooseBinding.inflate(layoutInflater,parent,false)
+    ): ItemPerfectChooseBinding {
+        return ItemPerfectChooseBinding.inflate(layoutInflater,parent,false)
     }
 }

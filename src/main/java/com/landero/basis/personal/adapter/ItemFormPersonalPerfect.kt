@@ -3,20 +3,20 @@ package com.landero.basis.personal.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.basis.databinding.BasisItemPerfectFormBinding
+import com.landero.basis.databinding.ItemFormPerfectBinding
 
 /**
  * Binds an editable form row, applying the entity's input type to the edit text.
  */
-class ItemFormPersonalPerfect: QuickDataBindingItemBinder<ItemFormPersonalEntity, BasisItemPerfectFormBinding>() {
+class ItemFormPersonalPerfect: QuickDataBindingItemBinder<ItemFormPersonalEntity, ItemFormPerfectBinding>() {
 
     override fun convert(
-        holder: BinderDataBindingHolder<BasisItemPerfectFormBinding>,
+        holder: BinderDataBindingHolder<ItemFormPerfectBinding>,
         data: ItemFormPersonalEntity
     ) {
         val binding = holder.dataBinding!!
-        binding.item = data
-        binding.et.apply {
+        binding.setEntity(data)
+        binding.editText.apply {
             // Set on every bind, because a recycled view keeps the input type of whichever item it
             // showed before.
             inputType = data.inputType
@@ -29,8 +29,8 @@ class ItemFormPersonalPerfect: QuickDataBindingItemBinder<ItemFormPersonalEntity
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BasisItemPerfectFormBinding {
-        return BasisItemPerfectFormBinding.inflate(layoutInflater,parent,false)
+    ): ItemFormPerfectBinding {
+        return ItemFormPerfectBinding.inflate(layoutInflater,parent,false)
     }
 
 

@@ -3,19 +3,19 @@ package com.landero.basis.personal.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.basis.databinding.BasisItemPerfectFormTextBinding
+import com.landero.basis.databinding.PerfectFormTextBinding
 
 /**
  * Binds a text form row; only the item is bound, with no listeners or input type.
  */
-class ItemFormTextPersonalPerfect: QuickDataBindingItemBinder<ItemFormTextPersonalEntity, BasisItemPerfectFormTextBinding>() {
+class ItemFormTextPersonalPerfect: QuickDataBindingItemBinder<ItemFormTextPersonalEntity, PerfectFormTextBinding>() {
 
     override fun convert(
-        holder: BinderDataBindingHolder<BasisItemPerfectFormTextBinding>,
+        holder: BinderDataBindingHolder<PerfectFormTextBinding>,
         data: ItemFormTextPersonalEntity
     ) {
         val binding = holder.dataBinding!!
-        binding.item = data
+        binding.setItem(data)
         // Runs bindings right away so a recycled row does not briefly show stale text.
         binding.executePendingBindings()
     }
@@ -24,8 +24,8 @@ class ItemFormTextPersonalPerfect: QuickDataBindingItemBinder<ItemFormTextPerson
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BasisItemPerfectFormTextBinding {
-        return BasisItemPerfectFormTextBinding.inflate(layoutInflater,parent,false)
+    ): PerfectFormTextBinding {
+        return PerfectFormTextBinding.inflate(layoutInflater,parent,false)
     }
 
 

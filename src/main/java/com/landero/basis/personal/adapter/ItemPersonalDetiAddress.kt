@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.landero.basis.R
-import com.landero.basis.databinding.BasisItemPersonalDetiAddressBinding
+import com.landero.basis.databinding.PersonalAddressItemBinding
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.Utils
@@ -14,10 +14,10 @@ import com.elvomex.utils.Utils
  * Binds an address row; tapping the value copies the address to the clipboard and confirms it with
  * a short toast.
  */
-class ItemPersonalDetiAddress(var activity: Activity?): QuickDataBindingItemBinder<ItemPersonalDetiAddressEntity, BasisItemPersonalDetiAddressBinding>() {
+class ItemPersonalDetiAddress(var activity: Activity?): QuickDataBindingItemBinder<ItemPersonalDetiAddressEntity, PersonalAddressItemBinding>() {
 
     override fun convert(
-        holder: BinderDataBindingHolder<BasisItemPersonalDetiAddressBinding>,
+        holder: BinderDataBindingHolder<PersonalAddressItemBinding>,
         data: ItemPersonalDetiAddressEntity
     ) {
         val binding = holder.dataBinding!!
@@ -36,7 +36,7 @@ class ItemPersonalDetiAddress(var activity: Activity?): QuickDataBindingItemBind
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
-    ): BasisItemPersonalDetiAddressBinding {
-        return BasisItemPersonalDetiAddressBinding.inflate(layoutInflater,parent,false)
+    ): PersonalAddressItemBinding {
+        return PersonalAddressItemBinding.inflate(layoutInflater,parent,false)
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.BindingVariables
 import com.landero.basis.R
-import com.landero.basis.databinding.BasisFragmentAddSubAccountBinding
+import com.landero.basis.databinding.AddSubAccountBinding
 import com.landero.basis.personal.adapter.ItemFormPersonalEntity
 import com.landero.basis.personal.adapter.ItemFormPersonalPerfect
 import com.landero.basis.personal.adapter.ItemTitlePersonalEntity
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 /**
 * 功能: z子账号
 */
-class AddSubAccountFragment : BaseFragment<BasisFragmentAddSubAccountBinding, AddSubAccountViewModel > (
+class AddSubAccountFragment : BaseFragment<AddSubAccountBinding, AddSubAccountViewModel > (
     R.layout.basis_fragment_add_sub_account,
     BindingVariables.viewModelVariable
 ) {

@@ -16,12 +16,12 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
  * Base for the add-bank-card screen's views; it holds no variable.
  */
 public abstract class AbstractAddBankCardBinding extends ViewDataBinding {
-    public final LinearLayoutCompat llContent;
+    public final LinearLayoutCompat llBottom;
     public final RecyclerView rvContent;
-    public final SmoothRefreshLayout smoothRefreshLayout;
-    public final TitleBar titleBar;
+    public final SmoothRefreshLayout refreshLayout;
+    public final TitleBar tbTitle;
     public final AppCompatTextView tvAction;
-    public final TextView tvEmpty;
+    public final TextView tvBottomTips;
 
 
     /**
@@ -29,16 +29,16 @@ public abstract class AbstractAddBankCardBinding extends ViewDataBinding {
      * bar, action text, empty text.
      */
     protected AbstractAddBankCardBinding(Object bindingComponent, View root, int localFieldCount,
-                                         LinearLayoutCompat llContent, RecyclerView rvContent,
-                                         SmoothRefreshLayout smoothRefreshLayout,
-                                         TitleBar titleBar, AppCompatTextView tvAction, TextView tvEmpty) {
+                                         LinearLayoutCompat llBottom, RecyclerView rvContent,
+                                         SmoothRefreshLayout refreshLayout,
+                                         TitleBar tbTitle, AppCompatTextView tvAction, TextView tvBottomTips) {
         super(bindingComponent, root, localFieldCount);
-        this.llContent = llContent;
+        this.llBottom = llBottom;
         this.rvContent = rvContent;
-        this.smoothRefreshLayout = smoothRefreshLayout;
-        this.titleBar = titleBar;
+        this.refreshLayout = refreshLayout;
+        this.tbTitle = tbTitle;
         this.tvAction = tvAction;
-        this.tvEmpty = tvEmpty;
+        this.tvBottomTips = tvBottomTips;
     }
 
 

@@ -13,7 +13,7 @@ import com.landero.basis.country_code.CountryCodeBean;
  */
 public abstract class AbstractCountryCodeItemBinding extends ViewDataBinding {
     public final TextView tvCode;
-    public final ImageView ivFlag;
+    public final ImageView ivCountryLogo;
 
     /**
      * Bound item, written by subclasses in setCountryCode.
@@ -21,15 +21,19 @@ public abstract class AbstractCountryCodeItemBinding extends ViewDataBinding {
     protected CountryCodeBean countryCode;
 
     protected AbstractCountryCodeItemBinding(Object bindingComponent, View root, int localFieldCount,
-                                             TextView tvCode, ImageView ivFlag) {
+                                             TextView tvCode, ImageView ivCountryLogo) {
         super(bindingComponent, root, localFieldCount);
         this.tvCode = tvCode;
-        this.ivFlag = ivFlag;
+        this.ivCountryLogo = ivCountryLogo;
     }
 
     /**
      * Implementations are expected to store the bean and request a rebind.
      */
     public abstract void setCountryCode(CountryCodeBean countryCode);
+
+    public CountryCodeBean getCountryCode() {
+        return countryCode;
+    }
 
 }

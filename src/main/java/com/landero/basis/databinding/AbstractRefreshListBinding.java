@@ -15,17 +15,17 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
  */
 public abstract class AbstractRefreshListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    public final SmoothRefreshLayout smoothRefreshLayout;
+    public final SmoothRefreshLayout refreshLayout;
     public final TextView tvTitle;
 
     /**
-     * Only recyclerView, smoothRefreshLayout and tvTitle are kept.
+     * Only recyclerView, refreshLayout and tvTitle are kept.
      */
     protected AbstractRefreshListBinding(Object bindingComponent, View root, int localFieldCount,
-                                         RecyclerView recyclerView, SmoothRefreshLayout smoothRefreshLayout, TitleBar tbTitle, TextView tvTitle) {
+                                         RecyclerView recyclerView, SmoothRefreshLayout refreshLayout, TitleBar tbTitle, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
-        this.smoothRefreshLayout = smoothRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.tvTitle = tvTitle;
     }
 }

@@ -103,7 +103,7 @@ public class AddBankCardBinding2 extends AddBankCardBinding implements ClickList
     }
 
     public void setViewModel(AddBankCardViewModel actVm) {
-        this.viewModel = actVm;
+        this.mViewModel = actVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class AddBankCardBinding2 extends AddBankCardBinding implements ClickList
     @Override
     public final void onClickAction(int sourceId, View callbackArg_0) {
         // local copy for thread safety
-        AddBankCardViewModel viewModel = this.viewModel;
+        AddBankCardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.submitAdd();
         }

@@ -11,28 +11,28 @@ import com.landero.basis.authentication.mobilecertification.MobileCertificationV
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
- * Abstract base for the mobile certification layout, holding actionText, textView and the
+ * Abstract base for the mobile certification layout, holding tvSubmit, tvGetCode and the
  * viewModel variable.
  */
 public abstract class BasisMobileCertificationBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvSubmit;
     @NonNull
-    public final TextView textView;
+    public final TextView tvGetCode;
     // variables
-    protected MobileCertificationViewModel viewModel;
+    protected MobileCertificationViewModel mViewModel;
 
 
     /**
-     * The views arrive in the order the subclass maps them. Only textView and actionText are kept
+     * The views arrive in the order the subclass maps them. Only tvGetCode and tvSubmit are kept
      * as fields.
      */
     protected BasisMobileCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TitleBar titleBar, TextView textView, AppCompatTextView actionText) {
+            , TitleBar titleBar, TextView tvGetCode, AppCompatTextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
-        this.actionText = actionText;
+        this.tvGetCode = tvGetCode;
+        this.tvSubmit = tvSubmit;
     }
 }

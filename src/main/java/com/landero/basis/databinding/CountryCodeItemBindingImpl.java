@@ -42,7 +42,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.tvCountryCode.setTag(null);
+        this.tvCode.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
@@ -84,7 +84,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
 
     @Override
     public void setCountryCode(@Nullable CountryCodeBean CountryCode) {
-        this.mCountryCode = CountryCode;
+        this.countryCode = CountryCode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
             mDirtyFlags = 0;
         }
         java.lang.String countryCodeGetTarget = null;
-        CountryCodeBean countryCode = this.mCountryCode;
+        CountryCodeBean countryCode = this.countryCode;
 
         // Mask 0x3 rebinds on either a new item or a full invalidation; a null item sets the text
         // to null.
@@ -119,7 +119,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCountryCode, countryCodeGetTarget);
+            TextViewBindingAdapter.setText(this.tvCode, countryCodeGetTarget);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public abstract class ReconciliationItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvFirst;
 
-  public final AppCompatTextView tvSecond;
+  public final AppCompatTextView tvPrice;
 
   public final AppCompatTextView tvThird;
 
@@ -34,15 +34,19 @@ public abstract class ReconciliationItemBinding extends ViewDataBinding {
    */
   protected ReconciliationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemBtnListView btnList, ItemPicInfoView picInfo, AppCompatTextView tvFirst,
-      AppCompatTextView tvSecond, AppCompatTextView tvThird, View divider) {
+      AppCompatTextView tvPrice, AppCompatTextView tvThird, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnList = btnList;
     this.picInfo = picInfo;
     this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvPrice = tvPrice;
     this.tvThird = tvThird;
     this.divider = divider;
   }
 
   public abstract void setEntity(ReconciliationManagerEntity entity);
+
+  public ReconciliationManagerEntity getEntity() {
+    return mEntity;
+  }
 }

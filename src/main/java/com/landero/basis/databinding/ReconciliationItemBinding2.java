@@ -94,7 +94,7 @@ public class ReconciliationItemBinding2 extends ReconciliationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReconciliationManagerEntity entityValue = entity;
+        ReconciliationManagerEntity entityValue = mEntity;
         String serialNumberText = null;
         // bit 0x1: entity changed, bit 0x2: full rebind
         long entityDirty = dirtyFlags & 0x3L;
@@ -122,7 +122,7 @@ public class ReconciliationItemBinding2 extends ReconciliationItemBinding {
 
     @Override
     public void setEntity(ReconciliationManagerEntity entity) {
-        this.entity = entity;
+        this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -16,13 +16,13 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
     @NonNull
-    public final com.elvomex.ui.titlebar.TitleBar titleBar;
+    public final com.elvomex.ui.titlebar.TitleBar tbTitle;
     @NonNull
-    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView btnCancel;
     @NonNull
-    public final AppCompatTextView tvSubmit;
+    public final AppCompatTextView btnSubmit;
     // variables
     protected AuthenticationViewModel viewModel;
 
@@ -32,11 +32,11 @@ public abstract class ActivityAuthenticationBinding extends ViewDataBinding {
      * AuthenticationActivityBinding passes 1.
      */
     protected ActivityAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.recyclerview.widget.RecyclerView recyclerView, com.elvomex.ui.titlebar.TitleBar titleBar, AppCompatTextView tvCancel, AppCompatTextView tvSubmit) {
+            , androidx.recyclerview.widget.RecyclerView rvContent, com.elvomex.ui.titlebar.TitleBar tbTitle, AppCompatTextView btnCancel, AppCompatTextView btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
-        this.tvCancel = tvCancel;
-        this.tvSubmit = tvSubmit;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
+        this.btnCancel = btnCancel;
+        this.btnSubmit = btnSubmit;
     }
 }

@@ -20,20 +20,20 @@ public abstract class AddUpdateSubAccountBinding extends ViewDataBinding {
     public final RecyclerView rvContent;
 
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
 
     @NonNull
-    public final AppCompatTextView tvAdd;
+    public final AppCompatTextView tvBtn;
 
     protected AddUpdateSubAccountViewModel mViewModel;
 
     /**
      * _localFieldCount sets how many observable fields subclasses may register, numbered from 0.
      */
-    protected AddUpdateSubAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent, TitleBar titleBar, AppCompatTextView tvAdd) {
+    protected AddUpdateSubAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent, TitleBar tbTitle, AppCompatTextView tvBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvContent = rvContent;
-        this.titleBar = titleBar;
-        this.tvAdd = tvAdd;
+        this.tbTitle = tbTitle;
+        this.tvBtn = tvBtn;
     }
 }

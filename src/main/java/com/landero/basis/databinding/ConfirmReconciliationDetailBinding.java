@@ -21,15 +21,15 @@ public abstract class ConfirmReconciliationDetailBinding extends ViewDataBinding
     @NonNull
     public final ItemPicInfoView picInfoView;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat llBottom;
     @NonNull
-    public final RecyclerView contentRecycler;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView confirmView;
+    public final androidx.appcompat.widget.AppCompatTextView btnConfirm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView orderText;
+    public final androidx.appcompat.widget.AppCompatTextView tvOrder;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView returnView;
+    public final androidx.appcompat.widget.AppCompatTextView btnReturn;
 
     /**
      * Subclasses pass views from their mapped bindings array, and the argument order here need not
@@ -37,20 +37,20 @@ public abstract class ConfirmReconciliationDetailBinding extends ViewDataBinding
      */
     protected ConfirmReconciliationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ItemPicInfoView picInfoView
-        , androidx.appcompat.widget.LinearLayoutCompat bottomLayout
-        , RecyclerView contentRecycler
+        , androidx.appcompat.widget.LinearLayoutCompat llBottom
+        , RecyclerView recyclerView
         , TitleBar titleBar
-        , androidx.appcompat.widget.AppCompatTextView confirmView
-        , androidx.appcompat.widget.AppCompatTextView orderText
-        , androidx.appcompat.widget.AppCompatTextView returnView
+        , androidx.appcompat.widget.AppCompatTextView btnConfirm
+        , androidx.appcompat.widget.AppCompatTextView tvOrder
+        , androidx.appcompat.widget.AppCompatTextView btnReturn
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.picInfoView = picInfoView;
-        this.bottomLayout = bottomLayout;
-        this.contentRecycler = contentRecycler;
-        this.confirmView = confirmView;
-        this.orderText = orderText;
-        this.returnView = returnView;
+        this.llBottom = llBottom;
+        this.recyclerView = recyclerView;
+        this.btnConfirm = btnConfirm;
+        this.tvOrder = tvOrder;
+        this.btnReturn = btnReturn;
     }
 
     /**

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final AppCompatImageView backgroundImage;
-    public final TextView joinText;
+    public final TextView tvJoin;
 
-    protected ImageTextBinding(Object variable, View view, int entityVariable, AppCompatImageView backgroundImage, TextView joinText) {
+    protected ImageTextBinding(Object variable, View view, int entityVariable, AppCompatImageView backgroundImage, TextView tvJoin) {
         super(variable, view, entityVariable);
         this.backgroundImage = backgroundImage;
-        this.joinText = joinText;
+        this.tvJoin = tvJoin;
     }
 }

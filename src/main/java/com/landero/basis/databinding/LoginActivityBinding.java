@@ -49,7 +49,7 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
         @Override
         public void onChange() {
             // Writes the edited phone number back to viewModel.pPhoneNum
-            String viewModelPPhoneNumGet = TextViewBindingAdapter.getTextString(etPhone);
+            String viewModelPPhoneNumGet = TextViewBindingAdapter.getTextString(tvMobile);
             // viewModel
             LoginViewModel viewModel = LoginActivityBinding.this.viewModel;
             // While no view model is set, edits are not written back.
@@ -94,8 +94,8 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
         this.tvPhoneLabel.setTag(null);
         this.ivClear = (android.widget.ImageView) bindings[3];
         this.ivClear.setTag(null);
-        this.tvSendCode.setTag(null);
-        this.etPhone.setTag(null);
+        this.tvLoginGuide.setTag(null);
+        this.tvMobile.setTag(null);
         this.tvSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -227,10 +227,10 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
                     }
                 }
                 if (isRegister) {
-                        loginTips = tvSendCode.getResources().getString(R.string.global_login_tips_normal);
+                        loginTips = tvLoginGuide.getResources().getString(R.string.global_login_tips_normal);
                 }
                 else {
-                        loginTips = tvSendCode.getResources().getString(R.string.global_login_tips);
+                        loginTips = tvLoginGuide.getResources().getString(R.string.global_login_tips);
                 }
             } else {
                 loginTips = null;
@@ -282,15 +282,15 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
             // Runs only on a full invalidate: it hides the clear icon and attaches the phone
             // write-back watcher once.
             this.ivClear.setVisibility(android.view.View.GONE);
-            TextViewBindingAdapter.setTextWatcher(etPhone, null, null, null, phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(tvMobile, null, null, null, phoneTextWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSendCode, loginTips);
+            TextViewBindingAdapter.setText(this.tvLoginGuide, loginTips);
         }
         // The write-back from the watcher sets pPhoneNum, which comes back here as bit 0x2 and
         // sets the same text again.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.etPhone, viewModelPPhoneNumGet);
+            TextViewBindingAdapter.setText(this.tvMobile, viewModelPPhoneNumGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.tvSubmit, submitTitle);

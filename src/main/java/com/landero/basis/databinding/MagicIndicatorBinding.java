@@ -8,17 +8,17 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class MagicIndicatorBinding extends ViewDataBinding {
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miTab;
 
-  public final ViewPager viewPager;
+  public final ViewPager vpContent;
 
   /**
    * Both views are stored exactly as passed, so subclasses must supply them in this order.
    */
   protected MagicIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, ViewPager viewPager) {
+      MagicIndicator miTab, ViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.miTab = miTab;
+    this.vpContent = vpContent;
   }
 }

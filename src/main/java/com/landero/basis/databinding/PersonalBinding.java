@@ -15,17 +15,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class PersonalBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator miTab;
     @NonNull
-    public final ViewPager contentPager;
+    public final ViewPager vpContent;
 
     protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MagicIndicator tabIndicator
-        , ViewPager contentPager
+        , MagicIndicator miTab
+        , ViewPager vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabIndicator = tabIndicator;
-        this.contentPager = contentPager;
+        this.miTab = miTab;
+        this.vpContent = vpContent;
     }
 
 }

@@ -18,10 +18,10 @@ public abstract class PingAnAuthBinding extends ViewDataBinding {
     public final LinearLayoutCompat llFirstItem;
     public final LinearLayoutCompat llSecondItem;
     public final RecyclerView rvList;
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     public final AppCompatTextView tvLeft;
     public final AppCompatTextView tvRight;
-    public final View viewDivider;
+    public final View viewSpace;
     protected PingAnAuthenticationViewModel mViewModel;
 
     /**
@@ -32,18 +32,18 @@ public abstract class PingAnAuthBinding extends ViewDataBinding {
         , LinearLayoutCompat llFirstItem
         , LinearLayoutCompat llSecondItem
         , RecyclerView rvList
-        , TitleBar titleBar
+        , TitleBar tbTitle
         , AppCompatTextView tvLeft
         , AppCompatTextView tvRight
-        , View viewDivider
+        , View viewSpace
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llFirstItem = llFirstItem;
         this.llSecondItem = llSecondItem;
         this.rvList = rvList;
-        this.titleBar = titleBar;
+        this.tbTitle = tbTitle;
         this.tvLeft = tvLeft;
         this.tvRight = tvRight;
-        this.viewDivider = viewDivider;
+        this.viewSpace = viewSpace;
     }
 }

@@ -18,7 +18,7 @@ import com.landero.basis.subAccount.add.AddUpdateSubAccountViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
- * Concrete binding for the add or update sub-account screen. It routes the tvAdd click through
+ * Concrete binding for the add or update sub-account screen. It routes the tvBtn click through
  * OnClickAction back to this class.
  */
 public class SubAccountBinding extends AddUpdateSubAccountBinding implements ClickListener.ClickCallback {
@@ -31,7 +31,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are the tagged llRoot and
-        // tvAdd, and the indices here must match the casts in the private constructor.
+        // tvBtn, and the indices here must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tb_title, 2);
         sViewsWithIds.put(R.id.rv_content, 3);
@@ -67,7 +67,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x1 marks the view model dirty, but executeBindings only checks 0x2, so a new view
-            // model does not rebind tvAdd.
+            // model does not rebind tvBtn.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.viewModelVariable);
@@ -84,7 +84,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
         // 0x2 is set only by invalidateAll, which makes the click listener attach once on the
         // first full bind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvAdd.setOnClickListener(mCallback);
+            this.tvBtn.setOnClickListener(mCallback);
         }
     }
 
@@ -126,13 +126,13 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
 
     private SubAccountBinding(DataBindingComponent bindingComponent, View root,
                               @NonNull Object[] bindings) {
-        // bindings[1..3] are the tvAdd, title bar and list slots from sViewsWithIds and the layout
+        // bindings[1..3] are the tvBtn, title bar and list slots from sViewsWithIds and the layout
         // tags. Changing the layout means updating these indices.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3]
                 , (TitleBar) bindings[2], (AppCompatTextView) bindings[1]);
         this.llRoot = (LinearLayoutCompat) bindings[0];
         this.llRoot.setTag(null);
-        this.tvAdd.setTag(null);
+        this.tvBtn.setTag(null);
         // Clearing the tags and setting the root tag stop the views being remapped on a later
         // bind.
         setRootTag(root);

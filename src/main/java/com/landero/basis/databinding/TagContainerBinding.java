@@ -10,14 +10,14 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.elvomex.ui.titlebar.TitleBar;
 
 public abstract class TagContainerBinding extends ViewDataBinding {
-  public final TagContainerLayout tagContainer;
+  public final TagContainerLayout tagHistory;
 
   /**
-   * Only tagContainer is stored; the cancel text and title bar are accepted and then dropped.
+   * Only tagHistory is stored; the cancel text and title bar are accepted and then dropped.
    */
   protected TagContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TagContainerLayout tagContainer, AppCompatTextView tvCancel, TitleBar titleBar) {
+      TagContainerLayout tagHistory, AppCompatTextView tvCancel, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagContainer = tagContainer;
+    this.tagHistory = tagHistory;
   }
 }

@@ -14,7 +14,7 @@ import com.elvomex.ui.titlebar.TitleBar;
  * dropped.
  */
 public abstract class TitleWebBinding extends ViewDataBinding {
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     public final WebView webView;
 
     /**
@@ -23,7 +23,7 @@ public abstract class TitleWebBinding extends ViewDataBinding {
      */
     protected TitleWebBinding(Object variable, View view, int entityVariable, ImageView content_text, ScrollView content_value, TitleBar content_unit, WebView web_view) {
         super(variable, view, entityVariable);
-        this.titleBar = content_unit;
+        this.tbTitle = content_unit;
         this.webView = web_view;
     }
 }

@@ -12,8 +12,8 @@ import com.elvomex.ui.titlebar.TitleBar;
  * Holds the title bar, submit text and web view of a title-plus-web layout.
  */
 public abstract class TitleWebSubmitBinding extends ViewDataBinding {
-    public final TitleBar titleBar;
-    public final TextView submitText;
+    public final TitleBar tbTitle;
+    public final TextView tvSubmit;
     public final WebView webView;
 
     /**
@@ -22,8 +22,8 @@ public abstract class TitleWebSubmitBinding extends ViewDataBinding {
      */
     protected TitleWebSubmitBinding(Object variable, View view, int entityVariable, TitleBar content_unit, TextView content_text, WebView web_view) {
         super(variable, view, entityVariable);
-        this.titleBar = content_unit;
-        this.submitText = content_text;
+        this.tbTitle = content_unit;
+        this.tvSubmit = content_text;
         this.webView = web_view;
     }
 }

@@ -36,6 +36,11 @@ public abstract class SettingLogoItemBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable ItemSettingLogoEntity item);
 
+    @Nullable
+    public ItemSettingLogoEntity getItem() {
+        return item;
+    }
+
     /**
      * Uses the default binding component, so custom adapters registered as the default apply to
      * this layout.

@@ -36,12 +36,12 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.l
         super.initData()
         // Configures the status bar with a transparent colour through the ImmersionBar builder.
         // The single-letter calls are used as they stand.
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-            G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+            init()
         }
     }
 

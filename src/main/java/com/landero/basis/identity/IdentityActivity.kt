@@ -9,7 +9,7 @@ import com.landero.basis.R
 import com.landero.basis.databinding.HomeMenuBinding
 import com.landero.basis.guide.GuideActivity
 import com.landero.basis.login.LoginNewActivity
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.app.AppActivityManager
 import com.elvomex.app.BaseApp
 import com.elvomex.mvvm.view.BaseActivity
@@ -39,7 +39,7 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
      */
     private fun checkNeedToGuide(identityType: String?): Boolean {
         // Defaults to true, so an identity with no stored flag yet is guided.
-        return j_2.c().b("guide$identityType", true)
+        return SPUtils.getInstance().getBoolean("guide$identityType", true)
     }
 
     private fun clickToLogin(type: DictionaryIdentityType) {
@@ -47,7 +47,7 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
         if (checkNeedToGuide(type.key) && type.key != DictionaryIdentityType.TYPE_MLS.key) {
             GuideActivity.start(this, type.key)
             // Cleared right after the guide opens, so each identity sees the guide at most once.
-            j_2.c().l("guide${type.key}", false)
+            SPUtils.getInstance().put("guide${type.key}", false)
         } else {
             LoginNewActivity.start(this, type.key)
         }
@@ -72,7 +72,7 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
         }
         LanguageUtils.updateLanguage(BaseApp.getInstance(), locale)
         // Stores "isFirst" as false after a language choice.
-        j_2.c().l("isFirst",false)
+        SPUtils.getInstance().put("isFirst",false)
         // Restarting the activity redraws this screen in the newly chosen locale.
         finish()
         startActivity(IdentityActivity::class.java)

@@ -54,8 +54,8 @@ class IncomeHistoryActivity : BaseActivity<AbstractIncomeHistoryBinding, IncomeH
             smartRefreshLayout.apply {
                 // The refresh layout is configured here before the listeners; pull-to-refresh
                 // reloads the data and load-more fetches the next page.
-                J(true)
-                r()
+                setEnableRefresh(true)
+                autoRefresh()
                 setOnRefreshListener {
                     mViewModel.refreshData()
                 }
@@ -83,8 +83,8 @@ class IncomeHistoryActivity : BaseActivity<AbstractIncomeHistoryBinding, IncomeH
 
     //刷新关闭
     fun closeRefreshAndLoadMore() {
-        mBinding.smartRefreshLayout.y()
-        mBinding.smartRefreshLayout.t()
+        mBinding.smartRefreshLayout.finishRefresh()
+        mBinding.smartRefreshLayout.finishLoadMore()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.landero.basis.index
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.utils.encrypt.base.TextUtils
@@ -39,7 +39,7 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
     }
 
     fun bindPushToken() {
-        val token = j_2.c().g(
+        val token = SPUtils.getInstance().getString(
             "push_token"
         )
         // Binding is skipped when no push token has been stored, so no request ever carries an

@@ -14,7 +14,7 @@ import com.landero.basis.databinding.BaseLoginBinding
 import com.landero.basis.forget.ForgetPwdActivity
 import com.landero.basis.register.registeragreement.RegisterAgreementActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.KeyboardUtils
 import com.elvomex.app.BaseApp
 import com.elvomex.component.RouterUtil
 import com.elvomex.ext.ui.tab.ITabTop
@@ -141,12 +141,12 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
         // Null when the page is opened without the extra; the relaunch paths then pass an empty
         // string.
         mIdentityType = intent.getStringExtra("identity")
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-        }.G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+        }.init()
         initTabTop(this, mBinding.miTab, null, arrayListOf(resources.getString(R.string.global_login_pwd_quick_login),
                 resources.getString(R.string.global_login_mobile_quick_login)), true)
         mBinding.llRegister.setOnClickListener {
@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
         // Tab 0 is password login and tab 1 is mobile code login, matching the title order given
         // to initTabTop.
         mViewModel.isPwdLogin.set(position == 0)
-        c_2.d(magicIndicator)
+        KeyboardUtils.hideSoftInput(magicIndicator)
     }
 
 }

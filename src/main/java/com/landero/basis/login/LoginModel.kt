@@ -29,9 +29,9 @@ class LoginModel : BaseModel() {
             // Verification-code login: sends the raw code, with no password field; identityType is
             // null when no identity is chosen.
             mHttpDataSource?.loginUnauth(hashMapOf<String, Any?>().also {
-                it["cellphone"] = viewModel.pPhoneNum.b()
-                it["verificationCode"] = viewModel.pCode.b()
-                it["identityType"] = (viewModel.pIdentity.b() as BaseSingleChoiceEntity?)?.id
+                it["cellphone"] = viewModel.pPhoneNum.get()
+                it["verificationCode"] = viewModel.pCode.get()
+                it["identityType"] = (viewModel.pIdentity.get() as BaseSingleChoiceEntity?)?.id
             })
         }
 
@@ -40,14 +40,14 @@ class LoginModel : BaseModel() {
      */
     fun loginPasswordMode(viewModel: LoginViewModel): Flow<BaseNetEntity<UserInfoEntity>> {
         // A null password becomes "" so a value is always passed to the signing step.
-        val pwd = viewModel.pPassword.b()?:""
+        val pwd = viewModel.pPassword.get()?:""
         return flowOnIO {
             mHttpDataSource?.loginUnauth(hashMapOf<String, Any?>().also {
-                it["cellphone"] = viewModel.pPhoneNum.b()
+                it["cellphone"] = viewModel.pPhoneNum.get()
                 // The password is never sent as typed; only the result of getPwdSignResult with
                 // "RSA" goes out.
                 it["password"] = pwd.getPwdSignResult("RSA")
-                it["identityType"] = (viewModel.pIdentity.b() as BaseSingleChoiceEntity?)?.id
+                it["identityType"] = (viewModel.pIdentity.get() as BaseSingleChoiceEntity?)?.id
             })
         }
     }
@@ -58,7 +58,7 @@ class LoginModel : BaseModel() {
     fun loginGetVerificationCode(viewModel: LoginViewModel): Flow<BaseNetEntity<CommoneEmpty>> =
         flowOnIO {
             mHttpDataSource?.sendVerificationCode(hashMapOf<String, Any?>().also {
-                it["cellphone"] = viewModel.pPhoneNum.b()
+                it["cellphone"] = viewModel.pPhoneNum.get()
                 // The "login" type marks this code request as one for signing in.
                 it["type"] = "login"
             })
@@ -71,9 +71,9 @@ class LoginModel : BaseModel() {
         flowOnIO {
             // Unlike the login calls, this one also sends the area code held by the view model.
             mHttpDataSource?.getIdentityStatusUnauth(hashMapOf<String, Any?>().also {
-                it["cellphone"] = viewModel.pPhoneNum.b()
+                it["cellphone"] = viewModel.pPhoneNum.get()
                 it["cellphoneAreaCode"] = viewModel.mCurrentCountryCode
-                it["identityType"] = (viewModel.pIdentity.b() as BaseSingleChoiceEntity?)?.id
+                it["identityType"] = (viewModel.pIdentity.get() as BaseSingleChoiceEntity?)?.id
             })
         }
 }

@@ -21,7 +21,7 @@ import com.landero.basis.register.RegisterAcitivty
 import com.landero.basis.register.registeragreement.RegisterAgreementActivity
 import com.landero.basis.web.WebActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.app.BaseApp
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
@@ -54,10 +54,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         // string, possibly empty.
         mIdentityType = intent.getStringExtra("identity")
         ImmersionBar.with(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            G()
-            G()
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            init()
+            init()
         }
         setLanguage()
          // Caps the phone field at the view model's length. onActivityResult applies it again when
@@ -139,7 +139,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                 override fun onLeftClick() {}
                 override fun onRightClick() {
                     mViewModel.pPhoneNum.get()?.let {
-                        j_2.c().l(it, true)
+                        SPUtils.getInstance().put(it, true)
                     }
                     mBinding.cbRead.isSelected = true
                     mViewModel.mChoiceCode.set(true)
@@ -155,7 +155,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                 if (it.type == 0) {
                     if (it.accountRegisterStatus) {
                         mViewModel.pPhoneNum.get()?.let { phone ->
-                            j_2.c().l(phone, true)
+                            SPUtils.getInstance().put(phone, true)
                             checkIsAgreement(phone)
                         }
                         mViewModel.userIsRegister.set(true)
@@ -180,7 +180,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                     if (it.accountRegisterStatus) {
                         //判断是否需要协议同意
                         mViewModel.pPhoneNum.get()?.let { phone ->
-                            j_2.c().l(phone, true)
+                            SPUtils.getInstance().put(phone, true)
                             checkIsAgreement(phone)
                         }
                         // A registered account must also be reviewed. Even then, a "black" or

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.landero.basis.R
 import com.landero.basis.register.RegisterAcitivty
 import com.landero.basis.web.WebActivity
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.bus.putValue
 import com.elvomex.mvvm.viewmodel.BaseViewModel
@@ -299,7 +299,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
     fun toVerifyCodeActivity() {
         saveUserPhone("${pPhoneNum.get()}")
         // A null phone skips this call, but the postcard is still built without a "phone" extra.
-        pPhoneNum.get()?.let { j_2.c().l(it,true) }
+        pPhoneNum.get()?.let { SPUtils.getInstance().put(it,true) }
         startActivityRouterPostcard("/basis/login/verify/code") { postcard ->
             pPhoneNum.get()?.let { postcard.withString("phone", it) }
             pIdentity.get()?.let { postcard.withString("identity", it.id) }

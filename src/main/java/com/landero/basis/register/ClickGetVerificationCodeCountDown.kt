@@ -12,11 +12,11 @@ suspend fun RegisterViewModel.clickGetVerificationCodeCountDown(){
     // Counts down 60 seconds; both tick callbacks write the same retry label with the remaining
     // seconds, and onFinish restores the original "get code" label.
     flowCountDownDeal(60, onTick = {
-        tVerificationCodeText.c(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
+        tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
     },  onTickSecond = {
-        tVerificationCodeText.c(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
+        tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
     }, onFinish = {
         LogUtil.d("倒计时结束")
-        tVerificationCodeText.c(ResUtil.getString(R.string.global_login_input_mobile_code_get))
+        tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
     })
 }

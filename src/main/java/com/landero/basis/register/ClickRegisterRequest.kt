@@ -19,7 +19,7 @@ suspend fun RegisterViewModel.clickRegisterRequest(){
     mModel.register(this).flowDataDeal(loading = LoadingModel.LOADING, success = {
             data ->
         LiveDataBus.send(RegisterAgreementActivity.agreementEventKey(),Unit)
-        saveUserPhone(pPhoneNum.b().toString())
+        saveUserPhone(pPhoneNum.get().toString())
         data?.data?.loginInfo?.let { if(it.isLogin==1){ToastUtil.showShortToast(ResUtil.getString(R.string.global_register_susses)); toLogin(it.password)} else{ LIVE_GET_USER.postValue(data.data) }}?: LIVE_GET_USER.postValue(data?.data)
     }, failback = { _, msg ->
         ToastUtil.showShortToast(msg, iconType = ToastDrawableEnum.FAIL)

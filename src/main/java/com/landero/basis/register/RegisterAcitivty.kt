@@ -35,12 +35,12 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         super.initData()
         val decorView = mBinding!!.root
         decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-            G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+            init()
         }
 
         // The check boxes are synced from the ViewModel only when a value is already set; with

@@ -20,14 +20,14 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
     override fun initData() {
         super.initData()
         immersionBar {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
         }
         // Sync both checkboxes from the stored company flag; if it is still null, neither box is
         // marked selected here.
-        mViewModel.mIsCompany.b()?.let {
+        mViewModel.mIsCompany.get()?.let {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = it
                 ivBoxPerson.isSelected = !it
@@ -41,7 +41,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
             }
             // Update the view first, then store the choice so the view model and checkboxes stay
             // in step.
-            mViewModel.mIsCompany.c(true)
+            mViewModel.mIsCompany.set(true)
         }
 
         mBinding.icLayout.llPerson.setOnClickListener {
@@ -49,7 +49,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                 checkBoxCompany.isSelected = false
                 ivBoxPerson.isSelected = true
             }
-            mViewModel.mIsCompany.c(false)
+            mViewModel.mIsCompany.set(false)
         }
     }
 
@@ -63,9 +63,9 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                 val dialog = dialogBottomSingle(
                     it, this@RegisterNewAcitivty,
                     ResUtil.getString(R.string.global_register_place_choice_register),
-                    mSelectData = mViewModel.pIdentity.b()
+                    mSelectData = mViewModel.pIdentity.get()
                 ) { entity, _ ->
-                    mViewModel.pIdentity.c(entity)
+                    mViewModel.pIdentity.set(entity)
                 }
                 dialog.show()
             }
@@ -77,7 +77,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                     it, this,
                     "制版类型", mSelectData = mViewModel.mSelectZhiBanEntity
                 ) { entity, _ ->
-                    mViewModel.mZhiBanLeiXin.c(entity.text)
+                    mViewModel.mZhiBanLeiXin.set(entity.text)
                     // Keep the whole entity, not just its text, so the next dialog can preselect
                     // it.
                     mViewModel.mSelectZhiBanEntity = entity
@@ -92,7 +92,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                     it, this,
                     "销售类型", mSelectData = mViewModel.mSelectXiaoShouEntity
                 ) { entity, _ ->
-                    mViewModel.mXiaoShouMoShi.c(entity.text)
+                    mViewModel.mXiaoShouMoShi.set(entity.text)
                     mViewModel.mSelectXiaoShouEntity = entity
                 }
                 dialog?.show()
@@ -115,7 +115,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                             name = if (TextUtils.isEmpty(name)) it.text else name + "," + it.text
                         }
                         // An empty selection sets an empty string.
-                        mViewModel.mZhuYingPinLei.c(name)
+                        mViewModel.mZhuYingPinLei.set(name)
                     }
                 }
                 dialog?.show()

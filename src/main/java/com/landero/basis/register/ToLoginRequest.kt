@@ -11,9 +11,9 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 suspend fun RegisterViewModel.toLoginRequest(viewModel: RegisterViewModel, pwd: String) {
     flowDataDeal(
         (mModel as RegisterModel).loginPasswordMode(
-            viewModel.pPhoneNum.b().toString(),
+            viewModel.pPhoneNum.get().toString(),
             pwd,
-            (viewModel.pIdentity.b() as? BaseSingleChoiceEntity)?.id
+            (viewModel.pIdentity.get() as? BaseSingleChoiceEntity)?.id
         ),
         LoadingModel.LOADING,
         ToLoginSuccessCallback(this, viewModel, pwd),

@@ -102,7 +102,7 @@ class SettingActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // The version label is set once, when observers are registered; it is not refreshed later.
-        mViewModel.itemGyDt.contentText.c("v " + UpdateAppVersion.getInstance().getVersionName(this))
+        mViewModel.itemGyDt.contentText.set("v " + UpdateAppVersion.getInstance().getVersionName(this))
         mViewModel.LIVE_INIT_LIST.observe(this, Observer {
             // A null list is ignored, so the adapter keeps the rows it already has.
             it?.let {
@@ -165,7 +165,7 @@ class SettingActivity :
                 context = this,
                 selectMax = 1,
                 isSingleSuccessImg = {
-                    mViewModel.itemSettingLogo.avatarPath.c(it.fileNameNet)
+                    mViewModel.itemSettingLogo.avatarPath.set(it.fileNameNet)
                     // 调用更新用户信息接口
                     mViewModel.toSubmit()
                 },
@@ -205,8 +205,8 @@ class SettingActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.itemSettingLogo.avatarPath.c(userAvatarPath())
-        mViewModel.itemSettingLogo.userName.c(userName())
+        mViewModel.itemSettingLogo.avatarPath.set(userAvatarPath())
+        mViewModel.itemSettingLogo.name.set(userName())
     }
 
     /**

@@ -106,25 +106,25 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     fun setCurrentItem(entity: AddressListEntity?) {
         this.mCurrentItem = entity
         entity?.apply {
-            this@AddAddressViewModel.itemLxr.contentText.c(this.contacts)
-            this@AddAddressViewModel.itemDh.contentText.c(this.cellphone)
+            this@AddAddressViewModel.itemLxr.contentText.set(this.contacts)
+            this@AddAddressViewModel.itemDh.contentText.set(this.cellphone)
             // The order of the picked region depends on the language resource: "zh-CN" uses
             // province-city-county, any other value uses country-province-city, and addressCode
             // follows the same order as the shown text.
             if (ResUtil.getString(R.string.language_type) == "zh-CN") {
-                this@AddAddressViewModel.itemShDz.contentText.c(
+                this@AddAddressViewModel.itemShDz.contentText.set(
                     "${this.provinceText}-${this.cityText}-${this.countyText}"
                 )
                 this@AddAddressViewModel.addressCode =
                     "${this.province}-${this.city}-${this.county}"
             } else {
-                this@AddAddressViewModel.itemShDz.contentText.c(
+                this@AddAddressViewModel.itemShDz.contentText.set(
                     "${this.countryText}-${this.provinceText}-${this.cityText}"
                 )
                 this@AddAddressViewModel.addressCode =
                     "${this.country}-${this.province}-${this.city}"
             }
-            this@AddAddressViewModel.itemLxDz.contentText.c(this.street)
+            this@AddAddressViewModel.itemLxDz.contentText.set(this.street)
         }
     }
 

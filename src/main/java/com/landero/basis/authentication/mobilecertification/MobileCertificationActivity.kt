@@ -23,7 +23,7 @@ class MobileCertificationActivity : BaseActivity<BasisMobileCertificationBinding
     override fun initData() {
         super.initData()
         // Sets the code button's initial label before any countdown text replaces it.
-        mViewModel.tVerificationCodeText.c(getString(R.string.global_login_input_mobile_code_get))
+        mViewModel.tVerificationCodeText.set(getString(R.string.global_login_input_mobile_code_get))
     }
 
     override fun initViewObservable() {

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -50,8 +50,8 @@ class DialogChoiceBankInfoPopView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at 55% of the value from j_2.a(), truncated to an Int.
-        return (j_2.a() * 0.55).toInt()
+        // Caps the popup at 55% of the screen height, truncated to an Int.
+        return (ScreenUtils.getScreenHeight() * 0.55).toInt()
     }
 
     override fun onCreate() {

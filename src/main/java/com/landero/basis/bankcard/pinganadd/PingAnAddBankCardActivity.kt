@@ -235,9 +235,9 @@ class PingAnAddBankCardActivity :
             // XPopup; loading can only be closed via dismissLoading.
             mCurrentDialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .m(false)
-                .j(false)
-                .i(false)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asLoading(msg, layoutId)
         }
         mCurrentDialog?.show()

@@ -136,19 +136,19 @@ class PingAnAddBankCardViewModel(app: Application) :
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemChoiceBank.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemChoiceBank.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemEditChildName.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditChildName.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_khh))
             return
         }
-        if (TextUtils.isEmpty(itemEditCardNumber.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditCardNumber.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_yhkh_toast))
             return
         }
-        val cardNumber = itemEditCardNumber.contentText.b() as String?
+        val cardNumber = itemEditCardNumber.contentText.get() as String?
         cardNumber?.let {
             // Length is checked only after the emptiness check above, so a null or empty number
             // never reaches here; accepted card numbers are 8 to 20 characters inclusive, so 8
@@ -159,7 +159,7 @@ class PingAnAddBankCardViewModel(app: Application) :
             }
         }
 
-        if (TextUtils.isEmpty(itemEditUserName.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditUserName.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_kh_name_toast))
             return
         }
@@ -171,10 +171,10 @@ class PingAnAddBankCardViewModel(app: Application) :
         viewModelScope.launch {
             mModel.pingAnBankBindCard(
                 bank = mCurrentBank,
-                bankBranch = itemChoiceBank.contentText.b() as String?,
-                subBankName = itemEditChildName.contentText.b() as String?,
-                bankCardNo = itemEditCardNumber.contentText.b() as String?,
-                payeeName = itemEditUserName.contentText.b() as String?
+                bankBranch = itemChoiceBank.contentText.get() as String?,
+                subBankName = itemEditChildName.contentText.get() as String?,
+                bankCardNo = itemEditCardNumber.contentText.get() as String?,
+                payeeName = itemEditUserName.contentText.get() as String?
             ).flowDataDeal(
                 loadingModel = LoadingModel.NULL,
                 success = {

@@ -56,7 +56,7 @@ class WithdrawActivity :
         mViewModel.LIVE_DATA.observe(this) {
             it?.let {
                 mBinding.tvDescribe.apply {
-                    text = "单次最大提现金额100,000,00元；可提现金额" + mViewModel.mCanWithdrawMoney.b() + "元"
+                    text = "单次最大提现金额100,000,00元；可提现金额" + mViewModel.mCanWithdrawMoney.get() + "元"
                 }
             }
         }
@@ -88,7 +88,7 @@ class WithdrawActivity :
         View.OnClickListener {
         override fun onClick(v: View) {
             // Fills in the withdrawable amount as shown, falling back to an empty field.
-            binding.tvEditContent.setText(activity.mViewModel.mCanWithdrawMoney.b() ?: "")
+            binding.tvEditContent.setText(activity.mViewModel.mCanWithdrawMoney.get() ?: "")
         }
     }
 

@@ -96,7 +96,7 @@ class AddAddressFragment(var mEntity: AddressListEntity? = null) :
                         ResUtil.getString(R.string.global_brand_create_chick_fh),
                         selectData = mViewModel.mSelectSendTypeEntity,
                         callBack = { entity, position ->
-                            it.first.content.c(entity.text)
+                            it.first.content.set(entity.text)
                             mViewModel.mSelectSendTypeEntity = entity
                         }
                     )?.show()

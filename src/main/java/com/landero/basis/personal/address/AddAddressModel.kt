@@ -32,8 +32,8 @@ class AddAddressModel: BaseModel() {
                 mAddressList.addAll(it)
             }
 
-            map["manager.address.cellphone"] = viewModel.itemPhoneEntity.content.b()?.trim()
-            map["manager.address.contacts"] =  viewModel.itemContactEntity.content.b()?.trim()
+            map["manager.address.cellphone"] = viewModel.itemPhoneEntity.content.get()?.trim()
+            map["manager.address.contacts"] =  viewModel.itemContactEntity.content.get()?.trim()
 
             // For zh-CN the three parts are province, city and county, and any other count sends
             // no region fields.
@@ -61,12 +61,12 @@ class AddAddressModel: BaseModel() {
             // The displayed region text is sent under a combined key whose field order follows the
             // language.
             if (ResUtil.getString(R.string.language_type) == "zh-CN") {
-                map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemCityEntity.content.b().toString()
+                map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemCityEntity.content.get().toString()
             }else {
-                map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemCityEntity.content.b().toString()
+                map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemCityEntity.content.get().toString()
             }
 
-            map["manager.address.street"] =  viewModel.itemAddressEntity.content.b()
+            map["manager.address.street"] =  viewModel.itemAddressEntity.content.get()
             map["manager.address.sendType"] =  viewModel.mSelectSendTypeEntity.id
 
             // The same map is sent whether the address is updated or created.

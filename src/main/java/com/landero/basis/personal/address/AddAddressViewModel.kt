@@ -80,13 +80,13 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     fun initUpdateInfo(entity: AddressListEntity?) {
         mEntity = entity
         mEntity?.let {
-            itemContactEntity.content.c(it.contacts)
-            itemPhoneEntity.content.c(it.cellphone)
+            itemContactEntity.content.set(it.contacts)
+            itemPhoneEntity.content.set(it.cellphone)
             // The region is shown as province, city and county joined by single spaces. It must be
             // non-empty to pass the check in clickSubmit.
-            itemCityEntity.content.c("${it.provinceText} ${it.cityText} ${it.countyText}")
-            itemAddressEntity.content.c(it.street)
-            itemShipEntity.content.c(it.sendTypeText)
+            itemCityEntity.content.set("${it.provinceText} ${it.cityText} ${it.countyText}")
+            itemAddressEntity.content.set(it.street)
+            itemShipEntity.content.set(it.sendTypeText)
 
             mSelectSendTypeEntity.id = it.sendType
             mSelectSendTypeEntity.text = it.sendTypeText
@@ -160,29 +160,29 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     fun clickSubmit(view: View) {
         // Validation runs in screen order and stops at the first failing field, so only one toast
         // shows per tap. A null content counts as filled; only an empty string is rejected.
-        if (itemContactEntity.content.b()?.isEmpty() == true) {
+        if (itemContactEntity.content.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_place_input_lxr))
             return
         }
         // The phone check only runs when the content is non-null. An empty string is still tested
         // against the phone pattern, so it is rejected there rather than by an emptiness check.
-        itemPhoneEntity.content.b()?.let {
+        itemPhoneEntity.content.get()?.let {
             if (!it.isRegularMatch(REGULAR_PHONE_NUMBER)) {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_demand_place_z_number_phone))
                 return
             }
         }
-        if (itemCityEntity.content.b()?.isEmpty() == true) {
+        if (itemCityEntity.content.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_place_choicj_ssq))
             return
         }
-        if (itemAddressEntity.content.b()?.isEmpty() == true) {
+        if (itemAddressEntity.content.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_place_input_dzxq))
             return
         }
         // Both the displayed text and the selected id must be present. In edit mode both come from
         // the loaded entity, so an entry whose sendType is empty still has to be chosen again.
-        if (itemShipEntity.content.b()?.isEmpty() == true || mSelectSendTypeEntity.id.isNullOrEmpty()) {
+        if (itemShipEntity.content.get()?.isEmpty() == true || mSelectSendTypeEntity.id.isNullOrEmpty()) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_place_choich_fhfs_toast))
             return
         }

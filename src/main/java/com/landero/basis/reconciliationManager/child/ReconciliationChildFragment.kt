@@ -96,7 +96,7 @@ class ReconciliationChildFragment : CommonSimpleFragment<ReconciliationChildMode
 
 
         LiveDataBus.observe(this, REFRSH_RECONCILIATION_LIST, Observer {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 

@@ -9,7 +9,7 @@ import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
-import e.b.a
+import androidx.collection.ArrayMap
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.entity.CommonArticleEntity
 

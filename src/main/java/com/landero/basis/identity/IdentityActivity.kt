@@ -94,9 +94,7 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
         mBinding.btScs.visibility = View.VISIBLE
 
         languageList.add(TopPopItemEntity(null, zh, 1, null))
-        // This label is "English", not en, so selecting it in switchLanguage would fall back to
-        // simplified Chinese.
-        languageList.add(TopPopItemEntity(null, "English", 1, null))
+        languageList.add(TopPopItemEntity(null, en, 1, null))
         mBinding.btPps.setOnClickListener {
             clickToLogin(DictionaryIdentityType.TYPE_PPS)
         }

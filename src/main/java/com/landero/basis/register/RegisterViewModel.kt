@@ -18,7 +18,7 @@ import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
-import util.collection.ParamMap
+import androidx.collection.ArrayMap
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.RouterPathIdentityToLoginPage
 import mobi.jalmelin.common.common.loginSaveInfo
@@ -119,7 +119,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
 
     /** 隐私政策 */
     fun toPrivacyWebActivity(view: View){
-        val p = ParamMap<String, Any>()
+        val p = ArrayMap<String, Any>()
         // Type 5 opens the privacy policy page in WebActivity.
         p["type"] = 5
         startActivity(WebActivity::class.java, p)
@@ -127,7 +127,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
 
     /** 服务协议 */
     fun toWebActivity(view: View) {
-        val p = ParamMap<String, Any>()
+        val p = ArrayMap<String, Any>()
         // Type 1 opens the service agreement page in WebActivity.
         p["type"] = 1
         startActivity(WebActivity::class.java, p)
@@ -192,9 +192,9 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         }
         // The countdown UI starts before the code request is sent. It runs even if the request
         // later fails.
-        launchUI(verificationCodeUi(this))
+        launchUI { clickGetVerificationCodeCountDown() }
         viewModelScope.launch {
-            verificationCodeRequest(this@RegisterViewModel)
+            clickGetVerificationCodeRequest()
         }
     }
 
@@ -339,7 +339,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
             }
             // This is reached only after every check above passes, in order: agreement, company,
             // identity-specific fields, contact, phone, code, identity.
-            viewModelScope.launch { registerRequest(this@RegisterViewModel) }
+            viewModelScope.launch { clickRegisterRequest() }
         }
     }
 
@@ -379,7 +379,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
     /** 账号登录请求 */
     fun toLogin(pwd: String) {
         viewModelScope.launch {
-            loginRequest(this@RegisterViewModel, pwd)
+            toLoginRequest(this@RegisterViewModel, pwd)
         }
     }
 
@@ -437,7 +437,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         if (mXiaoShouMoShiData.size > 0) {
             putValue(LIVE_XIAO_SHOU_TYPE_DIALOG, mXiaoShouMoShiData)
         } else
-            viewModelScope.launch { xiaoShouMoShiRequest(this@RegisterViewModel) }
+            viewModelScope.launch { loadXiaoShouMoShi() }
     }
 
     /**
@@ -449,7 +449,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         if (mZhiBanTypeData.size > 0) {
             putValue(LIVE_ZHIBAN_TYPE_DIALOG, mZhiBanTypeData)
         } else
-            viewModelScope.launch { zhiBanTypeRequest(this@RegisterViewModel) }
+            viewModelScope.launch { loadZhiBanLieXin() }
     }
 
     /**
@@ -462,7 +462,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         if (mZhuYingPinLeiDataV2.size > 0) {
             putValue(LIVE_ZHUYINPINLEI_TYPE_DIALOG_V2, mZhuYingPinLeiDataV2)
         } else
-            viewModelScope.launch { zhuYingPinLeiRequest(this@RegisterViewModel) }
+            viewModelScope.launch { loadZhuYingPinLei() }
 
     }
 

@@ -1,5 +1,6 @@
 package com.landero.basis.register
 
+import androidx.lifecycle.viewModelScope
 import com.elvomex.ui.load.LoadingModel
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
@@ -16,7 +17,7 @@ suspend fun RegisterViewModel.toLoginRequest(viewModel: RegisterViewModel, pwd: 
             (viewModel.pIdentity.get() as? BaseSingleChoiceEntity)?.id
         ),
         LoadingModel.LOADING,
-        ToLoginSuccessCallback(this, viewModel, pwd),
+        ToLoginResultLambda(viewModelScope, viewModel),
         { _, errorMes ->
             ToastUtil.toastShortMessage(errorMes)
         },

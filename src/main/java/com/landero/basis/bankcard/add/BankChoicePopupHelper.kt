@@ -1,5 +1,3 @@
-@file:JvmName("BankChoicePopupHelper")
-
 package com.landero.basis.bankcard.add
 
 import android.app.Activity
@@ -8,15 +6,18 @@ import com.lxj.xpopup.core.BasePopupView
 import mobi.jalmelin.common.entity.BankInfoEntity
 import mobi.jalmelin.common.ui.popup.createDialogBase
 
-/**
- * 创建银行选择弹窗
- */
-fun createChoiceBankPopup(
-    activity: Activity,
-    listData: ArrayList<BankInfoEntity>,
-    onSelectBank: (BankInfoEntity) -> Unit,
-): BasePopupView {
-    // Wraps the bank list view in the common dialog container; the caller decides when to show it,
-    // and onSelectBank receives the tapped entry.
-    return createDialogBase(DialogChoiceBankInfoPopView(activity, listData, onSelectBank))
+object BankChoicePopupHelper {
+
+    /**
+     * 创建银行选择弹窗
+     */
+    fun createChoiceBankPopup(
+        activity: Activity,
+        listData: ArrayList<BankInfoEntity>,
+        onSelectBank: (BankInfoEntity) -> Unit,
+    ): BasePopupView {
+        // Wraps the bank list view in the common dialog container; the caller decides when to show it,
+        // and onSelectBank receives the tapped entry.
+        return createDialogBase(DialogChoiceBankInfoPopView(activity, listData, onSelectBank))
+    }
 }

@@ -60,19 +60,19 @@ class RegisterAgreementViewModel(app: Application) :
      * Each link opens WebActivity with a different "type" value that chooses the page to show.
      */
     fun toNumberAgreementWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 6)
         })
     }
 
     fun toPrivacyWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 5)
         })
     }
 
     fun toWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 1)
         })
     }

@@ -11,7 +11,7 @@ import mobi.jalmelin.common.ui.popup.createDialogBase
 /**
  * @Description:                弹出选择支付类型弹窗
  */
-fun dialogConfirmAndCancelChoicePay(
+fun createChoicePayConfirmDialog(
     mActivity: Activity,
     title: String? = ResUtil.getString(R.string.global_common_setting_wx_ts),
     leftText: String? = ResUtil.getString(R.string.global_login_cancel),
@@ -19,8 +19,8 @@ fun dialogConfirmAndCancelChoicePay(
     paySupportType: Int = 0,
     leftBtnColor: Int = R.color.textColor,
     rightBtnColor: Int = R.color.colorAccent,
-    mLeftClickBlock: (View, CenterPopupView) -> Unit = { _, _ -> },
-    mRightClickBlock: (View, Int, CenterPopupView) -> Unit = {_, _, _ -> }
+    leftAction: (View, CenterPopupView) -> Unit = { _, _ -> },
+    confirmAction: (View, Int, CenterPopupView) -> Unit = {_, _, _ -> }
 ): BasePopupView {
     // paySupportType is passed through but the popup's shown code never reads it.
     val dialog = ChoicePayTypeConfirmPopupView(
@@ -31,8 +31,8 @@ fun dialogConfirmAndCancelChoicePay(
         paySupportType,
         leftBtnColor,
         rightBtnColor,
-        mLeftClickBlock,
-        mRightClickBlock
+        leftAction,
+        confirmAction
 
     )
     // Returns the popup built by createDialogBase; the left callback defaults to a no-op, so

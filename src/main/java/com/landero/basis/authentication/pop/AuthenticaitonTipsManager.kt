@@ -155,3 +155,52 @@ fun dialogAuthenticationFailed(
         )
     )
 }
+
+/**
+ * The authentication notice: the tips text over the guide popup. The cancel button reports
+ * false to firstCall, the go-authenticate button true to secondCall; negativeCall runs when the
+ * popup closes.
+ */
+fun dialogAuthenticationNotice(
+    mActivity: Activity,
+    tips: String? = "",
+    firstCall: (View, Boolean, CenterPopupView) -> Unit = { _, _, _ -> },
+    secondCall: (View, Boolean, CenterPopupView) -> Unit = { _, _, _ -> },
+    negativeCall: () -> Unit = {}
+): BasePopupView {
+    return dialogAuthenticationGuide(
+        mActivity,
+        mContent = tips,
+        mLeftClickBlock = { view, pop -> firstCall(view, false, pop) },
+        mRightClickBlock = secondCall,
+        onDismissBlock = negativeCall
+    )
+}
+
+/**
+ * The Ping An agreement popup with its two agreement links; the links open their pages
+ * themselves, so linkBlock is not called.
+ */
+fun dialogTipsWithLinks(
+    mActivity: Activity,
+    mTitle: String? = ResUtil.getString(R.string.global_common_setting_wx_ts),
+    mContent: String? = "",
+    leftBlock: (View, CenterPopupView) -> Unit = { _, _ -> },
+    rightBlock: (View, CenterPopupView) -> Unit = { _, _ -> },
+    linkBlock: () -> Unit = {}
+): BasePopupView {
+    return dialogProductionPingAnGuide(mActivity, mTitle, mContent, leftBlock, rightBlock)
+}
+
+/**
+ * Asks the user to agree to the Ping An agreements (the same linked popup, which has no close
+ * control, so closeClick is not called).
+ */
+fun dialogPinAnAgree(
+    mActivity: Activity,
+    leftClick: (View, CenterPopupView) -> Unit = { _, _ -> },
+    rightClick: (View, CenterPopupView) -> Unit = { _, _ -> },
+    closeClick: (View, CenterPopupView) -> Unit = { _, _ -> }
+): BasePopupView {
+    return dialogProductionPingAnGuide(mActivity, mLeftClickBlock = leftClick, mRightClickBlock = rightClick)
+}

@@ -81,3 +81,25 @@ fun createRegisterSuccessDialog(
         )
     )
 }
+
+/**
+ * One-button authentication tips: the button shows confirmText and hands sureCall the flag;
+ * the popup closes itself afterwards. confirmCall is the cancel side, which this popup lacks.
+ */
+fun createAuthenticationTipsDialog(
+    mActivity: Activity,
+    title: String? = ResUtil.getString(R.string.global_common_setting_wx_ts),
+    content: String? = "",
+    confirmText: String? = "立即抢单",
+    confirmCall: (View, Boolean, CenterPopupView) -> Unit = { _, _, _ -> },
+    sureCall: (View, Boolean, CenterPopupView) -> Unit = { _, _, _ -> }
+): BasePopupView {
+    return createAuthenticationSuccessfulDialogV2(
+        mActivity,
+        title,
+        content,
+        confirmText,
+        { view, pop -> confirmCall(view, false, pop) },
+        sureCall
+    )
+}

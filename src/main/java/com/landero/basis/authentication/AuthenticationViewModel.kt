@@ -309,7 +309,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
 
         // This replaces any earlier draft. Every instance of the activity shares the single static
         // slot.
-        AuthenticationActivity.savedParams = params
+        AuthenticationActivity.setCurrentEditInfo(params)
     }
 
     ///获取认证详情
@@ -412,7 +412,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
             // The saved draft is restored only while the form is editable. Its registerType
             // overrides the type chosen from the intent, so a draft reopens in the mode it was
             // saved in.
-            AuthenticationActivity.savedParams?.let { it ->
+            AuthenticationActivity.getCurrentEditInfo()?.let { it ->
                 mCurrentType = it.registerType
                 //回显已保存的数据
                 if (it.registerType == TYPE_COMPANY) {

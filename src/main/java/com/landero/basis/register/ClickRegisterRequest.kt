@@ -18,7 +18,7 @@ suspend fun RegisterViewModel.clickRegisterRequest(){
     // missing loginInfo, the data goes to LIVE_GET_USER, possibly null.
     mModel.register(this).flowDataDeal(loading = LoadingModel.LOADING, success = {
             data ->
-        LiveDataBus.send(RegisterAgreementActivity.agreementEventKey(),Unit)
+        LiveDataBus.send(RegisterAgreementActivity.getResisterSuccessAgreementComplete(),Unit)
         saveUserPhone(pPhoneNum.get().toString())
         data?.data?.loginInfo?.let { if(it.isLogin==1){ToastUtil.showShortToast(ResUtil.getString(R.string.global_register_susses)); toLogin(it.password)} else{ LIVE_GET_USER.postValue(data.data) }}?: LIVE_GET_USER.postValue(data?.data)
     }, failback = { _, msg ->

@@ -246,7 +246,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                 //人脸识别
                 if (mViewModel.isSelectFace) {
                     //人脸识别
-                    SignContractActivity.launchWithUrl(
+                    SignContractActivity.startUrl(
                         this@PingAnAuthenticationActivity,
                         it.faceAuthenticationUrl,
                         5
@@ -355,7 +355,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
     override fun onDestroy() {
         super.onDestroy()
         // The shared countdown is released here so that it does not outlive this screen.
-        CountDownManager.release()
+        CountDownManager.reset()
     }
 
     /**

@@ -160,7 +160,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         showBtn.get()?.apply {
             if (this) {
                 // 用户没有认证成功
-                PingAnAuthenticationActivity.savedParams?.let {
+                PingAnAuthenticationActivity.mCurrentEditInfo?.let {
                     // The draft decides the mode, so the restored list matches the fields that
                     // were saved.
                     mCurrentType = it.registerType
@@ -319,7 +319,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         }
         // The draft lives in a static field, so it outlives this ViewModel and is read back by
         // refreshData the next time the screen opens.
-        PingAnAuthenticationActivity.savedParams = params
+        PingAnAuthenticationActivity.mCurrentEditInfo = params
     }
 
     /**
@@ -562,7 +562,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         LIVE_AUTH_RESULT_V3.postValue(it)
                         // Broadcasts success on the bus, so other screens can react, in addition
                         // to the result posted for this screen.
-                        LiveDataBus.send(PingAnAuthenticationActivity.AUTH_SUCCESS_KEY,1)
+                        LiveDataBus.send(PingAnAuthenticationActivity.pingAnAuthSuccess,1)
                     }
                 }
             },successBlock = { errCode, errMsg ->

@@ -30,7 +30,7 @@ class RegisterAgreementActivity :
         settings.defaultFontSize = 14
         mBinding.rightText.setOnClickListener {
             //进入注册用户信息填写页
-            RegisterAcitivty.launch(this, identity, 2000)
+            RegisterAcitivty.start(this, identity, 2000)
         }
         mBinding.leftText.setOnClickListener {
             finish()

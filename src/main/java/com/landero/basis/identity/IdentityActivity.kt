@@ -93,8 +93,8 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
         mBinding.btMls.visibility = View.VISIBLE
         mBinding.btScs.visibility = View.VISIBLE
 
-        languageList.add(TopPopItemEntity(null, zh, 1, null))
-        languageList.add(TopPopItemEntity(null, en, 1, null))
+        languageList.add(TopPopItemEntity(text = zh))
+        languageList.add(TopPopItemEntity(text = en))
         mBinding.btPps.setOnClickListener {
             clickToLogin(DictionaryIdentityType.TYPE_PPS)
         }
@@ -130,7 +130,9 @@ class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
         mBinding.llChangeLanguage.setOnClickListener {
             it?.run {
                 val popup =
-                    createDialogTitleTipTop(languageList, this@IdentityActivity, this, false, justOffsetY = -30f)
+                    createDialogTitleTipTop(languageList, this@IdentityActivity, this, false, justOffsetY = -30f) { _, item ->
+                        switchLanguage(item.text)
+                    }
                 popup.show()
             }
         }

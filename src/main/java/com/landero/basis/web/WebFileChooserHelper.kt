@@ -65,9 +65,9 @@ class WebFileChooserHelper private constructor() {
     companion object {
         const val REQUEST_CODE_FILE_CHOOSER = 0x5101
 
-        private val instance by lazy { WebFileChooserHelper() }
+        private val sInstance by lazy { WebFileChooserHelper() }
 
         @JvmStatic
-        fun getInstance(): WebFileChooserHelper = instance
+        fun getInstance(): WebFileChooserHelper = sInstance
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.Observer
  * Receives the code-request success events. Every value is ignored.
  */
 object GetCodeSuccessObserver : Observer<Int> {
-    override fun onChanged(processType: Int) {
+    override fun onChanged(processType: Int?) {
     }
 }

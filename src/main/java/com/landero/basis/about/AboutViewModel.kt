@@ -51,7 +51,7 @@ class AboutViewModel(app: Application) :BaseViewModel<AboutModel>(app){
     fun getAppVersionData() {
         viewModelScope.launch {
             // Only a non-null data payload is posted, so a response without data shows nothing.
-            mModel.getAppVersionData().flowDataDeal(onSuccess = {
+            mModel.getAppVersionData().flowDataDeal(success = {
                 it?.data?.run {
                     LIVE_UPDATE_DATA.postValue(this)
                 }

@@ -188,7 +188,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                             }
                         }
                     },
-                    onError = {
+                    error = {
                         com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
                     }
             )
@@ -322,7 +322,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                             refreshHasAuthData(it)
                         }
                     },
-                    onError = {
+                    error = {
                         ToastUtil.toastShortMessage(it.message)
                     },
                     onException = { code, errMsg ->
@@ -345,7 +345,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                                 itemLegalPersonIDNumer.contentText.set(idCard.idcardNum)
                             }
                         },
-                        onError = {
+                        error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
                         onException = { code, errMsg ->
@@ -367,7 +367,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                                 itemDutyParagraph.contentText.set(license.regCode)
                             }
                         },
-                        onError = {
+                        error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
                         onException = { code, errMsg ->
@@ -666,7 +666,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                 LIVE_AUTH_RESULT.postValue(Pair(true, "成功"))
             }, onException = { _, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false, errMsg))
-            }, onError = { base ->
+            }, error = { base ->
                 ToastUtil.toastShortMessage(base.message)
             })
         }

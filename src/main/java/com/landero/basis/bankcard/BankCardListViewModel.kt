@@ -35,14 +35,14 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
         viewModelScope.launch {
             flowDataDeal(mModel.setDefaultBankCard(item.id),
                 showDialog = LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     getListData()
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_set_succ))
                 },
                 onFailure = { code: String, msg: String ->
                     ToastUtil.showShortToast(msg)
                 },
-                onError = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }
@@ -63,12 +63,12 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
         entity?.let {
             viewModelScope.launch {
                 flowDataDeal(mModel.deleteBankCard(it.id),
-                    showDialog = LoadingModel.LOADING, onSuccess = {
+                    showDialog = LoadingModel.LOADING, success = {
                         getListData()
                     }, onFailure = { code: String, msg: String ->
                         ToastUtil.showShortToast(msg)
                     },
-                    onError = {
+                    error = {
                         ToastUtil.showShortToast(it.message)
                     })
             }
@@ -78,13 +78,13 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
     fun getListData() {
         viewModelScope.launch {
             flowDataDeal(mModel.getBankListData(),
-                showDialog = LoadingModel.LOADING, onSuccess = {
+                showDialog = LoadingModel.LOADING, success = {
                     it?.data?.bankCardList?.let {
                         INIT_LIST_DATA.postValue(it)
                     }
                 }, onFailure = { _: String, msg: String ->
                     ToastUtil.showShortToast(msg)
-                }, onError = {
+                }, error = {
                     ToastUtil.showShortToast(it.message)
                 })
 

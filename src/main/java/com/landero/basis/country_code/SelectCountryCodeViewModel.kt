@@ -25,12 +25,12 @@ class SelectCountryCodeViewModel(app: Application) :
     private fun getUserDataSize(){
         viewModelScope.launch {
             mModel.getCountryCodeData().flowDataDeal(
-                onSuccess = {
+                success = {
                     it?.data?.apply {
                         LIVE_INIT_LIST.postValue(this)
                     }
                 },
-                onError = {},
+                error = {},
                 onFailure = { code, msg -> }
             )
         }

@@ -94,7 +94,7 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
                     }
                 },
                 onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
-                onError = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
+                error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }
 
@@ -148,7 +148,7 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
                     finish()
                 },
                 onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
-                onError = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
+                error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }
 }

@@ -23,15 +23,15 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getAppVersionData(),
-                onSuccess = {
+                success = {
                     it?.data?.let { data ->
                         LIVE_UPDATE_DATA.postValue(data)
                     }
                 },
-                onFail = { _, _ ->
+                failed = { _, _ ->
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 },
-                onError = {
+                error = {
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 }
             )
@@ -90,12 +90,12 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.refreshFriendsList(),
-                onSuccess = {
+                success = {
                     LIVE_REFRESH_FRIEND_SUCC.postValue("")
                 },
-                onFail = { _, _ ->
+                failed = { _, _ ->
                 },
-                onError = {
+                error = {
                 }
             )
         }

@@ -194,7 +194,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                 else mModel.loginVerificationMode(this@LoginViewModel)
             flow.flowDataDeal(
                 loadingModel = LoadingModel.LOADING,
-                onSuccess = { bean ->
+                success = { bean ->
                     run {
                         // A successful response with null data is treated as a failed login, so no
                         // user info is saved and there is no navigation.
@@ -208,13 +208,13 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         }
                     }
                 },
-                onError = { code, msg ->
+                error = { code, msg ->
                     ToastUtil.showShortToast(
                         msg,
                         content = ToastDrawableEnum.FAIL
                     )
                 },
-                onFail = {
+                failed = {
                     ToastUtil.showShortToast(
                         ResUtil.getString(R.string.net_error),
                         content = ToastDrawableEnum.FAIL

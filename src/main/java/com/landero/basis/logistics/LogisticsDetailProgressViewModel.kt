@@ -40,7 +40,7 @@ class LogisticsDetailProgressViewModel(app: Application) :
             flowDataDeal(
                 mModel.requestFindExpressInfo(demandId),
                 LoadingModel.LOADING,
-                successBlock = {
+                success = {
                     it?.data?.apply {
                         // A non-numeric status makes toInt throw, so the catch sends -1 instead.
                         // The default status "0" also maps to -1.
@@ -57,10 +57,10 @@ class LogisticsDetailProgressViewModel(app: Application) :
                         putValue(PROGRESS_UPDATE_UI_LOGISTICS, infoList)
                     }
                 },
-                errorBlock = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                requestErrorBlock = {
+                error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
                 }
             )

@@ -12,12 +12,12 @@ import mobi.jalmelin.common.ui.toast.ToastDrawableEnum
 suspend fun RegisterViewModel.clickGetVerificationCodeRequest(){
     // The toast only reports whether the request went through; a null body or null inner data
     // counts as a failed send, while a server failure shows the server's own message.
-    mModel.registerGetVerificationCode(this).flowDataDeal(loading = LoadingModel.LOADING, success = { data ->
+    mModel.registerGetVerificationCode(this).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
         if (null != data && null!=data.data) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_success))
         } else {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_lose)) }
-    }, failback = { _, msg ->
+    }, failed = { _, msg ->
         ToastUtil.showShortToast(msg, iconType = ToastDrawableEnum.FAIL)
     }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),iconType = ToastDrawableEnum.FAIL)})
 }

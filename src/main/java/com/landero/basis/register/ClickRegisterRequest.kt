@@ -16,12 +16,12 @@ suspend fun RegisterViewModel.clickRegisterRequest(){
     // The agreement event is sent and the phone saved before branching, so both happen on every
     // success. When isLogin is 1 it logs in with the returned password; otherwise, including a
     // missing loginInfo, the data goes to LIVE_GET_USER, possibly null.
-    mModel.register(this).flowDataDeal(loading = LoadingModel.LOADING, success = {
+    mModel.register(this).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
             data ->
         LiveDataBus.send(RegisterAgreementActivity.getResisterSuccessAgreementComplete(),Unit)
         saveUserPhone(pPhoneNum.get().toString())
         data?.data?.loginInfo?.let { if(it.isLogin==1){ToastUtil.showShortToast(ResUtil.getString(R.string.global_register_susses)); toLogin(it.password)} else{ LIVE_GET_USER.postValue(data.data) }}?: LIVE_GET_USER.postValue(data?.data)
-    }, failback = { _, msg ->
+    }, failed = { _, msg ->
         ToastUtil.showShortToast(msg, iconType = ToastDrawableEnum.FAIL)
     }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),iconType = ToastDrawableEnum.FAIL)})
 }

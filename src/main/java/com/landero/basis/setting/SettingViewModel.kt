@@ -343,7 +343,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         viewModelScope.launch {
             // The result is ignored: success, failure and error are all empty, so the call gives
             // no feedback to the user.
-            mModel.updateOrder().flowDataDeal(success = {}, fail = { _, _ -> }, error = {})
+            mModel.updateOrder().flowDataDeal(success = {}, failed = { _, _ -> }, error = {})
         }
     }
 }

@@ -46,11 +46,11 @@ class AddressListViewModel(app: Application) :
             flowDataDeal(
                 mModel.setDefaultAddress(entity),
                 LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     //成功处理
                     INIT_LATEDATA.postValue(entity.id)
                 },
-                onFail = { _, msg ->
+                failed = { _, msg ->
                     //失败处理
                     ToastUtil.showShortToast(
                         msg,
@@ -97,11 +97,11 @@ class AddressListViewModel(app: Application) :
                 flowDataDeal(
                     mModel.deleteAddress(entity),
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         //成功处理
                         INIT_LATEDATA.postValue(entity.id)
                     },
-                    onFail = { _, msg ->
+                    failed = { _, msg ->
                         //失败处理
                         ToastUtil.showShortToast(msg)
                     },

@@ -142,7 +142,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         }
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },success = { errCode, errMsg ->
                 com.elvomex.ui.toast.ToastUtil.showShortToast(errMsg)
             },failureBlock = {
                 com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
@@ -334,7 +334,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         refreshHasAuthData(it)
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },success = { errCode, errMsg ->
                 ToastUtil.toastShortMessage(errMsg)
             },failureBlock = {
                 ToastUtil.toastShortMessage(it.message)
@@ -406,7 +406,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                             itemLegalPersonIDNumer?.contentText?.set(it.idcardNum)
                         }
                     }
-                },successBlock = { errCode, errMsg ->
+                },success = { errCode, errMsg ->
                     ToastUtil.toastShortMessage(errMsg)
                 },failureBlock = {
                     ToastUtil.toastShortMessage(it.message)
@@ -428,7 +428,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                                 itemDutyParagraph?.contentText?.set(it.regCode)
                             }
                         }
-                    },successBlock = { errCode, errMsg ->
+                    },success = { errCode, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
                     },failureBlock = {
                         ToastUtil.toastShortMessage(it.message)
@@ -565,7 +565,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         LiveDataBus.send(PingAnAuthenticationActivity.pingAnAuthSuccess,1)
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },success = { errCode, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false,errMsg))
             },failureBlock = {
                 ToastUtil.toastShortMessage(it.message)

@@ -90,11 +90,11 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
                 cardName = itemEditUserName.contentText.value,
             ).flowDataDeal(
                 LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_add_succ))
                     finish()
                 },
-                onFailed = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
                 onCatch = {
@@ -115,14 +115,14 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
             viewModelScope.launch {
                 mModel.bankInfoList.flowDataDeal(
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         it?.data?.let { data ->
                             bankInfoList.clear()
                             bankInfoList.addAll(data.dataDictionaryList)
                             INIT_LIST_BANK.postValue(bankInfoList)
                         }
                     },
-                    onFailed = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
                     onCatch = {

@@ -68,9 +68,9 @@ class BankVerifyViewModel(app: Application) : BaseViewModel<BankVerifyModel>(app
                 it?.data?.let {
                     INIT_STATUS.postValue(it)
                 }
-            }, errorCodeCall = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, errorCall = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -92,10 +92,10 @@ class BankVerifyViewModel(app: Application) : BaseViewModel<BankVerifyModel>(app
                 DISMISS_LOADING.postValue(1)
                 LiveDataBus.send("EVENT_USER_BANK_VERIFY_SUCCESS", 2)
                 finish()
-            }, errorCodeCall = { code, msg ->
+            }, failed = { code, msg ->
                 DISMISS_LOADING.postValue(1)
                 ToastUtil.showShortToast(msg)
-            }, errorCall = {
+            }, error = {
                 DISMISS_LOADING.postValue(1)
                 ToastUtil.showShortToast(it.message)
             })

@@ -47,7 +47,7 @@ class PreviewContractViewModel(app: Application) : BaseViewModel<PreviewContract
                         it?.data?.let {
                             LIVE_PRODUCTION_PREVIEW_CONTRACT.postValue(it)
                         }
-                    }, fail = { code, msg ->
+                    }, failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
                     }, error = {
                         ToastUtil.showShortToast(it.message)

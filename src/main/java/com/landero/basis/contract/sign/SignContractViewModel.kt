@@ -39,7 +39,7 @@ class SignContractViewModel(app: Application) :
                 }else{
                     ToastUtil.toastShortMessage(s)
                 }
-            },errorBlock = {it->
+            },failed = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -55,7 +55,7 @@ class SignContractViewModel(app: Application) :
                 }
             }, failBlock = { _, s ->
                 ToastUtil.toastShortMessage(s)
-            },errorBlock = {it->
+            },failed = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }

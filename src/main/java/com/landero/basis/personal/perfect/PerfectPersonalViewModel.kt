@@ -106,10 +106,10 @@ class PerfectPersonalViewModel(app: Application) : BaseViewModel<PerfectPersonal
             // onError and onComplete are separate callbacks, so a failed request may show its
             // error message and then the generic failure toast as well; onComplete's timing
             // relative to onSuccess is set by flowDataDeal, not here.
-            mModel.requestUpdateBrandAPP(this@PerfectPersonalViewModel).flowDataDeal(showLoad = LoadingModel.LOADING, onSuccess = {
+            mModel.requestUpdateBrandAPP(this@PerfectPersonalViewModel).flowDataDeal(showLoad = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_tj_succes))
                 finish()
-            }, onError = { _, msg ->
+            }, error = { _, msg ->
                 ToastUtil.showShortToast(msg)
             }, onComplete = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_tj_lose))

@@ -20,7 +20,7 @@ class ReconciliationChildViewModel(app: Application) : CommonSimpleViewModel<Rec
         viewModelScope.launch {
             flowDataDeal(
                 flow = mModel.toConfirmReconciliation(id, price),
-                loading = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     LiveDataBus.send(ReconciliationChildFragment.busKey, Unit)
                 },

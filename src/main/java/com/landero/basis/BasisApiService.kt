@@ -53,6 +53,7 @@ import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersionEntity
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface BasisApiService {
 
     /**
@@ -61,7 +62,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/cancelReason/findCancelReasonListByBusinessCode")
-    suspend fun findCancelReasonListByBusinessCode(@Body body: HashMap<String, Any?>): BaseNetEntity<ArrayList<DataDictionary>>
+    suspend fun findCancelReasonListByBusinessCode(@Body body: Map<String, Any?>): BaseNetEntity<ArrayList<DataDictionary>>
 
 
     /**
@@ -70,7 +71,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/updateAccountPassword")
-    suspend fun updateAccountPassword(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateAccountPassword(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -79,7 +80,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/globalization/country/areacode/list/unauth")
-    suspend fun findCountryAreaCodeListUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<ArrayList<CountryCodeBean>>
+    suspend fun findCountryAreaCodeListUnauth(@Body body: Map<String, Any?>): BaseNetEntity<ArrayList<CountryCodeBean>>
 
     /**
      * 查看签约提示
@@ -87,7 +88,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/enterContract/viewEnterSignTip")
-    suspend fun viewEnterSignTip(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun viewEnterSignTip(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -96,7 +97,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/cellphonePingAnBankSubmit")
-    suspend fun submitCellphonePingAnBank(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun submitCellphonePingAnBank(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -105,7 +106,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/findAuthenticateInfo")
-    suspend fun findAuthenticateInfo(@Body body: HashMap<String, Any?>): BaseNetEntity<BankVerifyDetailEntity>
+    suspend fun findAuthenticateInfo(@Body body: Map<String, Any?>): BaseNetEntity<BankVerifyDetailEntity>
 
 
     /**
@@ -114,7 +115,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/season/get")
-    suspend fun getSeason(@Body body: HashMap<String, Any?>): BaseNetEntity<String>
+    suspend fun getSeason(@Body body: Map<String, Any?>): BaseNetEntity<String>
 
     /**
      * 发货方式下拉列表
@@ -122,7 +123,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/sendType/productionSendType")
-    suspend fun findProductionSendTypes(@Body body: HashMap<String, Any?>): BaseNetEntity<ArrayList<SendTypeDataBean>>
+    suspend fun findProductionSendTypes(@Body body: Map<String, Any?>): BaseNetEntity<ArrayList<SendTypeDataBean>>
 
     /**
      * 用户认证状态-无认证
@@ -130,7 +131,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/identity/status/unauth")
-    suspend fun getIdentityStatusUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<IdentityStatusEntity>
+    suspend fun getIdentityStatusUnauth(@Body body: Map<String, Any?>): BaseNetEntity<IdentityStatusEntity>
 
     /**
      * 绑定银行卡
@@ -138,7 +139,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/companyBankCard/pingAnBankBindCard")
-    suspend fun bindPingAnBankCard(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun bindPingAnBankCard(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 获取可用数据字典-无认证
@@ -146,7 +147,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/system/findAvailableDataDictionaryListUnauth")
-    suspend fun findAvailableDataDictionaryListUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonDictionaryNewDataEntity>
+    suspend fun findAvailableDataDictionaryListUnauth(@Body body: Map<String, Any?>): BaseNetEntity<CommonDictionaryNewDataEntity>
 
     /**
      * 品牌认证
@@ -154,7 +155,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/certificationBrandByApp")
-    suspend fun certifyBrandByApp(@Body body: HashMap<String, Any?>): BaseNetEntity<VerifyResultEntity>
+    suspend fun certifyBrandByApp(@Body body: Map<String, Any?>): BaseNetEntity<VerifyResultEntity>
 
     /**
      * 删除银行卡
@@ -162,7 +163,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/deleteBankCard")
-    suspend fun deleteBankCard(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun deleteBankCard(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -171,7 +172,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/system/findDataDictionaryList")
-    suspend fun findDataDictionaryList(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonDictionaryDataEntity>
+    suspend fun findDataDictionaryList(@Body body: Map<String, Any?>): BaseNetEntity<CommonDictionaryDataEntity>
 
 
     /**
@@ -180,7 +181,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/certificationByAPP")
-    suspend fun certifyClientByApp(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun certifyClientByApp(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -189,7 +190,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/forgetPassword")
-    suspend fun forgetPassword(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun forgetPassword(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询平安银行卡验证剩余次数
@@ -197,7 +198,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/companyBankCard/findBankVerifyRemainCount")
-    suspend fun findBankVerifyRemainCount(@Body body: HashMap<String, Any?>): BaseNetEntity<VerifyBankRemainCount>
+    suspend fun findBankVerifyRemainCount(@Body body: Map<String, Any?>): BaseNetEntity<VerifyBankRemainCount>
 
 
     /**
@@ -206,7 +207,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/updateAvatarPathAndName")
-    suspend fun updateAvatarPathAndName(@Body body: HashMap<String, Any?>): BaseNetEntity<EditUserInfoEntity>
+    suspend fun updateAvatarPathAndName(@Body body: Map<String, Any?>): BaseNetEntity<EditUserInfoEntity>
 
 
     /**
@@ -215,7 +216,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/mianZeArticle")
-    suspend fun getDisclaimerArticle(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getDisclaimerArticle(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
 
     /**
@@ -224,7 +225,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/pc/design/createDesignApply")
-    suspend fun createDesignApply(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun createDesignApply(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -233,7 +234,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/szzsxyArticle/unauth")
-    suspend fun getSzzsxyArticleUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getSzzsxyArticleUnauth(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
 
     /**
@@ -242,7 +243,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/queryIdentityAuthenticateFlag")
-    suspend fun queryIdentityAuthenticateFlag(@Body body: HashMap<String, Any?>): BaseNetEntity<UserCertificationEntity>
+    suspend fun queryIdentityAuthenticateFlag(@Body body: Map<String, Any?>): BaseNetEntity<UserCertificationEntity>
 
     /**
      * 申请提现
@@ -250,7 +251,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/withdrawApply")
-    suspend fun applyWithdraw(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun applyWithdraw(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 获取隐私条文
@@ -258,7 +259,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/privacyArticle")
-    suspend fun getPrivacyArticle(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getPrivacyArticle(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
 
     /**
@@ -267,7 +268,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/employee/app/customerandsalelist")
-    suspend fun findCustomerAndSaleList(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonCustomerServiceEntity>
+    suspend fun findCustomerAndSaleList(@Body body: Map<String, Any?>): BaseNetEntity<CommonCustomerServiceEntity>
 
 
     /**
@@ -276,7 +277,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/address/setDefaultAddress")
-    suspend fun setDefaultAddress(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun setDefaultAddress(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -285,7 +286,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/auth/update/account/password")
-    suspend fun updateAuthAccountPassword(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateAuthAccountPassword(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -294,7 +295,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/findWalletHistory")
-    suspend fun findWalletHistory(@Body body: HashMap<String, Any?>): BaseNetEntity<IncomeHistoryEntity>
+    suspend fun findWalletHistory(@Body body: Map<String, Any?>): BaseNetEntity<IncomeHistoryEntity>
 
     /**
      * 登录
@@ -302,7 +303,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/auth/login/unauth")
-    suspend fun loginUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<UserInfoEntity>
+    suspend fun loginUnauth(@Body body: Map<String, Any?>): BaseNetEntity<UserInfoEntity>
 
     /**
      * 对账列表
@@ -310,7 +311,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/client/designSampleIndentAccountCheckAction/findDesignSampleIndentAccountCheckAppPage")
-    suspend fun findReconciliationPage(@Body body: HashMap<String, Any?>): BaseNetListEntity<ReconciliationManagerEntity>
+    suspend fun findReconciliationPage(@Body body: Map<String, Any?>): BaseNetListEntity<ReconciliationManagerEntity>
 
     /**
      * 删除地址
@@ -318,7 +319,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/address/deleteAddress")
-    suspend fun deleteAddress(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun deleteAddress(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 保存品牌寄送地址
@@ -326,7 +327,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/saveBrandAddressAPP")
-    suspend fun saveBrandAddress(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveBrandAddress(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 获取银行列表
@@ -334,7 +335,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/system/findAvailableDataDictionaryList")
-    suspend fun findAvailableBankList(@Body body: HashMap<String, Any?>): BaseNetEntity<BankListInfoEntity>
+    suspend fun findAvailableBankList(@Body body: Map<String, Any?>): BaseNetEntity<BankListInfoEntity>
 
     /**
      * 解绑推送账号
@@ -342,7 +343,7 @@ interface BasisApiService {
      * POST
      */
     @POST("message/mobile-push/account/untie")
-    suspend fun unbindMobilePush(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun unbindMobilePush(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 修改品牌寄送地址
@@ -350,7 +351,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/updateBrandAddressAPP")
-    suspend fun updateBrandAddress(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateBrandAddress(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 保存子账号信息
@@ -358,7 +359,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/saveAccount")
-    suspend fun saveAccount(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveAccount(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 钱包信息
@@ -366,7 +367,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/findWalletInfo")
-    suspend fun findWalletInfo(@Body body: HashMap<String, Any?>): BaseNetEntity<DesignerWalletEntity>
+    suspend fun findWalletInfo(@Body body: Map<String, Any?>): BaseNetEntity<DesignerWalletEntity>
 
     /**
      * 启用子账号
@@ -374,7 +375,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/startAccount")
-    suspend fun startAccount(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun startAccount(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询所有可选发货方式
@@ -382,7 +383,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/findSendType")
-    suspend fun findSendType(@Body body: HashMap<String, Any?>): BaseNetEntity<SendTypeEntity>
+    suspend fun findSendType(@Body body: Map<String, Any?>): BaseNetEntity<SendTypeEntity>
 
     /**
      * 查找可选银行卡
@@ -390,7 +391,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/companyBankCard/findSelecBankCardtList")
-    suspend fun findSelectableBankCardList(@Body body: HashMap<String, Any?>): BaseNetListEntity<BankInfoEntity>
+    suspend fun findSelectableBankCardList(@Body body: Map<String, Any?>): BaseNetListEntity<BankInfoEntity>
 
     /**
      * 查询平安绑卡最终状态
@@ -398,7 +399,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/companyBankCard/findPingAnBindCardFinalStatus")
-    suspend fun findPingAnBindCardFinalStatus(@Body body: HashMap<String, Any?>): BaseNetEntity<PingAnBindCardFinalStatusEntity>
+    suspend fun findPingAnBindCardFinalStatus(@Body body: Map<String, Any?>): BaseNetEntity<PingAnBindCardFinalStatusEntity>
 
     /**
      * 查询平安银行协议地址
@@ -406,7 +407,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/serviceAgreement/findPingAnBankProtocolUrl")
-    suspend fun findPingAnBankProtocolUrl(@Body body: HashMap<String, Any?>): BaseNetEntity<PingAnWebLinkEntity>
+    suspend fun findPingAnBankProtocolUrl(@Body body: Map<String, Any?>): BaseNetEntity<PingAnWebLinkEntity>
 
     /**
      * 查询订单收款账户
@@ -414,7 +415,7 @@ interface BasisApiService {
      * POST
      */
     @POST("future/futureIndent/findFutureIndentReceiptAccount")
-    suspend fun findFutureIndentReceiptAccount(@Body body: HashMap<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
+    suspend fun findFutureIndentReceiptAccount(@Body body: Map<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
 
     /**
      * 查询平安协议同意状态
@@ -422,7 +423,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/serviceAgreement/pingan/status")
-    suspend fun getPinganAgreementStatus(@Body body: HashMap<String, Any?>): BaseNetEntity<CheckPinganAgreeResultEntity>
+    suspend fun getPinganAgreementStatus(@Body body: Map<String, Any?>): BaseNetEntity<CheckPinganAgreeResultEntity>
 
     /**
      * 需求订单物流信息
@@ -430,7 +431,7 @@ interface BasisApiService {
      * POST
      */
     @POST("demand/client/demandIndent/findExpressInfo")
-    suspend fun findDemandExpressInfo(@Body body: HashMap<String, Any?>): BaseNetEntity<LogisticsItemEntity>
+    suspend fun findDemandExpressInfo(@Body body: Map<String, Any?>): BaseNetEntity<LogisticsItemEntity>
 
     /**
      * 停用子账号
@@ -438,7 +439,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/stopAccount")
-    suspend fun stopAccount(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun stopAccount(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 退回对账
@@ -446,7 +447,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/client/designSampleIndentAccountCheckAction/returnDesignSampleIndentAccountCheckApp")
-    suspend fun returnReconciliation(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun returnReconciliation(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 设置默认银行卡
@@ -454,7 +455,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/updateBankCardDefaultFlagById")
-    suspend fun updateBankCardDefaultFlag(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateBankCardDefaultFlag(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 用户认证状态
@@ -462,7 +463,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/app/queryIdentityAuthenticateFlag")
-    suspend fun queryAppIdentityAuthenticateFlag(@Body body: HashMap<String, Any?>): BaseNetEntity<UserCertificationEntity>
+    suspend fun queryAppIdentityAuthenticateFlag(@Body body: Map<String, Any?>): BaseNetEntity<UserCertificationEntity>
 
     /**
      * 关于我们的文章
@@ -470,7 +471,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/aboutMeArticle")
-    suspend fun getAboutMeArticle(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getAboutMeArticle(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
     /**
      * 查询客户钱包
@@ -478,7 +479,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/customer/findWallet")
-    suspend fun findCustomerWallet(@Body body: HashMap<String, Any?>): BaseNetEntity<WalletBalanceEntity>
+    suspend fun findCustomerWallet(@Body body: Map<String, Any?>): BaseNetEntity<WalletBalanceEntity>
 
     /**
      * 认证
@@ -486,7 +487,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/certificationByApp")
-    suspend fun certifyByApp(@Body body: HashMap<String, Any?>): BaseNetEntity<VerifyResultEntity>
+    suspend fun certifyByApp(@Body body: Map<String, Any?>): BaseNetEntity<VerifyResultEntity>
 
     /**
      * 查询生产商签约状态
@@ -494,7 +495,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/enterContract/checkProducerSignStatus")
-    suspend fun checkProducerSignStatus(@Body body: HashMap<String, Any?>): BaseNetEntity<CheckProducterSignStatusEntity>
+    suspend fun checkProducerSignStatus(@Body body: Map<String, Any?>): BaseNetEntity<CheckProducterSignStatusEntity>
 
     /**
      * 获取签署合同地址
@@ -502,7 +503,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/enterContract/getEnterSignUrl")
-    suspend fun getEnterSignUrl(@Body body: HashMap<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
+    suspend fun getEnterSignUrl(@Body body: Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
     /**
      * 初始化群组
@@ -510,7 +511,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/common/initGroup")
-    suspend fun initGroup(@Body body: HashMap<String, Any?>): BaseNetEntity<CreateBrandDemandResult>
+    suspend fun initGroup(@Body body: Map<String, Any?>): BaseNetEntity<CreateBrandDemandResult>
 
     /**
      * 帮助中心的各项文章
@@ -518,7 +519,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/helpArticle")
-    suspend fun getHelpArticle(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getHelpArticle(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
     /**
      * 品牌寄送地址列表
@@ -526,7 +527,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/findListBrandAddressAPP")
-    suspend fun findBrandAddressList(@Body body: HashMap<String, Any?>): BaseNetListEntity<AddressListEntity>
+    suspend fun findBrandAddressList(@Body body: Map<String, Any?>): BaseNetListEntity<AddressListEntity>
 
     /**
      * 物流信息
@@ -534,7 +535,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/client/designSampleIndent/findExpressInfo")
-    suspend fun findDesignExpressInfo(@Body body: HashMap<String, Any?>): BaseNetEntity<LogisticsItemEntity>
+    suspend fun findDesignExpressInfo(@Body body: Map<String, Any?>): BaseNetEntity<LogisticsItemEntity>
 
     /**
      * 预览待确认合同
@@ -542,7 +543,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/enterContract/previewConfirmedContract")
-    suspend fun previewConfirmedContract(@Body body: HashMap<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
+    suspend fun previewConfirmedContract(@Body body: Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
     /**
      * 查询银行卡列表
@@ -550,7 +551,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/findBankCardList")
-    suspend fun findBankCardList(@Body body: HashMap<String, Any?>): BaseNetEntity<BankCardListEntity>
+    suspend fun findBankCardList(@Body body: Map<String, Any?>): BaseNetEntity<BankCardListEntity>
 
     /**
      * 对账详情
@@ -558,7 +559,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/client/designSampleIndentAccountCheckAction/findSampleIndentAccountAppDetail")
-    suspend fun findReconciliationDetail(@Body body: HashMap<String, Any?>): BaseNetEntity<ConfirmReconciliationDetailEntity>
+    suspend fun findReconciliationDetail(@Body body: Map<String, Any?>): BaseNetEntity<ConfirmReconciliationDetailEntity>
 
     /**
      * 确认对账
@@ -566,7 +567,7 @@ interface BasisApiService {
      * POST
      */
     @POST("design/client/designSampleIndentAccountCheckAction/confirmDesignSampleIndentAccountCheckAction")
-    suspend fun confirmReconciliation(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmReconciliation(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -575,7 +576,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/wallet/addBankCard")
-    suspend fun addBankCard(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun addBankCard(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -584,7 +585,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/ocrBusinessLicenseByAPP")
-    suspend fun recognizeBusinessLicense(@Body body: HashMap<String, Any?>): BaseNetEntity<LicenseOCRResultEntity>
+    suspend fun recognizeBusinessLicense(@Body body: Map<String, Any?>): BaseNetEntity<LicenseOCRResultEntity>
 
 
     /**
@@ -593,7 +594,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/updateBrandAddressAPP")
-    suspend fun updateBrandAddressDetail(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateBrandAddressDetail(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -602,7 +603,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/authenticate/pingAnBankSubmit")
-    suspend fun submitPingAnBankSubmit(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun submitPingAnBankSubmit(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -611,7 +612,7 @@ interface BasisApiService {
      * POST
      */
     @POST("future/online/contract/querySignContractUrl")
-    suspend fun querySignContractUrl(@Body body: HashMap<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
+    suspend fun querySignContractUrl(@Body body: Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
 
     /**
@@ -620,7 +621,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/getVerifyCode")
-    suspend fun getVerifyCode(@Body body: HashMap<String, Any?>): BaseNetEntity<MobileCodeResultEntity>
+    suspend fun getVerifyCode(@Body body: Map<String, Any?>): BaseNetEntity<MobileCodeResultEntity>
 
     /**
      * 刷新IM关系链
@@ -628,7 +629,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/common/refreshImRelationChain")
-    suspend fun refreshImRelationChain(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun refreshImRelationChain(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 绑定推送Token
@@ -636,7 +637,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/common/bindTpnsToken")
-    suspend fun bindTpnsToken(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun bindTpnsToken(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -645,7 +646,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/fabricClassify/findFabricClassifyThree")
-    suspend fun findFabricClassifyThree(@Body body: HashMap<String, Any?>): BaseNetEntity<ArrayList<CommonFabricJyPlEntity>>
+    suspend fun findFabricClassifyThree(@Body body: Map<String, Any?>): BaseNetEntity<ArrayList<CommonFabricJyPlEntity>>
 
     /**
      * 子账户列表
@@ -653,7 +654,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/account/findAccountList")
-    suspend fun findAccountList(@Body body: HashMap<String, Any?>): BaseNetListEntity<SubAccountListEntity>
+    suspend fun findAccountList(@Body body: Map<String, Any?>): BaseNetListEntity<SubAccountListEntity>
 
 
     /**
@@ -662,7 +663,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/employee/getCustomerServiceInfo")
-    suspend fun getCustomerServiceInfo(@Body body: HashMap<String, Any?>): BaseNetEntity<CustomerServiceEntity>
+    suspend fun getCustomerServiceInfo(@Body body: Map<String, Any?>): BaseNetEntity<CustomerServiceEntity>
 
     /**
      * 提交认证
@@ -670,7 +671,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/certificationByNoteAPP")
-    suspend fun certifyByNoteApp(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun certifyByNoteApp(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 新手入门的各项文章
@@ -678,7 +679,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/beginnersArticle")
-    suspend fun getBeginnersArticle(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getBeginnersArticle(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
     /**
      * 获取认证资料详情
@@ -686,7 +687,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/getCertificationInfoAPP")
-    suspend fun getCertificationInfoApp(@Body body: HashMap<String, Any?>): BaseNetEntity<AuthenticationDetailEntity>
+    suspend fun getCertificationInfoApp(@Body body: Map<String, Any?>): BaseNetEntity<AuthenticationDetailEntity>
 
 
     /**
@@ -695,7 +696,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/saveBrandAddressAPP")
-    suspend fun saveBrandAddressDetail(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveBrandAddressDetail(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -704,7 +705,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/authenticate/ocrIdentityCardByAPP")
-    suspend fun recognizeIdentityCard(@Body body: HashMap<String, Any?>): BaseNetEntity<IDCardOCRResultEntity>
+    suspend fun recognizeIdentityCard(@Body body: Map<String, Any?>): BaseNetEntity<IDCardOCRResultEntity>
 
 
     /**
@@ -713,7 +714,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/article/app/zcxyslArticle/unauth")
-    suspend fun getZcxyslArticleUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getZcxyslArticleUnauth(@Body body: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
 
     /**
@@ -722,7 +723,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/companyBankCard/pingAnBankBindCardVerify")
-    suspend fun verifyPingAnBankBindCard(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun verifyPingAnBankBindCard(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 保存品牌银行账户
@@ -730,7 +731,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/saveBrandAccountAPP")
-    suspend fun saveBrandAccount(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveBrandAccount(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 注册
@@ -738,7 +739,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/auth/register/unauth")
-    suspend fun registerUnauth(@Body body: HashMap<String, Any?>): BaseNetEntity<RegisterResultEntity>
+    suspend fun registerUnauth(@Body body: Map<String, Any?>): BaseNetEntity<RegisterResultEntity>
 
 
     /**
@@ -747,7 +748,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/version/get")
-    suspend fun getAppVersion(@Body body: HashMap<String, Any?>): BaseNetEntity<UpdateAppVersionEntity>
+    suspend fun getAppVersion(@Body body: Map<String, Any?>): BaseNetEntity<UpdateAppVersionEntity>
 
 
     /**
@@ -756,7 +757,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/serviceAgreement/pingan/saveOperationStatus")
-    suspend fun savePinganOperationStatus(@Body body: HashMap<String, Any?>): BaseNetEntity<CheckPinganAgreeResultEntity>
+    suspend fun savePinganOperationStatus(@Body body: Map<String, Any?>): BaseNetEntity<CheckPinganAgreeResultEntity>
 
     /**
      * 修改品牌
@@ -764,7 +765,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/brand/updateBrandAPP")
-    suspend fun updateBrand(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateBrand(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 发送验证码
@@ -772,7 +773,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/client/common/sendVerificationCode")
-    suspend fun sendVerificationCode(@Body body: HashMap<String, Any?>): BaseNetEntity<CommoneEmpty>
+    suspend fun sendVerificationCode(@Body body: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询签约提示状态
@@ -780,7 +781,7 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/enterContract/findEnterSignTipStatus")
-    suspend fun findEnterSignTipStatus(@Body body: HashMap<String, Any?>): BaseNetEntity<EnterSignTipStatus>
+    suspend fun findEnterSignTipStatus(@Body body: Map<String, Any?>): BaseNetEntity<EnterSignTipStatus>
 
 
     /**
@@ -789,6 +790,6 @@ interface BasisApiService {
      * POST
      */
     @POST("apis/version/userActive")
-    suspend fun reportUserActive(@Body body: HashMap<String, Any?>): BaseNetEntity<UpdateAppVersionEntity>
+    suspend fun reportUserActive(@Body body: Map<String, Any?>): BaseNetEntity<UpdateAppVersionEntity>
 
 }

@@ -7,6 +7,6 @@ import com.landero.basis.index.BaseIndexModel
  * Uses the index model base and adds a BasisApiService client.
  */
 class IdentityModel : BaseIndexModel() {
-    var mHttpDataSource: BasisApiService =
+    var mHttpDataSource: BasisApiService? =
         generateHttpDataSource(BasisApiService::class.java)
 }

@@ -50,7 +50,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
                 mModel.bindPushToken(
                     "1580008122",
                     token
-                )
+                ),
+                success = {}
             )
         }
     }
@@ -65,7 +66,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         hasRequest = true
         viewModelScope.launch {
             flowDataDeal(
-                mModel.unBindPushToken("1580008122")
+                mModel.unBindPushToken("1580008122"),
+                success = {}
             )
         }
     }
@@ -81,7 +83,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
     fun userActive() {
         viewModelScope.launch {
             flowDataDeal(
-                mModel.userActive()
+                mModel.userActive(),
+                success = {}
             )
         }
     }

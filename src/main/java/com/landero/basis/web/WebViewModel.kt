@@ -32,7 +32,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
                 // Runs in viewModelScope, so the request is dropped when the ViewModel is cleared.
                 // mModel must be set before onCreate or this throws.
                 flowDataDeal(mModel!!.getAgreementData(),
-                    loadingMode = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                         it?.let {
                             // A response with no data posts nothing, and the page stays unfilled
@@ -55,7 +55,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
     private fun getHelpData() {
         viewModelScope.launch {
             flowDataDeal(mModel!!.getHelpData(),
-                loadingMode = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     it?.let {
                         // postValue is used because this callback may run off the main thread;
@@ -76,7 +76,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
     private fun getAboutData() {
         viewModelScope.launch {
             flowDataDeal(mModel!!.getAboutData(),
-                loadingMode = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                      it?.let {
                         it.data?.let { data ->
@@ -96,7 +96,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
         try {
             viewModelScope.launch {
                 flowDataDeal(mModel!!.getPrivacyAgreementData(),
-                    loadingMode = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                          it?.let {
                             it.data?.let { data ->
@@ -118,7 +118,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
         try {
             viewModelScope.launch {
                 flowDataDeal(mModel!!.getNumberLinkAgreement(),
-                    loadingMode = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                          it?.let {
                             it.data?.let { data ->
@@ -139,7 +139,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
     private fun getBeginnerTips() {
         viewModelScope.launch {
             flowDataDeal(mModel!!.getBeginnerTips(),
-                loadingMode = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     it?.let {
                         it.data?.let { data ->
@@ -160,7 +160,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
     private fun getPingAnAgreement() {
         viewModelScope.launch {
             flowDataDeal(mModel!!.getPingAnLinkAgreement(),
-                loadingMode = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     it?.let {
                         // Unlike the other loaders, the result goes to LIVE_PING_AN_DATA, so a

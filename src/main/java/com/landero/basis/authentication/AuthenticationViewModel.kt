@@ -173,8 +173,8 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
     private fun getCertification() {
         viewModelScope.launch {
             mModel.getUserCertification().flowDataDeal(
-                    onRequest = LoadingModel.LOADING,
-                    onResult = { res ->
+                    loadingModel = LoadingModel.LOADING,
+                    success = { res ->
                         res?.data?.let {
                             // Any flag other than "1", including null, counts as not yet
                             // certified. That path shows the submit button and builds an editable
@@ -316,8 +316,8 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
     fun getAuthInfo() {
         viewModelScope.launch {
             (mModel?.getUserCertificationInfo()).flowDataDeal(
-                    onRequest = LoadingModel.LOADING,
-                    onResult = { res ->
+                    loadingModel = LoadingModel.LOADING,
+                    success = { res ->
                         res?.data?.let {
                             refreshHasAuthData(it)
                         }
@@ -325,7 +325,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                     error = {
                         ToastUtil.toastShortMessage(it.message)
                     },
-                    onException = { code, errMsg ->
+                    failed = { code, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
                     }
             )
@@ -338,8 +338,8 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
         if (entity.picType == 0 && !TextUtils.isEmpty(entity.backImage) && !TextUtils.isEmpty(entity.frontImage)) {
             viewModelScope.launch {
                 mModel.getIDCardInfo(entity.frontImage, entity.backImage).flowDataDeal(
-                        onRequest = LoadingModel.LOADING,
-                        onResult = { result ->
+                        loadingModel = LoadingModel.LOADING,
+                        success = { result ->
                             result?.data?.let { idCard ->
                                 itemLegalPerson.contentText.set(idCard.realName)
                                 itemLegalPersonIDNumer.contentText.set(idCard.idcardNum)
@@ -348,7 +348,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                         error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
-                        onException = { code, errMsg ->
+                        failed = { code, errMsg ->
                             ToastUtil.toastShortMessage(errMsg)
                         }
                 )
@@ -360,8 +360,8 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
         if (entity.picType == 1 && !TextUtils.isEmpty(entity.licenseImage)) {
             viewModelScope.launch {
                 mModel.getLicenseInfo(entity.licenseImage).flowDataDeal(
-                        onRequest = LoadingModel.LOADING,
-                        onResult = { result ->
+                        loadingModel = LoadingModel.LOADING,
+                        success = { result ->
                             result?.data?.let { license ->
                                 itemCompanyName.contentText.set(license.name)
                                 itemDutyParagraph.contentText.set(license.regCode)
@@ -370,7 +370,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                         error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
-                        onException = { code, errMsg ->
+                        failed = { code, errMsg ->
                             ToastUtil.toastShortMessage(errMsg)
                         }
                 )
@@ -662,9 +662,9 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
 
         //提交
         viewModelScope.launch {
-            (mModel?.toAuthentication(params)).flowDataDeal(onRequest = LoadingModel.LOADING, onResult = { _ ->
+            (mModel?.toAuthentication(params)).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { _ ->
                 LIVE_AUTH_RESULT.postValue(Pair(true, "成功"))
-            }, onException = { _, errMsg ->
+            }, failed = { _, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false, errMsg))
             }, error = { base ->
                 ToastUtil.toastShortMessage(base.message)

@@ -34,12 +34,12 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
         // after it finishes.
         viewModelScope.launch {
             flowDataDeal(mModel.setDefaultBankCard(item.id),
-                showDialog = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     getListData()
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_set_succ))
                 },
-                onFailure = { code: String, msg: String ->
+                failed = { code: String, msg: String ->
                     ToastUtil.showShortToast(msg)
                 },
                 error = {
@@ -63,9 +63,9 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
         entity?.let {
             viewModelScope.launch {
                 flowDataDeal(mModel.deleteBankCard(it.id),
-                    showDialog = LoadingModel.LOADING, success = {
+                    loadingModel = LoadingModel.LOADING, success = {
                         getListData()
-                    }, onFailure = { code: String, msg: String ->
+                    }, failed = { code: String, msg: String ->
                         ToastUtil.showShortToast(msg)
                     },
                     error = {
@@ -78,11 +78,11 @@ class BankCardListViewModel(app: Application) : BaseViewModel<BankCardListModel>
     fun getListData() {
         viewModelScope.launch {
             flowDataDeal(mModel.getBankListData(),
-                showDialog = LoadingModel.LOADING, success = {
+                loadingModel = LoadingModel.LOADING, success = {
                     it?.data?.bankCardList?.let {
                         INIT_LIST_DATA.postValue(it)
                     }
-                }, onFailure = { _: String, msg: String ->
+                }, failed = { _: String, msg: String ->
                     ToastUtil.showShortToast(msg)
                 }, error = {
                     ToastUtil.showShortToast(it.message)

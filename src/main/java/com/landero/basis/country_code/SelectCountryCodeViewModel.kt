@@ -31,7 +31,7 @@ class SelectCountryCodeViewModel(app: Application) :
                     }
                 },
                 error = {},
-                onFailure = { code, msg -> }
+                failed = { code, msg -> }
             )
         }
     }

@@ -85,15 +85,15 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
         // a failed request does not reset the button text.
         viewModelScope.launch {
             mModel.loginGetVerificationCode(this@ForgetPwdViewModel).flowDataDeal(
-                loadingEvent = LoadingModel.LOADING,
-                onSuccessDeal = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
                     if (it?.data != null) {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_success))
                     } else {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_lose), drawableEnum = ToastDrawableEnum.FAIL)
                     }
                 },
-                onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
+                failed = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
                 error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }
@@ -142,12 +142,12 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
             // The model receives this view model and reads the entered fields from it, so the
             // checks above guard the values it sends.
             mModel.forgetPassword(this@ForgetPwdViewModel).flowDataDeal(
-                loadingEvent = LoadingModel.LOADING,
-                onSuccessDeal = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
                     ToastUtil.showShortToast(ResUtil.getString(com.landero.basis.R.string.global_common_play_success), drawableEnum = ToastDrawableEnum.TOP)
                     finish()
                 },
-                onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
+                failed = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
                 error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }

@@ -62,7 +62,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
     fun checkPhone(mType: Int) {
         launchRequest {
             mModel.checkMobile(this@LoginViewModel).flowDataDeal(
-                onSuccess = { bean ->
+                success = { bean ->
                     bean?.data?.let {
                         // The caller's mType is stamped on the result so the
                         // LIVE_LOGIN_IDENTITY_CHECK observer knows what triggered the check. Only
@@ -71,12 +71,12 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         LIVE_LOGIN_IDENTITY_CHECK.postValue(it)
                     }
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     if (mType == 1) {
                         ToastUtil.showShortToast(msg)
                     }
                 },
-                onFail = {
+                error = {
                     if (mType == 1) {
                         ToastUtil.showShortToast(it.message)
                     }
@@ -208,13 +208,13 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         }
                     }
                 },
-                error = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(
                         msg,
                         content = ToastDrawableEnum.FAIL
                     )
                 },
-                failed = {
+                error = {
                     ToastUtil.showShortToast(
                         ResUtil.getString(R.string.net_error),
                         content = ToastDrawableEnum.FAIL

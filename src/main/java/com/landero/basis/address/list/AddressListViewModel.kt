@@ -57,7 +57,7 @@ class AddressListViewModel(app: Application) :
                         showDrawableEnum = ToastDrawableEnum.FAIL
                     )
                 },
-                onThrowable = {
+                error = {
                     ToastUtil.showShortToast(
                         it.message,
                         showDrawableEnum = ToastDrawableEnum.FAIL
@@ -105,7 +105,7 @@ class AddressListViewModel(app: Application) :
                         //失败处理
                         ToastUtil.showShortToast(msg)
                     },
-                    onThrowable = {
+                    error = {
                         //throwable处理
                         ToastUtil.showShortToast(it.message)
                     }

@@ -125,7 +125,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
     private fun getCertification(){
         viewModelScope.launch {
             val result = getMModel().getBankInfo()
-            flowDataDeal(result,block = {
+            flowDataDeal(result,success = {
                 it?.let { result ->
                     result.data?.let {
                         // The flag "1" means the account is already verified. Then the form
@@ -144,7 +144,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
             },success = { errCode, errMsg ->
                 com.elvomex.ui.toast.ToastUtil.showShortToast(errMsg)
-            },failureBlock = {
+            },error = {
                 com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
             })
         }
@@ -328,7 +328,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
     fun getAuthInfo(){
         viewModelScope.launch {
             val result = getMModel()?.getUserCertificationInfo()
-            flowDataDeal(result,LoadingModel.LOADING,block = {
+            flowDataDeal(result,LoadingModel.LOADING,success = {
                 it?.let { result ->
                     result.data?.let {
                         refreshHasAuthData(it)
@@ -336,7 +336,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
             },success = { errCode, errMsg ->
                 ToastUtil.toastShortMessage(errMsg)
-            },failureBlock = {
+            },error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -397,7 +397,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             }
             viewModelScope.launch {
                 val result = getMModel().getIDCardInfo(entity.frontImage, entity.backImage)
-                flowDataDeal(result,LoadingModel.LOADING,block = {
+                flowDataDeal(result,LoadingModel.LOADING,success = {
                     it?.let { result ->
                         result.data?.let {
                             // Recognised values overwrite whatever the user typed into the name
@@ -408,7 +408,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                     }
                 },success = { errCode, errMsg ->
                     ToastUtil.toastShortMessage(errMsg)
-                },failureBlock = {
+                },error = {
                     ToastUtil.toastShortMessage(it.message)
                 })
             }
@@ -421,7 +421,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
                 viewModelScope.launch {
                     val result = getMModel().getLicenseInfo(it.licenseImage)
-                    flowDataDeal(result,LoadingModel.LOADING,block = { result ->
+                    flowDataDeal(result,LoadingModel.LOADING,success = { result ->
                         result?.let {
                             it.data?.let {
                                 itemCompanyName?.contentText?.set(it.name)
@@ -430,7 +430,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         }
                     },success = { errCode, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
-                    },failureBlock = {
+                    },error = {
                         ToastUtil.toastShortMessage(it.message)
                     })
                 }
@@ -556,7 +556,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         }
         viewModelScope.launch {
             val result = getMModel()?.toAuthenticationV3(params)
-            flowDataDeal(result,LoadingModel.LOADING,block = { result ->
+            flowDataDeal(result,LoadingModel.LOADING,success = { result ->
                 result?.let {
                     it.data?.let {
                         LIVE_AUTH_RESULT_V3.postValue(it)
@@ -567,7 +567,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
             },success = { errCode, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false,errMsg))
-            },failureBlock = {
+            },error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }

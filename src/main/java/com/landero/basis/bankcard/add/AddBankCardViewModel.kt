@@ -97,7 +97,7 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
                 failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onCatch = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 },
             )
@@ -125,7 +125,7 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
                     failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    onCatch = {
+                    error = {
                         ToastUtil.showShortToast(it.message)
                     },
                 )

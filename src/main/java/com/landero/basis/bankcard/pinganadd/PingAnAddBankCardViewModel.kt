@@ -101,7 +101,7 @@ class PingAnAddBankCardViewModel(app: Application) :
                     ToastUtil.showShortToast(it.message)
                     LOADING_STATUS.postValue(2)
                 },
-                type = 1
+                loadingModel = LoadingModel.NULL
             )
         }
     }

@@ -33,13 +33,13 @@ class SignContractViewModel(app: Application) :
                 it?.data?.let { p ->
                     LIVE_PRODUCTION_PREVIEW_CONTRACT.postValue(p)
                 }
-            }, failBlock = { _, s ->
+            }, failed = { _, s ->
                 if(TextUtils.isEmpty(s)){
                     ToastUtil.toastShortMessage("签署协议链接获取失败")
                 }else{
                     ToastUtil.toastShortMessage(s)
                 }
-            },failed = {it->
+            },error = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -53,9 +53,9 @@ class SignContractViewModel(app: Application) :
                 it?.data?.let { p ->
                     LIVE_PRODUCTION_PREVIEW_CONTRACT.postValue(p)
                 }
-            }, failBlock = { _, s ->
+            }, failed = { _, s ->
                 ToastUtil.toastShortMessage(s)
-            },failed = {it->
+            },error = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }

@@ -91,7 +91,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
                         finish()
                     }
                 }
-            }, failHandle = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

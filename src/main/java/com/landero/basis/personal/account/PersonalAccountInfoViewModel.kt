@@ -131,9 +131,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
                     mCurrentEntity = it
                     refreshListData()
                 }
-            }, fail1 = { errCode, errMsg ->
+            }, failed = { errCode, errMsg ->
                 ToastUtil.showShortToast(errMsg)
-            }, fail2 = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

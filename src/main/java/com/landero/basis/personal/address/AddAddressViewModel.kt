@@ -129,8 +129,8 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
         } else {
             viewModelScope.launch {
                 mModel.requestFindSendType().flowDataDeal(
-                    loadingState = LoadingModel.LOADING,
-                    doSomeThingSuccess = {
+                    loadingModel = LoadingModel.LOADING,
+                    success = {
                         it?.data?.let { basicsData ->
                             basicsData.sendType?.also { sendTypeList ->
                                 mSendTypeData.clear()
@@ -141,10 +141,10 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
                             }
                         }
                     },
-                    doSomeThingError = { code, msg ->
+                    failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    doSomeThingFailed = {
+                    error = {
                         ToastUtil.showShortToast(
                             ResUtil.getString(R.string.global_common_place_lose)
                         )
@@ -197,18 +197,18 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
             mModel.requestSaveBrandAddressAPP(
                 this@AddAddressViewModel, isUpdate
             ).flowDataDeal(
-                loadingState = LoadingModel.LOADING,
-                doSomeThingSuccess = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
 
                     val message =
                         if (isUpdate) ResUtil.getString(R.string.global_brand_create_xg_success) else ResUtil.getString(R.string.global_common_tj_succes)
                     ToastUtil.showShortToast(message)
                     finish()
                 },
-                doSomeThingError = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                doSomeThingFailed = {
+                error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_tj_lose))
                 }
             )

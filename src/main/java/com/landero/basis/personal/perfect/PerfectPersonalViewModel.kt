@@ -106,12 +106,12 @@ class PerfectPersonalViewModel(app: Application) : BaseViewModel<PerfectPersonal
             // onError and onComplete are separate callbacks, so a failed request may show its
             // error message and then the generic failure toast as well; onComplete's timing
             // relative to onSuccess is set by flowDataDeal, not here.
-            mModel.requestUpdateBrandAPP(this@PerfectPersonalViewModel).flowDataDeal(showLoad = LoadingModel.LOADING, success = {
+            mModel.requestUpdateBrandAPP(this@PerfectPersonalViewModel).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_tj_succes))
                 finish()
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onComplete = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_tj_lose))
             })
         }

@@ -24,10 +24,10 @@ class ReconciliationChildViewModel(app: Application) : CommonSimpleViewModel<Rec
                 success = {
                     LiveDataBus.send(ReconciliationChildFragment.busKey, Unit)
                 },
-                error = {_,msg->
+                failed = {_,msg->
                     ToastUtil.showShortToast(msg)
                 },
-                failed = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -47,7 +47,7 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel<EditUserInfoModel>
             flowDataDeal(
                 mModel.modifyUserInfo(name, itemSettingLogo.avatarPath.get().toString()),
                 LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     it?.data?.let { data ->
                         saveUserAvatar(data.avatarPath)
                         // Local values are only updated from the server's reply. The screen closes
@@ -56,10 +56,10 @@ class EditUserInfoViewModel(app: Application) : BaseViewModel<EditUserInfoModel>
                     }
                     finish()
                 },
-                onFailed = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onError = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

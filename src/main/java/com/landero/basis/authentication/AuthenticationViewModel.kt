@@ -397,7 +397,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent = argumentsIntent
+        val intent = getArgumentsIntent()
         intent?.let {
             val isCompany = it.getBooleanExtra("isCompany", true)
             mCurrentType = if (isCompany) TYPE_COMPANY else TYPE_PERSONAL

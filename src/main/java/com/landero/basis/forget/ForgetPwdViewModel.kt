@@ -35,7 +35,7 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val identity=argumentsIntent?.getStringExtra("identity")
+        val identity=getArgumentsIntent()?.getStringExtra("identity")
         if (identity != null){
             // Replaces the field object instead of calling set(), so a layout that bound the
             // earlier instance before this runs may keep showing the old empty entity; the value

@@ -257,8 +257,8 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         super.onCreate(owner)
         // The "identity" extra preselects the role. dictionaryIdentityTypeKeyToValue supplies its
         // display text.
-        mIdentityType = argumentsIntent?.getStringExtra("identity")
-        val phone = argumentsIntent?.getStringExtra("phone")
+        mIdentityType = getArgumentsIntent()?.getStringExtra("identity")
+        val phone = getArgumentsIntent()?.getStringExtra("phone")
         val identityType = mIdentityType
         if (identityType != null) {
             pIdentity = ObservableField(

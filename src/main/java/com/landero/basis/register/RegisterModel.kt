@@ -115,7 +115,7 @@ class RegisterModel : BaseModel() {
             map["registerType"] = if (this) "enterprise" else "personal"
         }
         map["accountName"] = viewModel.pConnectPerson.value
-        map["cellphone"] = viewModel.pPhoneNum.value
+        map["cellphone"] = viewModel.pPhoneNum.get()
         // This sends the id of the identity picked in the form, which can differ from
         // mIdentityType, the value that chose the fields above.
         map["identityType"] = viewModel.pIdentity.value?.id
@@ -130,7 +130,7 @@ class RegisterModel : BaseModel() {
      */
     fun registerGetVerificationCode(viewModel: RegisterViewModel) : Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
         val map = HashMap<String, Any?>()
-        map["cellphone"] = viewModel.pPhoneNum.value
+        map["cellphone"] = viewModel.pPhoneNum.get()
         map["type"] = "register"
         map["cellphoneAreaCode"] = viewModel.mCurrentCode
         mHttpDataSource?.sendVerificationCode(map)

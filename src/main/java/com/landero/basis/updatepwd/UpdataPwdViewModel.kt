@@ -52,14 +52,14 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
     fun onClickSubmit() {
         // If the field value is null, toString() yields the text "null", which is not empty and
         // passes this check.
-        val oldPwd = itemPwdOld.contentText.value.toString()
+        val oldPwd = itemPwdOld.contentText.get().toString()
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input_old_pwd_toast)
             )
             return
         }
-        val newPwd = itemPwdNew1.contentText.value.toString()
+        val newPwd = itemPwdNew1.contentText.get().toString()
         if (TextUtils.isEmpty(newPwd)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input_new_pwd_toast)
@@ -76,7 +76,7 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
             return
         }
 
-        val newPwdOK = itemPwdNew2.contentText.value.toString()
+        val newPwdOK = itemPwdNew2.contentText.get().toString()
         if (TextUtils.isEmpty(newPwdOK)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_sruce_new_pwd)

@@ -186,7 +186,7 @@ class WebViewModel(app: Application) : BaseViewModel<WebModel>(app) {
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent = argumentsIntent
+        val intent = getArgumentsIntent()
         // With no arguments intent nothing is requested at all, and neither LiveData ever emits.
         intent?.let {
             if (intent.getIntExtra("type", 0) == 1) {

@@ -106,7 +106,7 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                     // value and stores the entity that the save request reads its send type id
                     // from.
                     it.dialogBottomSingle(this@AddAddressActivity, ResUtil.getString(R.string.global_common_setting_choich_fhfs), 0, mViewModel.mSelectSendTypeEntity, false, null, { entity, position ->
-                        pair.first.contentText.value = entity.text
+                        pair.first.contentText.set(entity.text)
                         mViewModel.mSelectSendTypeEntity = entity
                     })?.show()
                 }
@@ -132,14 +132,14 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                         // no county gives two parts; no city gives one.
                         if (TextUtils.isEmpty(county.text_)) {
                             if (TextUtils.isEmpty(city.text_)) {
-                                mViewModel.itemShDz.contentText.value = province.text_.toString()
+                                mViewModel.itemShDz.contentText.set(province.text_.toString())
                                 mViewModel.addressCode = province.code_.toString()
                             } else {
-                                mViewModel.itemShDz.contentText.value = "${province.text_}-${city.text_}"
+                                mViewModel.itemShDz.contentText.set("${province.text_}-${city.text_}")
                                 mViewModel.addressCode = "${province.code_}-${city.code_}"
                             }
                         } else {
-                            mViewModel.itemShDz.contentText.value = "${province.text_}-${city.text_}-${county.text_}"
+                            mViewModel.itemShDz.contentText.set("${province.text_}-${city.text_}-${county.text_}")
                             mViewModel.addressCode = "${province.code_}-${city.code_}-${county.code_}"
                         }
                     }

@@ -62,17 +62,17 @@ class AddAddressModel : BaseModel() {
         }
 
         // Empty inputs are sent as empty strings rather than left out.
-        map["manager.address.cellphone"] = viewModel.itemDh.contentText.value as String? ?: ""
-        map["manager.address.contacts"] = viewModel.itemLxr.contentText.value as String? ?: ""
+        map["manager.address.cellphone"] = viewModel.itemDh.contentText.get() as String? ?: ""
+        map["manager.address.contacts"] = viewModel.itemLxr.contentText.get() as String? ?: ""
         map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.getId()
-        map["manager.address.street"] = viewModel.itemEditDetail.contentText.value as String? ?: ""
+        map["manager.address.street"] = viewModel.itemEditDetail.contentText.get() as String? ?: ""
 
         if (ResUtil.getString(R.string.language_type) == "zh-CN") {
             // This combined key carries the displayed address text, not the codes; its name
             // depends on the language branch.
-            map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemShDz.contentText.value as String? ?: ""
+            map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemShDz.contentText.get() as String? ?: ""
         } else {
-            map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemShDz.contentText.value as String? ?: ""
+            map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemShDz.contentText.get() as String? ?: ""
         }
         mHttpDataSource?.saveBrandAddressDetail(map)
     }
@@ -112,7 +112,7 @@ class AddAddressModel : BaseModel() {
             }
         }
 
-        map["manager.address.cellphone"] = viewModel.itemDh.contentText.value as String? ?: ""
+        map["manager.address.cellphone"] = viewModel.itemDh.contentText.get() as String? ?: ""
         // Without a current item no id is sent.
         viewModel.mCurrentItem?.let {
             map["manager.address.id"] = it.id
@@ -121,14 +121,14 @@ class AddAddressModel : BaseModel() {
             // The default flag of the edited item is passed back as it was.
             map["entity.defaultFlag"] = it.defaultFlag
         }
-        map["manager.address.contacts"] = viewModel.itemLxr.contentText.value as String? ?: ""
+        map["manager.address.contacts"] = viewModel.itemLxr.contentText.get() as String? ?: ""
         map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.getId()
-        map["manager.address.street"] = viewModel.itemEditDetail.contentText.value as String? ?: ""
+        map["manager.address.street"] = viewModel.itemEditDetail.contentText.get() as String? ?: ""
 
         if (ResUtil.getString(R.string.language_type) == "zh-CN") {
-            map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemShDz.contentText.value as String? ?: ""
+            map["manager.address.province-manager.address.city-manager.address.county"] = viewModel.itemShDz.contentText.get() as String? ?: ""
         } else {
-            map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemShDz.contentText.value as String? ?: ""
+            map["manager.address.country-manager.address.province-manager.address.city"] = viewModel.itemShDz.contentText.get() as String? ?: ""
         }
         mHttpDataSource?.updateBrandAddressDetail(map)
 

@@ -80,8 +80,8 @@ class AddressListViewModel(app: Application) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.apply {
-            // Falls back to 0 when the intent has no "reqCode" extra, or when argumentsIntent is
+        getArgumentsIntent()?.apply {
+            // Falls back to 0 when the intent has no "reqCode" extra, or when getArgumentsIntent() is
             // null and this block is skipped.
             mReqCode = getIntExtra("reqCode", 0)
         }

@@ -113,7 +113,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         super.onCreate(owner)
         // Any launch arguments force company mode. A saved draft read later in refreshData can
         // still switch it back.
-        if (argumentsIntent != null){
+        if (getArgumentsIntent() != null){
             mCurrentType = TYPE_COMPANY
         }
         // initData appends without clearing, so each onCreate adds the two choices again and the

@@ -67,15 +67,15 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemEditChildName.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditChildName.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_khh))
             return
         }
-        if (TextUtils.isEmpty(itemEditCardNumber.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditCardNumber.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_yhkh_toast))
             return
         }
-        if (TextUtils.isEmpty(itemEditUserName.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditUserName.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_kh_name_toast))
             return
         }
@@ -85,9 +85,9 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
         viewModelScope.launch {
             mModel.addBankCard(
                 bankCode = mCurrentBank?.code,
-                branchBank = itemEditChildName.contentText.value,
-                bankCardNo = itemEditCardNumber.contentText.value,
-                cardName = itemEditUserName.contentText.value,
+                branchBank = itemEditChildName.contentText.get(),
+                bankCardNo = itemEditCardNumber.contentText.get(),
+                cardName = itemEditUserName.contentText.get(),
             ).flowDataDeal(
                 LoadingModel.LOADING,
                 success = {

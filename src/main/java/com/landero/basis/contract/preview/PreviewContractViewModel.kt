@@ -23,7 +23,7 @@ class PreviewContractViewModel(app: Application) : BaseViewModel<PreviewContract
         // With type CHECK_CONTRACT the entity passed in the intent is shown without a request.
         // Every other type, including a missing one (0), fetches the preview by id. A missing id
         // leaves mId empty and the request is still sent.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id ->
                 mId = id
             }

@@ -222,8 +222,8 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        mIdentityType = argumentsIntent?.getStringExtra("identity")
-        val phone = argumentsIntent?.getStringExtra("phone")
+        mIdentityType = getArgumentsIntent()?.getStringExtra("identity")
+        val phone = getArgumentsIntent()?.getStringExtra("phone")
         mIdentityType?.apply {
             // This replaces the field object itself and does not call set on it. It is a new
             // ObservableField holding the identity key and its dictionary display value.
@@ -246,7 +246,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
             }
             countDownTime()
         }
-        val country = argumentsIntent?.getStringExtra("countryCode")
+        val country = getArgumentsIntent()?.getStringExtra("countryCode")
         country?.apply {
             // mCountryCode holds the value shown on screen, and mCode holds the bare code, for
             // example "86" gives "+86" and "86".

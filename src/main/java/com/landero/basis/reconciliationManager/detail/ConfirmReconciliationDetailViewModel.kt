@@ -105,7 +105,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         super.onCreate(owner)
         // When paramsId is absent, mCurrentId keeps its previous value and that value is still
         // requested.
-        argumentsIntent?.let { intent ->
+        getArgumentsIntent()?.let { intent ->
             intent.getStringExtra("paramsId")?.apply { mCurrentId = this }
             toGetDetail(mCurrentId)
         }

@@ -79,9 +79,9 @@ class AddUpdateSubAccountViewModel(application: Application) : BaseViewModel<Add
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A missing intent or extra falls back to add mode with empty name and phone.
-        mIsUpdateMode = argumentsIntent?.getBooleanExtra("isUpdate", false) ?: false
-        pName = argumentsIntent?.getStringExtra("name") ?: ""
-        pPhone = argumentsIntent?.getStringExtra("phoneNum") ?: ""
+        mIsUpdateMode = getArgumentsIntent()?.getBooleanExtra("isUpdate", false) ?: false
+        pName = getArgumentsIntent()?.getStringExtra("name") ?: ""
+        pPhone = getArgumentsIntent()?.getStringExtra("phoneNum") ?: ""
 
         val result: ArrayList<Any>
         if (mIsUpdateMode) {

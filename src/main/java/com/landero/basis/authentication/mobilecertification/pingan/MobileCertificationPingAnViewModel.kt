@@ -163,7 +163,7 @@ class MobileCertificationPingAnViewModel(app: Application) :
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         //获取用户数据
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             val vName = getStringExtra("verifyName")
             val vIDCard = getStringExtra("verifyIDCard")
             vIDCard?.let {

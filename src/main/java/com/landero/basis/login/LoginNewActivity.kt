@@ -40,8 +40,8 @@ import mobi.jalmelin.common.ui.toast.ToastDrawableEnum
  * identity checks that run after the phone lookup.
  */
 class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
-    layoutId = R.layout.basis_activity_new_login,
-    variableId = BindingVariables.viewModelVariable
+    mLayoutId = R.layout.basis_activity_new_login,
+    mViewModelId = BindingVariables.viewModelVariable
 ) {
     override fun statusBarIsDark() = true
     val zh = "中文"
@@ -135,7 +135,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         // request is retried. Without this the request would see the agreement still unaccepted.
         mViewModel.LIVE_AGREE_USER_AGREEMENT.observe(this, Observer {
             val agreementDialog = LoginAgreementDialog(this)
-            agreementDialog.setActionListener(object : LoginAgreementDialog.ActionListener {
+            agreementDialog.setClickListener(object : LoginAgreementDialog.ActionListener {
                 override fun onLeftClick() {}
                 override fun onRightClick() {
                     mViewModel.pPhoneNum.get()?.let {
@@ -201,7 +201,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                         mViewModel.userIsRegister.set(false)
                         ToastUtil.showShortToast(
                             ResUtil.getString(R.string.global_register_button_failed),
-                            toastDrawableEnum = ToastDrawableEnum.FAIL
+                            drawableEnum = ToastDrawableEnum.FAIL
                         )
                     }
                 }
@@ -265,10 +265,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 2000 && data != null) {
             createRegisterSuccessDialog(
-                this, registerTips = data.getStringExtra("registerTips"),
-                cancelClickListener = { _, pop ->
+                this, mContent = data.getStringExtra("registerTips"),
+                mLeftClickBlock = { _, pop ->
                     pop.dismiss()
-                }, confirmClickListener = { _, _, pop ->
+                }, mRightClickBlock = { _, _, pop ->
                     pop.dismiss()
                 }).show()
         }
@@ -354,9 +354,9 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
 
     fun showLoginFailedDialog(title: String, content: String, phone: String) {
         createLoginFailedTipsDialog(
-            this, title = title, content = content, phone = phone, cancelClickListener = { _, pop ->
+            this, mTitle = title, mContent = content, mPhone = phone, mLeftClickBlock = { _, pop ->
                 pop.dismiss()
-            }, confirmClickListener = { _, _, pop ->
+            }, mRightClickBlock = { _, _, pop ->
                 pop.dismiss()
             }).show()
     }
@@ -369,10 +369,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
             this,
             title = title,
             content = content,
-            confirm = "我知道了",
-            cancelClickListener = { _, pop ->
+            confirmText = "我知道了",
+            cancelClick = { _, pop ->
                 pop.dismiss()
-            }, confirmClickListener = { _, pop ->
+            }, sureClick = { _, pop ->
                 pop.dismiss()
             }).show()
 

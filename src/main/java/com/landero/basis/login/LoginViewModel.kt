@@ -117,7 +117,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (mChoiceCode.get() != true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_place_read),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -126,7 +126,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (pPhoneNum.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_login_input_mobile_hint_toast),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -137,7 +137,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (phone != null && mCurrentCountryCode == "86" && (phone.length != 11 || !phone.startsWith("1"))) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_phone_number_wrong),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -155,7 +155,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (pPhoneNum.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_login_input_mobile_hint_toast),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -164,7 +164,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (identityBean?.id.isNullOrEmpty()) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_place_choice),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -174,7 +174,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
             if (pPassword.get()?.isEmpty() == true) {
                 ToastUtil.showShortToast(
                     ResUtil.getString(R.string.global_login_input_pwd_hint_toast),
-                    content = ToastDrawableEnum.FAIL
+                    drawableEnum = ToastDrawableEnum.FAIL
                 )
                 return
             }
@@ -182,7 +182,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
             if (pCode.get()?.isEmpty() == true) {
                 ToastUtil.showShortToast(
                     ResUtil.getString(R.string.global_login_input_mobile_code_hint_toast),
-                    content = ToastDrawableEnum.FAIL
+                    drawableEnum = ToastDrawableEnum.FAIL
                 )
                 return
             }
@@ -203,7 +203,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         } ?: let {
                             ToastUtil.showShortToast(
                                 ResUtil.getString(R.string.global_login_lose),
-                                content = ToastDrawableEnum.FAIL
+                                drawableEnum = ToastDrawableEnum.FAIL
                             )
                         }
                     }
@@ -211,13 +211,13 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                 failed = { code, msg ->
                     ToastUtil.showShortToast(
                         msg,
-                        content = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 },
                 error = {
                     ToastUtil.showShortToast(
                         ResUtil.getString(R.string.net_error),
-                        content = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 }
             )

@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(layoutId = R.layout.basis_activity_personal,
+class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(mLayoutId = R.layout.basis_activity_personal,
     BindingVariables.viewModelVariable), ITabTop {
     /**
      * The three titles pair by index with the three fragments below, so reordering or adding to

@@ -18,6 +18,6 @@ suspend fun RegisterViewModel.clickGetVerificationCodeRequest(){
         } else {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_lose)) }
     }, failed = { _, msg ->
-        ToastUtil.showShortToast(msg, iconType = ToastDrawableEnum.FAIL)
-    }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),iconType = ToastDrawableEnum.FAIL)})
+        ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL)
+    }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),drawableEnum = ToastDrawableEnum.FAIL)})
 }

@@ -22,6 +22,6 @@ suspend fun RegisterViewModel.clickRegisterRequest(){
         saveUserPhone(pPhoneNum.get().toString())
         data?.data?.loginInfo?.let { if(it.isLogin==1){ToastUtil.showShortToast(ResUtil.getString(R.string.global_register_susses)); toLogin(it.password)} else{ LIVE_GET_USER.postValue(data.data) }}?: LIVE_GET_USER.postValue(data?.data)
     }, failed = { _, msg ->
-        ToastUtil.showShortToast(msg, iconType = ToastDrawableEnum.FAIL)
-    }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),iconType = ToastDrawableEnum.FAIL)})
+        ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL)
+    }, error = {ToastUtil.showShortToast(ResUtil.getString( R.string.net_error),drawableEnum = ToastDrawableEnum.FAIL)})
 }

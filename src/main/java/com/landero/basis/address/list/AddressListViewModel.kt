@@ -54,13 +54,13 @@ class AddressListViewModel(app: Application) :
                     //失败处理
                     ToastUtil.showShortToast(
                         msg,
-                        showDrawableEnum = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 },
                 error = {
                     ToastUtil.showShortToast(
                         it.message,
-                        showDrawableEnum = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 }
             )

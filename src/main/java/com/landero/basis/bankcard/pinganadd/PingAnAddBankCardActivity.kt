@@ -38,7 +38,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmOnly
  * by the verification detail posted to INIT_STATUS.
  */
 class PingAnAddBankCardActivity :
-    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, variableId = BindingVariables.viewModelVariable) {
+    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, mViewModelId = BindingVariables.viewModelVariable) {
 
     /**
      * Created lazily on first show and reused afterwards, so repeated loading signals never stack

@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity
  * 个人账户信息
  */
 class PersonalAccountInfoActivity :
-    BaseActivity<ContentListBinding, PersonalAccountInfoViewModel>(layoutId = R.layout.basis_activity_personal_account_info, BindingVariables.viewModelVariable) {
+    BaseActivity<ContentListBinding, PersonalAccountInfoViewModel>(mLayoutId = R.layout.basis_activity_personal_account_info, BindingVariables.viewModelVariable) {
     /**
      * Each entity class has one binder here, so any entity put in the list must have its binder
      * registered in initData first.

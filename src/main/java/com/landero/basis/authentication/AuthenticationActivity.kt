@@ -67,7 +67,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
         // unchanged but still calls changeIdentifyData.
         if (id == mViewModel.ID_SF_LX) {
             mViewModel.mSfListSelect?.let {
-                it.dialogBottomSingle(this, title = "选择身份", block = { data, index ->
+                it.dialogBottomSingle(this, title = "选择身份", callback = { data, index ->
                     if (index == 0) mViewModel.mCurrentType = "enterprise"
                     if (index == 1) mViewModel.mCurrentType = "personal"
                     mViewModel.changeIdentifyData()

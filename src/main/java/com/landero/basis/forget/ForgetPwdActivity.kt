@@ -51,7 +51,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.l
             // A null list shows no dialog. The current pIdentity is preselected, and choosing an
             // item replaces it.
             it?.let { identity ->
-                dialogBottomSingle(identity, this, ResUtil.getString(R.string.global_retrieve_place_choice_zc), selected = mViewModel.pIdentity.get(), rightClick = { data, pos ->
+                identity.dialogBottomSingle(this, ResUtil.getString(R.string.global_retrieve_place_choice_zc), entity = mViewModel.pIdentity.get(), callback = { data, pos ->
                     mViewModel.pIdentity.set(data)
                 }).show()
             }

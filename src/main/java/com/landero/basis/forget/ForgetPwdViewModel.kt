@@ -40,7 +40,7 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
             // Replaces the field object instead of calling set(), so a layout that bound the
             // earlier instance before this runs may keep showing the old empty entity; the value
             // read later in clickRegister is this new one.
-            pIdentity = ObservableField(BaseSingleChoiceEntity(id = identity, name = identity.dictionaryIdentityTypeKeyToValue()))
+            pIdentity = ObservableField(BaseSingleChoiceEntity(id = identity, text = identity.dictionaryIdentityTypeKeyToValue()))
         }
     }
 
@@ -48,8 +48,8 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
      * 选择身份
      */
     fun chooseIdentity(view: View) {
-        val member = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_PPS.key, name = DictionaryIdentityType.TYPE_PPS.value)
-        val member3 = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_SJS.key, name = DictionaryIdentityType.TYPE_SJS.value)
+        val member = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_PPS.key, text = DictionaryIdentityType.TYPE_PPS.value)
+        val member3 = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_SJS.key, text = DictionaryIdentityType.TYPE_SJS.value)
         val list = arrayListOf(member, member3)
         LIVE_CHOOSE_IDENTITY.putValue(list)
     }
@@ -75,10 +75,10 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
         // seconds even if sending the code fails.
         launchUI {
             flowCountDownDeal(
-                countDownTime = 60,
-                onFinish = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
-                onResume = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
-                onComplete = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get)) }
+                totalTime = 60,
+                onStart = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
+                onNext = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
+                onCompletion = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get)) }
             )
         }
         // The request runs in parallel with the countdown coroutine; the two are independent, and

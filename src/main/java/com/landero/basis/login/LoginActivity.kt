@@ -191,8 +191,8 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
                 // The current identity is passed as the preselected entry, and picking one
                 // replaces it in the view model.
                 it.dialogBottomSingle(this, ResUtil.getString(R.string.global_login_place_choice_identity),
-                        selectEntity = mViewModel.pIdentity.get(),
-                        onResult = { entity, _ ->
+                        entity = mViewModel.pIdentity.get(),
+                        callback = { entity, _ ->
                             mViewModel.pIdentity.set(entity)
                         }).show()
             }

@@ -264,7 +264,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
             pIdentity = ObservableField(
                 BaseSingleChoiceEntity(
                     identityType,
-                    dictionaryIdentityTypeKeyToValue(identityType)
+                    identityType.dictionaryIdentityTypeKeyToValue()
                 )
             )
         }

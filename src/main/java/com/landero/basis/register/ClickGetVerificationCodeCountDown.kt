@@ -11,11 +11,11 @@ import com.elvomex.utils.coroutines.flowCountDownDeal
 suspend fun RegisterViewModel.clickGetVerificationCodeCountDown(){
     // Counts down 60 seconds; both tick callbacks write the same retry label with the remaining
     // seconds, and onFinish restores the original "get code" label.
-    flowCountDownDeal(60, onTick = {
+    flowCountDownDeal(60, onStart = {
         tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
-    },  onTickSecond = {
+    },  onNext = {
         tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)")
-    }, onFinish = {
+    }, onCompletion = {
         LogUtil.d("倒计时结束")
         tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
     })

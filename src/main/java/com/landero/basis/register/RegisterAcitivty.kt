@@ -106,9 +106,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 身份选择 单选
         mViewModel!!.LIVE_CHOOSE_IDENTITY.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(it, this@RegisterAcitivty, ResUtil.getString(R.string.global_register_place_choice_register),
-                        choiceCode = mViewModel!!.pIdentity.get(),
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, ResUtil.getString(R.string.global_register_place_choice_register),
+                        entity = mViewModel!!.pIdentity.get(),
+                        callback = { entity, options ->
                     mViewModel!!.pIdentity.set(entity)
                 }).show()
             }
@@ -116,10 +116,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 制版类型弹窗 单选
         mViewModel!!.LIVE_ZHIBAN_TYPE_DIALOG.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(
-                        it, this@RegisterAcitivty, "请选择制版类型",
-                        choiceCode = mViewModel!!.mSelectZhiBanEntity,
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, "请选择制版类型",
+                        entity = mViewModel!!.mSelectZhiBanEntity,
+                        callback = { entity, options ->
                     mViewModel!!.mZhiBanLeiXin.set(entity.text)
                     mViewModel!!.mSelectZhiBanEntity = entity
                 }
@@ -129,10 +128,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 销售类型弹窗 单选
         mViewModel!!.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(
-                        it, this@RegisterAcitivty, "销售类型",
-                        choiceCode = mViewModel!!.mSelectXiaoShouEntity,
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, "销售类型",
+                        entity = mViewModel!!.mSelectXiaoShouEntity,
+                        callback = { entity, options ->
                     mViewModel!!.mXiaoShouMoShi.set(entity.text)
                     mViewModel!!.mSelectXiaoShouEntity = entity
                 }
@@ -142,10 +140,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 主营品类 多选
         mViewModel!!.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this, Observer {
             it?.let { list ->
-                dialogBottomMoreChoice(
-                        list, this@RegisterAcitivty, "请选择主营品类",
-                        choiceCode = mViewModel!!.mSelectZhuYinPinLeiList,
-                        onConfirmChoice = { list ->
+                list.dialogBottomMoreChoice(this@RegisterAcitivty, "请选择主营品类",
+                        checkList = mViewModel!!.mSelectZhuYinPinLeiList,
+                        callback = { list ->
                     mViewModel!!.mSelectZhuYinPinLeiList.clear()
                     list?.let {
                         mViewModel!!.mSelectZhuYinPinLeiList.addAll(list)

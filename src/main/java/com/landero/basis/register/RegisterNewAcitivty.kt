@@ -60,10 +60,9 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
             if (it != null) {
                 // Pass the current identity as the preselected item so reopening the dialog shows
                 // the earlier choice.
-                val dialog = dialogBottomSingle(
-                    it, this@RegisterNewAcitivty,
+                val dialog = it.dialogBottomSingle(this@RegisterNewAcitivty,
                     ResUtil.getString(R.string.global_register_place_choice_register),
-                    mSelectData = mViewModel.pIdentity.get()
+                    entity = mViewModel.pIdentity.get()
                 ) { entity, _ ->
                     mViewModel.pIdentity.set(entity)
                 }
@@ -73,9 +72,8 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         // 制版类型
         mViewModel.LIVE_ZHIBAN_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomSingle(
-                    it, this,
-                    "制版类型", mSelectData = mViewModel.mSelectZhiBanEntity
+                val dialog = it.dialogBottomSingle(this,
+                    "制版类型", entity = mViewModel.mSelectZhiBanEntity
                 ) { entity, _ ->
                     mViewModel.mZhiBanLeiXin.set(entity.text)
                     // Keep the whole entity, not just its text, so the next dialog can preselect
@@ -88,9 +86,8 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         // 销售模式
         mViewModel.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomSingle(
-                    it, this,
-                    "销售类型", mSelectData = mViewModel.mSelectXiaoShouEntity
+                val dialog = it.dialogBottomSingle(this,
+                    "销售类型", entity = mViewModel.mSelectXiaoShouEntity
                 ) { entity, _ ->
                     mViewModel.mXiaoShouMoShi.set(entity.text)
                     mViewModel.mSelectXiaoShouEntity = entity
@@ -101,9 +98,8 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         // 主营品类
         mViewModel.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomMoreChoice(
-                    it, this,
-                    "主营品类", mSelectDataList = mViewModel.mSelectZhuYinPinLeiList
+                val dialog = it.dialogBottomMoreChoice(this,
+                    "主营品类", checkList = mViewModel.mSelectZhuYinPinLeiList
                 ) { data ->
                     mViewModel.mSelectZhuYinPinLeiList.clear()
                     if (data != null) {

@@ -391,7 +391,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         // The identity key itself becomes the selected id.
         mIdentity?.let {identity ->
             pIdentity = ObservableField(BaseSingleChoiceEntity(
-                identity,ResUtil.getString(R.string.global_register_title) + "${dictionaryIdentityTypeKeyToValue(identity)}"))
+                identity,ResUtil.getString(R.string.global_register_title) + "${identity.dictionaryIdentityTypeKeyToValue()}"))
             pIsBrand.set(identity == "BSL")
             // The identity choice is shown only for BSL and BPD.
             pIsShowChoiceIdentity.set(identity == "BSL" || identity == "BPD")

@@ -65,7 +65,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
             mViewModel.ID_SF_LX -> {
                 mViewModel.mSfListSelect?.let {
                     it.dialogBottomSingle(this@PingAnAuthenticationActivity, title = "选择身份",
-                        observer = { _, position ->
+                        callback = { _, position ->
                             if (position == 0) {
                                 mViewModel.mCurrentType = "enterprise"
                             }

@@ -34,10 +34,10 @@ class WithdrawActivity :
                     // With no bank view list, tapping does nothing.
                     mViewModel.mBankViewList?.apply {
                         val dialog = dialogBottomSingle(
-                            context = this@WithdrawActivity,
+                            activity = this@WithdrawActivity,
                             title = ResUtil.getString(R.string.global_common_setting_place_chick_yh),
-                            mSelect = mViewModel.itemEntitySelect,
-                            select = { value, position ->
+                            entity = mViewModel.itemEntitySelect,
+                            callback = { value, position ->
                                 mViewModel.itemEntitySelect = value
                                 mViewModel.mSelectBank = mViewModel.mListBank[value.id.toInt()]
                                 mViewModel.LIVE_BANK_DATA.postValue("")

@@ -228,7 +228,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
             // This replaces the field object itself and does not call set on it. It is a new
             // ObservableField holding the identity key and its dictionary display value.
             pIdentity = ObservableField(BaseSingleChoiceEntity(this,
-                    dictionaryIdentityTypeKeyToValue(this)))
+                    this.dictionaryIdentityTypeKeyToValue()))
         }
         phone?.let {
             tVerificationPhone.set(it)

@@ -90,12 +90,10 @@ class AddAddressFragment(var mEntity: AddressListEntity? = null) :
                 // The pair holds the row to update and the choices to offer; with no choices no
                 // dialog is shown.
                 it.second?.let { list ->
-                    dialogBottomSingle(
-                        list,
-                        fragmentActivity,
+                    list.dialogBottomSingle(fragmentActivity,
                         ResUtil.getString(R.string.global_brand_create_chick_fh),
-                        selectData = mViewModel.mSelectSendTypeEntity,
-                        callBack = { entity, position ->
+                        entity = mViewModel.mSelectSendTypeEntity,
+                        callback = { entity, position ->
                             it.first.content.set(entity.text)
                             mViewModel.mSelectSendTypeEntity = entity
                         }

@@ -69,7 +69,7 @@ class MobileCertificationPingAnViewModel(app: Application) :
         // The countdown starts before the code request is sent and does not depend on its result.
         // The button text shows the retry label for 60 seconds even if the request fails.
         launchUI {
-            flowCountDownDeal(60L, start = {
+            flowCountDownDeal(60L, onStart = {
                 tVerificationCodeText.set(
                     ResUtil.getString(R.string.global_login_input_re_get_code) + "(${it}" + "s)"
                 )
@@ -78,7 +78,7 @@ class MobileCertificationPingAnViewModel(app: Application) :
                 tVerificationCodeText.set(
                     ResUtil.getString(R.string.global_login_input_re_get_code) + "(${it}" + "s)"
                 )
-            }, complete = {
+            }, onCompletion = {
                 LogUtil.d("倒计时结束")
                 tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
             })

@@ -30,22 +30,19 @@ class AboutViewModel(app: Application) :BaseViewModel<AboutModel>(app){
     val itemGy = ItemFormChooseEntity(
         CLICK_ABOUT,
         ResUtil.getString(R.string.common_about_us),
-        controlContent = 1,
-        contentType = R.color.textColor
+        contentColor = R.color.textColor
     )
 
     val itemBbGx = ItemFormChooseEntity(
         CLICK_UPDATE_APP,
         ResUtil.getString(R.string.global_common_setting_bb_news),
-        controlContent = 1,
-        contentType = R.color.textColor
+        contentColor = R.color.textColor
     )
 
     val itemKfDh = ItemFormChooseEntity(
         CLICK_UPDATE_APP,
         "客服电话",
-        controlContent = 1,
-        contentType = R.color.textColor
+        contentColor = R.color.textColor
     )
 
     fun getAppVersionData() {

@@ -107,20 +107,20 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                 ID_SF_LX,
                 ResUtil.getString(R.string.global_auth_type),
                 contentText = ObservableField(ResUtil.getString(R.string.company2_id)),
-                textColor = R.color.textColor,
-                textStyle = 1,
-                showChoose = true,
-                textSize = 14F
+                contentColor = R.color.textColor,
+                contentTypeface = 1,
+                isShowChoose = true,
+                contentSize = 14F
         )
 
         itemTitleAuth = ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.global_common_setting_rz_news),
                 titleColor = R.color.textColor,
-                titleStyle = 1,
-                showChoose = false,
-                showLine = false,
-                textSize = 18F,
-                tips = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai)
+                titleTypeface = 1,
+                isShowChoose = false,
+                isShowLine = false,
+                contentSize = 18F,
+                tipsContent = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai)
         )
 
         itemCompanyName = ItemFormInputEntity(
@@ -147,7 +147,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                 ID_GS_DZ,
                 ResUtil.getString(R.string.global_common_setting_gs_address),
                 ResUtil.getString(R.string.global_login_input_choice),
-                textSize = 14F
+                contentSize = 14F
         )
 
         itemDetailAddress = ItemFormInputEntity(

@@ -48,7 +48,7 @@ class BankCardActivity : BaseActivity<RefreshListBinding2, BankCardListViewModel
         // confirm deletes the card carried by the event and then closes it.
         mViewModel.DELETE_BANK_EVENT.observe(this, Observer {
             dialogComfirmAndCancel(this, content = ResUtil.getString(R.string.global_common_setting_delete_yhk),
-                neutralAction = { _, pop -> pop.dismiss() }, block = { _, pop ->
+                cancelClick = { _, pop -> pop.dismiss() }, sureClick = { _, pop ->
                     mViewModel.deleteCard(it)
                     pop.dismiss()
                 }).show()

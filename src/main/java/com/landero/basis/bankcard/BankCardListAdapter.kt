@@ -44,31 +44,31 @@ class BankCardListAdapter(
             baseBinderAdapter.setList(
                 listOf(
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank_account_name),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank_account_name),
+                        contentText = ObservableField(
                             item.accountName
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank),
+                        contentText = ObservableField(
                             item.bankName
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank_accounts),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank_accounts),
+                        contentText = ObservableField(
                             item.cardNumber
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                 )
             )

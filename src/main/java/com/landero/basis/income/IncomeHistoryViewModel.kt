@@ -120,10 +120,10 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
 
             realList.add(
                 ItemFormChooseWithHeightEntity(
-                    name = itemData.date,
-                    nameTextColor = R.color.textColor,
-                    nameTextStyle = 1,
-                    bgColor = R.color.commonWhite
+                    title = itemData.date,
+                    titleColor = R.color.textColor,
+                    titleTypeface = 1,
+                    itemBg = R.color.commonWhite
                 )
             )
 
@@ -134,7 +134,7 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
 
                 realList.add(
                     ItemGrayLineEntity(
-                        height = 5f, backGroundColorId = R.color.commonWhite
+                        height = 5f, color = R.color.commonWhite
                     )
                 )
 
@@ -142,30 +142,30 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
                 // the first entry under the third date.
                 realList.add(
                     ItemFormChooseWithHeightEntity(
-                        key = firstIndex.toString() + "," + secondIndex,
-                        name = item.updateType,
-                        nameTextColor = R.color.textColor,
-                        value = ObservableField("${item.flag}${item.updateMoney}"),
-                        bgColor = R.color.commonWhite,
+                        id = firstIndex.toString() + "," + secondIndex,
+                        title = item.updateType,
+                        titleColor = R.color.textColor,
+                        contentText = ObservableField("${item.flag}${item.updateMoney}"),
+                        itemBg = R.color.commonWhite,
                     )
                 )
 
                 realList.add(
                     ItemFormChooseWithHeightEntity(
-                        key = firstIndex.toString() + "," + secondIndex,
-                        name = item.insertTime,
-                        nameTextColor = R.color.colorTextGrayDark,
-                        nameTextSize = 12f,
-                        value = ObservableField("${ResUtil.getString(R.string.balance)}:${item.balanceMoney.getYCNYPrice()}"),
-                        valueTextColor = R.color.colorTextGrayDark,
-                        valueTextSize = 12f,
-                        bgColor = R.color.commonWhite,
+                        id = firstIndex.toString() + "," + secondIndex,
+                        title = item.insertTime,
+                        titleColor = R.color.colorTextGrayDark,
+                        titleSize = 12f,
+                        contentText = ObservableField("${ResUtil.getString(R.string.balance)}:${item.balanceMoney.getYCNYPrice()}"),
+                        contentColor = R.color.colorTextGrayDark,
+                        contentSize = 12f,
+                        itemBg = R.color.commonWhite,
                     )
                 )
 
                 realList.add(
                     ItemGrayLineEntity(
-                        height = 5f, backGroundColorId = R.color.commonWhite
+                        height = 5f, color = R.color.commonWhite
                     )
                 )
 

@@ -162,14 +162,14 @@ class SettingActivity :
             // Only one photo can be picked. On success the avatar path is set to the uploaded
             // file's network name before toSubmit, so the submit carries the new avatar.
             createDialogPhotoSelect(
-                context = this,
-                selectMax = 1,
-                isSingleSuccessImg = {
+                activity = this,
+                maxCount = 1,
+                uploadBlock = {
                     mViewModel.itemSettingLogo.avatarPath.set(it.fileNameNet)
                     // 调用更新用户信息接口
                     mViewModel.toSubmit()
                 },
-                isCancel = {_,_,_,popupView,_ ->
+                photoSelectBlock = {_,_,_,popupView,_ ->
                     popupView.dismiss()
                 }
             ).show()

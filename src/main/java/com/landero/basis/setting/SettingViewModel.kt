@@ -77,7 +77,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
     val itemShDz = ItemFormChooseWithHeightEntity(
         ID_ADDRESS,
         ResUtil.getString(R.string.global_common_setting_my_sh_address),
-        textColor = R.color.textColor,
+        titleColor = R.color.textColor,
         itemHeight = 40f
     )
 
@@ -86,7 +86,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
      */
     val itemXgMm = ItemFormChooseEntity(
         ID_UPDATE_PWD,
-        ResUtil.getString(R.string.global_common_setting_revise_pwd), textColor = R.color.textColor
+        ResUtil.getString(R.string.global_common_setting_revise_pwd), contentColor = R.color.textColor
     )
 
     /**
@@ -94,7 +94,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
      */
     val itemZzhSz = ItemFormChooseWithHeightEntity(
         ID_ZZH, ResUtil.getString(R.string.global_common_setting_z_number),
-        textColor = R.color.textColor
+        titleColor = R.color.textColor
     )
 
     /**
@@ -104,8 +104,8 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ID_QL_HC,
         ResUtil.getString(R.string.global_common_setting_clear_hc),
         contentText = ObservableField("0MB"),
-        textColor = R.color.textColor,
-        showLine = false,
+        titleColor = R.color.textColor,
+        isShowLine = false,
         itemHeight = 40f
     )
 
@@ -116,8 +116,8 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_YhZcXy,
             ResUtil.getString(R.string.deti_yong_hu_xie_yi_1),
-            textColor = R.color.textColor,
-            itemBgColor = R.color.white,
+            titleColor = R.color.textColor,
+            itemBg = R.color.white,
             itemHeight = 40f,
         )
 
@@ -128,8 +128,8 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_YSXY,
             ResUtil.getString(R.string.global_register_ysxy_title),
-            textColor = R.color.textColor,
-            itemBgColor = R.color.white,
+            titleColor = R.color.textColor,
+            itemBg = R.color.white,
             itemHeight = 50f,
         )
 
@@ -140,9 +140,9 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_SzZsXy,
             ResUtil.getString(R.string.shu_zi_zheng_shu_xie_yi_1),
-            textColor = R.color.textColor,
-            itemBgColor = R.color.white,
-            showLine = false,
+            titleColor = R.color.textColor,
+            itemBg = R.color.white,
+            isShowLine = false,
             itemHeight = 40f,
         )
 
@@ -153,7 +153,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_BZ_ZX,
             ResUtil.getString(R.string.global_brand_create_fedex_help),
-            textColor = R.color.textColor
+            titleColor = R.color.textColor
         )
 
     /**
@@ -163,9 +163,9 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_ABOUT,
             ResUtil.getString(R.string.global_common_setting_about_dt),
-            textColor = R.color.textColor,
-            itemBgColor = R.color.white,
-            showLine = false,
+            titleColor = R.color.textColor,
+            itemBg = R.color.white,
+            isShowLine = false,
         )
 
     /**
@@ -175,9 +175,9 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_ZXZH,
             ResUtil.getString(R.string.global_common_setting_zxzh),
-            textColor = R.color.textColor,
-            itemBgColor = R.color.white,
-            showLine = false,
+            titleColor = R.color.textColor,
+            itemBg = R.color.white,
+            isShowLine = false,
         )
 
     /**
@@ -197,7 +197,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         ItemFormChooseWithHeightEntity(
             ID_CONNECT,
             ResUtil.getString(R.string.global_brand_contact_customer_service),
-            textColor = R.color.textColor
+            titleColor = R.color.textColor
         )
 
     /**

@@ -25,21 +25,21 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
     val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     val itemPwdOld = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_old_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_old_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_old_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_old_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
     val itemPwdNew1 = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_new_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_new_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
     val itemPwdNew2 = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_qr_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_qr_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
 

@@ -53,17 +53,15 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     //联系人
     val itemLxr = ItemFormInputEntity(
         title = ResUtil.getString(R.string.contacts),
-        hint = ResUtil.getString(R.string.global_common_setting_place_input_shr),
-        hintColor = R.color.commonInfoContentYellow,
-        textColor = R.color.textColor
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_shr),
+        contentColor = R.color.textColor
     )
 
     //电话
     val itemDh = ItemFormInputEntity(
         title = ResUtil.getString(R.string.cellphone2),
-        hint = ResUtil.getString(R.string.global_common_setting_place_input_shr_phone),
-        hintColor = R.color.commonInfoContentYellow,
-        textColor = R.color.textColor,
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_shr_phone),
+        contentColor = R.color.textColor,
         inputType = InputType.TYPE_CLASS_PHONE,
     )
 
@@ -71,26 +69,25 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     val itemShDz = ItemFormChooseEntity(
         id = ID_SH_DZ,
         title = ResUtil.getString(R.string.global_brand_create_choicj_ssq_1),
-        hint = ResUtil.getString(R.string.global_brand_create_place_choicj_ssq),
-        hintColor = R.color.commonInfoContentYellow,
+        hintText = ResUtil.getString(R.string.global_brand_create_place_choicj_ssq),
+        contentHintColor = R.color.commonInfoContentYellow,
         titleColor = R.color.textColor
     )
 
     //联系地址
     val itemLxDz = ItemFormChooseWithHeightEntity(
         title = ResUtil.getString(R.string.global_brand_create_fedex_sh_address),
-        hintColor = R.color.commonInfoContentYellow,
         titleColor = R.color.textColor,
-        showCompulsoryIcon = false,
-        showArrow = false,
-        contentHeight = 35f
+        isShowTipXShow = false,
+        isShowChoose = false,
+        itemHeight = 35f
     )
 
     //详细地址
     val itemEditDetail = ItemCommonEditEntity(
-        hint = ResUtil.getString(R.string.global_common_setting_place_input_address),
-        height = 90f, isShowCount = true, maxCount = 100,
-        backgroundRes = R.drawable.base_bg_gray_round
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_address),
+        mHeight = 90f, showLimit = true, maxCount = 100,
+        itemBg = R.drawable.base_bg_gray_round
     )
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -76,9 +76,9 @@ class AddressListActivity :
         mViewModel.INIT_TO_DELETE.observe(this, androidx.lifecycle.Observer { entity ->
             dialogComfirmAndCancel(
                 this@AddressListActivity,
-                desc = ResUtil.getString(R.string.global_common_setting_sure_delete),
-                dismissClicker = DismissClickHandler,
-                comfirmClicker = { _, pop ->
+                content = ResUtil.getString(R.string.global_common_setting_sure_delete),
+                cancelClick = DismissClickHandler,
+                sureClick = { _, pop ->
                     this@AddressListActivity.mViewModel.toDeleteRequest(entity)
                     pop.dismiss()
                 }

@@ -124,9 +124,9 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                 dialogComfirmAndCancel(this@PingAnAuthenticationActivity,
                     title = "提示",
                     content = "实名认证尚未完成，确定离开？",
-                    cancel = "残忍离开",
-                    confirm = "继续认证",
-                    confirmBlock = { _, basePopup ->
+                    cancelText = "残忍离开",
+                    confirmText = "继续认证",
+                    sureClick = { _, basePopup ->
                         basePopup.dismiss()
                         //保存
                         mViewModel.exitToSaveCurrentInfo()
@@ -147,7 +147,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                             logoutClearInfo()
                         }
                         finish()
-                    }, cancelBlock = { _, basePopup ->
+                    }, cancelClick = { _, basePopup ->
                         basePopup.dismiss()
                     }
                 ).show()
@@ -282,12 +282,12 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                     dialogComfirmAndCancel(this@PingAnAuthenticationActivity,
                         title = "提示",
                         content = it.second,
-                        cancel = "取消",
-                        confirm = "我知道了",
-                        confirmBlock = { _, basePopup ->
+                        cancelText = "取消",
+                        confirmText = "我知道了",
+                        sureClick = { _, basePopup ->
                             basePopup.dismiss()
                             finish()
-                        }, cancelBlock = { _, basePopup ->
+                        }, cancelClick = { _, basePopup ->
                             basePopup.dismiss()
                         }
                     ).show()

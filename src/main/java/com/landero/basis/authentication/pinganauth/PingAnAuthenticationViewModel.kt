@@ -52,42 +52,42 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
     var ID_FM_TP = "id_fm_tp"
     var ID_DJ_SC = "id_dj_sc"
 
-    var itemFormBtnZm = CommonListBtnsEntity(id = ID_ZM_TP,btnText = ResUtil.getString(R.string.global_common_setting_zm_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
-    var itemFormBtnFm = CommonListBtnsEntity(id = ID_FM_TP,btnText = ResUtil.getString(R.string.global_common_setting_fm_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
-    var itemFormBtnDj = CommonListBtnsEntity(id = ID_DJ_SC,btnText = ResUtil.getString(R.string.global_common_setting_submit_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnZm = CommonListBtnsEntity(id = ID_ZM_TP,text = ResUtil.getString(R.string.global_common_setting_zm_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnFm = CommonListBtnsEntity(id = ID_FM_TP,text = ResUtil.getString(R.string.global_common_setting_fm_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnDj = CommonListBtnsEntity(id = ID_DJ_SC,text = ResUtil.getString(R.string.global_common_setting_submit_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
     /**
      * 认证类型
      */
     var itemType = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_auth_type), contentText = ObservableField(ResUtil.getString(R.string.company2_id)),
-        hintTextColorResId = R.color.textColor, contentTextStyle = 1, showRight = false, contentTextSize = 15f, titleTextSize = 15f
+        contentHintColor = R.color.textColor, contentTypeface = 1, isShowChoose = false, contentSize = 15f, titleSize = 15f
     )
     /**
      * 认证信息
      */
-    var itemTitleAuth = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_common_setting_rz_news), contentTextSize = 18f,
-        contentTextColor = R.color.textColor, titleTextStyle = 1, showRight = false, showLine = false,
-        tipText = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai))
+    var itemTitleAuth = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_common_setting_rz_news), contentSize = 18f,
+        contentColor = R.color.textColor, titleTypeface = 1, isShowChoose = false, isShowLine = false,
+        tipsContent = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai))
 
     /**
      * 基本信息
      */
     var itemCompanyName = ItemFormInputEntity(title = ResUtil.getString(R.string.company_name), hintText = ResUtil.getString(R.string.global_common_setting_place_gs_name),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemDutyParagraph = ItemFormInputEntity(title = ResUtil.getString(R.string.tax_number1), hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_xydm),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemLegalPerson = ItemFormInputEntity(title = ResUtil.getString(R.string.legal_person_name), hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_fx_name),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemLegalPersonIDNumer = ItemFormInputEntity(title = ResUtil.getString(R.string.legal_person_identity_number), hintText = ResUtil.getString(R.string.global_common_setting_place_input_fx_sfz),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemCompanyCity = ItemFormChooseEntity(id = ID_GS_DZ,title = ResUtil.getString(R.string.global_common_setting_gs_address), hintText = ResUtil.getString(R.string.global_common_choice_city),
-        showLine = false, contentTextSize = 15f, titleTextSize = 15f)
+        isShowLine = false, contentSize = 15f, titleSize = 15f)
 
     var itemDetailAddress = ItemFormInputEntity(title = ResUtil.getString(R.string.global_common_setting_zz_address),hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_xxdz))
 

@@ -78,11 +78,11 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding, AddBankCardViewMode
                 mAdapter.setList(
                     mutableListOf(
                         PieceDataEntity(
-                            backgroundResource = R.drawable.base_bg_white_shadow,
-                            datas = it,
-                            pL = 8f,
-                            pR = 8f,
-                            pT = 10f
+                            itemBg = R.drawable.base_bg_white_shadow,
+                            listData = it,
+                            marginLeft = 8f,
+                            marginRight = 8f,
+                            marginTop = 10f
                         )
                     )
                 )

@@ -27,22 +27,22 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
     var itemChoiceBank = ItemFormChooseEntity(
         id = ID_CHOICE_BANK,
         title = ResUtil.getString(R.string.global_common_setting_yh),
-        placeHolder = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
+        hintText = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
         contentColor = R.color.textColor,
 
         )
     var itemEditChildName = ItemFormInputEntity(
         title = ResUtil.getString(R.string.bank_name),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_yh)
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yh)
     )
     var itemEditCardNumber = ItemFormInputEntity(
         title = ResUtil.getString(R.string.card_number),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_yhkh)
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yhkh)
     )
     var itemEditUserName = ItemFormInputEntity(
         title = ResUtil.getString(R.string.global_common_setting_kh_name),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
-        showLine = false
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
+        isShowLine = false
     )
 
     var mCurrentBank: BankInfoEntity? = null

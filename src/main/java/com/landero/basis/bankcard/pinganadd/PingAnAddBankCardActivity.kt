@@ -137,7 +137,7 @@ class PingAnAddBankCardActivity :
         LiveDataBus.observe(this, "EVENT_USER_BANK_VERIFY_SUCCESS", Observer<Int> { finish() }, false)
         mViewModel.BIND_BANK_FAILED.observe(this){
             it?.let {
-                dialogComfirmOnly(this, message = it, submitCallBlock = BindFailedPopupDismiss.DISMISS_POPUP).show()
+                dialogComfirmOnly(this, content = it, sureClick = BindFailedPopupDismiss.DISMISS_POPUP).show()
             }
         }
         mViewModel.LIVE_CHECK_PING_AN_FINAL_STATUS.observe(this){
@@ -154,7 +154,7 @@ class PingAnAddBankCardActivity :
                 }
                 else {
                     dismissLoading()
-                    dialogComfirmOnly(this, message = it.message,cancel = ResUtil.getString(R.string.global_common_rebind_bankcard),submitCallBlock = FinalStatusPopupDismiss.DISMISS_POPUP).show()
+                    dialogComfirmOnly(this, content = it.message,cancelText = ResUtil.getString(R.string.global_common_rebind_bankcard),sureClick = FinalStatusPopupDismiss.DISMISS_POPUP).show()
                 }
             }
         }

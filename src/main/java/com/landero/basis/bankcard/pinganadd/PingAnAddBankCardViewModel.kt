@@ -36,44 +36,32 @@ class PingAnAddBankCardViewModel(app: Application) :
      */
     var itemChoiceBank: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_CHOICE_BANK,
-        titleText = ResUtil.getString(R.string.global_common_setting_yh),
-        titleTextHint = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
-        titleTextColor = R.color.textColor,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.global_common_setting_yh),
+        hintText = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
+        titleColor = R.color.textColor)
 
     /**
      * 开户行
      */
     var itemEditChildName = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.bank_name),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_yh),
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.bank_name),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yh))
 
     /**
      * 账号
      */
     var itemEditCardNumber = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.card_number),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_yhkh),
-        inputType = InputType.TYPE_CLASS_NUMBER,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.card_number),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yhkh),
+        inputType = InputType.TYPE_CLASS_NUMBER)
 
     /**
      * 真实名称
      */
     var itemEditUserName = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.global_common_setting_kh_name),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
-        needBottomLine = false,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.global_common_setting_kh_name),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
+        isShowLine = false)
 
     var bankInfoList = ArrayList<BankInfoEntity>()
 

@@ -25,9 +25,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemCompanyName = ItemFormInputEntity(
         title = "公司名称",
         contentText = ObservableField("演示企业"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -36,9 +36,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemName = ItemFormInputEntity(
         title = "姓名",
         contentText = ObservableField("张三"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -47,9 +47,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemMobile = ItemFormInputEntity(
         title = "手机号",
         contentText = ObservableField("13800000000"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -58,9 +58,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemCompanyAddress = ItemFormInputEntity(
         title = "公司地址",
         contentText = ObservableField("啊速度就会发觉建设局答复"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -69,9 +69,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemLicenseName = ItemFormInputEntity(
         title = "法人姓名",
         contentText = ObservableField("张三"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -80,9 +80,9 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     val itemLicenseIDNumber = ItemFormInputEntity(
         title = "法人身份证号码",
         contentText = ObservableField("12341234234"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
@@ -90,22 +90,22 @@ class PersonalAccountInfoViewModel(app: Application) : BaseViewModel<PersonalAcc
     //法人身份证
     var itemLegalPersonIDPic = ItemPicIDCardEntity(
         title = ResUtil.getString(R.string.global_common_setting_ssf_pic),
-        isIDCard = false
+        canClick = false
     )
 
     //统一信用代码
     val itemTax = ItemFormInputEntity(
         title = "统一信用代码",
         contentText = ObservableField("xxxxxx"),
-        contentTextColor = R.color.textColor,
+        contentColor = R.color.textColor,
         inputType = 1,
-        rightArrow = false,
+        isEdit = false,
         titleSize = 15f,
         contentSize = 15f,
     )
 
     //营业执照
-    var itemBusinessLicense = ItemPicIDCardEntity(title = "营业执照图片", isIDCard = false, type = 1)
+    var itemBusinessLicense = ItemPicIDCardEntity(title = "营业执照图片", canClick = false, picType = 1)
 
 
     override fun onCreate(owner: LifecycleOwner) {

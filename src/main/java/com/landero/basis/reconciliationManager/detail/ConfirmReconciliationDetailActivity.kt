@@ -62,14 +62,14 @@ class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDe
                 dialogComfirmAndCancelRemark(
                     activity = this@ConfirmReconciliationDetailActivity,
                     title = ResUtil.getString(R.string.global_producer_sure_th),
-                    remark = ResUtil.getString(R.string.global_producer_place_input_why),
-                    isRequired = true,
-                    hint = ResUtil.getString(R.string.global_producer_place_input_why),
-                    countText = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
-                    negative = { _, pop, _ ->
+                    tipTwo = ResUtil.getString(R.string.global_producer_place_input_why),
+                    twoTipIsShow = true,
+                    contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
+                    tipOne = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
+                    cancelClick = { _, pop, _ ->
                         pop.dismiss()
                     },
-                    positive = { _, pop, reason ->
+                    sureClick = { _, pop, reason ->
                         mViewModel.toReturn(id,reason)
                         pop.dismiss()
                     }
@@ -82,9 +82,9 @@ class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDe
                 // The dialog shows the same shouldPayPrice that is submitted on confirm, so the
                 // user agrees to exactly the amount that is sent.
                 dialogComfirmAndCancel(this@ConfirmReconciliationDetailActivity, ResUtil.getString(R.string.global_producer_sure_dz),
-                    ResUtil.getString(R.string.determining_amount_rceivable)+" ${getYCNYPrice(shouldPayPrice)} ？",   negative = { _, pop ->
+                    ResUtil.getString(R.string.determining_amount_rceivable)+" ${getYCNYPrice(shouldPayPrice)} ？",   cancelClick = { _, pop ->
                         pop.dismiss()
-                    }, positive = { _, pop ->
+                    }, sureClick = { _, pop ->
 
                         mViewModel.toConfirmReconciliation(id,shouldPayPrice)
                         pop.dismiss()
@@ -101,12 +101,12 @@ class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDe
                 mBinding.tvOrder.text=ResUtil.getString(R.string.global_common_order_serial_number)+"："+it.serialNumber
                 mBinding.picInfoView.setData(ItemPicInfoEntity(
                     arrayListOf(it.sampleImagePath),
-                    infoList =arrayListOf(
-                        ItemInfoEntity(text = ResUtil.getString(R.string.item_code_kh1)+"：", content = it.designCode),
-                        ItemInfoEntity(text = it.genderText+"-"+it.categoryText+"-"+it.suitTypeText+"-"+it.classifyText, contentWeight = 0f),
-                        ItemInfoEntity(text = ResUtil.getString(R.string.name_style1)+"：", content = it.designName),
-                        ItemInfoEntity(text = ResUtil.getString(R.string.finish_time)+"：", content = it.robTime?:""),
-                        ItemInfoEntity(text = ResUtil.getString(R.string.global_producer_zd_ts_data)+"：", content = it.accountCheckTime?:""),
+                    infoDatas =arrayListOf(
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1)+"：", content = it.designCode),
+                        ItemInfoEntity(title = it.genderText+"-"+it.categoryText+"-"+it.suitTypeText+"-"+it.classifyText),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style1)+"：", content = it.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.finish_time)+"：", content = it.robTime?:""),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_zd_ts_data)+"：", content = it.accountCheckTime?:""),
                     )
                 ),mViewModel)
                 // Status "20" hides the return and confirm buttons; any other status keeps them

@@ -1,6 +1,7 @@
 package com.landero.basis.reconciliationManager.detail
 
 import android.app.Application
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.landero.basis.R
 import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment
@@ -33,8 +34,8 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
             ResUtil.apply {
                 list.add(
                     ItemFormChooseEntity(
-                        content = getString(R.string.account_check_of_time),
-                        arrContent = entity.sampleProducerAccountCheckTime.res
+                        title = getString(R.string.account_check_of_time),
+                        contentText = ObservableField(entity.sampleProducerAccountCheckTime)
                     )
                 )
             }
@@ -50,28 +51,28 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
             }
         }
         ResUtil.apply {
-            list.add(ItemFormChooseEntity(content = getString(R.string.provide_sample_type)+"&"+getString(R.string.name_size)+"&"+getString(R.string.color_name),arrContent = builder.toString().res))
-            list.add(ItemFormChooseEntity(content = getString(R.string.global_brand_create_demand_simple_date1),arrContent = entity.deliveryDate.res))
-            list.add(ItemFormChooseEntity(content = getString(R.string.price_harge),arrContent = getYCNYPrice(entity.price).res))
+            list.add(ItemFormChooseEntity(title = getString(R.string.provide_sample_type)+"&"+getString(R.string.name_size)+"&"+getString(R.string.color_name),contentText = ObservableField(builder.toString())))
+            list.add(ItemFormChooseEntity(title = getString(R.string.global_brand_create_demand_simple_date1),contentText = ObservableField(entity.deliveryDate)))
+            list.add(ItemFormChooseEntity(title = getString(R.string.price_harge),contentText = ObservableField(getYCNYPrice(entity.price))))
             // Deduction amount and reason both draw the title and value in red, setting them apart
             // from the other rows.
             list.add(
                 ItemFormChooseEntity(
-                    content = getString(R.string.debit_amount),
-                    arrContentColor =  R.color.commonRed,
-                    titleTextColor = R.color.commonRed,
-                    arrContent =  getYCNYPrice(entity.deductPrice).res
+                    title = getString(R.string.debit_amount),
+                    contentColor =  R.color.commonRed,
+                    titleColor = R.color.commonRed,
+                    contentText = ObservableField( getYCNYPrice(entity.deductPrice))
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    content = getString(R.string.deduct_reason),
-                    arrContentColor =  R.color.commonRed,
-                    titleTextColor =  R.color.commonRed,
-                    arrContent  = (if(TextUtils.isEmpty(entity.deductReason))"无" else entity.deductReason).res
+                    title = getString(R.string.deduct_reason),
+                    contentColor =  R.color.commonRed,
+                    titleColor =  R.color.commonRed,
+                    contentText  = ObservableField(if(TextUtils.isEmpty(entity.deductReason))"无" else entity.deductReason)
                 )
             )
-            list.add(ItemFormChooseEntity(content = getString(R.string.global_producer_reconciliation_shoule_receive_money),arrContent = getYCNYPrice(entity.shouldPayPrice).res))
+            list.add(ItemFormChooseEntity(title = getString(R.string.global_producer_reconciliation_shoule_receive_money),contentText = ObservableField(getYCNYPrice(entity.shouldPayPrice))))
 
         }
         LIVE_LIST_DATA.postValue(list)

@@ -25,11 +25,11 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoBinding, EditUserInfoViewM
                 // network file name, not a local path.
                 createDialogPhotoSelect(
                     this@EditUserInfoActivity,
-                    maxSelectNum = 1,
-                    confirmClick = { item ->
+                    maxCount = 1,
+                    uploadBlock = { item ->
                         mViewModel.itemSettingLogo.avatarPath.set(item.fileNameNet)
                     },
-                    onItemClick = { _, _, _, popupView, _ ->
+                    photoSelectBlock = { _, _, _, popupView, _ ->
                         popupView.dismiss()
                     }).show()
             }

@@ -60,7 +60,7 @@ class AddUpdateSubAccountActivity :
                     this@AddUpdateSubAccountActivity,
                     ResUtil.getString(R.string.global_common_setting_place_chick_gw),
                     mViewModel.mChooseTypes,
-                    selectigObserBlock = { pos, canSelect ->
+                    onSelectChange = { pos, canSelect ->
                     },
                     selectedBlock = { popupView, sels, unSels, canSelect ->
                         // 选择岗位结果
@@ -135,10 +135,9 @@ class AddUpdateSubAccountActivity :
                         PieceDataEntity(
                             R.drawable.base_bg_white_shadow,
                             it,
-                            marginHorizontal = 8f,
-                            marginTop = 8f,
-                            radius = 10f
-                        )
+                            marginLeft = 8f,
+                            marginRight = 8f,
+                            marginTop = 8f)
                     )
                 )
             }

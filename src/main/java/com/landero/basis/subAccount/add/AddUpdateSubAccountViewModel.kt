@@ -34,35 +34,24 @@ class AddUpdateSubAccountViewModel(application: Application) : BaseViewModel<Add
     var mIsUpdateMode = false                                                        //是否是修改模式
 
     val itemYhm = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.username_), hint = ResUtil.getString(R.string.global_brand_create_demand_place_z_number_user_name), rightTextColor = R.color.textColor,
-            maxLines = 1, lineMarginLeft = 15f, lineMarginRight = 15f
-    )
+            title = ResUtil.getString(R.string.username_), hintText = ResUtil.getString(R.string.global_brand_create_demand_place_z_number_user_name), contentColor = R.color.textColor)
 
     val itemSjh = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.cellphone1), hint = ResUtil.getString(R.string.global_brand_create_demand_place_input_z_phone_number), rightTextColor = R.color.textColor,
-            maxLines = 1, lineMarginLeft = 15f, lineMarginRight = 15f
-    )
+            title = ResUtil.getString(R.string.cellphone1), hintText = ResUtil.getString(R.string.global_brand_create_demand_place_input_z_phone_number), contentColor = R.color.textColor)
 
     val itemCsMm = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.global_brand_create_demand_cs_pws), id = CLICK_PWD_ID, hint = ResUtil.getString(R.string.global_brand_create_demand_phone6),
-            showJumpIcon = true, rightTextColor = R.color.textColor, maxLines = 1
-    )
+            title = ResUtil.getString(R.string.global_brand_create_demand_cs_pws), id = CLICK_PWD_ID, hintText = ResUtil.getString(R.string.global_brand_create_demand_phone6),
+            isShowTipXShow = true, contentColor = R.color.textColor)
 
     val itemXmm = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.global_common_setting_new_pwd), hint = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd), rightTextColor = R.color.textColor,
-            maxLines = 1
-    )
+            title = ResUtil.getString(R.string.global_common_setting_new_pwd), hintText = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd), contentColor = R.color.textColor)
 
     val itemXmmQr = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.global_common_setting_qr_pwd), hint = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd), rightTextColor = R.color.textColor,
-            maxLines = 1
-    )
+            title = ResUtil.getString(R.string.global_common_setting_qr_pwd), hintText = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd), contentColor = R.color.textColor)
 
     val itemChoice = ItemFormChooseEntity(
-            id = CLICK_CHOICE_POST, label = ResUtil.getString(R.string.global_brand_create_demand_chick_gw), rightText = ObservableField(""), hint = ResUtil.getString(R.string.global_common_setting_place_chick_gw),
-            backgroundSelector = R.color.commonGrayDark, rightTextColor = R.color.textColor,
-            maxLines = 1, isRequired = false, lineMarginLeft = 15f, lineMarginRight = 15f
-    )
+            id = CLICK_CHOICE_POST, title = ResUtil.getString(R.string.global_brand_create_demand_chick_gw), contentText = ObservableField(""), hintText = ResUtil.getString(R.string.global_common_setting_place_chick_gw),
+            itemBg = R.color.commonGrayDark, contentColor = R.color.textColor, isShowTipXShow = false)
 
     var pName = ""
     var pPhone = ""

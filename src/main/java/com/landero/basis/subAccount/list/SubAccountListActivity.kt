@@ -61,13 +61,13 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
                     this,
                     ResUtil.getString(R.string.global_common_setting_tips),
                     ResUtil.getString(R.string.global_common_setting_revise_pwd),
-                    confirmListener = { _, pop, inputText ->
+                    sureClick = { _, pop, inputText ->
                         if (pop.isShow) {
                             pop.dismiss()
                         }
                         mViewModel.changePwd(it?.id, inputText)
                     },
-                    cancelListener = { _, pop, _ ->
+                    cancelClick = { _, pop, _ ->
                         if (pop.isShow) {
                             pop.dismiss()
                         }

@@ -31,13 +31,13 @@ class ReconciliationChildAdapter(
             entity = item
             picInfo.setData(
                 entity = ItemPicInfoEntity(
-                    picList = mutableListOf(item.sampleImagePath),
-                    infoList = mutableListOf(
-                        ItemInfoEntity(infoTitle = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}", titleWidth = 0f),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.plate_code)}：", infoContent = item.makeTypeText),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.edit_version)}：", infoContent = item.modelText),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.global_brand_create_demand_simple_date), infoContent = item.deliveryDate),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.design_documentary)}：", infoContent = item.designer)
+                    imgPaths = mutableListOf(item.sampleImagePath),
+                    infoDatas = mutableListOf(
+                        ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}"),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.plate_code)}：", content = item.makeTypeText),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.edit_version)}：", content = item.modelText),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_simple_date), content = item.deliveryDate),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.design_documentary)}：", content = item.designer)
                     )
                 ), viewModel = mViewModel
             )
@@ -46,11 +46,11 @@ class ReconciliationChildAdapter(
                 // Only the "WAIT" state offers the confirm button, which takes the highlighted
                 // background; in every other state the details button takes it instead.
                 if (mState == "WAIT") {
-                    btnList.add(ItemBtnEntity("qrdz", ResUtil.getString(R.string.global_brand_create_demand_sure_ww), bgResId = R.drawable.base_ripple_btn_yellow_bg))
+                    btnList.add(ItemBtnEntity("qrdz", ResUtil.getString(R.string.global_brand_create_demand_sure_ww), btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq)))
 
                 } else {
-                    btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq), bgResId = R.drawable.base_ripple_btn_yellow_bg))
+                    btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq), btnBg = R.drawable.base_ripple_btn_yellow_bg))
 
                 }
                 setDatas(btnList)
@@ -64,8 +64,8 @@ class ReconciliationChildAdapter(
                                 dialogComfirmAndCancel(
                                     title = ResUtil.getString(R.string.global_brand_create_demand_sure_ww),
                                     content = "${ResUtil.getString(R.string.determining_amount_rceivable)} ${item.shouldPayPrice.getYCNYPrice()} ？",
-                                    onCancel = { _, bd -> bd.dismiss() },
-                                    onConfirm = { _, bd ->
+                                    cancelClick = { _, bd -> bd.dismiss() },
+                                    sureClick = { _, bd ->
                                         mViewModel.toConfirmReconciliation(item.id, item.shouldPayPrice)
                                         bd.dismiss()
                                     }).show()

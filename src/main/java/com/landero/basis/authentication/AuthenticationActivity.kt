@@ -115,7 +115,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
      * is null, nothing happens, so the page stays open.
      */
     fun exitCurrentPage() {
-        mViewModel.showBtn.value?.let {
+        mViewModel.showBtn.get()?.let {
             if (it) {
                 dialogAuthenticationToComplete(this, posBlock = { view, pop ->
                     pop.dismiss()

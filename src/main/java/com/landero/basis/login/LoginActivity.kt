@@ -115,8 +115,8 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
 
 
 
-    override fun createIndicator(context: Context, index: Int): IPagerIndicator {
-        return LinePagerIndicator(context).apply {
+    override fun createIndicator(context: Context?, index: Int): IPagerIndicator {
+        return LinePagerIndicator(context!!).apply {
             mode = 1
             lineHeight = AutoSizeUtils.mm2px(context, 2f).toFloat()
             setColors(ResUtil.getColor(R.color.colorPrimary))

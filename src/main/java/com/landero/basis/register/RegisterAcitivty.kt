@@ -168,9 +168,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         mViewModel!!.LIVE_ZHUYINPINLEI_TYPE_DIALOG_V2?.observe(this, Observer {
             it?.let {
                 val dialogChooseFabricJyPl = dialogChooseFabricJyPl(this, "请选择主营品类",
-                        dialogDatas = it,
-                        choiceCode = mViewModel!!.mSelectFabricJyPlDatas,
-                        onConfirmChoice = { selectDatas, selectDatasText, basePopupView ->
+                        datas = it,
+                        selectColors = mViewModel!!.mSelectFabricJyPlDatas,
+                        resultBlock = { selectDatas, selectDatasText, basePopupView ->
                             val value = selectDatasText.joinToString("、")
                             mViewModel!!.mZhuYingPinLei.set("$value")
                             mViewModel!!.mSelectFabricJyPlDatas = selectDatas

@@ -93,7 +93,7 @@ class RegisterModel : BaseModel() {
             }
             //品牌参数
             "BSL" -> {
-                map["brandName"] = viewModel.pBrand.value
+                map["brandName"] = viewModel.pBrand.get()
             }
             //纸板供应商参数
             "SPD" -> {
@@ -105,21 +105,21 @@ class RegisterModel : BaseModel() {
             }
             //打版参数
             "BPD" -> {
-                map["personNumbers"] = viewModel.mProductPersonNum.value
+                map["personNumbers"] = viewModel.mProductPersonNum.get()
             }
         }
-        map["companyName"] = viewModel.pCompany.value
+        map["companyName"] = viewModel.pCompany.get()
         // When mIsCompany has no value, "registerType" is omitted, and only true maps to
         // "enterprise".
-        viewModel.mIsCompany.value?.run {
+        viewModel.mIsCompany.get()?.run {
             map["registerType"] = if (this) "enterprise" else "personal"
         }
-        map["accountName"] = viewModel.pConnectPerson.value
+        map["accountName"] = viewModel.pConnectPerson.get()
         map["cellphone"] = viewModel.pPhoneNum.get()
         // This sends the id of the identity picked in the form, which can differ from
         // mIdentityType, the value that chose the fields above.
-        map["identityType"] = viewModel.pIdentity.value?.id
-        map["verificationCode"] = viewModel.pCode.value
+        map["identityType"] = viewModel.pIdentity.get()?.id
+        map["verificationCode"] = viewModel.pCode.get()
         map["cellphoneAreaCode"] = viewModel.mCurrentCode
         map["countryAreaCode"] = viewModel.mCountryCode
         mHttpDataSource?.registerUnauth(map)

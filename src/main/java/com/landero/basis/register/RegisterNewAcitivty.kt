@@ -15,7 +15,6 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  */
 class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
 
-    companion object
 
     override fun initData() {
         super.initData()
@@ -62,10 +61,9 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                 // the earlier choice.
                 val dialog = it.dialogBottomSingle(this@RegisterNewAcitivty,
                     ResUtil.getString(R.string.global_register_place_choice_register),
-                    entity = mViewModel.pIdentity.get()
-                ) { entity, _ ->
+                    entity = mViewModel.pIdentity.get(), callback = { entity, _ ->
                     mViewModel.pIdentity.set(entity)
-                }
+                })
                 dialog.show()
             }
         }
@@ -73,13 +71,12 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         mViewModel.LIVE_ZHIBAN_TYPE_DIALOG.observe(this) {
             if (it != null) {
                 val dialog = it.dialogBottomSingle(this,
-                    "制版类型", entity = mViewModel.mSelectZhiBanEntity
-                ) { entity, _ ->
+                    "制版类型", entity = mViewModel.mSelectZhiBanEntity, callback = { entity, _ ->
                     mViewModel.mZhiBanLeiXin.set(entity.text)
                     // Keep the whole entity, not just its text, so the next dialog can preselect
                     // it.
                     mViewModel.mSelectZhiBanEntity = entity
-                }
+                })
                 dialog?.show()
             }
         }
@@ -87,11 +84,10 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         mViewModel.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this) {
             if (it != null) {
                 val dialog = it.dialogBottomSingle(this,
-                    "销售类型", entity = mViewModel.mSelectXiaoShouEntity
-                ) { entity, _ ->
+                    "销售类型", entity = mViewModel.mSelectXiaoShouEntity, callback = { entity, _ ->
                     mViewModel.mXiaoShouMoShi.set(entity.text)
                     mViewModel.mSelectXiaoShouEntity = entity
-                }
+                })
                 dialog?.show()
             }
         }
@@ -99,8 +95,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
         mViewModel.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this) {
             if (it != null) {
                 val dialog = it.dialogBottomMoreChoice(this,
-                    "主营品类", checkList = mViewModel.mSelectZhuYinPinLeiList
-                ) { data ->
+                    "主营品类", checkList = mViewModel.mSelectZhuYinPinLeiList, callback = { data ->
                     mViewModel.mSelectZhuYinPinLeiList.clear()
                     if (data != null) {
                         mViewModel.mSelectZhuYinPinLeiList.addAll(data)
@@ -113,7 +108,7 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                         // An empty selection sets an empty string.
                         mViewModel.mZhuYingPinLei.set(name)
                     }
-                }
+                })
                 dialog?.show()
             }
         }

@@ -17,7 +17,7 @@ class RegisterAgreementModel : BaseModel() {
      * Fetches the agreement article without authentication, since the user has no account yet; the
      * request map is always empty.
      */
-    fun getLoginRegisterDes(): Flow<BaseNetEntity<CommonArticleEntity?>?> =
+    fun getLoginRegisterDes(): Flow<BaseNetEntity<CommonArticleEntity>?> =
         flowOnIO {
             val hashMap = HashMap<String, Any>()
             // Yields null when the data source could not be created, and downstream handlers must

@@ -21,7 +21,7 @@ class AuthenticationModel : BaseModel() {
     /**
      * 身份证OCR
      */
-    fun getIDCardInfo(frontImage: String, backImage: String): Flow<BaseNetEntity<IDCardOCRResultEntity?>> {
+    fun getIDCardInfo(frontImage: String, backImage: String): Flow<BaseNetEntity<IDCardOCRResultEntity>> {
         // Both sides of the identity card go in one request; keys must match the names the service
         // expects.
         return flowOnIO {
@@ -35,7 +35,7 @@ class AuthenticationModel : BaseModel() {
     /**
      * 营业执照OCR
      */
-    fun getLicenseInfo(image: String): Flow<BaseNetEntity<LicenseOCRResultEntity?>> {
+    fun getLicenseInfo(image: String): Flow<BaseNetEntity<LicenseOCRResultEntity>> {
         // The same image string is sent under the business licence key, not as "image".
         return flowOnIO {
             val map = hashMapOf<String, Any?>()
@@ -47,7 +47,7 @@ class AuthenticationModel : BaseModel() {
     /**
      * 身份认证状态
      */
-    fun getUserCertification(): Flow<BaseNetEntity<UserCertificationEntity?>> {
+    fun getUserCertification(): Flow<BaseNetEntity<UserCertificationEntity>> {
         return flowOnIO {
             val map = hashMapOf<String, Any?>()
             // The map is sent empty; the status comes from the current session, not from any
@@ -59,7 +59,7 @@ class AuthenticationModel : BaseModel() {
     /**
      * 查询身份认证信息
      */
-    fun getUserCertificationInfo(): Flow<BaseNetEntity<AuthenticationDetailEntity?>> {
+    fun getUserCertificationInfo(): Flow<BaseNetEntity<AuthenticationDetailEntity>> {
         return flowOnIO {
             val map = hashMapOf<String, Any?>()
             // Sent with no parameters, like the status query; the response maps onto
@@ -71,7 +71,7 @@ class AuthenticationModel : BaseModel() {
     /**
      * 身份认证
      */
-    fun toAuthentication(params: AuthenticationParams): Flow<BaseNetEntity<CommoneEmpty?>> {
+    fun toAuthentication(params: AuthenticationParams): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map = hashMapOf<String, Any?>()
             // The "certificateDTO." prefix nests every field inside one server-side object;

@@ -19,7 +19,7 @@ class IncomeHistoryModel : BaseModel() {
     var mHttpDataSource: BasisApiService? = generateHttpDataSource(BasisApiService::class.java)
 
     /**钱包数据*/
-    fun designerGetWalletData(): Flow<BaseNetEntity<DesignerWalletEntity?>> {
+    fun designerGetWalletData(): Flow<BaseNetEntity<DesignerWalletEntity>> {
         return flowOnIO {
             // The wallet request sends no parameters, only an empty map.
             val params = HashMap<String, Any>()
@@ -30,7 +30,7 @@ class IncomeHistoryModel : BaseModel() {
     /**
      * 分页获取收入明细
      */
-    fun getIncomeHistoryListData(pageIndex: Int): Flow<BaseNetEntity<IncomeHistoryEntity?>?> {
+    fun getIncomeHistoryListData(pageIndex: Int): Flow<BaseNetEntity<IncomeHistoryEntity>?> {
         return flowOnIO {
             mHttpDataSource?.findWalletHistory(HashMap<String, Any>().apply {
                 put("pageIndex", pageIndex)

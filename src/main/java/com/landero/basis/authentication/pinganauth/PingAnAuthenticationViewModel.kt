@@ -142,7 +142,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         }
                     }
                 }
-            },success = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 com.elvomex.ui.toast.ToastUtil.showShortToast(errMsg)
             },error = {
                 com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
@@ -334,7 +334,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         refreshHasAuthData(it)
                     }
                 }
-            },success = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 ToastUtil.toastShortMessage(errMsg)
             },error = {
                 ToastUtil.toastShortMessage(it.message)
@@ -406,7 +406,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                             itemLegalPersonIDNumer?.contentText?.set(it.idcardNum)
                         }
                     }
-                },success = { errCode, errMsg ->
+                },failed = { errCode, errMsg ->
                     ToastUtil.toastShortMessage(errMsg)
                 },error = {
                     ToastUtil.toastShortMessage(it.message)
@@ -428,7 +428,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                                 itemDutyParagraph?.contentText?.set(it.regCode)
                             }
                         }
-                    },success = { errCode, errMsg ->
+                    },failed = { errCode, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
                     },error = {
                         ToastUtil.toastShortMessage(it.message)
@@ -565,7 +565,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         LiveDataBus.send(PingAnAuthenticationActivity.pingAnAuthSuccess,1)
                     }
                 }
-            },success = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false,errMsg))
             },error = {
                 ToastUtil.toastShortMessage(it.message)

@@ -57,7 +57,7 @@ class AboutActivity : BaseActivity<TitleRecyclerBinding, AboutViewModel>(R.layou
             layoutManager = LinearLayoutManager(this.context)
             adapter = mAdapter
         }
-        choose.setOnClickBlock { view, item ->
+        choose.onClickBlock =  { view, item ->
             clickManager(item.id)
         }
 

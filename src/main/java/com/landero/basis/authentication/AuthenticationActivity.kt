@@ -148,15 +148,15 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
             adapter = mAdapter
         }
 
-        itemFormChoose.setOnClickBlock { view, data ->
+        itemFormChoose.onClickBlock =  { view, data ->
             clickManager(data.id)
         }
         // Each uploaded ID card picture triggers a lookup of the card's info through the view
         // model.
-        itemPicIdCard.setUploadBlock { fid, data ->
+        itemPicIdCard.uploadBlock =  { fid, data ->
             mViewModel.getIDCardInfo(data)
         }
-        itemFormWithBtn.setControlBtnsClick { view, index ->
+        itemFormWithBtn.controlBtnsClick =  { view, index ->
 
         }
         mBinding.tbTitle.leftView.apply {

@@ -76,7 +76,7 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
 
         // Only rows rendered by the PieceDataInfo binder report clicks here; the row id chooses
         // the action in itemClickManager.
-        oderInfo.setOnItemFormClickBlock { holder, data ->
+        oderInfo.onItemFormClickBlock =  { holder, data ->
             itemClickManager(data.id)
         }
 

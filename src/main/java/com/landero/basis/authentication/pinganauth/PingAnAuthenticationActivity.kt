@@ -179,18 +179,18 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
             adapter = mAdapter
         }
 
-        formItemChooseDelegate.setOnClickBlock { _, entity ->
+        formItemChooseDelegate.onClickBlock =  { _, entity ->
             clickManager(entity.id)
         }
 
         // After ID-card data is requested, the submit button state is checked again, because the
         // uploaded card can change whether the form is complete.
-        picIdCardDelegate.setUploadBlock { _, entity ->
+        picIdCardDelegate.uploadBlock =  { _, entity ->
             mViewModel.getIDCardInfo(entity)
             setBottomBtnClickable()
         }
 
-        formItemEntityDelegate.setControlBtnsClick { _, _ ->
+        formItemEntityDelegate.controlBtnsClick =  { _, _ ->
         }
 
         mBinding.tbTitle.leftView.setOnClickListener { exitCurrentPage() }

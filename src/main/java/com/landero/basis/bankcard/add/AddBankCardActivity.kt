@@ -59,10 +59,10 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding, AddBankCardViewMode
 
         // Clicks from top-level choose rows and from rows nested inside the piece block both route
         // through clickManager by item id.
-        itemForm.setOnClickBlock { adapter, data ->
+        itemForm.onClickBlock =  { adapter, data ->
             clickManager(data.id)
         }
-        itemPieceData.setOnItemFormClickBlock { adapter, data ->
+        itemPieceData.onItemFormClickBlock =  { adapter, data ->
             clickManager(data.id)
         }
     }

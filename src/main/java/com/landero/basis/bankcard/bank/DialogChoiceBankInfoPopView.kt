@@ -117,7 +117,7 @@ class DialogChoiceBankInfoPopView(
 
         // adapterPosition indexes selectList, which is valid only while it stays parallel to
         // selectItem.
-        blockFormChoose.setOnClickBlock { holder, _ ->
+        blockFormChoose.onClickBlock =  { holder, _ ->
             val bankInfoEntity = selectList[holder.adapterPosition]
             onSelectBank.invoke(bankInfoEntity)
             // Dismisses after the callback, so the caller sees the choice before the popup closes.

@@ -101,11 +101,11 @@ class AddUpdateSubAccountActivity :
         }
 
         // 更改岗位
-        itemFormChoose.setOnClickBlock { view, data ->
+        itemFormChoose.onClickBlock =  { view, data ->
             clickManager(data.id)
         }
 
-        itemPieceDataItem.setOnItemFormClickBlock { view, data ->
+        itemPieceDataItem.onItemFormClickBlock =  { view, data ->
             clickManager(data.id)
         }
     }

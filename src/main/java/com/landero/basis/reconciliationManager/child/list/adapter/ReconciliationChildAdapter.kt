@@ -56,7 +56,7 @@ class ReconciliationChildAdapter(
                 setDatas(btnList)
                 // The button ids "qrdz" and "ckxq" must match the ids given to ItemBtnEntity
                 // above; any other id is ignored.
-                setClickBlock { _, btnEntity ->
+                clickBlock =  { _, btnEntity ->
                     when (btnEntity.id) {
                         "qrdz" ->{
                             // Both actions need mActivity, and nothing happens while it is null.

@@ -76,10 +76,10 @@ class AboutActivity : BaseActivity<TitleRecyclerBinding, AboutViewModel>(R.layou
             if(it != null){
                 // An installed version code equal to or above the server's counts as latest; only
                 // a lower one opens the update popup.
-                if (UpdateAppVersion.instance.getVersionCode(this) >= it.version) {
+                if (UpdateAppVersion.getInstance().getVersionCode(this) >= it.version) {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.currently_the_latest_version))
                 } else {
-                    UpdateAppVersion.instance.checkAppVersion(it, this)
+                    UpdateAppVersion.getInstance().checkAppVersion(it, this)
                 }
             }
         }

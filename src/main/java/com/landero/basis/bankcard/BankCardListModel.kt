@@ -29,7 +29,7 @@ class BankCardListModel: BaseModel() {
     /**
      * 设置默认银行卡
      */
-    fun setDefaultBankCard(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {
+    fun setDefaultBankCard(id: String?): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             // Both card calls send the id under the key "bankCard.id"; the key must match the
@@ -43,7 +43,7 @@ class BankCardListModel: BaseModel() {
     /**
      * 删除银行卡
      */
-    fun deleteBankCard(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {
+    fun deleteBankCard(id: String?): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
             val map = HashMap<String, Any?>()
             map["bankCard.id"] = id

@@ -290,11 +290,11 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             } else {
                     // 个人产品
 
-                if (!TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
-                    frontImage = itemLegalPersonIDPic?.frontImage
+                if (!TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
+                    frontImage = itemLegalPersonIDPic.frontImage
                 }
-                if (!TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
-                    rearImage = itemLegalPersonIDPic?.backImage
+                if (!TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
+                    rearImage = itemLegalPersonIDPic.backImage
                 }
                 if (!TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                     // toString() on a null value would give "null"; the isEmpty check above rules
@@ -350,7 +350,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         // Licence, company name and tax number are only required for company registration.
         // Personal registration checks only the shared fields below.
         if (mCurrentType == TYPE_COMPANY) {
-            if (TextUtils.isEmpty(itemBusinessLicense?.licenseImage)){
+            if (TextUtils.isEmpty(itemBusinessLicense.licenseImage)){
                 return false
             }
 
@@ -361,10 +361,10 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 return false
             }
         }
-        if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+        if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
             return false
         }
-        if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+        if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
             return false
         }
         if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
@@ -454,11 +454,11 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             registerType = mCurrentType
             if (mCurrentType == TYPE_COMPANY) {
                 // 工商注册
-                if (TextUtils.isEmpty(itemBusinessLicense?.licenseImage)){
+                if (TextUtils.isEmpty(itemBusinessLicense.licenseImage)){
                     ToastUtil.toastShortMessage("请提交营业执照")
                     return
                 }
-                licensePath = itemBusinessLicense?.licenseImage
+                licensePath = itemBusinessLicense.licenseImage
 
                 if (TextUtils.isEmpty(itemCompanyName?.contentText?.get())){
                     ToastUtil.toastShortMessage("请输入公司名称")
@@ -472,17 +472,17 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
                 textNumber = itemDutyParagraph?.contentText?.get().toString()
 
-                if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+                if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
                     ToastUtil.toastShortMessage("请提交身份证正面图")
                     return
                 }
-                frontImage = itemLegalPersonIDPic?.frontImage
+                frontImage = itemLegalPersonIDPic.frontImage
 
-                if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+                if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
                     ToastUtil.toastShortMessage("请提交身份证反面图")
                     return
                 }
-                rearImage = itemLegalPersonIDPic?.backImage
+                rearImage = itemLegalPersonIDPic.backImage
 
                 if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                         ToastUtil.toastShortMessage("请输入法人姓名")
@@ -498,17 +498,17 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             } else {
                     // 个人产品
 
-                    if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+                    if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
                         ToastUtil.toastShortMessage("请提交身份证正面图")
                         return
                     }
-                    frontImage = itemLegalPersonIDPic?.frontImage
+                    frontImage = itemLegalPersonIDPic.frontImage
 
-                    if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+                    if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
                         ToastUtil.toastShortMessage("请提交身份证反面图")
                         return
                     }
-                    rearImage = itemLegalPersonIDPic?.backImage
+                    rearImage = itemLegalPersonIDPic.backImage
 
                     if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                         ToastUtil.toastShortMessage("请输入真实姓名")

@@ -15,7 +15,7 @@ class AddBankCardModel : BaseModel() {
 
 
     fun addBankCard(
-        bankCode: String,
+        bankCode: String?,
         bankName: String,
         bankNumber: String,
         accountName: String

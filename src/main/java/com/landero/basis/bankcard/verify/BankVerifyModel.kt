@@ -34,7 +34,7 @@ class BankVerifyModel : BaseModel() {
      * Both values are sent as given strings, so the amount keeps whatever formatting the caller
      * typed.
      */
-    fun submitVerifyCode(authAmount: String, authCode: String): Flow<BaseNetEntity<CommoneEmpty>?> {
+    fun submitVerifyCode(authAmount: String?, authCode: String?): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
             val hashMap: HashMap<String, Any> = hashMapOf()
             hashMap["authAmount"] = authAmount

@@ -71,7 +71,7 @@ class WithdrawActivity :
                         // Card numbers of four characters or fewer, or empty ones, are shown
                         // whole; longer ones show only the last four, e.g. "6222020012345678"
                         // gives "5678".
-                        val endCart = if (TextUtils.isEmpty(cardNumber) || cardNumber.length <= 4) cardNumber else {
+                        val endCart = if (cardNumber.isNullOrEmpty() || cardNumber.length <= 4) cardNumber else {
                             cardNumber.substring(cardNumber.length - 4, cardNumber.length)
                         }
                         mBinding.tvBankInfo.text = "$bankName($endCart)"

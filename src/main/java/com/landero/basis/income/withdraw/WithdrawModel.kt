@@ -15,7 +15,7 @@ class WithdrawModel : BaseModel() {
     /**
      * 提交提现
      */
-    fun confirmWithdraw(bankCardId: String, sumOfMoney: String): Flow<BaseNetEntity<CommoneEmpty>?> {
+    fun confirmWithdraw(bankCardId: String?, sumOfMoney: String): Flow<BaseNetEntity<CommoneEmpty>?> {
         // Runs on the IO dispatcher; if mHttpDataSource is null the flow emits null instead of
         // failing.
         return flowOnIO {

@@ -27,7 +27,7 @@ class WithdrawViewModel(app: Application) : BaseViewModel<WithdrawModel>(app) {
     val mCanWithdrawMoney = ObservableField<String>()
 
     //确认提现
-    fun confirmWithdraw(bankCardId: String, sumOfMoney: String) {
+    fun confirmWithdraw(bankCardId: String?, sumOfMoney: String) {
         launchRequest {
             mModel.confirmWithdraw(bankCardId, sumOfMoney).flowDataDeal(LoadingModel.LOADING, {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
@@ -58,7 +58,7 @@ class WithdrawViewModel(app: Application) : BaseViewModel<WithdrawModel>(app) {
                         mSelectBank = bankCardItemEntity
                     }
                     // 卡号超过四位时只显示后四位
-                    val cardNumberTail = if (!TextUtils.isEmpty(bankCardItemEntity.cardNumber) && bankCardItemEntity.cardNumber.length > 4) {
+                    val cardNumberTail = if (!bankCardItemEntity.cardNumber.isNullOrEmpty() && bankCardItemEntity.cardNumber.length > 4) {
                         // Keeps only the last four characters, so "6222021234567890" is shown as
                         // "7890" and a number of four or fewer characters is shown whole.
                         bankCardItemEntity.cardNumber.substring(bankCardItemEntity.cardNumber.length - 4, bankCardItemEntity.cardNumber.length)

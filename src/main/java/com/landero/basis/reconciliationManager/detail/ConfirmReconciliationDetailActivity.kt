@@ -102,9 +102,9 @@ class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDe
                 mBinding.picInfoView.setData(ItemPicInfoEntity(
                     arrayListOf(it.sampleImagePath),
                     infoDatas =arrayListOf(
-                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1)+"：", content = it.designCode),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1)+"：", content = it.designCode.orEmpty()),
                         ItemInfoEntity(title = it.genderText+"-"+it.categoryText+"-"+it.suitTypeText+"-"+it.classifyText),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style1)+"：", content = it.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style1)+"：", content = it.designName.orEmpty()),
                         ItemInfoEntity(title = ResUtil.getString(R.string.finish_time)+"：", content = it.robTime?:""),
                         ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_zd_ts_data)+"：", content = it.accountCheckTime?:""),
                     )

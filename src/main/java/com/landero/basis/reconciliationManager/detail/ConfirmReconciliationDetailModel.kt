@@ -19,7 +19,7 @@ class ConfirmReconciliationDetailModel : BaseModel() {
         // When the data source is null, the flow emits null instead of a response.
         mHttpDataSource?.findReconciliationDetail(hashMap)
     }
-    fun returnOrder(orderId:String,reason:String) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
+    fun returnOrder(orderId:String?,reason:String?) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
         val hashMap = HashMap<String, Any>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // The reason is sent as accountCheckComment and is stored with the return request.
@@ -27,7 +27,7 @@ class ConfirmReconciliationDetailModel : BaseModel() {
         mHttpDataSource?.returnReconciliation(hashMap)
     }
 
-    fun toConfirmReconciliation(orderId:String,price: String) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
+    fun toConfirmReconciliation(orderId:String?,price: String?) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
         val hashMap = HashMap<String, Any>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // The price is sent as the raw string from the loaded record, not as the formatted text

@@ -113,7 +113,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
     }
 
     ///确认对账
-    fun toConfirmReconciliation(id:String,price: String) {
+    fun toConfirmReconciliation(id:String?,price: String?) {
         launchRequest(
                 {
                     mModel.toConfirmReconciliation(id,price)
@@ -131,7 +131,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
     }
 
     ///驳回
-    fun toReturn(id:String,reason: String) {
+    fun toReturn(id:String?,reason: String?) {
         launchRequest(
                 {
                     mModel.returnOrder(id,reason)

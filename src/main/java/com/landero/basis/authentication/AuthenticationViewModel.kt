@@ -520,13 +520,13 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
      * away the identifiers that the click handling keys on.
      */
     fun refreshHasAuthData(entity: AuthenticationDetailEntity) {
-        itemType.showChoose = false
-        itemLegalPerson.edit = false
-        itemCompanyName.edit = false
-        itemDutyParagraph.edit = false
-        itemLegalPersonIDNumer.edit = false
-        itemCompanyCity.showChoose = false
-        itemDetailAddress.edit = false
+        itemType.isShowChoose = false
+        itemLegalPerson.isEdit = false
+        itemCompanyName.isEdit = false
+        itemDutyParagraph.isEdit = false
+        itemLegalPersonIDNumer.isEdit = false
+        itemCompanyCity.isShowChoose = false
+        itemDetailAddress.isEdit = false
         // Empty ids stop these rows from matching ID_SF_LX or ID_GS_DZ, so the type and address
         // choosers can no longer be opened.
         itemType.id = ""

@@ -69,7 +69,7 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
 
         // The format rule is checked on the first new-password field only; the confirm field is
         // then held to it by the equality check below.
-        if (!isRegularMatch(newPwd, REGULAR_PWD)) {
+        if (!newPwd.isRegularMatch(REGULAR_PWD)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input28)
             )

@@ -21,8 +21,8 @@ class UpdatePwdModel : BaseModel() {
         return flowOnIO {
             val map = hashMapOf<String, Any>()
             // Both passwords are sent only after getPwdSignResult with "RSA", never as typed.
-            map["password"] = getPwdSignResult(password, "RSA")
-            map["newPassword"] = getPwdSignResult(newPassword, "RSA")
+            map["password"] = password.getPwdSignResult("RSA")
+            map["newPassword"] = newPassword.getPwdSignResult("RSA")
 
             // If the service could not be built, this emits null rather than throwing.
             mHttpDataSources?.updateAuthAccountPassword(map)

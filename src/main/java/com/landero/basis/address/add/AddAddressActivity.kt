@@ -105,7 +105,7 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                     // The selection writes the chosen text into the row from the pair's first
                     // value and stores the entity that the save request reads its send type id
                     // from.
-                    it.dialogBottomSingle(this@AddAddressActivity, ResUtil.getString(R.string.global_common_setting_choich_fhfs), 0, mViewModel.mSelectSendTypeEntity, false, null, { entity, position ->
+                    it.dialogBottomSingle(this@AddAddressActivity, ResUtil.getString(R.string.global_common_setting_choich_fhfs), 0, mViewModel.mSelectSendTypeEntity, false, {}, { entity, position ->
                         pair.first.contentText.set(entity.text)
                         mViewModel.mSelectSendTypeEntity = entity
                     })?.show()

@@ -64,7 +64,7 @@ class AddAddressModel : BaseModel() {
         // Empty inputs are sent as empty strings rather than left out.
         map["manager.address.cellphone"] = viewModel.itemDh.contentText.get() as String? ?: ""
         map["manager.address.contacts"] = viewModel.itemLxr.contentText.get() as String? ?: ""
-        map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.getId()
+        map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.id
         map["manager.address.street"] = viewModel.itemEditDetail.contentText.get() as String? ?: ""
 
         if (ResUtil.getString(R.string.language_type) == "zh-CN") {
@@ -122,7 +122,7 @@ class AddAddressModel : BaseModel() {
             map["entity.defaultFlag"] = it.defaultFlag
         }
         map["manager.address.contacts"] = viewModel.itemLxr.contentText.get() as String? ?: ""
-        map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.getId()
+        map["manager.address.sendType"] = viewModel.mSelectSendTypeEntity.id
         map["manager.address.street"] = viewModel.itemEditDetail.contentText.get() as String? ?: ""
 
         if (ResUtil.getString(R.string.language_type) == "zh-CN") {

@@ -16,14 +16,14 @@ class AddBankCardModel : BaseModel() {
 
     fun addBankCard(
         bankCode: String?,
-        bankName: String,
-        bankNumber: String,
-        accountName: String
+        bankName: String?,
+        bankNumber: String?,
+        accountName: String?
     ): Flow<BaseNetEntity<CommoneEmpty>> =
         flowOnIO {
             // The keys carry a "bankCard." prefix, so the server receives the four fields as
             // properties of one bankCard object.
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
 
             map["bankCard.bankCode"] = bankCode
             map["bankCard.accountName"] = accountName

@@ -85,9 +85,9 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
         viewModelScope.launch {
             mModel.addBankCard(
                 bankCode = mCurrentBank?.code,
-                branchBank = itemEditChildName.contentText.get(),
-                bankCardNo = itemEditCardNumber.contentText.get(),
-                cardName = itemEditUserName.contentText.get(),
+                bankName = itemEditChildName.contentText.get(),
+                bankNumber = itemEditCardNumber.contentText.get(),
+                accountName = itemEditUserName.contentText.get(),
             ).flowDataDeal(
                 LoadingModel.LOADING,
                 success = {

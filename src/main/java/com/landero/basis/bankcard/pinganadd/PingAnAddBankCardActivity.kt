@@ -64,7 +64,7 @@ class PingAnAddBankCardActivity :
         if (id == mViewModel.ID_CHOICE_BANK) {
             // Request code 1000 is not checked in onActivityResult, which accepts any RESULT_OK
             // that carries a "data" extra.
-            BankSelectActivity.startForResult(this, 1000)
+            BankSelectActivity.start(this, 1000)
         }
     }
 
@@ -199,12 +199,12 @@ class PingAnAddBankCardActivity :
             // Clearing the id means clickManager no longer matches ID_CHOICE_BANK, so the bank row
             // stops opening the picker.
             mViewModel.itemChoiceBank.id = ""
-            mViewModel.itemChoiceBank.showChoose = true
+            mViewModel.itemChoiceBank.isShowChoose = true
             // 4 matches View.INVISIBLE, hiding the chevron while keeping its space.
             mViewModel.itemChoiceBank.chooseVisible = 4
-            mViewModel.itemEditChildName.edit = false
-            mViewModel.itemEditCardNumber.edit = false
-            mViewModel.itemEditUserName.edit = false
+            mViewModel.itemEditChildName.isEdit = false
+            mViewModel.itemEditCardNumber.isEdit = false
+            mViewModel.itemEditUserName.isEdit = false
             mBinding.llBottom.visibility = View.GONE
             mBinding.tvBottomTips.visibility = View.GONE
             mViewModel.itemChoiceBank.contentText.set(mCurrentBankDetail.bankName)
@@ -216,11 +216,11 @@ class PingAnAddBankCardActivity :
         mViewModel.INIT_LIST_DATA.postValue(arrayListOf(mViewModel.itemChoiceBank, mViewModel.itemEditChildName, mViewModel.itemEditCardNumber,mViewModel.itemEditUserName))
     }
     fun showAuthDialog(){
-        dialogAuthenticationGuide(this, message = ResUtil.getString(R.string.global_auth_production_desc),popDismiss = AuthDialogPopupDismiss.DISMISS_POPUP, submitCallBlock = { view,flag,pop ->
+        dialogAuthenticationGuide(this, mContent = ResUtil.getString(R.string.global_auth_production_desc),mLeftClickBlock = AuthDialogPopupDismiss.DISMISS_POPUP, mRightClickBlock = { view,flag,pop ->
             PingAnAuthenticationActivity.launch(
                 activity = this,
-                cardType = "BSL",
-                cancelCallbackFlag = flag
+                identityType = "BSL",
+                isCompanyOrPerson = flag
             )
             pop.dismiss()
         }).show()

@@ -49,13 +49,13 @@ class PingAnAddBankCardModel : BaseModel() {
      */
     fun pingAnBankBindCard(
         bank: BankInfoEntity?,
-        bankName: String,
-        openBranchName: String,
-        bankCardNumber: String,
-        accountName: String
+        bankName: String?,
+        openBranchName: String?,
+        bankCardNumber: String?,
+        accountName: String?
     ): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val hashMap = HashMap<String, Any>()
+            val hashMap = HashMap<String, Any?>()
             // bankCode is only sent when a bank has been selected
             bank?.apply {
                 hashMap["bankCode"] = bankCode

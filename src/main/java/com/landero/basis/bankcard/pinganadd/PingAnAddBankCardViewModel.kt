@@ -159,10 +159,10 @@ class PingAnAddBankCardViewModel(app: Application) :
         viewModelScope.launch {
             mModel.pingAnBankBindCard(
                 bank = mCurrentBank,
-                bankBranch = itemChoiceBank.contentText.get() as String?,
-                subBankName = itemEditChildName.contentText.get() as String?,
-                bankCardNo = itemEditCardNumber.contentText.get() as String?,
-                payeeName = itemEditUserName.contentText.get() as String?
+                bankName = itemChoiceBank.contentText.get() as String?,
+                openBranchName = itemEditChildName.contentText.get() as String?,
+                bankCardNumber = itemEditCardNumber.contentText.get() as String?,
+                accountName = itemEditUserName.contentText.get() as String?
             ).flowDataDeal(
                 loadingModel = LoadingModel.NULL,
                 success = {

@@ -37,7 +37,7 @@ class BankVerifyViewModel(app: Application) : BaseViewModel<BankVerifyModel>(app
      * and LIVE_DATA_REMAIN_COUNT may arrive in either order.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<BaseViewModel>.onCreate(owner)
         getBankDetail()
         findBankVerifyRemainCount()
     }

@@ -116,7 +116,7 @@ class SignContractActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.LIVE_INIT_SUCCESS.observe(this) {
-            requestPermissionCustom(this@SignContractActivity, permissionPic, {
+            (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                 mViewModel.getProductionSign()
             }, {
                 ToastUtil.toastShortMessage(ResUtil.getString(com.landero.basis.R.string.please_grant_the_necessary_permissions))
@@ -137,7 +137,7 @@ class SignContractActivity :
         }
         mViewModel.LIVE_PRODUCTION_VERIFY.observe(this) { url ->
             if (url != null) {
-                requestPermissionCustom(this@SignContractActivity, permissionPic, {
+                (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                     mBinding?.apply {
                         tbTitle.setTitle("刷脸认证")
                         webView.loadUrl(url)
@@ -155,7 +155,7 @@ class SignContractActivity :
 
         mViewModel.LIVE_PRODUCTION_PREVIEW_CONTRAC_2.observe(this) { entity ->
             if (entity != null)
-                requestPermissionCustom(this@SignContractActivity, permissionPic, {
+                (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                     mBinding?.apply {
                         tbTitle.setTitle(entity.contractName)
                         webView.loadUrl(entity.previewUrl)

@@ -13,7 +13,6 @@ class EditUserInfoActivity : BaseActivity<EditUserInfoBinding, EditUserInfoViewM
     R.layout.basis_activity_edit_user_info, BindingVariables.viewModelVariable
 ) {
 
-    companion object
 
     override fun initData() {
         super.initData()

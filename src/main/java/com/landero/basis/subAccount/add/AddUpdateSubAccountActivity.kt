@@ -54,7 +54,7 @@ class AddUpdateSubAccountActivity :
             mViewModel.CLICK_PWD_ID -> {
                 mViewModel.clickPwd()
             }
-            mViewModel.CLICK_CHOICE_POST -> {
+            mViewModel.getCLICK_CHOICE_POST() -> {
                 createDialogSelectedMultiple(
                     mViewModel.mItemTypeChooseDatas,
                     this@AddUpdateSubAccountActivity,

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomSubAccountListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView addButton;
+    public final androidx.appcompat.widget.AppCompatTextView uncertainTvAdd;
 
     protected BottomSubAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView addButton
+        , androidx.appcompat.widget.AppCompatTextView uncertainTvAdd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addButton = addButton;
+        this.uncertainTvAdd = uncertainTvAdd;
     }
 
 }

@@ -68,7 +68,7 @@ class AddressListActivity :
         super.initViewObservable()
 
         mViewModel.INIT_LATEDATA.observe(this, androidx.lifecycle.Observer {
-            this@AddressListActivity.mViewModel.getListData(true,otherParams)
+            this@AddressListActivity.mViewModel.getListData(true,getOtherParams())
         })
         mViewModel.INIT_CHANGE_DATA.observe(this, androidx.lifecycle.Observer {
             AddAddressActivity.start(this@AddressListActivity, it)
@@ -92,7 +92,7 @@ class AddressListActivity :
      * does not know about.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getCusAdapter(): BaseQuickAdapter<AddressListEntity, BaseViewHolder>? {
+    override fun getCusAdapter(): BaseQuickAdapter<AddressListEntity, BaseViewHolder> {
         return AddressListAdapter(this, mViewModel) { position ->
             onChoiceClick(position)
         } as BaseQuickAdapter<AddressListEntity, BaseViewHolder>
@@ -125,6 +125,6 @@ class AddressListActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getListData(true,otherParams)
+        mViewModel.getListData(true,getOtherParams())
     }
 }

@@ -22,14 +22,12 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
      * The cast is unchecked; the adapter's holder type is BaseDataBindingHolder, which extends
      * BaseViewHolder.
      */
-    override fun getCusAdapter(): BaseQuickAdapter<SubAccountListEntity, BaseViewHolder>? =
+    override fun getCusAdapter(): BaseQuickAdapter<SubAccountListEntity, BaseViewHolder> =
             SubAccountListAdapter(this, mViewModel) as BaseQuickAdapter<SubAccountListEntity, BaseViewHolder>
 
-    override val topLayout: Int?
-        get() = R.layout.base_top_space_layout
+    override fun getTopLayout(): Int? = R.layout.base_top_space_layout
 
-    override val bottomLayout: Int?
-        get() = R.layout.basis_bottom_sub_account_list
+    override fun getBottomLayout(): Int? = R.layout.basis_bottom_sub_account_list
 
     override fun initData() {
         super.initData()
@@ -52,7 +50,7 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
         // Any status change reloads the list from the first page so the row shows the server's new
         // state.
         mViewModel.LIVE_STATUS_CHANGE.observe(this, Observer {
-            mViewModel.getListData(true, otherParams)
+            mViewModel.getListData(true, getOtherParams())
         })
         // The emitted value is the entry whose password is changed; its id is read when the user
         // confirms.
@@ -81,7 +79,7 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getListData(true, otherParams)
+        mViewModel.getListData(true, getOtherParams())
     }
 
     companion object {

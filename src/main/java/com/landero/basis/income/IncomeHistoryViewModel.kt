@@ -67,10 +67,10 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
                 // A null data or walletInfo leaves the previous amounts in the fields unchanged.
                 it?.data?.apply {
                     walletInfo?.let {
-                        mCanWithdrawMoney.set(it.balanceMoney.getYCNYPrice())
-                        mTotalMoney.set(it.sumUpdateMoney.getYCNYPrice())
-                        mWithdrawingMoney.set(it.frozenMoney.getYCNYPrice())
-                        mInvestigationMoney.set(it.withdrawableMoney.getYCNYPrice())
+                        mCanWithdrawMoney.set(getYCNYPrice(it.balanceMoney))
+                        mTotalMoney.set(getYCNYPrice(it.sumUpdateMoney))
+                        mWithdrawingMoney.set(getYCNYPrice(it.frozenMoney))
+                        mInvestigationMoney.set(getYCNYPrice(it.withdrawableMoney))
                     }
                 } ?: run {
                     LogUtil.d("AwesomeDownloader", "获取钱包数据失败")
@@ -156,7 +156,7 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
                         title = item.insertTime,
                         titleColor = R.color.colorTextGrayDark,
                         titleSize = 12f,
-                        contentText = ObservableField("${ResUtil.getString(R.string.balance)}:${item.balanceMoney.getYCNYPrice()}"),
+                        contentText = ObservableField("${ResUtil.getString(R.string.balance)}:${getYCNYPrice(item.balanceMoney)}"),
                         contentColor = R.color.colorTextGrayDark,
                         contentSize = 12f,
                         itemBg = R.color.commonWhite,

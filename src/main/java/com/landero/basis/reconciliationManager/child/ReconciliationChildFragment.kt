@@ -63,7 +63,7 @@ class ReconciliationChildFragment : CommonSimpleFragment<ReconciliationChildMode
     override fun getCusAdapter(): BaseQuickAdapter<ReconciliationManagerEntity, BaseViewHolder> {
         // Status is passed by value at adapter creation; it must already be set from the arguments
         // by then.
-        return ReconciliationChildAdapter(activity, mViewModel, mCurrentStatus)
+        return ReconciliationChildAdapter(activity, mViewModel, mCurrentStatus) as BaseQuickAdapter<ReconciliationManagerEntity, BaseViewHolder>
     }
 
     /**

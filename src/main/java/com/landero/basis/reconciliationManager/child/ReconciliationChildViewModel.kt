@@ -22,7 +22,7 @@ class ReconciliationChildViewModel(app: Application) : CommonSimpleViewModel<Rec
                 flow = mModel.toConfirmReconciliation(id, price),
                 loadingModel = LoadingModel.LOADING,
                 success = {
-                    LiveDataBus.send(ReconciliationChildFragment.busKey, Unit)
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(), Unit)
                 },
                 failed = {_,msg->
                     ToastUtil.showShortToast(msg)

@@ -100,7 +100,7 @@ class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDe
             it?.let {
                 mBinding.tvOrder.text=ResUtil.getString(R.string.global_common_order_serial_number)+"："+it.serialNumber
                 mBinding.picInfoView.setData(ItemPicInfoEntity(
-                    arrayListOf(it.sampleImagePath),
+                    arrayListOf(it.sampleImagePath.orEmpty()),
                     infoDatas =arrayListOf(
                         ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1)+"：", content = it.designCode.orEmpty()),
                         ItemInfoEntity(title = it.genderText+"-"+it.categoryText+"-"+it.suitTypeText+"-"+it.classifyText),

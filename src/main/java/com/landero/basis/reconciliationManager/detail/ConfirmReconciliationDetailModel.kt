@@ -13,7 +13,7 @@ class ConfirmReconciliationDetailModel : BaseModel() {
      * The order id goes under sampleIndentAccountCheckId, the same key the return and confirm
      * calls use.
      */
-    fun getOrderDetail(orderId:String) = flowOnIO<BaseNetEntity<ConfirmReconciliationDetailEntity>?> {
+    fun getOrderDetail(orderId:String?) = flowOnIO<BaseNetEntity<ConfirmReconciliationDetailEntity>?> {
         val hashMap = HashMap<String, Any>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // When the data source is null, the flow emits null instead of a response.

@@ -78,7 +78,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         LIVE_LIST_DATA.postValue(list)
     }
 
-    private fun toGetDetail(id: String) {
+    private fun toGetDetail(id: String?) {
         // With no id the screen closes at once, and no request is sent.
         if (TextUtils.isEmpty(id)) {
             ToastUtil.toastShortMessage(ResUtil.getString(R.string.global_brand_create_demand_place_wrong))
@@ -87,7 +87,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         }
         launchRequest({
                 mModel.getOrderDetail(id)
-            }, loadingType = LoadingModel.LOADING, success = { data ->
+            }, loadingChange = LoadingModel.LOADING, onSuccess = { data ->
                 data?.data?.pageData?.let {
                     // The bean is stored before the screen is updated, so the bean always matches
                     // what was last shown.
@@ -95,9 +95,9 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
                     LIVE_TOP_DATA.postValue(it)
                     setList(it)
                 }
-            },error = { code, msg ->
+            },codeMsgToastHandler = { code, msg ->
                 ToastUtil.toastLongMessage(msg)
-            }, fail = {
+            }, errorToastHandler = {
                 ToastUtil.toastLongMessage(it.message)
             })
     }
@@ -117,14 +117,14 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         launchRequest(
                 {
                     mModel.toConfirmReconciliation(id,price)
-                }, loadingType = LoadingModel.LOADING, success = {
+                }, loadingChange = LoadingModel.LOADING, onSuccess = {
                     toGetDetail(id)
-                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(),Unit)
                 },
-                error = { _, msg ->
+                codeMsgToastHandler = { _, msg ->
                     ToastUtil.toastLongMessage(msg)
                 },
-                fail = {
+                errorToastHandler = {
                     ToastUtil.toastLongMessage(it.message)
                 }
             )
@@ -135,14 +135,14 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         launchRequest(
                 {
                     mModel.returnOrder(id,reason)
-                }, loadingType = LoadingModel.LOADING, success = {
-                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                }, loadingChange = LoadingModel.LOADING, onSuccess = {
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(),Unit)
                     finish()
                 },
-                error = { code, msg ->
+                codeMsgToastHandler = { code, msg ->
                     ToastUtil.toastLongMessage(msg)
                 },
-                fail = {
+                errorToastHandler = {
                     ToastUtil.toastLongMessage(it.message)
                 }
             )

@@ -39,10 +39,10 @@ class ReconciliationChildAdapter(
                         ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_simple_date), content = item.deliveryDate),
                         ItemInfoEntity(title = "${ResUtil.getString(R.string.design_documentary)}：", content = item.designer)
                     )
-                ), viewModel = mViewModel
+                ), model = mViewModel
             )
             btnList.apply {
-                val btnList = mutableListOf<ItemBtnEntity>()
+                val btnList = arrayListOf<ItemBtnEntity>()
                 // Only the "WAIT" state offers the confirm button, which takes the highlighted
                 // background; in every other state the details button takes it instead.
                 if (mState == "WAIT") {
@@ -63,7 +63,7 @@ class ReconciliationChildAdapter(
                             mActivity?.apply {
                                 dialogComfirmAndCancel(
                                     title = ResUtil.getString(R.string.global_brand_create_demand_sure_ww),
-                                    content = "${ResUtil.getString(R.string.determining_amount_rceivable)} ${item.shouldPayPrice.getYCNYPrice()} ？",
+                                    content = "${ResUtil.getString(R.string.determining_amount_rceivable)} ${getYCNYPrice(item.shouldPayPrice)} ？",
                                     cancelClick = { _, bd -> bd.dismiss() },
                                     sureClick = { _, bd ->
                                         mViewModel.toConfirmReconciliation(item.id, item.shouldPayPrice)
@@ -80,7 +80,7 @@ class ReconciliationChildAdapter(
                     }
                 }
             }
-            tvPrice.text = item.shouldPayPrice.getYCNYPrice()
+            tvPrice.text = getYCNYPrice(item.shouldPayPrice)
             // Applies the binding at once so the row is fully drawn before it is measured, rather
             // than one frame later.
             executePendingBindings()

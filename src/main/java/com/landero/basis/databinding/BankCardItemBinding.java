@@ -43,7 +43,7 @@ public class BankCardItemBinding extends BankCardItemLayoutBinding implements co
             );
         this.llRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.llRoot.setTag(null);
-        this.tvSetDefault.setTag(null);
+        this.tvCardNo.setTag(null);
         this.tvDelete.setTag(null);
         setRootTag(root);
         // listeners
@@ -123,7 +123,7 @@ public class BankCardItemBinding extends BankCardItemLayoutBinding implements co
         // Listeners are attached once, on a full invalidate; later item changes do not re-attach
         // them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvSetDefault.setOnClickListener(setDefaultListener);
+            this.tvCardNo.setOnClickListener(setDefaultListener);
 
             this.tvDelete.setOnClickListener(deleteListener);
         }

@@ -12,15 +12,15 @@ public abstract class BankCardItemLayoutBinding extends ViewDataBinding {
 
     protected com.landero.basis.bankcard.BankCardItemEntity mItem;
     public final androidx.recyclerview.widget.RecyclerView rvContent;
-    public final android.widget.TextView tvSetDefault;
+    public final android.widget.TextView tvCardNo;
     public final android.widget.TextView tvDelete;
 
     protected com.landero.basis.bankcard.BankCardListViewModel mViewModel;
 
-    protected BankCardItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView rvContent, android.widget.TextView tvSetDefault, android.widget.TextView tvDelete) {
+    protected BankCardItemLayoutBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView rvContent, android.widget.TextView tvCardNo, android.widget.TextView tvDelete) {
         super(bindingComponent, root, localFieldCount);
         this.rvContent = rvContent;
-        this.tvSetDefault = tvSetDefault;
+        this.tvCardNo = tvCardNo;
         this.tvDelete = tvDelete;
     }
 

@@ -21,7 +21,7 @@ public class WithdrawActivityBinding extends WithdrawLayoutBinding  {
         sViewsWithIds.put(R.id.rl_bank_info, 2);
         sViewsWithIds.put(R.id.tv, 3);
         sViewsWithIds.put(R.id.tv_bank_info, 4);
-        // tv_edit_content is the view in slot 5 that the constructor passes in as etAmount.
+        // tv_edit_content is the view in slot 5 that the constructor passes in as tvEditContent.
         sViewsWithIds.put(R.id.tv_edit_content, 5);
         sViewsWithIds.put(R.id.tv_withdraw_all, 6);
         sViewsWithIds.put(R.id.tv_describe, 7);

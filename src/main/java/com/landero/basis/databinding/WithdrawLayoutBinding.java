@@ -17,21 +17,21 @@ public abstract class WithdrawLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView tvBankInfo;
     public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
     public final android.widget.TextView tvDescribe;
-    public final androidx.appcompat.widget.AppCompatEditText etAmount;
+    public final androidx.appcompat.widget.AppCompatEditText tvEditContent;
     public final android.widget.TextView tvWithdrawAll;
 
     /**
      * Argument order must match the casts in the subclass, because several views share the
      * TextView type and a swap would still compile.
      */
-    protected WithdrawLayoutBinding(Object bindingComponent, View root, int localFieldCount, android.widget.RelativeLayout rlBankInfo, TitleBar tbTitle, android.widget.TextView tv, android.widget.TextView tvBankInfo, androidx.appcompat.widget.AppCompatTextView tvConfirm, android.widget.TextView tvDescribe, androidx.appcompat.widget.AppCompatEditText etAmount, android.widget.TextView tvWithdrawAll) {
+    protected WithdrawLayoutBinding(Object bindingComponent, View root, int localFieldCount, android.widget.RelativeLayout rlBankInfo, TitleBar tbTitle, android.widget.TextView tv, android.widget.TextView tvBankInfo, androidx.appcompat.widget.AppCompatTextView tvConfirm, android.widget.TextView tvDescribe, androidx.appcompat.widget.AppCompatEditText tvEditContent, android.widget.TextView tvWithdrawAll) {
         super(bindingComponent, root, localFieldCount);
         this.rlBankInfo = rlBankInfo;
         this.tv = tv;
         this.tvBankInfo = tvBankInfo;
         this.tvConfirm = tvConfirm;
         this.tvDescribe = tvDescribe;
-        this.etAmount = etAmount;
+        this.tvEditContent = tvEditContent;
         this.tvWithdrawAll = tvWithdrawAll;
     }
 

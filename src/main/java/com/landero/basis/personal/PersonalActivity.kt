@@ -30,7 +30,7 @@ class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(mLayou
         super.initData()
         // The pager must be given its fragments before the tab bar is bound to it, since the tabs
         // are built over the pager's pages.
-        createViewPager(fragments, supportFragmentManager, mBinding.vpContent)
+        fragments.createViewPager(supportFragmentManager, mBinding.vpContent)
         initTabTop(this, mBinding.miTab, mBinding.vpContent, titles, true)
     }
 

@@ -55,14 +55,14 @@ class ItemChoosePersonal(
                     {
                         if(TextUtils.isEmpty(city.text_)){
                             entity.content.set(province.text_.toString())
-                            mViewModel?.setAddressCode(province.code_.toString())
+                            mViewModel?.addressCode = province.code_.toString()
                         }else{
                             entity.content.set( "${province.text_}-${city.text_}")
-                            mViewModel?.setAddressCode("${province.code_}-${city.code_}")
+                            mViewModel?.addressCode = "${province.code_}-${city.code_}"
                         }
                     }else {
                         entity.content.set( "${province.text_}-${city.text_}-${county.text_}")
-                        mViewModel?.setAddressCode("${province.code_}-${city.code_}-${county.code_}")
+                        mViewModel?.addressCode = "${province.code_}-${city.code_}-${county.code_}"
                     }
 
                 }

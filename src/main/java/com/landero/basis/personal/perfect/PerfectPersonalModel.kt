@@ -18,20 +18,20 @@ class PerfectPersonalModel : BaseModel() {
         flowOnIO {
             val map = HashMap<String, String?>()
             // A missing password is sent as the hash of an empty string
-            val pwd = viewModel.itemPersonalPwdEntity.text.get()?.trim()?.apply {
+            val pwd = viewModel.itemPersonalPwdEntity.content.get()?.trim()?.apply {
                 MD5Util.md5(this)
             } ?: ""
-            map["appBrand.name"] = viewModel.itemPersonalBrandNameEntity.text.get()
-            map["appBrand.phone"] = viewModel.itemPersonalPhoneEntity.text.get()?.trim()
-            map["appBrand.userName"] = viewModel.itemPersonalUsernameEntity.text.get()?.trim()
+            map["appBrand.name"] = viewModel.itemPersonalBrandNameEntity.content.get()
+            map["appBrand.phone"] = viewModel.itemPersonalPhoneEntity.content.get()?.trim()
+            map["appBrand.userName"] = viewModel.itemPersonalUsernameEntity.content.get()?.trim()
             map["appBrand.password"] = MD5Util.md5(pwd).uppercase()
-            map["appBrand.company"] = viewModel.itemCompanyEntity.text.get()?.trim()
+            map["appBrand.company"] = viewModel.itemCompanyEntity.content.get()?.trim()
             map["appBrand.personName"] =
-                viewModel.itemCompanyLegalPersonEntity.text.get()?.trim()
+                viewModel.itemCompanyLegalPersonEntity.content.get()?.trim()
             map["appBrand.taxNumber"] =
-                viewModel.itemCompanyTaxNumberEntity.text.get()?.trim()
+                viewModel.itemCompanyTaxNumberEntity.content.get()?.trim()
             map["appBrand.cardNumber"] =
-                viewModel.itemCompanyLegalPersonIdEntity.text.get()?.trim()
+                viewModel.itemCompanyLegalPersonIdEntity.content.get()?.trim()
             mHttpDataSource?.updateBrand(map)
         }
 }

@@ -43,7 +43,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         // Each positive size becomes "color-size*count " with a trailing space, so the text is
         // empty when no size has a count above zero.
         val builder = StringBuilder()
-        entity.colorList.forEach { color ->
+        entity.colorList?.forEach { color ->
             color.sizeCountList.forEach { size ->
                 if(size.count.toDouble().toInt() > 0){
                     builder.append( "${size.colorName}-${size.sizeName}*${size.count} ")

@@ -113,7 +113,7 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
             INIT_LIST_BANK.postValue(bankInfoList)
         } else {
             viewModelScope.launch {
-                mModel.bankInfoList.flowDataDeal(
+                mModel.getBankInfoList().flowDataDeal(
                     LoadingModel.LOADING,
                     success = {
                         it?.data?.let { data ->

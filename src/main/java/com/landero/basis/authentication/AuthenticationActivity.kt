@@ -117,7 +117,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
     fun exitCurrentPage() {
         mViewModel.showBtn.get()?.let {
             if (it) {
-                dialogAuthenticationToComplete(this, posBlock = { view, pop ->
+                dialogAuthenticationToComplete(this, mCancelClickBlock = { view, pop ->
                     pop.dismiss()
                     mViewModel.exitToSaveCurrentInfo()
                     finish()

@@ -315,7 +315,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
     ///获取认证详情
     fun getAuthInfo() {
         viewModelScope.launch {
-            (mModel?.getUserCertificationInfo()).flowDataDeal(
+            (mModel.getUserCertificationInfo()).flowDataDeal(
                     loadingModel = LoadingModel.LOADING,
                     success = { res ->
                         res?.data?.let {
@@ -662,7 +662,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
 
         //提交
         viewModelScope.launch {
-            (mModel?.toAuthentication(params)).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { _ ->
+            (mModel.toAuthentication(params)).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { _ ->
                 LIVE_AUTH_RESULT.postValue(Pair(true, "成功"))
             }, failed = { _, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false, errMsg))

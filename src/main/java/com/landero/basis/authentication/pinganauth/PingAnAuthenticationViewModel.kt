@@ -327,7 +327,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
      */
     fun getAuthInfo(){
         viewModelScope.launch {
-            val result = getMModel()?.getUserCertificationInfo()
+            val result = getMModel().getUserCertificationInfo()
             flowDataDeal(result,LoadingModel.LOADING,success = {
                 it?.let { result ->
                     result.data?.let {
@@ -555,7 +555,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             }
         }
         viewModelScope.launch {
-            val result = getMModel()?.toAuthenticationV3(params)
+            val result = getMModel().toAuthenticationV3(params)
             flowDataDeal(result,LoadingModel.LOADING,success = { result ->
                 result?.let {
                     it.data?.let {

@@ -18,14 +18,14 @@ class BankVerifyModel : BaseModel() {
 
     fun getBankInfo(): Flow<BaseNetEntity<BankVerifyDetailEntity>?> {
         return flowOnIO {
-            val hashMap: HashMap<String, Any> = hashMapOf()
+            val hashMap: HashMap<String, Any?> = hashMapOf()
             mHttpDataSource?.findAuthenticateInfo(hashMap)
         }
     }
 
     fun getVerifyCount(): Flow<BaseNetEntity<VerifyBankRemainCount>?> {
         return flowOnIO {
-            val hashMap: HashMap<String, Any> = hashMapOf()
+            val hashMap: HashMap<String, Any?> = hashMapOf()
             mHttpDataSource?.findBankVerifyRemainCount(hashMap)
         }
     }
@@ -36,7 +36,7 @@ class BankVerifyModel : BaseModel() {
      */
     fun submitVerifyCode(authAmount: String?, authCode: String?): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val hashMap: HashMap<String, Any> = hashMapOf()
+            val hashMap: HashMap<String, Any?> = hashMapOf()
             hashMap["authAmount"] = authAmount
             hashMap["authCode"] = authCode
             // The reply carries no payload, so success is judged from the wrapper alone.

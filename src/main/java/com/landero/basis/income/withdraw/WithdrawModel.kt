@@ -20,7 +20,7 @@ class WithdrawModel : BaseModel() {
         // failing.
         return flowOnIO {
             // Key names must match what applyWithdraw expects; the amount is passed on unparsed.
-            val map = hashMapOf<String, Any>().apply {
+            val map = hashMapOf<String, Any?>().apply {
                 put("bankCardId", bankCardId)
                 put("sumOfMoney", sumOfMoney)
             }
@@ -35,7 +35,7 @@ class WithdrawModel : BaseModel() {
     fun designerGetWalletData(): Flow<BaseNetEntity<DesignerWalletEntity>?> {
         return flowOnIO {
             // The request takes an empty parameter map.
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             mHttpDataSource?.findWalletInfo(map)
         }
     }
@@ -45,7 +45,7 @@ class WithdrawModel : BaseModel() {
      */
     fun getBankListData(): Flow<BaseNetEntity<BankCardListEntity>?> {
         return flowOnIO {
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             mHttpDataSource?.findBankCardList(map)
         }
     }

@@ -14,13 +14,13 @@ class ConfirmReconciliationDetailModel : BaseModel() {
      * calls use.
      */
     fun getOrderDetail(orderId:String?) = flowOnIO<BaseNetEntity<ConfirmReconciliationDetailEntity>?> {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // When the data source is null, the flow emits null instead of a response.
         mHttpDataSource?.findReconciliationDetail(hashMap)
     }
     fun returnOrder(orderId:String?,reason:String?) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // The reason is sent as accountCheckComment and is stored with the return request.
         hashMap["accountCheckComment"] = reason
@@ -28,7 +28,7 @@ class ConfirmReconciliationDetailModel : BaseModel() {
     }
 
     fun toConfirmReconciliation(orderId:String?,price: String?) = flowOnIO<BaseNetEntity<CommoneEmpty>?>  {
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, Any?>()
         hashMap["sampleIndentAccountCheckId"] = orderId
         // The price is sent as the raw string from the loaded record, not as the formatted text
         // shown in the dialog.

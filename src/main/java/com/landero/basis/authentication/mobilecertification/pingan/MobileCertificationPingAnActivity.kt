@@ -11,7 +11,7 @@ import mobi.jalmelin.common.common.userIdentity
 /**
  *@description: 手机号
  */
-class MobileCertificationPingAnActivity : BaseActivity<MobileCertificationPingAnBinding, MobileCertificationPingAnViewModel?>(
+class MobileCertificationPingAnActivity : BaseActivity<MobileCertificationPingAnBinding, MobileCertificationPingAnViewModel>(
     R.layout.basis_activity_mobile_certification_ping_an,BindingVariables.viewModelVariable
 ) {
     companion object{

@@ -3,6 +3,7 @@ package com.landero.basis.setting
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.collection.ArrayMap
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -190,7 +191,7 @@ class SettingActivity :
          else if(itemId == mViewModel.ID_YSXY){ // 隐私协议
              // This branch passes the page type as a map entry ("type" = 5) instead of calling
              // WebActivity.start.
-             val map = HashMap<String,Any>()
+             val map = ArrayMap<String,Any>()
              map["type"] = 5
              startActivity(WebActivity::class.java,map)
         }

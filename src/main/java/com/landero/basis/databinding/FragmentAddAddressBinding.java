@@ -36,8 +36,6 @@ public class FragmentAddAddressBinding extends AddAddressBinding3{
     @Nullable
     private FinishClickListener finishListener;
 
-    private long mDirtyFlags = -1L;
-
     // ===========================================================
     // Constructors
     // ===========================================================

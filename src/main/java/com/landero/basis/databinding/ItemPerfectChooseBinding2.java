@@ -27,8 +27,6 @@ public class ItemPerfectChooseBinding2 extends ItemPerfectChooseBinding{
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView contentEdit;
 
-    private long mDirtyFlags = -1L;
-
     // ===========================================================
     // Constructors
     // ===========================================================

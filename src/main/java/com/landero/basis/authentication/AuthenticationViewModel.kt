@@ -11,7 +11,7 @@ import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.DoubleClickUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.ui.adapter.CommonListBtnsEntity

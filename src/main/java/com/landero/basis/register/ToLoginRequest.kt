@@ -2,7 +2,7 @@ package com.landero.basis.register
 
 import androidx.lifecycle.viewModelScope
 import com.elvomex.ui.load.LoadingModel
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 
 /**

@@ -24,7 +24,7 @@ import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
 import mobi.jalmelin.common.ext.requestPermissionCustom

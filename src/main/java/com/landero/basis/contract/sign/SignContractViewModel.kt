@@ -7,7 +7,7 @@ import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
 

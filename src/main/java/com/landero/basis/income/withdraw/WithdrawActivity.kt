@@ -8,7 +8,7 @@ import com.landero.basis.databinding.WithdrawLayoutBinding
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /**

@@ -11,7 +11,7 @@ import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ext.getYCNYPrice
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 

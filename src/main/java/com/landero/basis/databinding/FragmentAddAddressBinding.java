@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BR;
+import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 
 /**
  * Binds the add-address fragment layout. The finish and submit views call AddAddressViewModel
  * handlers, and the recycler is only looked up by id.
  */
-public class FragmentAddAddressBinding extends AddAddressBinding{
+public class FragmentAddAddressBinding extends AddAddressBinding3{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentAddAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields are tracked. bindings[2] is kept by the superclass as submitText.
+        // No observable fields are tracked. bindings[2] is kept by the superclass as tvSubmit.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -55,7 +55,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
         this.rootLayout.setTag(null);
         this.finishView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.finishView.setTag(null);
-        this.submitText.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings attaches the click listeners.
         invalidateAll();
@@ -83,7 +83,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BR.viewModel == variableId) {
+            if (BindingVariables.viewModelVariable == variableId) {
                 setViewModel((com.landero.basis.personal.address.AddAddressViewModel) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
     }
 
     /**
-     * setVariable with BR.viewModel also reaches this. Passing null detaches both click listeners
+     * setVariable with BindingVariables.viewModelVariable also reaches this. Passing null detaches both click listeners
      * on the next rebind.
      */
     public void setViewModel(@Nullable com.landero.basis.personal.address.AddAddressViewModel ViewModel) {
@@ -103,7 +103,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
             // executeBindings swaps the flags out.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModelVariable);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding{
 
             // Passing null removes a listener left from an earlier model.
             this.finishView.setOnClickListener(viewModelClickFinishAndroidViewViewOnClickListener);
-            this.submitText.setOnClickListener(viewModelClickSubmitAndroidViewViewOnClickListener);
+            this.tvSubmit.setOnClickListener(viewModelClickSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

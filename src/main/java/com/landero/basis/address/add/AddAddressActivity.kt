@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.AddAddressBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.popup.address.AddressChoicePopUtils
 import mobi.jalmelin.common.ui.popup.address.OnCitySelectListener
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
-class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(R.layout.basis_activity_add_address, BR.viewModel) {
+class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(R.layout.basis_activity_add_address, BindingVariables.viewModelVariable) {
 
 
     var mAdapter = BaseBinderAdapter()
@@ -76,7 +76,7 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
 
         // Only rows rendered by the PieceDataInfo binder report clicks here; the row id chooses
         // the action in itemClickManager.
-        oderInfo.setOnItemFormClickBlock { holder, data ->
+        oderInfo.onItemFormClickBlock =  { holder, data ->
             itemClickManager(data.id)
         }
 
@@ -105,8 +105,8 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                     // The selection writes the chosen text into the row from the pair's first
                     // value and stores the entity that the save request reads its send type id
                     // from.
-                    it.dialogBottomSingle(this@AddAddressActivity, ResUtil.getString(R.string.global_common_setting_choich_fhfs), 0, mViewModel.mSelectSendTypeEntity, false, null, { entity, position ->
-                        pair.first.contentText.value = entity.text
+                    it.dialogBottomSingle(this@AddAddressActivity, ResUtil.getString(R.string.global_common_setting_choich_fhfs), 0, mViewModel.mSelectSendTypeEntity, false, {}, { entity, position ->
+                        pair.first.contentText.set(entity.text)
                         mViewModel.mSelectSendTypeEntity = entity
                     })?.show()
                 }
@@ -132,14 +132,14 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                         // no county gives two parts; no city gives one.
                         if (TextUtils.isEmpty(county.text_)) {
                             if (TextUtils.isEmpty(city.text_)) {
-                                mViewModel.itemShDz.contentText.value = province.text_.toString()
+                                mViewModel.itemShDz.contentText.set(province.text_.toString())
                                 mViewModel.addressCode = province.code_.toString()
                             } else {
-                                mViewModel.itemShDz.contentText.value = "${province.text_}-${city.text_}"
+                                mViewModel.itemShDz.contentText.set("${province.text_}-${city.text_}")
                                 mViewModel.addressCode = "${province.code_}-${city.code_}"
                             }
                         } else {
-                            mViewModel.itemShDz.contentText.value = "${province.text_}-${city.text_}-${county.text_}"
+                            mViewModel.itemShDz.contentText.set("${province.text_}-${city.text_}-${county.text_}")
                             mViewModel.addressCode = "${province.code_}-${city.code_}-${county.code_}"
                         }
                     }

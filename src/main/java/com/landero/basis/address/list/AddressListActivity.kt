@@ -68,7 +68,7 @@ class AddressListActivity :
         super.initViewObservable()
 
         mViewModel.INIT_LATEDATA.observe(this, androidx.lifecycle.Observer {
-            this@AddressListActivity.mViewModel.getListData(true,otherParams)
+            this@AddressListActivity.mViewModel.getListData(true,getOtherParams())
         })
         mViewModel.INIT_CHANGE_DATA.observe(this, androidx.lifecycle.Observer {
             AddAddressActivity.start(this@AddressListActivity, it)
@@ -76,9 +76,9 @@ class AddressListActivity :
         mViewModel.INIT_TO_DELETE.observe(this, androidx.lifecycle.Observer { entity ->
             dialogComfirmAndCancel(
                 this@AddressListActivity,
-                desc = ResUtil.getString(R.string.global_common_setting_sure_delete),
-                dismissClicker = DismissClickHandler,
-                comfirmClicker = { _, pop ->
+                content = ResUtil.getString(R.string.global_common_setting_sure_delete),
+                cancelClick = DismissClickHandler,
+                sureClick = { _, pop ->
                     this@AddressListActivity.mViewModel.toDeleteRequest(entity)
                     pop.dismiss()
                 }
@@ -92,7 +92,7 @@ class AddressListActivity :
      * does not know about.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getCusAdapter(): BaseQuickAdapter<AddressListEntity, BaseViewHolder>? {
+    override fun getCusAdapter(): BaseQuickAdapter<AddressListEntity, BaseViewHolder> {
         return AddressListAdapter(this, mViewModel) { position ->
             onChoiceClick(position)
         } as BaseQuickAdapter<AddressListEntity, BaseViewHolder>
@@ -125,6 +125,6 @@ class AddressListActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getListData(true,otherParams)
+        mViewModel.getListData(true,getOtherParams())
     }
 }

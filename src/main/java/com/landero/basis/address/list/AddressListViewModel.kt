@@ -46,21 +46,21 @@ class AddressListViewModel(app: Application) :
             flowDataDeal(
                 mModel.setDefaultAddress(entity),
                 LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     //成功处理
                     INIT_LATEDATA.postValue(entity.id)
                 },
-                onFail = { _, msg ->
+                failed = { _, msg ->
                     //失败处理
                     ToastUtil.showShortToast(
                         msg,
-                        showDrawableEnum = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 },
-                onThrowable = {
+                error = {
                     ToastUtil.showShortToast(
                         it.message,
-                        showDrawableEnum = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 }
             )
@@ -80,8 +80,8 @@ class AddressListViewModel(app: Application) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.apply {
-            // Falls back to 0 when the intent has no "reqCode" extra, or when argumentsIntent is
+        getArgumentsIntent()?.apply {
+            // Falls back to 0 when the intent has no "reqCode" extra, or when getArgumentsIntent() is
             // null and this block is skipped.
             mReqCode = getIntExtra("reqCode", 0)
         }
@@ -97,15 +97,15 @@ class AddressListViewModel(app: Application) :
                 flowDataDeal(
                     mModel.deleteAddress(entity),
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         //成功处理
                         INIT_LATEDATA.postValue(entity.id)
                     },
-                    onFail = { _, msg ->
+                    failed = { _, msg ->
                         //失败处理
                         ToastUtil.showShortToast(msg)
                     },
-                    onThrowable = {
+                    error = {
                         //throwable处理
                         ToastUtil.showShortToast(it.message)
                     }

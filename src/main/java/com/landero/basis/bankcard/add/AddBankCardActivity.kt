@@ -59,10 +59,10 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding, AddBankCardViewMode
 
         // Clicks from top-level choose rows and from rows nested inside the piece block both route
         // through clickManager by item id.
-        itemForm.setOnClickBlock { adapter, data ->
+        itemForm.onClickBlock =  { adapter, data ->
             clickManager(data.id)
         }
-        itemPieceData.setOnItemFormClickBlock { adapter, data ->
+        itemPieceData.onItemFormClickBlock =  { adapter, data ->
             clickManager(data.id)
         }
     }
@@ -78,11 +78,11 @@ class AddBankCardActivity : BaseActivity<AddBankCardBinding, AddBankCardViewMode
                 mAdapter.setList(
                     mutableListOf(
                         PieceDataEntity(
-                            backgroundResource = R.drawable.base_bg_white_shadow,
-                            datas = it,
-                            pL = 8f,
-                            pR = 8f,
-                            pT = 10f
+                            itemBg = R.drawable.base_bg_white_shadow,
+                            listData = it,
+                            marginLeft = 8f,
+                            marginRight = 8f,
+                            marginTop = 10f
                         )
                     )
                 )

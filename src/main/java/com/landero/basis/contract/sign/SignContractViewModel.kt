@@ -7,7 +7,7 @@ import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
 
@@ -33,13 +33,13 @@ class SignContractViewModel(app: Application) :
                 it?.data?.let { p ->
                     LIVE_PRODUCTION_PREVIEW_CONTRACT.postValue(p)
                 }
-            }, failBlock = { _, s ->
+            }, failed = { _, s ->
                 if(TextUtils.isEmpty(s)){
                     ToastUtil.toastShortMessage("签署协议链接获取失败")
                 }else{
                     ToastUtil.toastShortMessage(s)
                 }
-            },errorBlock = {it->
+            },error = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -53,9 +53,9 @@ class SignContractViewModel(app: Application) :
                 it?.data?.let { p ->
                     LIVE_PRODUCTION_PREVIEW_CONTRACT.postValue(p)
                 }
-            }, failBlock = { _, s ->
+            }, failed = { _, s ->
                 ToastUtil.toastShortMessage(s)
-            },errorBlock = {it->
+            },error = {it->
                 ToastUtil.toastShortMessage(it.message)
             })
         }

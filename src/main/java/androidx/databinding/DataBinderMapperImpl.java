@@ -1,0 +1,14 @@
+package androidx.databinding;
+
+/**
+ * The app's entry into the data binding mappers (DataBindingUtil creates it by this name). The data
+ * binding compiler adds the app module's mapper, mobi.jalmelin.DataBinderMapperImpl, which collects
+ * every module's; while some modules are not in the build (README), the mappers of the modules that
+ * are stand here in its place.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.elvomex.DataBinderMapperImpl());
+    addMapper(new com.elvomex.ext.ui.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,5 @@
+package com.landero.basis.splash
+
+import com.elvomex.mvvm.model.BaseModel
+
+class SplashModel : BaseModel()

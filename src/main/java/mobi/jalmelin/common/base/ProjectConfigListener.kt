@@ -122,8 +122,8 @@ class ProjectConfigListener(var mProductFlavors: String = Constants.ApiEnvironme
     /**
      * 动态Header
      */
-    override fun initHeaderDynamic(): ArrayMap<String, String> {
-        return ArrayMap<String, String>().apply {
+    override fun initHeaderDynamic(): ArrayMap<String, String?> {
+        return ArrayMap<String, String?>().apply {
             // Rebuilt on each call, so a token obtained after login is sent on the next request.
             this["token"] = userInfoToken()
             this["language"] = ResUtil.getString(R.string.language_type)

@@ -225,7 +225,7 @@ public class BaseItemSizecountChildBindingImpl extends BaseItemSizecountChildBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCount, (InverseBindingListener)null, (InverseBindingListener)null, (InverseBindingListener)null, etCountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

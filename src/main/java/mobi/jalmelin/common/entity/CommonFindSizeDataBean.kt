@@ -20,9 +20,10 @@ data class CommonFindSizeDataBean(
      * The list's display text is the label; setText is a no-op, so the label cannot be changed
      * through the base choice entity.
      */
-    override fun getText(): String = label
-    override fun setText(value: String) {
-        // 只读
-    }
+    override var text: String
+        get() = label
+        set(value) {
+            // 只读
+        }
 
 }

@@ -1,5 +1,6 @@
 package mobi.jalmelin.common.ext
 
+import java.util.Locale
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -28,7 +29,7 @@ fun generateA2ZSingleChooseList(): ArrayList<BaseSingleChoiceEntity> {
         ('A'..'Z').forEach {
             add(
                 BaseSingleChoiceEntity(
-                    it.toString().toLowerCase(),
+                    it.toString().lowercase(Locale.getDefault()),
                     it.toString()
                 )
             )
@@ -71,9 +72,9 @@ fun String.getPwdSignResult(type: String): String =
         }
         "MD5" -> {
             //MD5加密
-            MD5Util.md5(this).toUpperCase()
+            MD5Util.md5(this).uppercase(Locale.getDefault())
         }
-        else -> MD5Util.md5(this).toUpperCase()
+        else -> MD5Util.md5(this).uppercase(Locale.getDefault())
     }
 
 /**

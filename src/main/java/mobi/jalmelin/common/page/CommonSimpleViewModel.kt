@@ -25,10 +25,10 @@ abstract class CommonSimpleViewModel<M : CommonSimpleModel, T : Serializable>(ap
     val AUTO_REFRESH = SingleLiveEvent<Unit>()
 
     //请求完成
-    val REQUEST_COMPLETE = SingleLiveEvent<BaseNetPageContent<T>>()
+    val REQUEST_COMPLETE = SingleLiveEvent<BaseNetPageContent<T>?>()
 
     //请求完成
-    val REQUEST_COMPLETE_BASE = SingleLiveEvent<BaseNetPageContent<T>>()
+    val REQUEST_COMPLETE_BASE = SingleLiveEvent<BaseNetPageContent<T>?>()
 
     //数据为空
     val STATE_DATA_NO = SingleLiveEvent<Boolean>()
@@ -55,7 +55,7 @@ abstract class CommonSimpleViewModel<M : CommonSimpleModel, T : Serializable>(ap
             // The caller's map is changed in place, so paging keys stay in it after the call.
             otherBody["pageIndex"] = pageIndex.toString()
             otherBody["pageSize"] = PAGE_SIZE.toString()
-            mModel.getRefreshList(otherBody).flowDataDeal(block = { result ->
+            mModel.getRefreshList<T>(otherBody).flowDataDeal(success = { result ->
                 var data = result?.data?.pageData
                 // list 字段存在时优先使用
                 val pageList = result?.data?.list
@@ -119,11 +119,11 @@ abstract class CommonSimpleViewModel<M : CommonSimpleModel, T : Serializable>(ap
                         }
                     }
                 }
-            },errBlock = { code, msg ->
+            },failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
                 REQUEST_COMPLETE.putValue(null)
                 REQUEST_COMPLETE_BASE.postValue(null)
-            },nullBlock = {
+            },error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_demand_sjjjsb))
                 REQUEST_COMPLETE.putValue(null)
                 REQUEST_COMPLETE_BASE.postValue(null)

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Result of one upload; all fields default to empty strings.
  */
-class FileUpEntity(
+open class FileUpEntity(
     var fileNameNet: String = "",
     var realPath: String = "",
     var dealPath: String = "",

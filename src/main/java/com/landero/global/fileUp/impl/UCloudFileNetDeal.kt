@@ -24,12 +24,14 @@ import okhttp3.Request
 internal class UCloudFileNetDeal {
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: UCloudFileNetDeal by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             return@lazy UCloudFileNetDeal()
         }
         /**
          * Built once on first use from AppConfig and shared by every upload.
          */
+        @get:JvmName("lazyObjectApiBuilder")
         private val objectApiBuilder: ObjectApiBuilder by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             AppConfig.run {
                 val objectConfig = ObjectConfig(regionConfig)
@@ -58,7 +60,7 @@ internal class UCloudFileNetDeal {
             val localFile = File(path)
             // The millisecond timestamp keeps two uploads of the same file name from sharing a
             // key.
-            val localKey = eUploadType.getPath() + AppConfig.keyPrefix + System.currentTimeMillis() + "_${localFile.name}"
+            val localKey = eUploadType.path + AppConfig.keyPrefix + System.currentTimeMillis() + "_${localFile.name}"
             val builder = getObjectApiBuilder().putObject(localFile, MimeTypeUtil.getMimeType(localFile.name))
             builder.nameAs(localKey)
             builder.toBucket(AppConfig.bucketName)

@@ -29,9 +29,9 @@ class MapSearchAdapter(
                 // Clears every flag in the view model's list before setting this row, so at most
                 // one item stays chosen; notifyDataSetChanged redraws all rows with the new flags.
                 for (i in 0 until mViewModel.searchList.size) {
-                    mViewModel.searchList[i].choice = false
+                    mViewModel.searchList[i].isChoice = false
                 }
-                item.choice = true
+                item.isChoice = true
                 notifyDataSetChanged()
                 mContent.showMap(
                     item.location.lat,

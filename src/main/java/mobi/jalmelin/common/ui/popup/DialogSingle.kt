@@ -23,8 +23,10 @@ fun List<BaseSingleChoiceEntity>.dialogBottomMoreChoice(
     callback: (list: ArrayList<BaseSingleChoiceEntity>) -> Unit,
     rightClick: (v: View) -> Unit = {}
 ) = createDialogBase(
-    DialogBottomMorePopupView(activity, title, this, checkList, hideList = list, cancelable = cancelable, callback = callback, rightClick = rightClick)
+    DialogBottomMorePopupView(activity, title, this, checkList, selectedPosition = list, callback = callback, rightClick = rightClick)
 ) {
+    it.dismissOnTouchOutside(cancelable)
+    it.dismissOnBackPressed(cancelable)
     // The builder is not passed on, so block cannot change any popup option. It runs once, while
     // the popup is being built, before it is shown.
     block()

@@ -17,7 +17,7 @@ import mobi.jalmelin.common.databinding.BaseItemGvFilterImageBinding
 class GridImageAdapter(
     private val context: Context,
     private val isShowDel: Boolean = true,
-    private val onAddPicClickListener: onAddPicClickListener
+    private val addPicClickListener: onAddPicClickListener
 ) : RecyclerView.Adapter<GridImageAdapter.ViewHolder>() {
 
     val data: MutableList<LocalMedia> = mutableListOf()
@@ -74,7 +74,7 @@ class GridImageAdapter(
             binding.tvDuration.visibility = View.GONE
             binding.tvTipBottom.visibility = if (bottomTip.isEmpty()) View.GONE else View.VISIBLE
             binding.tvTipBottom.text = bottomTip
-            binding.rlAdd.setOnClickListener { onAddPicClickListener.onAddPicClick(this) }
+            binding.rlAdd.setOnClickListener { addPicClickListener.onAddPicClick(this) }
         } else {
             val media = data[position]
             binding.rlAdd.visibility = View.GONE

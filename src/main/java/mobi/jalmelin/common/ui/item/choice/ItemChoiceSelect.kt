@@ -10,9 +10,14 @@ import mobi.jalmelin.common.databinding.BaseItemChoiceSelectorBinding
  * handlers.
  */
 class ItemChoiceSelect(
-    var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceSelectorBinding>, data: ItemChoiceSelectEntity) -> Unit =
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceSelectorBinding>, data: ItemChoiceSelectEntity) -> Unit =
         { _, _ -> }
 ) : QuickDataBindingItemBinder<ItemChoiceSelectEntity, BaseItemChoiceSelectorBinding>() {
+
+    fun setOnClickBlock(block: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceSelectorBinding>, data: ItemChoiceSelectEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
 
     override fun onCreateDataBinding(

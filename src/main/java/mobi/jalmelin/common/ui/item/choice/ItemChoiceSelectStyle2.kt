@@ -8,9 +8,14 @@ import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseItemSelectorStyle2Binding
 
 class ItemChoiceSelectStyle2(
-    var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSelectorStyle2Binding>, data: ItemSelectStyle2Entity) -> Unit =
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSelectorStyle2Binding>, data: ItemSelectStyle2Entity) -> Unit =
         { _, _ -> }
 ) : QuickDataBindingItemBinder<ItemSelectStyle2Entity, BaseItemSelectorStyle2Binding>() {
+
+    fun setOnClickBlock(block: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSelectorStyle2Binding>, data: ItemSelectStyle2Entity) -> Unit) {
+        onClickBlock = block
+    }
+
 
 
     override fun onCreateDataBinding(
@@ -42,7 +47,7 @@ class ItemChoiceSelectStyle2(
                 holder.dataBinding.ivSelect.visibility = View.VISIBLE
                 holder.dataBinding.rlParent.setBackgroundResource(R.drawable.base_btn_yellow_stroke_bg)
             }
-            false -> {
+            false, null -> {
                 holder.dataBinding.ivSelect.visibility = View.GONE
                 holder.dataBinding.rlParent.setBackgroundResource(R.drawable.base_btn_gray_stroke_bg)
             }

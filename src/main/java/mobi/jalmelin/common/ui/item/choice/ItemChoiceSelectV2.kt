@@ -10,7 +10,12 @@ import mobi.jalmelin.common.databinding.BaseItemChoiceSelectorV2Binding
  * Binds one ItemChoiceSelectEntity row; the click callback defaults to a no-op, so rows are inert
  * unless onClickBlock is supplied.
  */
-class ItemChoiceSelectV2 (var onClickBlock: (holder: BinderDataBindingHolder<BaseItemChoiceSelectorV2Binding>, data: ItemChoiceSelectEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemChoiceSelectorV2Binding>, _: ItemChoiceSelectEntity -> }) : QuickDataBindingItemBinder<ItemChoiceSelectEntity, BaseItemChoiceSelectorV2Binding>() {
+class ItemChoiceSelectV2 (@set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseItemChoiceSelectorV2Binding>, data: ItemChoiceSelectEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemChoiceSelectorV2Binding>, _: ItemChoiceSelectEntity -> }) : QuickDataBindingItemBinder<ItemChoiceSelectEntity, BaseItemChoiceSelectorV2Binding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseItemChoiceSelectorV2Binding>, data: ItemChoiceSelectEntity) -> Unit) {
+        onClickBlock = block
+    }
+
     override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaseItemChoiceSelectorV2Binding {
         val binding = BaseItemChoiceSelectorV2Binding.inflate(layoutInflater, parent, false)
         return binding

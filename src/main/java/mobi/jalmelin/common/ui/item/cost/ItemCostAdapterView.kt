@@ -12,7 +12,12 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
  * although rows hold ItemCostEntity.
  */
 class ItemCostAdapterView(var mTiledTextSize : Int = NO_TILED_TITLE,
-                    var onClickBlock: (holder: BinderDataBindingHolder<BaseCostAdapterViewBinding>, data: ItemFormChooseEntity) -> Unit = { _: BinderDataBindingHolder<BaseCostAdapterViewBinding>, _: ItemFormChooseEntity -> }) : QuickDataBindingItemBinder<ItemCostEntity, BaseCostAdapterViewBinding>() {
+                    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseCostAdapterViewBinding>, data: ItemFormChooseEntity) -> Unit = { _: BinderDataBindingHolder<BaseCostAdapterViewBinding>, _: ItemFormChooseEntity -> }) : QuickDataBindingItemBinder<ItemCostEntity, BaseCostAdapterViewBinding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseCostAdapterViewBinding>, data: ItemFormChooseEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     companion object {
         val NO_TILED_TITLE = 6

@@ -35,9 +35,14 @@ import mobi.jalmelin.common.ui.item.pic.ItemTitlePicEntity
 class FabricEditionItemView(
     var mActivity: Activity? = null,
     var viewModel: BaseViewModel<*>,
-    var onClickBlock: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> },
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> },
     var onPicUploadSuccess: (UpLoadFabricImageParamsEntity) -> Unit = { _: UpLoadFabricImageParamsEntity -> }
 ) : QuickDataBindingItemBinder<FabricEditionItemEntity, BaseItemFabircLayoutBinding>() {
+
+    fun setOnClickBlock(block: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit) {
+        onClickBlock = block
+    }
+
     override fun convert(
         holder: BinderDataBindingHolder<BaseItemFabircLayoutBinding>,
         data: FabricEditionItemEntity

@@ -31,9 +31,14 @@ import mobi.jalmelin.common.ui.item.pic.ItemTitlePicEntity
 class FabricItemView constructor(
         var mActivity: Activity? = null,
         var viewModel: BaseViewModel<*>,
-        var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<*>, data: ItemFormChooseWithHeightEntity) -> Unit = { holder, data -> },
+        @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<*>, data: ItemFormChooseWithHeightEntity) -> Unit = { holder, data -> },
         var onPicUploadSuccess: (UpLoadFabricImageParamsEntity) -> Unit = {},
                                         ) : QuickDataBindingItemBinder<FabricItemEntity, BaseItemFabircLayoutBinding>() {
+
+    fun setOnClickBlock(block: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<*>, data: ItemFormChooseWithHeightEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     // Numeric types pick how the rows are filled; the two strings name the free-quantity kinds for
     // fabric and for technology.

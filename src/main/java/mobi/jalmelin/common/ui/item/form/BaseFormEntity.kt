@@ -9,7 +9,7 @@ import mobi.jalmelin.common.ui.item.IItemIsShow
  */
 open class BaseFormEntity(
     //灰色提示字段
-    var hintText: String = "请选择",
+    open var hintText: String = "请选择",
     //内容字段
-    var contentText: ObservableField<String> = ObservableField()
+    open var contentText: ObservableField<String> = ObservableField()
 ) : IItemIsShow()

@@ -9,7 +9,12 @@ import mobi.jalmelin.common.databinding.BaseItemAddressChooseBinding
 /**
  * @ClassName ItemAddressChoose
  */
-class ItemAddressChoose(var onClickBlock: (BinderDataBindingHolder<BaseItemAddressChooseBinding>, ItemAddressEntity) -> Unit = {_,_ -> }) : QuickDataBindingItemBinder<ItemAddressEntity,BaseItemAddressChooseBinding>() {
+class ItemAddressChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock: (BinderDataBindingHolder<BaseItemAddressChooseBinding>, ItemAddressEntity) -> Unit = {_,_ -> }) : QuickDataBindingItemBinder<ItemAddressEntity,BaseItemAddressChooseBinding>() {
+
+    fun setOnClickBlock(block: (BinderDataBindingHolder<BaseItemAddressChooseBinding>, ItemAddressEntity) -> Unit) {
+        onClickBlock = block
+    }
+
     override fun convert(
         holder: BinderDataBindingHolder<BaseItemAddressChooseBinding>,
         data: ItemAddressEntity

@@ -13,8 +13,13 @@ import mobi.jalmelin.common.databinding.BaseItemChoiceResultLayoutBinding
  * Binds a yes/no row; onClickBlock defaults to a no-op and is not called from convert.
  */
 class ItemChoiceResult(
-    var onClickBlock: (holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>,data: ItemChoiceResultEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>, _: ItemChoiceResultEntity -> }
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>,data: ItemChoiceResultEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>, _: ItemChoiceResultEntity -> }
 ) : QuickDataBindingItemBinder<ItemChoiceResultEntity, BaseItemChoiceResultLayoutBinding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>,data: ItemChoiceResultEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>, data: ItemChoiceResultEntity) {
         holder.dataBinding.entity = data

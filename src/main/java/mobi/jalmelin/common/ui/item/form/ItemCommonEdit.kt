@@ -32,7 +32,7 @@ class ItemCommonEdit(
         // leaves its visibility as the layout set it.
         if(data.hintImage!=0&&mActivity!=null){
             dataBind.ivTag.setImageResource(data.hintImage)
-            if(data.contentText.value != null && TextUtils.isEmpty(data.contentText.value as String?)){
+            if(data.contentText.get() != null && TextUtils.isEmpty(data.contentText.get() as String?)){
                 dataBind.ivTag.visibility = View.VISIBLE
             }
         }

@@ -19,7 +19,12 @@ import mobi.jalmelin.common.databinding.BaseItemFormChooseBinding
 /**
  * des：选择列表item
  */
-class ItemFormChoose(var mTiledTextSize: Int = NO_TILED_TITLE, var onTipsBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormChooseBinding>, view: View, item: ItemFormChooseEntity) -> Unit = { _, _, _ -> }, var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormChooseBinding>, item: ItemFormChooseEntity) -> Unit = { _, _ -> }) : QuickDataBindingItemBinder<ItemFormChooseEntity, BaseItemFormChooseBinding>() {
+class ItemFormChoose(var mTiledTextSize: Int = NO_TILED_TITLE, var onTipsBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormChooseBinding>, view: View, item: ItemFormChooseEntity) -> Unit = { _, _, _ -> }, @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormChooseBinding>, item: ItemFormChooseEntity) -> Unit = { _, _ -> }) : QuickDataBindingItemBinder<ItemFormChooseEntity, BaseItemFormChooseBinding>() {
+
+    fun setOnClickBlock(block: (holder: QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemFormChooseBinding>, item: ItemFormChooseEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     // The default title size value, 6, is passed as mTiledTextSize.
     companion object {

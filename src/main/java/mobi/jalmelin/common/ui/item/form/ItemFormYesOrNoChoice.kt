@@ -15,8 +15,13 @@ import mobi.jalmelin.common.databinding.BaseItemChoiceYesNoBinding
  */
 class ItemFormYesOrNoChoice(
     var onTipsBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceYesNoBinding>, View, ItemFormYesOrNoEntity) -> Unit  = { _,   _,  _ ->},
-    var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceYesNoBinding>, ItemFormYesOrNoEntity) -> Unit = { _, _ -> }
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceYesNoBinding>, ItemFormYesOrNoEntity) -> Unit = { _, _ -> }
 ) : QuickDataBindingItemBinder<ItemFormYesOrNoEntity, BaseItemChoiceYesNoBinding>() {
+
+    fun setOnClickBlock(block: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemChoiceYesNoBinding>, ItemFormYesOrNoEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemChoiceYesNoBinding>, data: ItemFormYesOrNoEntity) {
@@ -24,9 +29,9 @@ class ItemFormYesOrNoChoice(
 
             entity = data
 
-            // Hides the whole row when isShowItem() is false, rather than only blanking its
+            // Hides the whole row when isShowItem is false, rather than only blanking its
             // content.
-            holder.itemView.rvIsShow(data.isShowItem().get())
+            holder.itemView.rvIsShow(data.isShowItem.get())
             clLayout.background = ResUtil.getDrawable(data.itemBg)
 
             tvTitle.setTextColor(ResUtil.getColor(data.titleColor))

@@ -9,8 +9,13 @@ import mobi.jalmelin.common.databinding.BaseItemInputCommentBinding
  * 备注 输入框
  */
 class ItemInputComment(
-    var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemInputCommentBinding>, ItemInputCommentEntity) -> Unit = { _, _ -> },
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemInputCommentBinding>, ItemInputCommentEntity) -> Unit = { _, _ -> },
 ) : QuickDataBindingItemBinder<ItemInputCommentEntity, BaseItemInputCommentBinding>() {
+
+    fun setOnClickBlock(block: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemInputCommentBinding>, ItemInputCommentEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     // Inflates without attaching to parent; the adapter attaches the view itself.
     override fun onCreateDataBinding(

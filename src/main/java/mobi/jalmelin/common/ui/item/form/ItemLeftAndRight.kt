@@ -13,8 +13,13 @@ import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding
  *
  */
 class ItemLeftAndRight(
-    var onClickBlock: (holder: BinderDataBindingHolder<BaseItemLeftRightBinding>, item: ItemLeftAndRightEntity, id: String) -> Unit = { _, _, _ -> }
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseItemLeftRightBinding>, item: ItemLeftAndRightEntity, id: String) -> Unit = { _, _, _ -> }
 ) : QuickDataBindingItemBinder<ItemLeftAndRightEntity, BaseItemLeftRightBinding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseItemLeftRightBinding>, item: ItemLeftAndRightEntity, id: String) -> Unit) {
+        onClickBlock = block
+    }
+
     override fun convert(
         holder: BinderDataBindingHolder<BaseItemLeftRightBinding>,
         data: ItemLeftAndRightEntity

@@ -13,8 +13,13 @@ import mobi.jalmelin.common.databinding.BaseItemLeftRightContentBinding
  *
  */
 class ItemLeftAndRightContent(
-    var onClickBlock: ((holder: BinderDataBindingHolder<BaseItemLeftRightContentBinding>, item: ItemLeftAndRightContentEntity) -> Unit) = { _, _ -> }
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: ((holder: BinderDataBindingHolder<BaseItemLeftRightContentBinding>, item: ItemLeftAndRightContentEntity) -> Unit) = { _, _ -> }
 ) : QuickDataBindingItemBinder<ItemLeftAndRightContentEntity, BaseItemLeftRightContentBinding>() {
+
+    fun setOnClickBlock(block: ((holder: BinderDataBindingHolder<BaseItemLeftRightContentBinding>, item: ItemLeftAndRightContentEntity) -> Unit)) {
+        onClickBlock = block
+    }
+
     override fun onCreateDataBinding(
         layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): BaseItemLeftRightContentBinding {

@@ -14,10 +14,15 @@ import mobi.jalmelin.common.ui.image.setPbRealImageUri
  * clicks. It is stored here and not invoked in convert.
  */
 class ItemPlaceOrderChoose(
-    var onClickBlock: (binder: BinderDataBindingHolder<BaseItemPlaceOrderBinding>, detaiEntity: ItemPlaceOrderDetaiEntity) -> Unit
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (binder: BinderDataBindingHolder<BaseItemPlaceOrderBinding>, detaiEntity: ItemPlaceOrderDetaiEntity) -> Unit
 
     = { binder: BinderDataBindingHolder<BaseItemPlaceOrderBinding>, detaiEntity: ItemPlaceOrderDetaiEntity -> }
 ) : QuickDataBindingItemBinder<ItemPlaceOrderDetaiEntity, BaseItemPlaceOrderBinding>() {
+
+    fun setOnClickBlock(block: (binder: BinderDataBindingHolder<BaseItemPlaceOrderBinding>, detaiEntity: ItemPlaceOrderDetaiEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemPlaceOrderBinding>, data: ItemPlaceOrderDetaiEntity) {
         holder.dataBinding.apply {

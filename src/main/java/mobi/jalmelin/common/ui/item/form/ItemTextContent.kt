@@ -9,10 +9,15 @@ import mobi.jalmelin.common.databinding.BaseItemTextContentBinding
  * onClickBlock is stored but convert never calls it, so setting it has no effect on taps.
  */
 class ItemTextContent(
-    var onClickBlock: (BinderDataBindingHolder<BaseItemTextContentBinding>, ItemTextContentEntity) -> Unit =
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (BinderDataBindingHolder<BaseItemTextContentBinding>, ItemTextContentEntity) -> Unit =
         { _, _ -> }
 ) :
     QuickDataBindingItemBinder<ItemTextContentEntity, BaseItemTextContentBinding>() {
+
+    fun setOnClickBlock(block: (BinderDataBindingHolder<BaseItemTextContentBinding>, ItemTextContentEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
 
     override fun convert(

@@ -22,7 +22,12 @@ import mobi.jalmelin.common.databinding.BaseItemFormHeightChooseBinding
 /**
  * The default click handler does nothing, so rows are not clickable unless a block is passed in.
  */
-class ItemWithHeightFormChoose(var mTiledTextSize:Int = NO_TILED_TITLE,var onClickBlock:(holder:BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, data:ItemFormChooseWithHeightEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, _: ItemFormChooseWithHeightEntity ->  }) : QuickDataBindingItemBinder<ItemFormChooseWithHeightEntity, BaseItemFormHeightChooseBinding>() {
+class ItemWithHeightFormChoose(var mTiledTextSize:Int = NO_TILED_TITLE,@set:JvmName("setOnClickBlockValue") var onClickBlock:(holder:BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, data:ItemFormChooseWithHeightEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, _: ItemFormChooseWithHeightEntity ->  }) : QuickDataBindingItemBinder<ItemFormChooseWithHeightEntity, BaseItemFormHeightChooseBinding>() {
+
+    fun setOnClickBlock(block: (holder:BinderDataBindingHolder<BaseItemFormHeightChooseBinding>, data:ItemFormChooseWithHeightEntity) -> Unit) {
+        onClickBlock = block
+    }
+
     companion object {
         val NO_TILED_TITLE = 6
     }

@@ -13,11 +13,19 @@ import mobi.jalmelin.common.databinding.BaseItemFormAllInputFrameBinding
  */
 class ItemFormAllChooseFrame(
     var mTiledTextSize: Int = NO_TILED_TITLE,
-    var onClickBlock: ((
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: ((
         holder: BinderDataBindingHolder<BaseItemFormAllInputFrameBinding>,
         data: ItemFormAllChooseFrameEntity
     ) -> Unit) = { holder, data -> },
 ) : QuickDataBindingItemBinder<ItemFormAllChooseFrameEntity, BaseItemFormAllInputFrameBinding>() {
+
+    fun setOnClickBlock(block: ((
+        holder: BinderDataBindingHolder<BaseItemFormAllInputFrameBinding>,
+        data: ItemFormAllChooseFrameEntity
+    ) -> Unit)) {
+        onClickBlock = block
+    }
+
 
     companion object {
         /**
@@ -32,7 +40,7 @@ class ItemFormAllChooseFrame(
     ) {
         holder.dataBinding.apply {
             entity = data
-            val show = data.isShowItem().get()
+            val show = data.isShowItem.get()
             // A null visibility flag leaves the row as it was, so a recycled row keeps its old
             // visibility until the flag is set.
             show?.let {

@@ -16,8 +16,13 @@ import mobi.jalmelin.common.databinding.BaseItemFormChooseFrameBinding
  * 表单选择项，点击内容时回调 onClickBlock
  */
 class ItemFormChooseFrame(
-        var onClickBlock: (BinderDataBindingHolder<BaseItemFormChooseFrameBinding>, ItemFormChooseFrameEntity) -> Unit = { _, _ -> }
+        @set:JvmName("setOnClickBlockValue") var onClickBlock: (BinderDataBindingHolder<BaseItemFormChooseFrameBinding>, ItemFormChooseFrameEntity) -> Unit = { _, _ -> }
 ) : QuickDataBindingItemBinder<ItemFormChooseFrameEntity, BaseItemFormChooseFrameBinding>() {
+
+    fun setOnClickBlock(block: (BinderDataBindingHolder<BaseItemFormChooseFrameBinding>, ItemFormChooseFrameEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
 
     override fun onCreateDataBinding(

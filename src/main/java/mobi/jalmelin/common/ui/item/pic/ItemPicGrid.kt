@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -58,7 +58,7 @@ class ItemPicGrid(
         // spacing between cells.
         if (null != mActivity) {
             val builder =
-                DividerDecoration.builder(mActivity!!)
+                mActivity!!.dividerBuilder()
                     .asSpace()
                     .showSideDividers()
                     .size(data.picSpace, TypedValue.COMPLEX_UNIT_MM)

@@ -50,7 +50,7 @@ class ItemTitleLeftRightPic(
             binding.ivPic2.setPbRealImageUri(data.imageRightPath)
         }
         // For isDeti rows only the left picture and its title stay visible.
-        if (data.isDeti()) {
+        if (data.isDeti) {
             binding.ivPic2.visibility = View.GONE
             binding.rlPic.visibility = View.GONE
             binding.tvTitle2.visibility = View.GONE
@@ -91,8 +91,7 @@ class ItemTitleLeftRightPic(
                     null,
                     data.id,
                     data.type,
-                    "",
-                    1
+                    ""
                 )
             )
             binding.ivPic2.setImageResource(R.mipmap.base_icon_add_pic)
@@ -114,8 +113,7 @@ class ItemTitleLeftRightPic(
                                     null,
                                     data.id,
                                     data.type,
-                                    it.fileNameNet,
-                                    1
+                                    it.fileNameNet
                                 )
                             )
                         }) { _, _, _, popupView, _ ->

@@ -17,12 +17,20 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  */
 class ItemNormalPicInfo(
     var viewModel: BaseViewModel<*>? = null,
-    var onClickBlock: (
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (
         holder: BinderDataBindingHolder<BaseItemNormalPicInfoBinding>,
         data: ItemPicInfoEntity
     ) -> Unit = { _, _ ->
     }
 ) : QuickDataBindingItemBinder<ItemPicInfoEntity, BaseItemNormalPicInfoBinding>() {
+
+    fun setOnClickBlock(block: (
+        holder: BinderDataBindingHolder<BaseItemNormalPicInfoBinding>,
+        data: ItemPicInfoEntity
+    ) -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun convert(
         holder: BinderDataBindingHolder<BaseItemNormalPicInfoBinding>,

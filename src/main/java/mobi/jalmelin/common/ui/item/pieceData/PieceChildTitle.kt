@@ -13,7 +13,7 @@ import mobi.jalmelin.common.ui.item.infotitle.ItemInfoTitleEntity
  * mActivity is only used to convert mm to px.
  */
 class PieceChildTitle(
-    var mActivity: Activity
+    var mActivity: Activity?
 ) : QuickDataBindingItemBinder<ItemInfoTitleEntity, BaseItemPieceChildTitleBinding>() {
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemPieceChildTitleBinding>, data: ItemInfoTitleEntity) {

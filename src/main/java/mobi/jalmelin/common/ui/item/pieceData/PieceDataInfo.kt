@@ -85,7 +85,7 @@ import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
 class PieceDataInfo constructor(
     val mActivity: Activity?=null,
     val viewModel: BaseViewModel<*>,
-    var onClickBlock: (holder: BinderDataBindingHolder<*>, itemData: ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> },
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<*>, itemData: ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> },
     var onLeftRightClickBlock: (holder: BinderDataBindingHolder<BaseItemPieceDataBinding>, itemData: ItemLeftAndRightEntity, id: String) -> Unit = {_, _, _ -> },
     var onPicUploadSuccess: (result: UpLoadFabricImageParamsEntity) -> Unit = {},
     var onItemFormClickBlock: (holder: BinderDataBindingHolder<*>, itemData: ItemFormChooseEntity) -> Unit = { _, _ -> },
@@ -94,6 +94,11 @@ class PieceDataInfo constructor(
     var countUpdateBlock: () -> Unit = {}
 ) :
     QuickDataBindingItemBinder<PieceDataEntity, BaseItemPieceDataBinding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<*>, itemData: ItemFormChooseWithHeightEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     // Each call builds a fresh adapter and a fresh set of child binders, so no child state carries
     // over when the outer row is recycled for a different PieceDataEntity.
@@ -127,8 +132,8 @@ class PieceDataInfo constructor(
             val itemPicLimit = ItemShowLimitPic(viewModel)
             val itemChoiceResult = ItemChoiceResult()
             val itemFormInput = ItemFormInput()
-            val itemChoicePic = ItemChoicePic(mActivity = mActivity, viewModel = viewModel)
-            val itemPicGrid = ItemPicGrid(mActivity = mActivity, viewModel = viewModel)
+            val itemChoicePic = ItemChoicePic(mActivity = mActivity, mViewModel = viewModel)
+            val itemPicGrid = ItemPicGrid(mActivity = mActivity, mViewModel = viewModel)
             val transLineItem = ItemTransparentLine()
             // The fabric binders share the card-level onClickBlock and onPicUploadSuccess, so a
             // click or upload inside them reaches the same host handlers as the with-height form
@@ -149,11 +154,11 @@ class PieceDataInfo constructor(
             // ItemSelectYOrN and ItemSingleCenterText receive the host callbacks at construction;
             // the with-height, left-right and form-choose binders are wired further down instead.
             val itemSelectYOrN =
-                ItemSelectYOrN(mActivity = mActivity, viewModel = viewModel, onClick = this@PieceDataInfo.clickCheck)
+                ItemSelectYOrN(mActivity = mActivity, viewModel = viewModel, clickCheck = this@PieceDataInfo.clickCheck)
 
             val itemInputNew = ItemCommonEdit(mActivity)
             val singleChoice = SingleChoicePic(mActivity)
-            val itemSingleCenterText = ItemSingleCenterText(clickBlock = this@PieceDataInfo.clickSingleText)
+            val itemSingleCenterText = ItemSingleCenterText(clickSingleText = this@PieceDataInfo.clickSingleText)
             // countUpdateBlock lets the host react when a color/size count changes inside the
             // nested list.
             val itemColorSize = ItemColorSizeCount(mActivity,this@PieceDataInfo.countUpdateBlock)

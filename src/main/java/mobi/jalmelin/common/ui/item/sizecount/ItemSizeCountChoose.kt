@@ -19,8 +19,13 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
  * Binds one size row with a count stepper and text field; onClickBlock receives the holder and
  * entity whenever the count changes.
  */
-class ItemSizeCountChoose(var onClickBlock: (holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, data: SecondNodeEntity) -> Unit = { _, _ -> }) :
+class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, data: SecondNodeEntity) -> Unit = { _, _ -> }) :
     QuickDataBindingItemBinder<SecondNodeEntity, BaseDialogItemSizecountSecondBinding>() {
+
+    fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, data: SecondNodeEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun convert(
         holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>,

@@ -43,8 +43,13 @@ import mobi.jalmelin.common.ui.view.picshow.PicShowEntity
 class SwitchCommentItemView(
     var mActivity: Activity? = null,
     var viewModel: BaseViewModel<*>,
-    var onClickBlock: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> }
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit = { _, _ -> }
 ) : QuickDataBindingItemBinder<SwitchCommentItemEntity, BaseItemFabircLayoutBinding>() {
+
+    fun setOnClickBlock(block: (BinderDataBindingHolder<*>, ItemFormChooseWithHeightEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun onCreateDataBinding(
         layoutInflater: LayoutInflater,

@@ -17,10 +17,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 class ItemTab(var tabClickBlock: ((Int) -> Unit) = { })
     : QuickDataBindingItemBinder<ItemTabEntity, BaseItemTabBinding>(), ITabTop {
-    override fun createIndicator(context: Context?, index: Int): IPagerIndicator = super.createIndicator(context, index)
+    override fun createIndicator(context: Context?, index: Int): IPagerIndicator? = super.createIndicator(context, index)
 
     override fun createTitleItemView(context: Context, magicIndicator: MagicIndicator, pager: ViewPager?, startIndex: Int, tabNames: ArrayList<String>, scaleX: Int
-    ): IPagerTitleView = super.createTitleItemView(context, magicIndicator, pager, startIndex, tabNames, scaleX)
+    ): IPagerTitleView? = super.createTitleItemView(context, magicIndicator, pager, startIndex, tabNames, scaleX)
 
     override fun createTitleWeight(context: Context?, index: Int): Float = super.createTitleWeight(context, index)
 

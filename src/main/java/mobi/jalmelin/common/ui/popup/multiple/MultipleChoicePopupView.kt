@@ -50,14 +50,14 @@ class MultipleChoicePopupView(
         titleBar.setTitle(mTitle ?: "")
         titleBar.setRightTitle("确定")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 selectedBlock(
                     this@MultipleChoicePopupView,
                     mData.filter { it.isSelected },

@@ -15,8 +15,8 @@ fun createDialogPhotoSelect(
     isShowPreview: Boolean = true,//是否展示预览
     isCrop: Boolean = false,//是否裁剪
     uploadBlock: (entity: PhotoSelectedResultEntity) -> Unit = { _ -> },//返回的压缩，文件地址，返回地址
-    takePhotoClick: (MutableList<LocalMedia>) -> Unit = { _ -> },//拍照的完成按钮
-    photoAlbumClick: (MutableList<LocalMedia>) -> Unit = { _ -> },//相册跳转的完成按钮
+    takePhotoClick: (MutableList<LocalMedia>?) -> Unit = { _ -> },//拍照的完成按钮
+    photoAlbumClick: (MutableList<LocalMedia>?) -> Unit = { _ -> },//相册跳转的完成按钮
     photoSelectBlock: (
         entity: LocalMediaEntity,
         position: Int,
@@ -29,17 +29,14 @@ fun createDialogPhotoSelect(
     // the popup view's callbacks.
     return createDialogBase(
         PhotoSelectPopupView(
-            activity = activity,
-            maxCount = maxCount,
+            mActivity = activity,
+            maxSelectCount = maxCount,
             uploadBlock = uploadBlock,
-            spanCount = spanCount,
-            isShowCamera = isShowCamera,
-            isShowPreview = isShowPreview,
-            isCrop = isCrop,
+            isNeedCrop = isCrop,
             takePhotoClick = takePhotoClick,
             photoAlbumClick = photoAlbumClick,
             photoSelectBlock = photoSelectBlock,
-            selectionData = selectionData,
+            selectMedia = selectionData,
         )
     ) {}
 }
@@ -56,8 +53,8 @@ fun Activity.createDialogPhotoSelect(
     isShowPreview: Boolean = true,
     isCrop: Boolean = false,
     uploadBlock: (entity: PhotoSelectedResultEntity) -> Unit = { _ -> },
-    takePhotoClick: (MutableList<LocalMedia>) -> Unit = { _ -> },
-    photoAlbumClick: (MutableList<LocalMedia>) -> Unit = { _ -> },
+    takePhotoClick: (MutableList<LocalMedia>?) -> Unit = { _ -> },
+    photoAlbumClick: (MutableList<LocalMedia>?) -> Unit = { _ -> },
     photoSelectBlock: (
         entity: LocalMediaEntity,
         position: Int,
@@ -77,7 +74,7 @@ fun createDialogPhotoSelectForJava(
     activity: Activity,//上下文
     selectionData: MutableList<LocalMedia> = mutableListOf(),//已经选中的得图片
     maxCount: Int = 5,//最大选择数量
-    spanCount: Int = 1,//每行展示的数量
+    spanCount: Int = 1,//1相册 2拍照
     isShowCamera: Boolean = true,//是否展示拍照
     back: UpLoadPicCallBack? = null,//返回
     isShowPreview: Boolean = true,//是否展示预览
@@ -87,16 +84,14 @@ fun createDialogPhotoSelectForJava(
     // UpLoadPicCallBack method; with a null callback every result is dropped.
     return createDialogBase(
         PhotoSelectPopupView(
-            activity = activity,
-            maxCount = maxCount,
-            selectionData = selectionData,
+            mActivity = activity,
+            maxSelectCount = maxCount,
+            selectMedia = selectionData,
             uploadBlock = {
                 back?.upLoadPicSuccess(it)
             },
-            spanCount = spanCount,
-            isShowCamera = isShowCamera,
-            isShowPreview = isShowPreview,
-            isCrop = isCrop,
+            takeType = spanCount,
+            isNeedCrop = isCrop,
             takePhotoClick = { it ->
                 back?.takePhotoSuccess(it)
             },

@@ -42,8 +42,8 @@ class PhotoSelectPopupView(
     val typeOfNeedUpload: Boolean = true,//是否需要上传
     val isNeedCrop: Boolean = true,//是否显示裁切
     val isCustomCamera: Boolean = false,//是否自定义相机
-    var takePhotoClick: (MutableList<LocalMedia>) -> Unit = {},
-    var photoAlbumClick: (MutableList<LocalMedia>) -> Unit = {},
+    var takePhotoClick: (MutableList<LocalMedia>?) -> Unit = {},
+    var photoAlbumClick: (MutableList<LocalMedia>?) -> Unit = {},
     var photoSelectBlock: (LocalMediaEntity, Int, View, BasePopupView, Boolean) -> Unit = { entity, position, view, dialog, isSelect -> }
 
 ) : BottomPopupView(mActivity), View.OnClickListener {

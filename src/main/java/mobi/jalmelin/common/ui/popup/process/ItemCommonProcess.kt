@@ -96,12 +96,12 @@ class ItemCommonProcess(var mActivity: Activity) : QuickDataBindingItemBinder<Co
                 adapter.setList(ArrayList<ItemFormChooseWithHeightEntity>().apply {
                     data.sizeCountSum?.forEach{
                         add(ItemFormChooseWithHeightEntity(
-                            name = it.colorText+"："+it.countSum,
-                            itemViewBg = R.color.commonWhite,
-                            colorText = if (holder.adapterPosition == 0) R.color.textColor else R.color.commonGray,
-                            showArrow = false,
-                            showLine = false,
-                            height = 26f ))
+                            title = it.colorText+"："+it.countSum,
+                            itemBg = R.color.commonWhite,
+                            titleColor = if (holder.adapterPosition == 0) R.color.textColor else R.color.commonGray,
+                            isShowChoose = false,
+                            isShowLine = false,
+                            itemHeight = 26f ))
                     }
                 })
             }

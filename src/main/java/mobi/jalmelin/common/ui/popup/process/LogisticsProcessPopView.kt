@@ -62,11 +62,11 @@ class LogisticsProcessPopView (
                 // Flags are written onto the caller's node objects. With one node, that node is
                 // both first and last.
                 if (data.nodes.size == 1){
-                    data.nodes[0].first = true
-                    data.nodes[0].last = true
+                    data.nodes[0].isFirst = true
+                    data.nodes[0].isLast = true
                 }else{
-                    data.nodes[0].first = true
-                    data.nodes[data.nodes.size-1].last = true
+                    data.nodes[0].isFirst = true
+                    data.nodes[data.nodes.size-1].isLast = true
                 }
                 // Nodes present means the branch below hides the list and shows the empty tip.
                 mDetailSuccess = false
@@ -89,14 +89,14 @@ class LogisticsProcessPopView (
         // Passing 0 as the left icon resource.
         titleBar.setLeftIcon(0)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 dismiss()
             }
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
         })
         // Reads the property at click time, not the local captured in onCreate, so a later
@@ -104,7 +104,7 @@ class LogisticsProcessPopView (
         // toast appears.
         empressCopy.setOnClickListener {
             this@LogisticsProcessPopView.data?.apply {
-                copy(expressNumber, mActivity)
+                expressNumber.copy(mActivity)
                 ToastUtil.showShortToast(ResUtil.getString(R.string.copied_))
             }
         }

@@ -41,21 +41,21 @@ class ProcessPopupView (
         // The first/last flags are set directly on the caller's entities. For a one-item list, the
         // same item gets both flags. An empty list gets no flags and no rows.
         if (datas.isNotEmpty()) {
-            datas[0].first = true
-            datas[datas.size-1].last = true
+            datas[0].isFirst = true
+            datas[datas.size-1].isLast = true
         }
         // The adapter receives the same list instance that was passed in.
         mAdapter.setList(datas)
         titleBar.setLeftIcon(0)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 dismiss()
             }
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
         })
     }

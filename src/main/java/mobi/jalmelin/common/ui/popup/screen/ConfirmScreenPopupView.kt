@@ -47,12 +47,12 @@ class ConfirmScreenPopupView(
         // Picking an entry in the first list replaces the second entry's child list with
         // selectList, so the second level always shows the children of the current choice. With
         // one entry or none, nothing changes.
-        mConfirmScreenView.setOnSwitchTitle { pos, selectList ->
+        mConfirmScreenView.onSwitchTitle = { pos, selectList ->
             if (mListData.size > 1) {
                 // Clears the select flags on the old children before they are dropped, so a reused
                 // child object does not come back already marked.
                 mListData[1].childList?.forEach {
-                    it.select = false
+                    it.isSelect = false
                 }
                 mListData[1].childList = selectList
                 mAdapter.notifyDataSetChanged()

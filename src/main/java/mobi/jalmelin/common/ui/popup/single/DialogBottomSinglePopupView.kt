@@ -44,15 +44,15 @@ class DialogBottomSinglePopupView(
         val titleBar = findViewById<TitleBar>(R.id.tb_title)
         titleBar.setTitle(mTitle)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
-                view?.let { rightClick(it) }
+            override fun onRightClick(view: View) {
+                rightClick(view)
             }
         })
         findViewById<TextView>(R.id.tv_close).setOnClickListener { dismiss() }

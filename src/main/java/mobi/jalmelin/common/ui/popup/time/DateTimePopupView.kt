@@ -43,14 +43,14 @@ class DateTimePopupView(
         titleBar.setTitle(mTitle ?: "")
         titleBar.setRightTitle("确定")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 val picked = picker.getMillisecond()
                 val millisecond = if (maxMillisecond > 0) minOf(picked, maxMillisecond) else picked
                 val time = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millisecond))

@@ -1,5 +1,6 @@
 package mobi.jalmelin.common.ui.item.sizecount.colorsize
 
+import android.graphics.Typeface
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -40,10 +41,9 @@ class ItemColorSizeCount(var mActivity: Activity?, var countUpdateBlock: () -> U
         }
         val dataList = mutableListOf<Any>()
         val line = ItemDetailTitleLineLeftEntity(
-            leftTitle = data.colorName,
-            colorResId = 1,
-            bold = true,
-            leftTextSize = 18f
+            title = data.colorName,
+            titleTypeface = Typeface.BOLD,
+            titleSize = 18f
         )
         dataList.add(line)
         // Adds the entity's own size objects, so count edits in child rows change

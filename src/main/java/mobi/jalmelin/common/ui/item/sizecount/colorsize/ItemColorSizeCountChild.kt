@@ -15,10 +15,15 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
  * Item binder for a single size row with a count that can be stepped or typed in (0..100000).
  */
 class ItemColorSizeCountChild(
-    var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSizecountChildBinding>, SecondNodeEntity) -> Unit = { _, _ -> },
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSizecountChildBinding>, SecondNodeEntity) -> Unit = { _, _ -> },
     var countUpdateBlock: () -> Unit = {}
 ) :
     QuickDataBindingItemBinder<SecondNodeEntity, BaseItemSizecountChildBinding>() {
+
+    fun setOnClickBlock(block: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSizecountChildBinding>, SecondNodeEntity) -> Unit) {
+        onClickBlock = block
+    }
+
 
     // Each bind wires the count buttons, the text field and a count listener to this row's entity.
     override fun convert(

@@ -13,8 +13,13 @@ import mobi.jalmelin.common.databinding.BaseLinkageSizeCountBinding
  */
 class ItemLinkSizeCountChoose(
     var mActivity: Activity,
-    var onClickBlock: () -> Unit = {}
+    @set:JvmName("setOnClickBlockValue") var onClickBlock: () -> Unit = {}
 ) : QuickDataBindingItemBinder<ItemLinkSizeCountChooseEntity, BaseLinkageSizeCountBinding>() {
+
+    fun setOnClickBlock(block: () -> Unit) {
+        onClickBlock = block
+    }
+
 
     override fun convert(
         holder: BinderDataBindingHolder<BaseLinkageSizeCountBinding>,

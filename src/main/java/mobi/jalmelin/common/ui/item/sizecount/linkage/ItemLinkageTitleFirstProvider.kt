@@ -40,11 +40,11 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
             ID_DD_SL,
             mData.title.toString(),
             contentText = mData.content,
-            contentTextColor = R.color.commonInfoContentYellow,
-            rightText = mData.unit,
-            rightTextColor = R.color.commonInfoContentYellow,
-            arrowImage = R.mipmap.base_arrow_yellow_right,
-            canClick = mData.canClick
+            contentColor = R.color.commonInfoContentYellow,
+            unit = mData.unit,
+            unitColor = R.color.commonInfoContentYellow,
+            chooseImg = R.mipmap.base_arrow_yellow_right,
+            isShowChoose = mData.canClick
         )
         // Clearing the id when clicks are disabled means the click block below never matches
         // ID_DD_SL, so the group cannot expand or collapse.
@@ -73,9 +73,9 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
                     // after items above are inserted or removed.
                     val index = helper.adapterPosition
                     //折叠/展开
-                    adapter!!.expandOrCollapse(index,
+                    getAdapter()!!.expandOrCollapse(index,
                         true,true,
-                        payload = ItemLinkageSizeCountAdapter.EXPAND_COLLAPSE_PAYLOAD)
+                        parentPayload = ItemLinkageSizeCountAdapter.EXPAND_COLLAPSE_PAYLOAD)
                 }
             }
         }

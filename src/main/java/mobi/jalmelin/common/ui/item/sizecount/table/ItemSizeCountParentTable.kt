@@ -13,7 +13,7 @@ import mobi.jalmelin.common.databinding.BaseItemSizeCountTableParentBinding
  * Binds one parent row into a horizontal list of ItemSizeCountTable rows, rebuilding the inner
  * adapter on every bind.
  */
-class ItemSizeCountParentTable(var mActivity: Activity) :
+class ItemSizeCountParentTable(var mActivity: Activity?) :
     QuickDataBindingItemBinder<ItemSizeCountTableParentEntity, BaseItemSizeCountTableParentBinding>() {
     override fun convert(holder: BinderDataBindingHolder<BaseItemSizeCountTableParentBinding>, data: ItemSizeCountTableParentEntity) {
         val mDatabinding = holder.dataBinding!!

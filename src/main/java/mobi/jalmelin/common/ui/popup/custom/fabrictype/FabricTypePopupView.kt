@@ -64,13 +64,13 @@ class FabricTypePopupView(
 
         tb_title.setTitle(mTitle)
         tb_title.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 val list = arrayListOf<String>()
                 // Labels join ancestor names with "-" by level: level 1 gives "name", level 2
                 // "firstName-name", level 3 "firstName-secondName-name"; other levels add no
@@ -150,7 +150,7 @@ class FabricTypePopupView(
         adapterLeft?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val adapter = adapter as FabricJyPlTypeAdapter
-                adapter.setSelectedPosition(position)
+                adapter.selectedPosition = position
 
                 adapter.notifyDataSetChanged()
                 val childClassifyList = adapter?.data!![position].childClassifyList
@@ -231,7 +231,7 @@ class FabricTypePopupView(
                 if(childClassifyList != null && childClassifyList!!.size >0){
                     // A middle item with children only opens them on the right; it is not selected
                     // itself.
-                    adapter.setSelectedPosition(position)
+                    adapter.selectedPosition = position
                     for (i in childClassifyList!!.indices) {
                         val entity = childClassifyList!![i]
                         if(adapterSelected.data.size > 0){
@@ -252,7 +252,7 @@ class FabricTypePopupView(
                 }else{
                     // A middle item with no children is a leaf and toggles like a right-column
                     // item, with the same limit.
-                    adapter.setSelectedPosition(position)
+                    adapter.selectedPosition = position
 
                     adapterRight?.setList(arrayListOf())
                     if (!adapter.data[position].mIsCheck) {
@@ -350,7 +350,7 @@ class FabricTypePopupView(
     // both lower columns.
     private fun showMiddleRvInfo(adapter: BaseQuickAdapter<*, *>, position: Int) {
         val adapter = adapter as FabricJyPlTypeAdapter
-        adapter.setSelectedPosition(position)
+        adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
         val childClassifyList = (adapter.data as MutableList<CommonFabricJyPlEntity>)[position].childClassifyList
         if(childClassifyList != null && childClassifyList!!.size >0){
@@ -389,7 +389,7 @@ class FabricTypePopupView(
     // FabricJyPlTypeAdapter or the cast throws.
     private fun showRightRvInfo(adapter: BaseQuickAdapter<*, *>, position: Int) {
         val adapter = adapter as FabricJyPlTypeAdapter
-        adapter.setSelectedPosition(position)
+        adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
         val childClassifyList = (adapter.data as MutableList<CommonFabricJyPlEntity>)[position].childClassifyList
         if(childClassifyList != null && childClassifyList!!.size >0){

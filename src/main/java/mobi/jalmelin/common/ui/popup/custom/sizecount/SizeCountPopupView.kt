@@ -56,14 +56,14 @@ class SizeCountPopupView(
         val titleBar = findViewById<TitleBar>(R.id.tb_title)
         titleBar.setTitle(mTitle ?: "")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
             }
         })
         findViewById<RecyclerView>(R.id.rv_content).apply {

@@ -35,14 +35,14 @@ class MoreTextPopupView(var mActivity: Activity, var entity: ItemTextMoreEntity)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             // Only the left title-bar button dismisses the popup; title and right clicks do
             // nothing.
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
             }
         })
     }

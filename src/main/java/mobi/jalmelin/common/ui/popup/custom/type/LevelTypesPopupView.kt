@@ -35,14 +35,14 @@ class LevelTypesPopupView(
         titleBar.setTitle(mTitle ?: "")
         titleBar.setRightTitle("确定")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 val data = typesView.getSelectedData().toMutableList()
                 onResult(data, data.map { it.text })
                 dismiss()

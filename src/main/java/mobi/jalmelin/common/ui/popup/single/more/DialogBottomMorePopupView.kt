@@ -49,14 +49,14 @@ class DialogBottomMorePopupView(
         titleBar.setTitle(mTitle)
         titleBar.setRightTitle("确定")
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 val list: ArrayList<BaseSingleChoiceEntity> = ArrayList()
                 // The result is rebuilt from the isSelected flags in mData order, not from
                 // selectedList or selectedPosition, so an empty list is passed when nothing is

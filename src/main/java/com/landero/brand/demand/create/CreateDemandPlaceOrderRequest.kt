@@ -20,7 +20,7 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
     try {
         flowDataDeal(
                 mModel.requestDemandSubmit(pDemandId, this),
-                loadingType = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     resetSubmitCanClick()
                     val demandId = pDemandId
@@ -28,7 +28,7 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
                         // A non-null pDemandId means an existing demand was edited: close this
                         // screen and refresh the order detail and price list.
                         finish()
-                        LiveDataBus.send(XjOrderDetailActivity.getRefreshEvent(), Unit)
+                        LiveDataBus.send(XjOrderDetailActivity.getEventRefreshDemanDetail(), Unit)
                         ToastUtil.showShortToast(
                                 ResUtil.getString(R.string.global_common_xq_succes), imageEnum = ToastDrawableEnum.TOP)
                         LiveDataBus.send(PriceListAllFragment.getRefreshEvent(), Unit)
@@ -45,10 +45,10 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
                         LiveDataBus.send(PriceListAllFragment.getRefreshEvent(), Unit)
                     }
 
-                }, messageToastHandler = { code, msg ->
+                }, failed = { code, msg ->
             resetSubmitCanClick()
             ToastUtil.showShortToast(msg)
-        }, netErrorToastHandler = {
+        }, error = {
             resetSubmitCanClick()
             ToastUtil.showShortToast(ResUtil.getString(com.landero.brand.R.string.net_error))
         })

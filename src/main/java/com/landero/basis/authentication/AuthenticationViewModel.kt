@@ -11,7 +11,7 @@ import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.DoubleClickUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.ui.adapter.CommonListBtnsEntity
@@ -107,20 +107,20 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                 ID_SF_LX,
                 ResUtil.getString(R.string.global_auth_type),
                 contentText = ObservableField(ResUtil.getString(R.string.company2_id)),
-                textColor = R.color.textColor,
-                textStyle = 1,
-                showChoose = true,
-                textSize = 14F
+                contentColor = R.color.textColor,
+                contentTypeface = 1,
+                isShowChoose = true,
+                contentSize = 14F
         )
 
         itemTitleAuth = ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.global_common_setting_rz_news),
                 titleColor = R.color.textColor,
-                titleStyle = 1,
-                showChoose = false,
-                showLine = false,
-                textSize = 18F,
-                tips = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai)
+                titleTypeface = 1,
+                isShowChoose = false,
+                isShowLine = false,
+                contentSize = 18F,
+                tipsContent = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai)
         )
 
         itemCompanyName = ItemFormInputEntity(
@@ -147,7 +147,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                 ID_GS_DZ,
                 ResUtil.getString(R.string.global_common_setting_gs_address),
                 ResUtil.getString(R.string.global_login_input_choice),
-                textSize = 14F
+                contentSize = 14F
         )
 
         itemDetailAddress = ItemFormInputEntity(
@@ -173,8 +173,8 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
     private fun getCertification() {
         viewModelScope.launch {
             mModel.getUserCertification().flowDataDeal(
-                    onRequest = LoadingModel.LOADING,
-                    onResult = { res ->
+                    loadingModel = LoadingModel.LOADING,
+                    success = { res ->
                         res?.data?.let {
                             // Any flag other than "1", including null, counts as not yet
                             // certified. That path shows the submit button and builds an editable
@@ -188,7 +188,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
                             }
                         }
                     },
-                    onError = {
+                    error = {
                         com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
                     }
             )
@@ -309,23 +309,23 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
 
         // This replaces any earlier draft. Every instance of the activity shares the single static
         // slot.
-        AuthenticationActivity.savedParams = params
+        AuthenticationActivity.setCurrentEditInfo(params)
     }
 
     ///获取认证详情
     fun getAuthInfo() {
         viewModelScope.launch {
-            (mModel?.getUserCertificationInfo()).flowDataDeal(
-                    onRequest = LoadingModel.LOADING,
-                    onResult = { res ->
+            (mModel.getUserCertificationInfo()).flowDataDeal(
+                    loadingModel = LoadingModel.LOADING,
+                    success = { res ->
                         res?.data?.let {
                             refreshHasAuthData(it)
                         }
                     },
-                    onError = {
+                    error = {
                         ToastUtil.toastShortMessage(it.message)
                     },
-                    onException = { code, errMsg ->
+                    failed = { code, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
                     }
             )
@@ -338,17 +338,17 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
         if (entity.picType == 0 && !TextUtils.isEmpty(entity.backImage) && !TextUtils.isEmpty(entity.frontImage)) {
             viewModelScope.launch {
                 mModel.getIDCardInfo(entity.frontImage, entity.backImage).flowDataDeal(
-                        onRequest = LoadingModel.LOADING,
-                        onResult = { result ->
+                        loadingModel = LoadingModel.LOADING,
+                        success = { result ->
                             result?.data?.let { idCard ->
                                 itemLegalPerson.contentText.set(idCard.realName)
                                 itemLegalPersonIDNumer.contentText.set(idCard.idcardNum)
                             }
                         },
-                        onError = {
+                        error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
-                        onException = { code, errMsg ->
+                        failed = { code, errMsg ->
                             ToastUtil.toastShortMessage(errMsg)
                         }
                 )
@@ -360,17 +360,17 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
         if (entity.picType == 1 && !TextUtils.isEmpty(entity.licenseImage)) {
             viewModelScope.launch {
                 mModel.getLicenseInfo(entity.licenseImage).flowDataDeal(
-                        onRequest = LoadingModel.LOADING,
-                        onResult = { result ->
+                        loadingModel = LoadingModel.LOADING,
+                        success = { result ->
                             result?.data?.let { license ->
                                 itemCompanyName.contentText.set(license.name)
                                 itemDutyParagraph.contentText.set(license.regCode)
                             }
                         },
-                        onError = {
+                        error = {
                             ToastUtil.toastShortMessage(it.message)
                         },
-                        onException = { code, errMsg ->
+                        failed = { code, errMsg ->
                             ToastUtil.toastShortMessage(errMsg)
                         }
                 )
@@ -397,7 +397,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent = argumentsIntent
+        val intent = getArgumentsIntent()
         intent?.let {
             val isCompany = it.getBooleanExtra("isCompany", true)
             mCurrentType = if (isCompany) TYPE_COMPANY else TYPE_PERSONAL
@@ -412,7 +412,7 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
             // The saved draft is restored only while the form is editable. Its registerType
             // overrides the type chosen from the intent, so a draft reopens in the mode it was
             // saved in.
-            AuthenticationActivity.savedParams?.let { it ->
+            AuthenticationActivity.getCurrentEditInfo()?.let { it ->
                 mCurrentType = it.registerType
                 //回显已保存的数据
                 if (it.registerType == TYPE_COMPANY) {
@@ -520,13 +520,13 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
      * away the identifiers that the click handling keys on.
      */
     fun refreshHasAuthData(entity: AuthenticationDetailEntity) {
-        itemType.showChoose = false
-        itemLegalPerson.edit = false
-        itemCompanyName.edit = false
-        itemDutyParagraph.edit = false
-        itemLegalPersonIDNumer.edit = false
-        itemCompanyCity.showChoose = false
-        itemDetailAddress.edit = false
+        itemType.isShowChoose = false
+        itemLegalPerson.isEdit = false
+        itemCompanyName.isEdit = false
+        itemDutyParagraph.isEdit = false
+        itemLegalPersonIDNumer.isEdit = false
+        itemCompanyCity.isShowChoose = false
+        itemDetailAddress.isEdit = false
         // Empty ids stop these rows from matching ID_SF_LX or ID_GS_DZ, so the type and address
         // choosers can no longer be opened.
         itemType.id = ""
@@ -662,11 +662,11 @@ class AuthenticationViewModel(app: Application) : BaseViewModel<AuthenticationMo
 
         //提交
         viewModelScope.launch {
-            (mModel?.toAuthentication(params)).flowDataDeal(onRequest = LoadingModel.LOADING, onResult = { _ ->
+            (mModel.toAuthentication(params)).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { _ ->
                 LIVE_AUTH_RESULT.postValue(Pair(true, "成功"))
-            }, onException = { _, errMsg ->
+            }, failed = { _, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false, errMsg))
-            }, onError = { base ->
+            }, error = { base ->
                 ToastUtil.toastShortMessage(base.message)
             })
         }

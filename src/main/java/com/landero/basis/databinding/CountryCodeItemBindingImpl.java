@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BR;
+import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 import com.landero.basis.country_code.CountryCodeBean;
 
@@ -42,7 +42,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
             );
-        this.tvCountryCode.setTag(null);
+        this.tvCode.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
 
@@ -72,8 +72,8 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id is BR.item, though the setter and field are named for the country code.
-        if (BR.item == variableId) {
+        // The variable id is BindingVariables.itemVariable, though the setter and field are named for the country code.
+        if (BindingVariables.itemVariable == variableId) {
             setCountryCode((CountryCodeBean) variable);
         }
         else {
@@ -84,12 +84,12 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
 
     @Override
     public void setCountryCode(@Nullable CountryCodeBean CountryCode) {
-        this.mCountryCode = CountryCode;
+        this.countryCode = CountryCode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners under BR.item before scheduling the rebind.
-        notifyPropertyChanged(BR.item);
+        // Notifies listeners under BindingVariables.itemVariable before scheduling the rebind.
+        notifyPropertyChanged(BindingVariables.itemVariable);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
             mDirtyFlags = 0;
         }
         java.lang.String countryCodeGetTarget = null;
-        CountryCodeBean countryCode = this.mCountryCode;
+        CountryCodeBean countryCode = this.countryCode;
 
         // Mask 0x3 rebinds on either a new item or a full invalidation; a null item sets the text
         // to null.
@@ -119,7 +119,7 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCountryCode, countryCodeGetTarget);
+            TextViewBindingAdapter.setText(this.tvCode, countryCodeGetTarget);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BR;
+import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
 import com.landero.basis.register.RegisterViewModel;
 
@@ -137,11 +137,11 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             };
     private InverseBindingListener mCompanyCallback =
             new InverseBindingListener() {
-                // Writes etCompany's text into viewModel.pCompany. The text is dropped when either
+                // Writes etCompanyName's text into viewModel.pCompany. The text is dropped when either
                 // one is null. The echo comes back through bit 0x2.
                 @Override
                 public void onChange() {
-                    String company = TextViewBindingAdapter.getTextString(etCompany);
+                    String company = TextViewBindingAdapter.getTextString(etCompanyName);
                     // viewModel
                     RegisterViewModel viewModel = RegisterFormBindingImpl.this.mViewModel;
                     // viewModel.pCompany
@@ -199,11 +199,11 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             };
     private InverseBindingListener mPhoneNumCallback =
             new InverseBindingListener() {
-                // Writes etPhoneNum's text into viewModel.pPhoneNum. The text is dropped when
+                // Writes etPhone's text into viewModel.pPhoneNum. The text is dropped when
                 // either one is null. The echo comes back through bit 0x10000.
                 @Override
                 public void onChange() {
-                    String phoneNum = TextViewBindingAdapter.getTextString(etPhoneNum);
+                    String phoneNum = TextViewBindingAdapter.getTextString(etPhone);
                     // viewModel
                     RegisterViewModel viewModel = RegisterFormBindingImpl.this.mViewModel;
                     // viewModel.pPhoneNum
@@ -405,9 +405,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         // The tags used to locate the bound views are cleared once the views have been mapped.
         this.etBrand.setTag(null);
         this.etCode.setTag(null);
-        this.etCompany.setTag(null);
+        this.etCompanyName.setTag(null);
         this.etConnectPerson.setTag(null);
-        this.etPhoneNum.setTag(null);
+        this.etPhone.setTag(null);
         this.etProductPersonNum.setTag(null);
         this.llChoiceIdentity.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
@@ -423,7 +423,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         this.tvGetCode.setTag(null);
         this.btnRegister.setTag(null);
         this.llProductPersonNum.setTag(null);
-        this.llCompany.setTag(null);
+        this.llCompanyName.setTag(null);
         this.llBrand.setTag(null);
         this.llConnectPerson.setTag(null);
         setRootTag(root);
@@ -455,7 +455,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModelVariable == variableId) {
             setViewModel((RegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -473,7 +473,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             // each value is read again from the new model.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModelVariable);
         super.requestRebind();
     }
 
@@ -525,9 +525,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowXiaoShouMoshiChanged(ObservableField<Boolean> PIsShowXiaoShouMoshi, int fieldId) {
-        // Only a whole-value change (BR._all) marks the field dirty. Other property ids return
+        // Only a whole-value change (BindingVariables.entityVariable) marks the field dirty. Other property ids return
         // false and do not schedule a rebind. The same rule holds for each handler below.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -537,7 +537,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCompanyChanged(ObservableField<String> PCompany, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -547,7 +547,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onVerificationCodeTextChanged(ObservableField<String> TVerificationCodeText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -557,7 +557,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowCompanyNameChanged(ObservableField<Boolean> PIsShowCompanyName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -567,7 +567,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onConnectPersonChanged(ObservableField<String> PConnectPerson, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -577,7 +577,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowProductPersonNumChanged(ObservableField<Boolean> PIsShowProductPersonNum, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -587,7 +587,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsBrandChanged(ObservableField<Boolean> PIsBrand, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -597,7 +597,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCompanyTextHintChanged(ObservableField<String> TCompanyTextHint, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -607,7 +607,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onBrandChanged(ObservableField<String> PBrand, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -617,7 +617,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onXiaoShouMoShiChanged(ObservableField<String> mXiaoShouMoShi, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -627,7 +627,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onPhoneNumberTipsChanged(ObservableField<String> TPhoneNumberTips, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -637,7 +637,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowChoiceIdentityChanged(ObservableField<Boolean> PIsShowChoiceIdentity, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -647,7 +647,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onZhuYingPinLeiChanged(ObservableField<String> mZhuYingPinLei, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -657,7 +657,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowZhuYingPinLeiChanged(ObservableField<Boolean> mIsShowZhuYingPinLei, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -667,7 +667,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onProductPersonNumChanged(ObservableField<String> mProductPersonNum, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -677,7 +677,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowContactChanged(ObservableField<Boolean> PIsShowContact, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -687,7 +687,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onPhoneNumChanged(ObservableField<String> PPhoneNum, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -697,7 +697,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowZhiBanLeiXinChanged(ObservableField<Boolean> PIsShowZhiBanLeiXin, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -707,7 +707,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onZhiBanLeiXinChanged(ObservableField<String> mZhiBanLeiXin, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -717,7 +717,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCodeChanged(ObservableField<String> PCode, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables.entityVariable) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -1095,9 +1095,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
         if ((dirtyFlags & 0x200000L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etBrand, null, null, null, mBrandCallback);
             TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, mCodeCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etCompany, null, null, null, mCompanyCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etCompanyName, null, null, null, mCompanyCallback);
             TextViewBindingAdapter.setTextWatcher(this.etConnectPerson, null, null, null, mConnectPersonCallback);
-            TextViewBindingAdapter.setTextWatcher(this.etPhoneNum, null, null, null, mPhoneNumCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, mPhoneNumCallback);
             TextViewBindingAdapter.setTextWatcher(this.etProductPersonNum, null, null, null, mProductPersonNumCallback);
             // The icon is hidden only on a full rebind. No observable controls it.
             this.mIconImage.setVisibility(View.GONE);
@@ -1109,14 +1109,14 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             TextViewBindingAdapter.setText(this.etCode, codeText);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            this.etCompany.setHint(companyHintText);
+            this.etCompanyName.setHint(companyHintText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            TextViewBindingAdapter.setText(this.etCompany, companyText);
+            TextViewBindingAdapter.setText(this.etCompanyName, companyText);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            this.etCompany.setVisibility(companyNameVisibility);
-            this.llCompany.setVisibility(companyNameVisibility);
+            this.etCompanyName.setVisibility(companyNameVisibility);
+            this.llCompanyName.setVisibility(companyNameVisibility);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             TextViewBindingAdapter.setText(this.etConnectPerson, connectPersonText);
@@ -1126,10 +1126,10 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             this.llConnectPerson.setVisibility(contactVisibility);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            this.etPhoneNum.setHint(phoneNumberTipsText);
+            this.etPhone.setHint(phoneNumberTipsText);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextViewBindingAdapter.setText(this.etPhoneNum, phoneNumText);
+            TextViewBindingAdapter.setText(this.etPhone, phoneNumText);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             TextViewBindingAdapter.setText(this.etProductPersonNum, productPersonNumText);

@@ -3,7 +3,7 @@ package com.landero.basis.forget
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.ForgetPwdBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  * Screen for resetting a forgotten password; the user picks an identity type from a bottom dialog,
  * and the view model sends the reset request.
  */
-class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.layout.basis_activity_forget, BR.viewModel) {
+class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.layout.basis_activity_forget, BindingVariables.viewModelVariable) {
 
     companion object {
         /**
@@ -36,12 +36,12 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.l
         super.initData()
         // Configures the status bar with a transparent colour through the ImmersionBar builder.
         // The single-letter calls are used as they stand.
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-            G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+            init()
         }
     }
 
@@ -51,7 +51,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.l
             // A null list shows no dialog. The current pIdentity is preselected, and choosing an
             // item replaces it.
             it?.let { identity ->
-                dialogBottomSingle(identity, this, ResUtil.getString(R.string.global_retrieve_place_choice_zc), selected = mViewModel.pIdentity.get(), rightClick = { data, pos ->
+                identity.dialogBottomSingle(this, ResUtil.getString(R.string.global_retrieve_place_choice_zc), entity = mViewModel.pIdentity.get(), callback = { data, pos ->
                     mViewModel.pIdentity.set(data)
                 }).show()
             }

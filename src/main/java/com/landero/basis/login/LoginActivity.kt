@@ -8,13 +8,13 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.BaseLoginBinding
 import com.landero.basis.forget.ForgetPwdActivity
 import com.landero.basis.register.registeragreement.RegisterAgreementActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.lxj.xpopup.util.c_2
+import com.lxj.xpopup.util.KeyboardUtils
 import com.elvomex.app.BaseApp
 import com.elvomex.component.RouterUtil
 import com.elvomex.ext.ui.tab.ITabTop
@@ -38,7 +38,7 @@ import java.util.Locale
  * @description 登录页
  */
 class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.basis_activity_login,
-        BR.viewModel), ITabTop {
+        BindingVariables.viewModelVariable), ITabTop {
     companion object {
         fun launch(activity: Activity?, identityType : String)
         {
@@ -115,8 +115,8 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
 
 
 
-    override fun createIndicator(context: Context, index: Int): IPagerIndicator {
-        return LinePagerIndicator(context).apply {
+    override fun createIndicator(context: Context?, index: Int): IPagerIndicator {
+        return LinePagerIndicator(context!!).apply {
             mode = 1
             lineHeight = AutoSizeUtils.mm2px(context, 2f).toFloat()
             setColors(ResUtil.getColor(R.color.colorPrimary))
@@ -141,12 +141,12 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
         // Null when the page is opened without the extra; the relaunch paths then pass an empty
         // string.
         mIdentityType = intent.getStringExtra("identity")
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-        }.G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+        }.init()
         initTabTop(this, mBinding.miTab, null, arrayListOf(resources.getString(R.string.global_login_pwd_quick_login),
                 resources.getString(R.string.global_login_mobile_quick_login)), true)
         mBinding.llRegister.setOnClickListener {
@@ -191,8 +191,8 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
                 // The current identity is passed as the preselected entry, and picking one
                 // replaces it in the view model.
                 it.dialogBottomSingle(this, ResUtil.getString(R.string.global_login_place_choice_identity),
-                        selectEntity = mViewModel.pIdentity.get(),
-                        onResult = { entity, _ ->
+                        entity = mViewModel.pIdentity.get(),
+                        callback = { entity, _ ->
                             mViewModel.pIdentity.set(entity)
                         }).show()
             }
@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.ba
         // Tab 0 is password login and tab 1 is mobile code login, matching the title order given
         // to initTabTop.
         mViewModel.isPwdLogin.set(position == 0)
-        c_2.d(magicIndicator)
+        KeyboardUtils.hideSoftInput(magicIndicator)
     }
 
 }

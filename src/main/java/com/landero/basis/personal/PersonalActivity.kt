@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(layoutId = R.layout.basis_activity_personal,
+class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(mLayoutId = R.layout.basis_activity_personal,
     BindingVariables.viewModelVariable), ITabTop {
     /**
      * The three titles pair by index with the three fragments below, so reordering or adding to
@@ -30,7 +30,7 @@ class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(layout
         super.initData()
         // The pager must be given its fragments before the tab bar is bound to it, since the tabs
         // are built over the pager's pages.
-        createViewPager(fragments, supportFragmentManager, mBinding.vpContent)
+        fragments.createViewPager(supportFragmentManager, mBinding.vpContent)
         initTabTop(this, mBinding.miTab, mBinding.vpContent, titles, true)
     }
 

@@ -3,10 +3,11 @@ package com.landero.basis.setting
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.collection.ArrayMap
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.address.list.AddressListActivity
 import com.landero.basis.databinding.AbstractRefreshListBinding
@@ -35,7 +36,7 @@ import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
 import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersion
 
 class SettingActivity :
-    BaseActivity<AbstractRefreshListBinding,SettingViewModel>(R.layout.basis_activity_setting, BR.viewModel) {
+    BaseActivity<AbstractRefreshListBinding,SettingViewModel>(R.layout.basis_activity_setting, BindingVariables.viewModelVariable) {
 
 
     /**
@@ -102,7 +103,7 @@ class SettingActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // The version label is set once, when observers are registered; it is not refreshed later.
-        mViewModel.itemGyDt.contentText.c("v " + UpdateAppVersion.getInstance().getVersionName(this))
+        mViewModel.itemGyDt.contentText.set("v " + UpdateAppVersion.getInstance().getVersionName(this))
         mViewModel.LIVE_INIT_LIST.observe(this, Observer {
             // A null list is ignored, so the adapter keeps the rows it already has.
             it?.let {
@@ -162,14 +163,14 @@ class SettingActivity :
             // Only one photo can be picked. On success the avatar path is set to the uploaded
             // file's network name before toSubmit, so the submit carries the new avatar.
             createDialogPhotoSelect(
-                context = this,
-                selectMax = 1,
-                isSingleSuccessImg = {
-                    mViewModel.itemSettingLogo.avatarPath.c(it.fileNameNet)
+                activity = this,
+                maxCount = 1,
+                uploadBlock = {
+                    mViewModel.itemSettingLogo.avatarPath.set(it.fileNameNet)
                     // 调用更新用户信息接口
                     mViewModel.toSubmit()
                 },
-                isCancel = {_,_,_,popupView,_ ->
+                photoSelectBlock = {_,_,_,popupView,_ ->
                     popupView.dismiss()
                 }
             ).show()
@@ -190,7 +191,7 @@ class SettingActivity :
          else if(itemId == mViewModel.ID_YSXY){ // 隐私协议
              // This branch passes the page type as a map entry ("type" = 5) instead of calling
              // WebActivity.start.
-             val map = HashMap<String,Any>()
+             val map = ArrayMap<String,Any>()
              map["type"] = 5
              startActivity(WebActivity::class.java,map)
         }
@@ -205,8 +206,8 @@ class SettingActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.itemSettingLogo.avatarPath.c(userAvatarPath())
-        mViewModel.itemSettingLogo.userName.c(userName())
+        mViewModel.itemSettingLogo.avatarPath.set(userAvatarPath())
+        mViewModel.itemSettingLogo.name.set(userName())
     }
 
     /**

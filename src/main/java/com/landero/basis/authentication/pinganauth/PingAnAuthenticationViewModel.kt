@@ -14,7 +14,7 @@ import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.DoubleClickUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.entity.VerifyResultEntity
@@ -52,42 +52,42 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
     var ID_FM_TP = "id_fm_tp"
     var ID_DJ_SC = "id_dj_sc"
 
-    var itemFormBtnZm = CommonListBtnsEntity(id = ID_ZM_TP,btnText = ResUtil.getString(R.string.global_common_setting_zm_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
-    var itemFormBtnFm = CommonListBtnsEntity(id = ID_FM_TP,btnText = ResUtil.getString(R.string.global_common_setting_fm_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
-    var itemFormBtnDj = CommonListBtnsEntity(id = ID_DJ_SC,btnText = ResUtil.getString(R.string.global_common_setting_submit_pic),
-        resourceId = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnZm = CommonListBtnsEntity(id = ID_ZM_TP,text = ResUtil.getString(R.string.global_common_setting_zm_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnFm = CommonListBtnsEntity(id = ID_FM_TP,text = ResUtil.getString(R.string.global_common_setting_fm_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
+    var itemFormBtnDj = CommonListBtnsEntity(id = ID_DJ_SC,text = ResUtil.getString(R.string.global_common_setting_submit_pic),
+        btnBg = R.drawable.basis_btn_form_btn_round)
     /**
      * 认证类型
      */
     var itemType = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_auth_type), contentText = ObservableField(ResUtil.getString(R.string.company2_id)),
-        hintTextColorResId = R.color.textColor, contentTextStyle = 1, showRight = false, contentTextSize = 15f, titleTextSize = 15f
+        contentHintColor = R.color.textColor, contentTypeface = 1, isShowChoose = false, contentSize = 15f, titleSize = 15f
     )
     /**
      * 认证信息
      */
-    var itemTitleAuth = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_common_setting_rz_news), contentTextSize = 18f,
-        contentTextColor = R.color.textColor, titleTextStyle = 1, showRight = false, showLine = false,
-        tipText = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai))
+    var itemTitleAuth = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_common_setting_rz_news), contentSize = 18f,
+        contentColor = R.color.textColor, titleTypeface = 1, isShowChoose = false, isShowLine = false,
+        tipsContent = ResUtil.getString(R.string.bimian_shi_ming_ren_zheng_shi_bai))
 
     /**
      * 基本信息
      */
     var itemCompanyName = ItemFormInputEntity(title = ResUtil.getString(R.string.company_name), hintText = ResUtil.getString(R.string.global_common_setting_place_gs_name),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemDutyParagraph = ItemFormInputEntity(title = ResUtil.getString(R.string.tax_number1), hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_xydm),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemLegalPerson = ItemFormInputEntity(title = ResUtil.getString(R.string.legal_person_name), hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_fx_name),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemLegalPersonIDNumer = ItemFormInputEntity(title = ResUtil.getString(R.string.legal_person_identity_number), hintText = ResUtil.getString(R.string.global_common_setting_place_input_fx_sfz),
-        contentTextSize = 15f, titleTextSize = 15f)
+        contentSize = 15f, titleSize = 15f)
 
     var itemCompanyCity = ItemFormChooseEntity(id = ID_GS_DZ,title = ResUtil.getString(R.string.global_common_setting_gs_address), hintText = ResUtil.getString(R.string.global_common_choice_city),
-        showLine = false, contentTextSize = 15f, titleTextSize = 15f)
+        isShowLine = false, contentSize = 15f, titleSize = 15f)
 
     var itemDetailAddress = ItemFormInputEntity(title = ResUtil.getString(R.string.global_common_setting_zz_address),hintText = ResUtil.getString(R.string.global_common_setting_place_input_gs_xxdz))
 
@@ -113,7 +113,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         super.onCreate(owner)
         // Any launch arguments force company mode. A saved draft read later in refreshData can
         // still switch it back.
-        if (argumentsIntent != null){
+        if (getArgumentsIntent() != null){
             mCurrentType = TYPE_COMPANY
         }
         // initData appends without clearing, so each onCreate adds the two choices again and the
@@ -125,7 +125,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
     private fun getCertification(){
         viewModelScope.launch {
             val result = getMModel().getBankInfo()
-            flowDataDeal(result,block = {
+            flowDataDeal(result,success = {
                 it?.let { result ->
                     result.data?.let {
                         // The flag "1" means the account is already verified. Then the form
@@ -142,9 +142,9 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                         }
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 com.elvomex.ui.toast.ToastUtil.showShortToast(errMsg)
-            },failureBlock = {
+            },error = {
                 com.elvomex.ui.toast.ToastUtil.showShortToast(it.message)
             })
         }
@@ -160,7 +160,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         showBtn.get()?.apply {
             if (this) {
                 // 用户没有认证成功
-                PingAnAuthenticationActivity.savedParams?.let {
+                PingAnAuthenticationActivity.mCurrentEditInfo?.let {
                     // The draft decides the mode, so the restored list matches the fields that
                     // were saved.
                     mCurrentType = it.registerType
@@ -290,11 +290,11 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             } else {
                     // 个人产品
 
-                if (!TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
-                    frontImage = itemLegalPersonIDPic?.frontImage
+                if (!TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
+                    frontImage = itemLegalPersonIDPic.frontImage
                 }
-                if (!TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
-                    rearImage = itemLegalPersonIDPic?.backImage
+                if (!TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
+                    rearImage = itemLegalPersonIDPic.backImage
                 }
                 if (!TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                     // toString() on a null value would give "null"; the isEmpty check above rules
@@ -319,7 +319,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         }
         // The draft lives in a static field, so it outlives this ViewModel and is read back by
         // refreshData the next time the screen opens.
-        PingAnAuthenticationActivity.savedParams = params
+        PingAnAuthenticationActivity.mCurrentEditInfo = params
     }
 
     /**
@@ -327,16 +327,16 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
      */
     fun getAuthInfo(){
         viewModelScope.launch {
-            val result = getMModel()?.getUserCertificationInfo()
-            flowDataDeal(result,LoadingModel.LOADING,block = {
+            val result = getMModel().getUserCertificationInfo()
+            flowDataDeal(result,LoadingModel.LOADING,success = {
                 it?.let { result ->
                     result.data?.let {
                         refreshHasAuthData(it)
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 ToastUtil.toastShortMessage(errMsg)
-            },failureBlock = {
+            },error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -350,7 +350,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
         // Licence, company name and tax number are only required for company registration.
         // Personal registration checks only the shared fields below.
         if (mCurrentType == TYPE_COMPANY) {
-            if (TextUtils.isEmpty(itemBusinessLicense?.licenseImage)){
+            if (TextUtils.isEmpty(itemBusinessLicense.licenseImage)){
                 return false
             }
 
@@ -361,10 +361,10 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 return false
             }
         }
-        if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+        if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
             return false
         }
-        if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+        if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
             return false
         }
         if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
@@ -397,7 +397,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             }
             viewModelScope.launch {
                 val result = getMModel().getIDCardInfo(entity.frontImage, entity.backImage)
-                flowDataDeal(result,LoadingModel.LOADING,block = {
+                flowDataDeal(result,LoadingModel.LOADING,success = {
                     it?.let { result ->
                         result.data?.let {
                             // Recognised values overwrite whatever the user typed into the name
@@ -406,9 +406,9 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                             itemLegalPersonIDNumer?.contentText?.set(it.idcardNum)
                         }
                     }
-                },successBlock = { errCode, errMsg ->
+                },failed = { errCode, errMsg ->
                     ToastUtil.toastShortMessage(errMsg)
-                },failureBlock = {
+                },error = {
                     ToastUtil.toastShortMessage(it.message)
                 })
             }
@@ -421,16 +421,16 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
                 viewModelScope.launch {
                     val result = getMModel().getLicenseInfo(it.licenseImage)
-                    flowDataDeal(result,LoadingModel.LOADING,block = { result ->
+                    flowDataDeal(result,LoadingModel.LOADING,success = { result ->
                         result?.let {
                             it.data?.let {
                                 itemCompanyName?.contentText?.set(it.name)
                                 itemDutyParagraph?.contentText?.set(it.regCode)
                             }
                         }
-                    },successBlock = { errCode, errMsg ->
+                    },failed = { errCode, errMsg ->
                         ToastUtil.toastShortMessage(errMsg)
-                    },failureBlock = {
+                    },error = {
                         ToastUtil.toastShortMessage(it.message)
                     })
                 }
@@ -454,11 +454,11 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             registerType = mCurrentType
             if (mCurrentType == TYPE_COMPANY) {
                 // 工商注册
-                if (TextUtils.isEmpty(itemBusinessLicense?.licenseImage)){
+                if (TextUtils.isEmpty(itemBusinessLicense.licenseImage)){
                     ToastUtil.toastShortMessage("请提交营业执照")
                     return
                 }
-                licensePath = itemBusinessLicense?.licenseImage
+                licensePath = itemBusinessLicense.licenseImage
 
                 if (TextUtils.isEmpty(itemCompanyName?.contentText?.get())){
                     ToastUtil.toastShortMessage("请输入公司名称")
@@ -472,17 +472,17 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 }
                 textNumber = itemDutyParagraph?.contentText?.get().toString()
 
-                if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+                if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
                     ToastUtil.toastShortMessage("请提交身份证正面图")
                     return
                 }
-                frontImage = itemLegalPersonIDPic?.frontImage
+                frontImage = itemLegalPersonIDPic.frontImage
 
-                if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+                if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
                     ToastUtil.toastShortMessage("请提交身份证反面图")
                     return
                 }
-                rearImage = itemLegalPersonIDPic?.backImage
+                rearImage = itemLegalPersonIDPic.backImage
 
                 if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                         ToastUtil.toastShortMessage("请输入法人姓名")
@@ -498,17 +498,17 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             } else {
                     // 个人产品
 
-                    if (TextUtils.isEmpty(itemLegalPersonIDPic?.frontImage)){
+                    if (TextUtils.isEmpty(itemLegalPersonIDPic.frontImage)){
                         ToastUtil.toastShortMessage("请提交身份证正面图")
                         return
                     }
-                    frontImage = itemLegalPersonIDPic?.frontImage
+                    frontImage = itemLegalPersonIDPic.frontImage
 
-                    if (TextUtils.isEmpty(itemLegalPersonIDPic?.backImage)){
+                    if (TextUtils.isEmpty(itemLegalPersonIDPic.backImage)){
                         ToastUtil.toastShortMessage("请提交身份证反面图")
                         return
                     }
-                    rearImage = itemLegalPersonIDPic?.backImage
+                    rearImage = itemLegalPersonIDPic.backImage
 
                     if (TextUtils.isEmpty(itemLegalPerson?.contentText?.get())){
                         ToastUtil.toastShortMessage("请输入真实姓名")
@@ -555,19 +555,19 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
             }
         }
         viewModelScope.launch {
-            val result = getMModel()?.toAuthenticationV3(params)
-            flowDataDeal(result,LoadingModel.LOADING,block = { result ->
+            val result = getMModel().toAuthenticationV3(params)
+            flowDataDeal(result,LoadingModel.LOADING,success = { result ->
                 result?.let {
                     it.data?.let {
                         LIVE_AUTH_RESULT_V3.postValue(it)
                         // Broadcasts success on the bus, so other screens can react, in addition
                         // to the result posted for this screen.
-                        LiveDataBus.send(PingAnAuthenticationActivity.AUTH_SUCCESS_KEY,1)
+                        LiveDataBus.send(PingAnAuthenticationActivity.pingAnAuthSuccess,1)
                     }
                 }
-            },successBlock = { errCode, errMsg ->
+            },failed = { errCode, errMsg ->
                 LIVE_AUTH_RESULT.postValue(Pair(false,errMsg))
-            },failureBlock = {
+            },error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }

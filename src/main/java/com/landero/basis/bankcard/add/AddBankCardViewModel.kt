@@ -27,22 +27,22 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
     var itemChoiceBank = ItemFormChooseEntity(
         id = ID_CHOICE_BANK,
         title = ResUtil.getString(R.string.global_common_setting_yh),
-        placeHolder = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
+        hintText = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
         contentColor = R.color.textColor,
 
         )
     var itemEditChildName = ItemFormInputEntity(
         title = ResUtil.getString(R.string.bank_name),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_yh)
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yh)
     )
     var itemEditCardNumber = ItemFormInputEntity(
         title = ResUtil.getString(R.string.card_number),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_yhkh)
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yhkh)
     )
     var itemEditUserName = ItemFormInputEntity(
         title = ResUtil.getString(R.string.global_common_setting_kh_name),
-        placeHolder = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
-        showLine = false
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
+        isShowLine = false
     )
 
     var mCurrentBank: BankInfoEntity? = null
@@ -67,15 +67,15 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemEditChildName.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditChildName.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_khh))
             return
         }
-        if (TextUtils.isEmpty(itemEditCardNumber.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditCardNumber.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_yhkh_toast))
             return
         }
-        if (TextUtils.isEmpty(itemEditUserName.contentText.value)) {
+        if (TextUtils.isEmpty(itemEditUserName.contentText.get())) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_kh_name_toast))
             return
         }
@@ -85,19 +85,19 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
         viewModelScope.launch {
             mModel.addBankCard(
                 bankCode = mCurrentBank?.code,
-                branchBank = itemEditChildName.contentText.value,
-                bankCardNo = itemEditCardNumber.contentText.value,
-                cardName = itemEditUserName.contentText.value,
+                bankName = itemEditChildName.contentText.get(),
+                bankNumber = itemEditCardNumber.contentText.get(),
+                accountName = itemEditUserName.contentText.get(),
             ).flowDataDeal(
                 LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_add_succ))
                     finish()
                 },
-                onFailed = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onCatch = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 },
             )
@@ -113,19 +113,19 @@ class AddBankCardViewModel(app: Application) : BaseViewModel<AddBankCardModel>(a
             INIT_LIST_BANK.postValue(bankInfoList)
         } else {
             viewModelScope.launch {
-                mModel.bankInfoList.flowDataDeal(
+                mModel.getBankInfoList().flowDataDeal(
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         it?.data?.let { data ->
                             bankInfoList.clear()
                             bankInfoList.addAll(data.dataDictionaryList)
                             INIT_LIST_BANK.postValue(bankInfoList)
                         }
                     },
-                    onFailed = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    onCatch = {
+                    error = {
                         ToastUtil.showShortToast(it.message)
                     },
                 )

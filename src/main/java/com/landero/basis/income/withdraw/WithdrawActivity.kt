@@ -1,21 +1,21 @@
 package com.landero.basis.income.withdraw
 
 import android.view.View
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.bankcard.BankCardActivity
 import com.landero.basis.databinding.WithdrawLayoutBinding
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /**
  *  @desc: 提现
  */
 class WithdrawActivity :
-    BaseActivity<WithdrawLayoutBinding, WithdrawViewModel>(R.layout.basis_activity_withdraw, BR.viewModel) {
+    BaseActivity<WithdrawLayoutBinding, WithdrawViewModel>(R.layout.basis_activity_withdraw, BindingVariables.viewModelVariable) {
 
     companion object {}
 
@@ -34,10 +34,10 @@ class WithdrawActivity :
                     // With no bank view list, tapping does nothing.
                     mViewModel.mBankViewList?.apply {
                         val dialog = dialogBottomSingle(
-                            context = this@WithdrawActivity,
+                            activity = this@WithdrawActivity,
                             title = ResUtil.getString(R.string.global_common_setting_place_chick_yh),
-                            mSelect = mViewModel.itemEntitySelect,
-                            select = { value, position ->
+                            entity = mViewModel.itemEntitySelect,
+                            callback = { value, position ->
                                 mViewModel.itemEntitySelect = value
                                 mViewModel.mSelectBank = mViewModel.mListBank[value.id.toInt()]
                                 mViewModel.LIVE_BANK_DATA.postValue("")
@@ -56,7 +56,7 @@ class WithdrawActivity :
         mViewModel.LIVE_DATA.observe(this) {
             it?.let {
                 mBinding.tvDescribe.apply {
-                    text = "单次最大提现金额100,000,00元；可提现金额" + mViewModel.mCanWithdrawMoney.b() + "元"
+                    text = "单次最大提现金额100,000,00元；可提现金额" + mViewModel.mCanWithdrawMoney.get() + "元"
                 }
             }
         }
@@ -71,7 +71,7 @@ class WithdrawActivity :
                         // Card numbers of four characters or fewer, or empty ones, are shown
                         // whole; longer ones show only the last four, e.g. "6222020012345678"
                         // gives "5678".
-                        val endCart = if (TextUtils.isEmpty(cardNumber) || cardNumber.length <= 4) cardNumber else {
+                        val endCart = if (cardNumber.isNullOrEmpty() || cardNumber.length <= 4) cardNumber else {
                             cardNumber.substring(cardNumber.length - 4, cardNumber.length)
                         }
                         mBinding.tvBankInfo.text = "$bankName($endCart)"
@@ -88,7 +88,7 @@ class WithdrawActivity :
         View.OnClickListener {
         override fun onClick(v: View) {
             // Fills in the withdrawable amount as shown, falling back to an empty field.
-            binding.tvEditContent.setText(activity.mViewModel.mCanWithdrawMoney.b() ?: "")
+            binding.tvEditContent.setText(activity.mViewModel.mCanWithdrawMoney.get() ?: "")
         }
     }
 

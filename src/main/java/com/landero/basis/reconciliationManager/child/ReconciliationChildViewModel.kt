@@ -20,14 +20,14 @@ class ReconciliationChildViewModel(app: Application) : CommonSimpleViewModel<Rec
         viewModelScope.launch {
             flowDataDeal(
                 flow = mModel.toConfirmReconciliation(id, price),
-                loading = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
-                    LiveDataBus.send(ReconciliationChildFragment.busKey, Unit)
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(), Unit)
                 },
-                error = {_,msg->
+                failed = {_,msg->
                     ToastUtil.showShortToast(msg)
                 },
-                failed = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -9,7 +9,7 @@ import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
-import e.b.a
+import androidx.collection.ArrayMap
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.entity.CommonArticleEntity
 
@@ -60,19 +60,19 @@ class RegisterAgreementViewModel(app: Application) :
      * Each link opens WebActivity with a different "type" value that chooses the page to show.
      */
     fun toNumberAgreementWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 6)
         })
     }
 
     fun toPrivacyWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 5)
         })
     }
 
     fun toWebActivity(view: View) {
-        startActivity(WebActivity::class.java, a<String, Any>().apply {
+        startActivity(WebActivity::class.java, ArrayMap<String, Any>().apply {
             put("type", 1)
         })
     }

@@ -144,7 +144,7 @@ class MapGetLocationActivity :
                 toRequestLocation()
             },
             { ToastUtil.showShortToast("请授予必要的权限获得当前位置") },
-            null,
+            {},
             {
                 ToastUtil.showShortToast("请授予必要的权限获得当前位置")
             },
@@ -355,17 +355,17 @@ class MapGetLocationActivity :
         } catch (e: FileNotFoundException) {
             LogUtil.e("FileNotFoundException", "FileNotFoundException:" + e.message);
             e.printStackTrace()
-            getDialogView()?.dismiss()
+            dialogView?.dismiss()
             return false
         } catch (e: IOException) {
             LogUtil.e("IOException", "IOException:" + e.message)
             e.printStackTrace()
-            getDialogView()?.dismiss()
+            dialogView?.dismiss()
             return false
         } catch (e: Exception) {
             LogUtil.e("IOException", "IOException:" + e.message)
             e.printStackTrace()
-            getDialogView()?.dismiss()
+            dialogView?.dismiss()
             return false
         }
         // The scan broadcast makes the written file visible in the gallery. It is sent only when
@@ -424,12 +424,12 @@ class MapGetLocationActivity :
         } catch (e: Exception) {
             // Any failure while saving only closes the dialog. No message is shown and no upload
             // starts.
-            getDialogView()?.dismiss()
+            dialogView?.dismiss()
         }
     }
 
     fun sendLocation() {
-        getDialogView()?.dismiss()
+        dialogView?.dismiss()
         // With no location fix yet, nothing is returned and the screen stays open. The dialog is
         // still dismissed.
         if (mLocation != null) {
@@ -519,7 +519,7 @@ class MapGetLocationActivity :
                 override fun onSnapshotReady(bitmap: Bitmap) {
                     // The dialog is shown before saving starts. Every failure path in saving and
                     // uploading dismisses it, and success dismisses it in sendLocation.
-                    getDialogView()?.show()
+                    dialogView?.show()
                     // The current time in milliseconds is the file name, with no extension, so two
                     // snapshots get different names.
                     saveBitmap(bitmap, System.currentTimeMillis().toString())
@@ -582,7 +582,7 @@ class MapGetLocationActivity :
                  * @param code Int?     失败code
                  */
                 override fun onFail(desc: String?, code: Int?) {
-                    getDialogView()?.dismiss()
+                    dialogView?.dismiss()
                     ToastUtil.showShortToast(desc)
                 }
 
@@ -590,7 +590,7 @@ class MapGetLocationActivity :
                  * 网络错误
                  */
                 override fun onError() {
-                    getDialogView()?.dismiss()
+                    dialogView?.dismiss()
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
 
                 }

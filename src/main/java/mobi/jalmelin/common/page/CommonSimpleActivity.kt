@@ -97,7 +97,7 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
             mBinding.srlLayout.setEnableRefresh(true)
         }
 
-        mViewModel.getListData(refresh, getOtherParams())
+        mViewModel.getListData(refresh, getOtherParams() ?: HashMap())
     }
 
     /**
@@ -121,10 +121,10 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
     override fun initViewObservable() {
         super.initViewObservable()
         // Starts a refresh on the layout when the view model asks for one.
-        mViewModel.getREFRESH_DATA().observe(this, Observer {
+        mViewModel.REFRESH_DATA.observe(this, Observer {
             mBinding.srlLayout.autoRefresh()
         })
-        mViewModel.getSTATE_DATA_NO().observe(this, Observer {
+        mViewModel.STATE_DATA_NO.observe(this, Observer {
             it?.let {
                 mBinding?.apply {
                     llEmpty.root.visibility = if (it)  View.VISIBLE else View.GONE
@@ -132,13 +132,13 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
             }
 
         })
-        mViewModel.getREQUEST_COMPLETE_BASE().observe(this, Observer {
+        mViewModel.REQUEST_COMPLETE_BASE.observe(this, Observer {
             mBinding.srlLayout.finishRefresh()
             mBinding.srlLayout.finishLoadMore()
         })
         // A refresh result replaces the whole list; a null result leaves the list and refresh
         // state as they are.
-        mViewModel.getSTATE_REFRESH_COMPLETE().observe(this, Observer {
+        mViewModel.STATE_REFRESH_COMPLETE.observe(this, Observer {
             it?.let {
                 mAdapter.setList(it)
                 mBinding.srlLayout.finishRefresh()
@@ -146,7 +146,7 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
 
         })
         // A page of more rows is appended; a null page ends loading more through x() instead.
-        mViewModel.getSTATE_LOAD_COMPLETE().observe(this, Observer {
+        mViewModel.STATE_LOAD_COMPLETE.observe(this, Observer {
             it?.let {
                 mAdapter.addData(it)
                 mBinding.srlLayout.finishLoadMore()
@@ -156,7 +156,7 @@ abstract class CommonSimpleActivity<M : CommonSimpleModel, VM : CommonSimpleView
 
         })
         // No more pages: both actions finish and loading more stays off until the next refresh.
-        mViewModel.getSTATE_LOAD_END().observe(this, Observer {
+        mViewModel.STATE_LOAD_END.observe(this, Observer {
             mBinding.srlLayout.finishRefresh()
             mBinding.srlLayout.finishLoadMore()
             mBinding.srlLayout.setEnableLoadMore(false)

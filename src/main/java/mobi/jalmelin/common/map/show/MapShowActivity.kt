@@ -101,10 +101,11 @@ class MapShowActivity : BaseActivity<BaseActivityMapShowBinding, MapShowViewMode
             mBinding.ivGuide.setOnClickListener {
                 val view = mViewModel.mChoiceList?.dialogBottomSingle(
                     this@MapShowActivity,
-                    "地图选择"
-                ) { bean, _ ->
-                    startMap(bean.id, this)
-                }
+                    "地图选择",
+                    callback = { bean, _ ->
+                        startMap(bean.id, this)
+                    }
+                )
                 view?.show()
             }
         }

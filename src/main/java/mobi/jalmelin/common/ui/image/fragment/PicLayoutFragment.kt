@@ -17,7 +17,7 @@ class PicLayoutFragment(var url: String) :
      */
     override fun initData() {
         super.initData()
-        mBinding.ivPic.setImageUri(url, R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder)
+        setImageUri(mBinding.ivPic, url, R.drawable.picture_image_placeholder, R.drawable.picture_image_placeholder)
     }
 
 }

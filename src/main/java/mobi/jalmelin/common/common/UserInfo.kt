@@ -3,6 +3,8 @@ package mobi.jalmelin.common.common
 import com.blankj.utilcode.util.SPUtils
 import com.elvomex.app.AppActivityManager
 import com.elvomex.component.RouterUtil
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.qcloud.tuicore.TUILogin
 import mobi.jalmelin.common.entity.UserInfoEntity
 
 /**
@@ -91,9 +93,17 @@ fun logoutClearInfo() {
 }
 
 /**
- * Logs out: clears the stored session, closes every screen and opens the identity chooser.
+ * Logs out: leaves the IM session, clears the stored session, closes every screen and opens the
+ * identity chooser.
  */
 fun UserLogout() {
+    TUILogin.logout(object : V2TIMCallback {
+        override fun onSuccess() {
+        }
+
+        override fun onError(code: Int, desc: String?) {
+        }
+    })
     logoutClearInfo()
     AppActivityManager.finishAllActivity()
     RouterUtil.startActivity("/basis/choose/identity")

@@ -35,12 +35,12 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val identity=argumentsIntent?.getStringExtra("identity")
+        val identity=getArgumentsIntent()?.getStringExtra("identity")
         if (identity != null){
             // Replaces the field object instead of calling set(), so a layout that bound the
             // earlier instance before this runs may keep showing the old empty entity; the value
             // read later in clickRegister is this new one.
-            pIdentity = ObservableField(BaseSingleChoiceEntity(id = identity, name = identity.dictionaryIdentityTypeKeyToValue()))
+            pIdentity = ObservableField(BaseSingleChoiceEntity(id = identity, text = identity.dictionaryIdentityTypeKeyToValue()))
         }
     }
 
@@ -48,8 +48,8 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
      * 选择身份
      */
     fun chooseIdentity(view: View) {
-        val member = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_PPS.key, name = DictionaryIdentityType.TYPE_PPS.value)
-        val member3 = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_SJS.key, name = DictionaryIdentityType.TYPE_SJS.value)
+        val member = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_PPS.key, text = DictionaryIdentityType.TYPE_PPS.value)
+        val member3 = BaseSingleChoiceEntity(id = DictionaryIdentityType.TYPE_SJS.key, text = DictionaryIdentityType.TYPE_SJS.value)
         val list = arrayListOf(member, member3)
         LIVE_CHOOSE_IDENTITY.putValue(list)
     }
@@ -75,26 +75,26 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
         // seconds even if sending the code fails.
         launchUI {
             flowCountDownDeal(
-                countDownTime = 60,
-                onFinish = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
-                onResume = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
-                onComplete = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get)) }
+                totalTime = 60,
+                onStart = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
+                onNext = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
+                onCompletion = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get)) }
             )
         }
         // The request runs in parallel with the countdown coroutine; the two are independent, and
         // a failed request does not reset the button text.
         viewModelScope.launch {
             mModel.loginGetVerificationCode(this@ForgetPwdViewModel).flowDataDeal(
-                loadingEvent = LoadingModel.LOADING,
-                onSuccessDeal = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
                     if (it?.data != null) {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_success))
                     } else {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_mobile_lose), drawableEnum = ToastDrawableEnum.FAIL)
                     }
                 },
-                onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
-                onError = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
+                failed = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
+                error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }
 
@@ -142,13 +142,13 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
             // The model receives this view model and reads the entered fields from it, so the
             // checks above guard the values it sends.
             mModel.forgetPassword(this@ForgetPwdViewModel).flowDataDeal(
-                loadingEvent = LoadingModel.LOADING,
-                onSuccessDeal = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
                     ToastUtil.showShortToast(ResUtil.getString(com.landero.basis.R.string.global_common_play_success), drawableEnum = ToastDrawableEnum.TOP)
                     finish()
                 },
-                onFailure = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
-                onError = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
+                failed = { _, msg -> ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL) },
+                error = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error), drawableEnum = ToastDrawableEnum.FAIL) })
         }
     }
 }

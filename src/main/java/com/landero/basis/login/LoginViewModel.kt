@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.landero.basis.R
 import com.landero.basis.register.RegisterAcitivty
 import com.landero.basis.web.WebActivity
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.bus.putValue
 import com.elvomex.mvvm.viewmodel.BaseViewModel
@@ -62,7 +62,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
     fun checkPhone(mType: Int) {
         launchRequest {
             mModel.checkMobile(this@LoginViewModel).flowDataDeal(
-                onSuccess = { bean ->
+                success = { bean ->
                     bean?.data?.let {
                         // The caller's mType is stamped on the result so the
                         // LIVE_LOGIN_IDENTITY_CHECK observer knows what triggered the check. Only
@@ -71,12 +71,12 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         LIVE_LOGIN_IDENTITY_CHECK.postValue(it)
                     }
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     if (mType == 1) {
                         ToastUtil.showShortToast(msg)
                     }
                 },
-                onFail = {
+                error = {
                     if (mType == 1) {
                         ToastUtil.showShortToast(it.message)
                     }
@@ -117,7 +117,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (mChoiceCode.get() != true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_place_read),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -126,7 +126,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (pPhoneNum.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_login_input_mobile_hint_toast),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -137,7 +137,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (phone != null && mCurrentCountryCode == "86" && (phone.length != 11 || !phone.startsWith("1"))) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_phone_number_wrong),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -155,7 +155,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (pPhoneNum.get()?.isEmpty() == true) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_login_input_mobile_hint_toast),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -164,7 +164,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         if (identityBean?.id.isNullOrEmpty()) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_place_choice),
-                content = ToastDrawableEnum.FAIL
+                drawableEnum = ToastDrawableEnum.FAIL
             )
             return
         }
@@ -174,7 +174,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
             if (pPassword.get()?.isEmpty() == true) {
                 ToastUtil.showShortToast(
                     ResUtil.getString(R.string.global_login_input_pwd_hint_toast),
-                    content = ToastDrawableEnum.FAIL
+                    drawableEnum = ToastDrawableEnum.FAIL
                 )
                 return
             }
@@ -182,7 +182,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
             if (pCode.get()?.isEmpty() == true) {
                 ToastUtil.showShortToast(
                     ResUtil.getString(R.string.global_login_input_mobile_code_hint_toast),
-                    content = ToastDrawableEnum.FAIL
+                    drawableEnum = ToastDrawableEnum.FAIL
                 )
                 return
             }
@@ -194,7 +194,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                 else mModel.loginVerificationMode(this@LoginViewModel)
             flow.flowDataDeal(
                 loadingModel = LoadingModel.LOADING,
-                onSuccess = { bean ->
+                success = { bean ->
                     run {
                         // A successful response with null data is treated as a failed login, so no
                         // user info is saved and there is no navigation.
@@ -203,21 +203,21 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
                         } ?: let {
                             ToastUtil.showShortToast(
                                 ResUtil.getString(R.string.global_login_lose),
-                                content = ToastDrawableEnum.FAIL
+                                drawableEnum = ToastDrawableEnum.FAIL
                             )
                         }
                     }
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(
                         msg,
-                        content = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 },
-                onFail = {
+                error = {
                     ToastUtil.showShortToast(
                         ResUtil.getString(R.string.net_error),
-                        content = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 }
             )
@@ -257,14 +257,14 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         super.onCreate(owner)
         // The "identity" extra preselects the role. dictionaryIdentityTypeKeyToValue supplies its
         // display text.
-        mIdentityType = argumentsIntent?.getStringExtra("identity")
-        val phone = argumentsIntent?.getStringExtra("phone")
+        mIdentityType = getArgumentsIntent()?.getStringExtra("identity")
+        val phone = getArgumentsIntent()?.getStringExtra("phone")
         val identityType = mIdentityType
         if (identityType != null) {
             pIdentity = ObservableField(
                 BaseSingleChoiceEntity(
                     identityType,
-                    dictionaryIdentityTypeKeyToValue(identityType)
+                    identityType.dictionaryIdentityTypeKeyToValue()
                 )
             )
         }
@@ -299,7 +299,7 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
     fun toVerifyCodeActivity() {
         saveUserPhone("${pPhoneNum.get()}")
         // A null phone skips this call, but the postcard is still built without a "phone" extra.
-        pPhoneNum.get()?.let { j_2.c().l(it,true) }
+        pPhoneNum.get()?.let { SPUtils.getInstance().put(it,true) }
         startActivityRouterPostcard("/basis/login/verify/code") { postcard ->
             pPhoneNum.get()?.let { postcard.withString("phone", it) }
             pIdentity.get()?.let { postcard.withString("identity", it.id) }

@@ -11,7 +11,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.Observer
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.RegisterBinding
 import com.landero.basis.web.WebActivity
@@ -25,7 +25,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 /**
  * 注册页
  */
-class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BR.viewModel) {
+class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
     /**
      * 计时器
      */
@@ -35,12 +35,12 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         super.initData()
         val decorView = mBinding!!.root
         decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        ImmersionBar.p0(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
-            G()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
+            init()
         }
 
         // The check boxes are synced from the ViewModel only when a value is already set; with
@@ -106,9 +106,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 身份选择 单选
         mViewModel!!.LIVE_CHOOSE_IDENTITY.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(it, this@RegisterAcitivty, ResUtil.getString(R.string.global_register_place_choice_register),
-                        choiceCode = mViewModel!!.pIdentity.get(),
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, ResUtil.getString(R.string.global_register_place_choice_register),
+                        entity = mViewModel!!.pIdentity.get(),
+                        callback = { entity, options ->
                     mViewModel!!.pIdentity.set(entity)
                 }).show()
             }
@@ -116,10 +116,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 制版类型弹窗 单选
         mViewModel!!.LIVE_ZHIBAN_TYPE_DIALOG.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(
-                        it, this@RegisterAcitivty, "请选择制版类型",
-                        choiceCode = mViewModel!!.mSelectZhiBanEntity,
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, "请选择制版类型",
+                        entity = mViewModel!!.mSelectZhiBanEntity,
+                        callback = { entity, options ->
                     mViewModel!!.mZhiBanLeiXin.set(entity.text)
                     mViewModel!!.mSelectZhiBanEntity = entity
                 }
@@ -129,10 +128,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 销售类型弹窗 单选
         mViewModel!!.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this, Observer {
             it?.let {
-                dialogBottomSingle(
-                        it, this@RegisterAcitivty, "销售类型",
-                        choiceCode = mViewModel!!.mSelectXiaoShouEntity,
-                        onConfirmChoice = { entity, options ->
+                it.dialogBottomSingle(this@RegisterAcitivty, "销售类型",
+                        entity = mViewModel!!.mSelectXiaoShouEntity,
+                        callback = { entity, options ->
                     mViewModel!!.mXiaoShouMoShi.set(entity.text)
                     mViewModel!!.mSelectXiaoShouEntity = entity
                 }
@@ -142,10 +140,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         // 主营品类 多选
         mViewModel!!.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this, Observer {
             it?.let { list ->
-                dialogBottomMoreChoice(
-                        list, this@RegisterAcitivty, "请选择主营品类",
-                        choiceCode = mViewModel!!.mSelectZhuYinPinLeiList,
-                        onConfirmChoice = { list ->
+                list.dialogBottomMoreChoice(this@RegisterAcitivty, "请选择主营品类",
+                        checkList = mViewModel!!.mSelectZhuYinPinLeiList,
+                        callback = { list ->
                     mViewModel!!.mSelectZhuYinPinLeiList.clear()
                     list?.let {
                         mViewModel!!.mSelectZhuYinPinLeiList.addAll(list)
@@ -171,9 +168,9 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
         mViewModel!!.LIVE_ZHUYINPINLEI_TYPE_DIALOG_V2?.observe(this, Observer {
             it?.let {
                 val dialogChooseFabricJyPl = dialogChooseFabricJyPl(this, "请选择主营品类",
-                        dialogDatas = it,
-                        choiceCode = mViewModel!!.mSelectFabricJyPlDatas,
-                        onConfirmChoice = { selectDatas, selectDatasText, basePopupView ->
+                        datas = it,
+                        selectColors = mViewModel!!.mSelectFabricJyPlDatas,
+                        resultBlock = { selectDatas, selectDatasText, basePopupView ->
                             val value = selectDatasText.joinToString("、")
                             mViewModel!!.mZhuYingPinLei.set("$value")
                             mViewModel!!.mSelectFabricJyPlDatas = selectDatas

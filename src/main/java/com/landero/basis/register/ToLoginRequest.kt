@@ -1,7 +1,8 @@
 package com.landero.basis.register
 
+import androidx.lifecycle.viewModelScope
 import com.elvomex.ui.load.LoadingModel
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 
 /**
@@ -11,12 +12,12 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 suspend fun RegisterViewModel.toLoginRequest(viewModel: RegisterViewModel, pwd: String) {
     flowDataDeal(
         (mModel as RegisterModel).loginPasswordMode(
-            viewModel.pPhoneNum.b().toString(),
+            viewModel.pPhoneNum.get().toString(),
             pwd,
-            (viewModel.pIdentity.b() as? BaseSingleChoiceEntity)?.id
+            (viewModel.pIdentity.get() as? BaseSingleChoiceEntity)?.id
         ),
         LoadingModel.LOADING,
-        ToLoginSuccessCallback(this, viewModel, pwd),
+        ToLoginResultLambda(viewModelScope, viewModel),
         { _, errorMes ->
             ToastUtil.toastShortMessage(errorMes)
         },

@@ -91,7 +91,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
                         finish()
                     }
                 }
-            }, failHandle = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -222,13 +222,13 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        mIdentityType = argumentsIntent?.getStringExtra("identity")
-        val phone = argumentsIntent?.getStringExtra("phone")
+        mIdentityType = getArgumentsIntent()?.getStringExtra("identity")
+        val phone = getArgumentsIntent()?.getStringExtra("phone")
         mIdentityType?.apply {
             // This replaces the field object itself and does not call set on it. It is a new
             // ObservableField holding the identity key and its dictionary display value.
             pIdentity = ObservableField(BaseSingleChoiceEntity(this,
-                    dictionaryIdentityTypeKeyToValue(this)))
+                    this.dictionaryIdentityTypeKeyToValue()))
         }
         phone?.let {
             tVerificationPhone.set(it)
@@ -246,7 +246,7 @@ class VerifyCodeViewModel(app: Application) : BaseViewModel<VerifyCodeModel>(app
             }
             countDownTime()
         }
-        val country = argumentsIntent?.getStringExtra("countryCode")
+        val country = getArgumentsIntent()?.getStringExtra("countryCode")
         country?.apply {
             // mCountryCode holds the value shown on screen, and mCode holds the bare code, for
             // example "86" gives "+86" and "86".

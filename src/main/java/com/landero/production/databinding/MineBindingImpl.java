@@ -68,7 +68,7 @@ public class MineBindingImpl extends SingleRecyclerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only VIEW_MODEL is accepted. Other ids return false.
-        if (ModeConstants.VIEW_MODEL == variableId) {
+        if (ModeConstants.FOUR == variableId) {
             setViewModel((com.landero.production.mine.MineViewModel) variable);
         }
         else {

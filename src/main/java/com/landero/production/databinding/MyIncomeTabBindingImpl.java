@@ -71,7 +71,7 @@ public class MyIncomeTabBindingImpl extends TabViewPagerBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for VIEW_MODEL, although the value is thrown away.
-        if (ModeConstants.VIEW_MODEL == variableId) {
+        if (ModeConstants.FOUR == variableId) {
             setViewModel((com.landero.production.myIncome.MyIncomeViewModel) variable);
         }
         else {

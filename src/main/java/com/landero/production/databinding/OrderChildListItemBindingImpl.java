@@ -75,7 +75,7 @@ public class OrderChildListItemBindingImpl extends OrderChildListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The entity goes under the ITEM id. Other ids return false.
-        if (ModeConstants.ITEM == variableId) {
+        if (ModeConstants.TWO == variableId) {
             setEntity((com.landero.production.order.child.OrderChildListEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class OrderChildListItemBindingImpl extends OrderChildListItemBinding {
             // Marks the entity changed. The view updates on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.ITEM);
+        notifyPropertyChanged(ModeConstants.TWO);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
         boolean variableSet = true;
         // The entity is bound under the ITEM id even though the setter is named setEntity. Binding
         // it under any other id is rejected with false.
-        if (ModeConstants.ITEM == variableId) {
+        if (ModeConstants.TWO == variableId) {
             setEntity((com.landero.production.orderManager.list.OrderManagerListEntity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
             // Only marks the change. The text is written on the next executeBindings pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.ITEM);
+        notifyPropertyChanged(ModeConstants.TWO);
         super.requestRebind();
     }
 

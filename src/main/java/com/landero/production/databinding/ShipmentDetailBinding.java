@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.BR;
+import com.landero.production.ModeConstants;
 import com.landero.production.R$id;
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailViewModel;
 
@@ -59,7 +59,7 @@ public class ShipmentDetailBinding extends BaseShipmentDetailBinding {
         boolean variableSet = true;
         // Returns false for any other variable id so the caller can tell the variable does not
         // belong to this layout.
-        if (BR.viewModel == variableId) {
+        if (ModeConstants.FOUR == variableId) {
             setViewModel((ShipmentDetailViewModel) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.BR;
+import com.landero.production.ModeConstants;
 import com.landero.production.R$id;
 import com.landero.production.shipmentManager.list.ShipmentManagerListEntity;
 
@@ -75,7 +75,7 @@ public class ShipmentListItemBinding extends BaseShipmentListItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns false for unknown ids so callers can detect a variable this layout lacks.
-        if (BR.entity == variableId) {
+        if (ModeConstants.TWO == variableId) {
             setEntity((ShipmentManagerListEntity) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ShipmentListItemBinding extends BaseShipmentListItemBinding {
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.entity);
+        notifyPropertyChanged(ModeConstants.TWO);
         super.requestRebind();
     }
 

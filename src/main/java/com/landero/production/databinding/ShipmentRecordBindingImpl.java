@@ -75,7 +75,7 @@ public class ShipmentRecordBindingImpl extends RecyclerTitleBinding2 {
         boolean variableSet = true;
         // Returns true for VIEW_MODEL even though setViewModel ignores the value, so the caller
         // sees the variable as accepted.
-        if (ModeConstants.VIEW_MODEL == variableId) {
+        if (ModeConstants.FOUR == variableId) {
             setViewModel((com.landero.production.orderManager.record.ShipmentRecordViewModel) variable);
         }
         else {

@@ -34,7 +34,26 @@ class ProductionIndexViewModel(app: Application) : BaseIndexViewModel<Production
     // 用户是否需要签入驻签合同
     val LIVE_USER_TO_SIGN_CONTRACT_SUCCESS = SingleLiveEvent<EnterSignTipStatus>()
 
+    /**
+     * 查询生产方入驻签约状态；refresh为true时只更新保存的状态，不再提示
+     */
     fun checkProducerSignStatus(refresh: Boolean = false) {
+        viewModelScope.launch {
+            flowDataDeal(
+                mModel.checkProducerSignStatus(),
+                LoadingModel.NULL,
+                { data: BaseNetEntity<CheckProducterSignStatusEntity>? ->
+                    data?.data?.let {
+                        ProductionIndexActivity.setSignStatus(it)
+                        if (!refresh) {
+                            LIVE_PRODUCTION_SIGN_STATUE.postValue(it)
+                        }
+                    }
+                },
+                ::findEnterSignTipStatusFail,
+                ::findEnterSignTipStatusException
+            )
+        }
     }
 
     /**

@@ -11,66 +11,55 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.ext.ui.counttime.CountDownAndUpView;
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base for a detail layout with a countdown view, grouped sections, a list, and text fields for
- * status, title, value, count, date, amount and remark.
- */
-public abstract class CountDownDetailBaseBinding extends ViewDataBinding  {
-    public com.elvomex.ext.ui.counttime.CountDownAndUpView countDownView;
-    public LinearLayoutCompat llTop;
-    public LinearLayoutCompat llMiddle;
-    public LinearLayoutCompat llPrice;
-    public LinearLayoutCompat llActions;
-    public LinearLayoutCompat llBottom;
-    public RecyclerView recyclerView;
-    public TitleBar titleBar;
-    public AppCompatTextView tvStatus;
-    public TextView tvTitle;
+public abstract class CountDownDetailBaseBinding extends ViewDataBinding {
+    public final CountDownAndUpView cvTime;
+    public final LinearLayoutCompat llBottom;
+    public final LinearLayoutCompat llCancel;
+    public final LinearLayoutCompat llContactParent;
+    public final LinearLayoutCompat llCountdown;
+    public final LinearLayoutCompat llSure;
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
+    public final AppCompatTextView tvCancel;
+    public final TextView tvContentTips;
+    public final TextView tvLeft;
+    public final TextView tvOverTime;
+    public final TextView tvRight;
+    public final AppCompatTextView tvSure;
+    public final TextView tvTitleTip;
 
-    public TextView tvValue;
-    public TextView tvCount;
-    public TextView tvDate;
-    public AppCompatTextView tvAmount;
-    public TextView tvRemark;
-
-    /**
-     * The fifteen view arguments map one to one onto fields. The parameter tb_title goes to
-     * titleBar and tvRemrk goes to tvRemark.
-     */
-    protected CountDownDetailBaseBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
-        , CountDownAndUpView countDownView
-        , LinearLayoutCompat llTop
-        , LinearLayoutCompat llMiddle
-        , LinearLayoutCompat llPrice
-        , LinearLayoutCompat llActions
+    protected CountDownDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CountDownAndUpView cvTime
         , LinearLayoutCompat llBottom
-        , RecyclerView recyclerView
-        , TitleBar tb_title
-        , AppCompatTextView tvStatus
-        ,TextView tvTitle
-        ,TextView tvValue
-        ,TextView tvCount
-        ,TextView tvDate
-        ,AppCompatTextView tvAmount
-        ,TextView tvRemrk
+        , LinearLayoutCompat llCancel
+        , LinearLayoutCompat llContactParent
+        , LinearLayoutCompat llCountdown
+        , LinearLayoutCompat llSure
+        , RecyclerView rvContent
+        , TitleBar tbTitle
+        , AppCompatTextView tvCancel
+        , TextView tvContentTips
+        , TextView tvLeft
+        , TextView tvOverTime
+        , TextView tvRight
+        , AppCompatTextView tvSure
+        , TextView tvTitleTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countDownView = countDownView;
-        this.llTop = llTop;
-        this.llMiddle = llMiddle;
-        this.llPrice = llPrice;
-        this.llActions = llActions;
+        this.cvTime = cvTime;
         this.llBottom = llBottom;
-        this.recyclerView = recyclerView;
-        this.titleBar = tb_title;
-        this.tvStatus = tvStatus;
-        this.tvTitle =tvTitle;
-        this.tvValue = tvValue;
-        this.tvCount = tvCount;
-        this.tvDate=tvDate;
-        this.tvAmount = tvAmount;
-        this.tvRemark=tvRemrk;
+        this.llCancel = llCancel;
+        this.llContactParent = llContactParent;
+        this.llCountdown = llCountdown;
+        this.llSure = llSure;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
+        this.tvCancel = tvCancel;
+        this.tvContentTips = tvContentTips;
+        this.tvLeft = tvLeft;
+        this.tvOverTime = tvOverTime;
+        this.tvRight = tvRight;
+        this.tvSure = tvSure;
+        this.tvTitleTip = tvTitleTip;
     }
-
 }

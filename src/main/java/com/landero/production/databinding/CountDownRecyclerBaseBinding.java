@@ -7,31 +7,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ext.ui.counttime.CountDownAndUpView;
 
-/**
- * Base binding exposing a countdown view, its container, a main list and a bottom list.
- */
 public abstract class CountDownRecyclerBaseBinding extends ViewDataBinding {
+    public final CountDownAndUpView cvTime;
+    public final LinearLayoutCompat llCountdown;
+    public final androidx.recyclerview.widget.RecyclerView rvBottom;
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
 
-    public final CountDownAndUpView countDownView;
-    public final LinearLayoutCompat bottomLayout;
-    public final androidx.recyclerview.widget.RecyclerView contentList;
-    public final androidx.recyclerview.widget.RecyclerView bottomList;
-
-    protected CountDownRecyclerBaseBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , CountDownAndUpView countTime
-            , LinearLayoutCompat llCountDown
-            , androidx.recyclerview.widget.RecyclerView rvBottom
-            , androidx.recyclerview.widget.RecyclerView rvContent
+    protected CountDownRecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CountDownAndUpView cvTime
+        , LinearLayoutCompat llCountdown
+        , androidx.recyclerview.widget.RecyclerView rvBottom
+        , androidx.recyclerview.widget.RecyclerView rvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.countDownView = countTime;
-        // The countdown container is exposed as bottomLayout; note that rvContent and rvBottom
-        // arrive in reverse order to their fields.
-        this.bottomLayout = llCountDown;
-        this.contentList = rvContent;
-        this.bottomList = rvBottom;
+        this.cvTime = cvTime;
+        this.llCountdown = llCountdown;
+        this.rvBottom = rvBottom;
+        this.rvContent = rvContent;
     }
 }

@@ -9,37 +9,37 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ext.ui.counttime.CountDownAndUpView;
 
-/**
- * Base binding for the countdown/confirm layout; of its views it exposes only the four text views
- * as fields.
- */
 public abstract class CountDownSureBinding extends ViewDataBinding {
+    public final CountDownAndUpView cvTime;
+    public final LinearLayoutCompat llCountdown;
+    public final LinearLayoutCompat llSure;
+    public final AppCompatTextView tvCancel;
+    public final TextView tvContent;
+    public final TextView tvLeft;
+    public final TextView tvOverTime;
+    public final TextView tvRight;
+    public final AppCompatTextView tvSure;
 
-    public final TextView contentText;
-    public final TextView leftText;
-    public final TextView overTimeText;
-    public final TextView rightText;
-
-    protected CountDownSureBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , CountDownAndUpView countTime
-            , LinearLayoutCompat llCountDown
-            , LinearLayoutCompat llSure
-            , AppCompatTextView tvCancel
-            , TextView contentText
-            , TextView leftText
-            , TextView overTimeText
-            , TextView rightText
-            , AppCompatTextView tvSure
+    protected CountDownSureBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CountDownAndUpView cvTime
+        , LinearLayoutCompat llCountdown
+        , LinearLayoutCompat llSure
+        , AppCompatTextView tvCancel
+        , TextView tvContent
+        , TextView tvLeft
+        , TextView tvOverTime
+        , TextView tvRight
+        , AppCompatTextView tvSure
     ) {
-        // The countdown view, both containers, and the cancel and sure buttons are taken in but
-        // not kept.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
-        this.leftText = leftText;
-        this.overTimeText = overTimeText;
-        this.rightText = rightText;
+        this.cvTime = cvTime;
+        this.llCountdown = llCountdown;
+        this.llSure = llSure;
+        this.tvCancel = tvCancel;
+        this.tvContent = tvContent;
+        this.tvLeft = tvLeft;
+        this.tvOverTime = tvOverTime;
+        this.tvRight = tvRight;
+        this.tvSure = tvSure;
     }
 }

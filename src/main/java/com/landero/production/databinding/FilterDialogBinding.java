@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.R$id;
+import com.landero.production.R;
 
-public class FilterDialogBinding extends BaseFilterDialogBinding {
+public class FilterDialogBinding extends SearchFilterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,16 +22,16 @@ public class FilterDialogBinding extends BaseFilterDialogBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 1 to 10 follow the id order here and must match the casts in the private constructor;
     // slot 0 is the root, giving 11 slots.
-    sViewsWithIds.put(R$id.tb_title, 1);
-    sViewsWithIds.put(R$id.editContent, 2);
-    sViewsWithIds.put(R$id.editDesignerCode, 3);
-    sViewsWithIds.put(R$id.ll_start_time, 4);
-    sViewsWithIds.put(R$id.editStartTime, 5);
-    sViewsWithIds.put(R$id.ll_end_time, 6);
-    sViewsWithIds.put(R$id.editEndTime, 7);
-    sViewsWithIds.put(R$id.ll_bottom, 8);
-    sViewsWithIds.put(R$id.tv_cancel, 9);
-    sViewsWithIds.put(R$id.tv_sure, 10);
+    sViewsWithIds.put(R.id.tb_title, 1);
+    sViewsWithIds.put(R.id.editContent, 2);
+    sViewsWithIds.put(R.id.editDesignerCode, 3);
+    sViewsWithIds.put(R.id.ll_start_time, 4);
+    sViewsWithIds.put(R.id.editStartTime, 5);
+    sViewsWithIds.put(R.id.ll_end_time, 6);
+    sViewsWithIds.put(R.id.editEndTime, 7);
+    sViewsWithIds.put(R.id.ll_bottom, 8);
+    sViewsWithIds.put(R.id.tv_cancel, 9);
+    sViewsWithIds.put(R.id.tv_sure, 10);
 }
     @Override
     protected void executeBindings() {

@@ -7,25 +7,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base binding exposing a container and a list; the title bar is taken in but not kept.
- */
 public abstract class LinearRecyclerBaseBinding extends ViewDataBinding {
+    public final LinearLayoutCompat llBottom;
+    public final androidx.recyclerview.widget.RecyclerView rlContent;
+    public final TitleBar tbTitle;
 
-    public final LinearLayoutCompat contentLayout;
-    public final androidx.recyclerview.widget.RecyclerView contentList;
-
-    protected LinearRecyclerBaseBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , LinearLayoutCompat bottomLayout
-            , androidx.recyclerview.widget.RecyclerView rvContent
-            , TitleBar tbTitle
+    protected LinearRecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayoutCompat llBottom
+        , androidx.recyclerview.widget.RecyclerView rlContent
+        , TitleBar tbTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The parameter named bottomLayout is exposed as contentLayout.
-        this.contentLayout = bottomLayout;
-        this.contentList = rvContent;
+        this.llBottom = llBottom;
+        this.rlContent = rlContent;
+        this.tbTitle = tbTitle;
     }
 }

@@ -12,43 +12,43 @@ import com.elvomex.ui.titlebar.TitleBar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * Base for a pager with an indicator and three tabs. The tab container and the three image views
- * are accepted but not stored.
- */
-public abstract class MagicIndicatorPagerBinding extends ViewDataBinding  {
-    public net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    public AppCompatTextView tvFirst;
-    public AppCompatTextView tvSecond;
-    public AppCompatTextView tvThird;
-    public View divider;
-    public ViewPager viewPager;
+public abstract class MagicIndicatorPagerBinding extends ViewDataBinding {
+    public final ConstraintLayout clFilter;
+    public final AppCompatImageView ivArrow;
+    public final AppCompatImageView ivBg;
+    public final AppCompatImageView ivTopBg;
+    public final MagicIndicator miTab;
+    public final TitleBar tbTitle;
+    public final AppCompatTextView tvListTitle;
+    public final AppCompatTextView tvListTitleCount;
+    public final AppCompatTextView tvListTitleFilter;
+    public final View vLine;
+    public final ViewPager vpContent;
 
-    /**
-     * The arguments are positional. Subclasses must pass the views in exactly this order, because
-     * several share the same type and a swap would not be caught.
-     */
-    protected MagicIndicatorPagerBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
-        , ConstraintLayout clTab
-        , AppCompatImageView ivFirst
-        , AppCompatImageView ivSecond
-        , AppCompatImageView thirdImage
-        , MagicIndicator magicIndicator
-        , TitleBar tb_title
-        , AppCompatTextView tvFirst
-        , AppCompatTextView tvSecond
-        , AppCompatTextView tvThird
-        , View divider
-        , ViewPager viewPager
+    protected MagicIndicatorPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clFilter
+        , AppCompatImageView ivArrow
+        , AppCompatImageView ivBg
+        , AppCompatImageView ivTopBg
+        , MagicIndicator miTab
+        , TitleBar tbTitle
+        , AppCompatTextView tvListTitle
+        , AppCompatTextView tvListTitleCount
+        , AppCompatTextView tvListTitleFilter
+        , View vLine
+        , ViewPager vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.divider = divider;
-        this.viewPager = viewPager;
+        this.clFilter = clFilter;
+        this.ivArrow = ivArrow;
+        this.ivBg = ivBg;
+        this.ivTopBg = ivTopBg;
+        this.miTab = miTab;
+        this.tbTitle = tbTitle;
+        this.tvListTitle = tvListTitle;
+        this.tvListTitleCount = tvListTitleCount;
+        this.tvListTitleFilter = tvListTitleFilter;
+        this.vLine = vLine;
+        this.vpContent = vpContent;
     }
-
 }

@@ -6,46 +6,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class MyIncomeItemBinding extends ViewDataBinding  {
-
-    // views
-    @NonNull
-    public final mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView btnList;
-    @NonNull
-    public final mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView picInfo;
-    @NonNull
-    public final android.view.View divider;
-    @NonNull
+public abstract class MyIncomeItemBinding extends ViewDataBinding {
+    public final mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView iblBtns;
+    public final mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView ipiInfo;
+    public final androidx.appcompat.widget.AppCompatTextView tvDetail;
     public final androidx.appcompat.widget.AppCompatTextView tvName;
-    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvPrice;
+    public final androidx.appcompat.widget.AppCompatTextView tvPriceTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvTime;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvValue;
-    // variables
+    public final android.view.View vLine;
     @Nullable
     protected com.landero.production.myIncome.list.MyIncomeListEntity mItem;
 
-
-    /**
-     * tvLabel and tvExtra are accepted but not kept, so no field exists for them.
-     */
     protected MyIncomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView btnList
-        , mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView picInfo
-        , androidx.appcompat.widget.AppCompatTextView tvLabel
+        , mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView iblBtns
+        , mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView ipiInfo
+        , androidx.appcompat.widget.AppCompatTextView tvDetail
         , androidx.appcompat.widget.AppCompatTextView tvName
-        , androidx.appcompat.widget.AppCompatTextView tvValue
-        , androidx.appcompat.widget.AppCompatTextView tvExtra
+        , androidx.appcompat.widget.AppCompatTextView tvPrice
+        , androidx.appcompat.widget.AppCompatTextView tvPriceTitle
         , androidx.appcompat.widget.AppCompatTextView tvTime
-        , android.view.View divider
-        ) {
+        , android.view.View vLine
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnList = btnList;
-        this.picInfo = picInfo;
-        this.divider = divider;
+        this.iblBtns = iblBtns;
+        this.ipiInfo = ipiInfo;
+        this.tvDetail = tvDetail;
         this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvPriceTitle = tvPriceTitle;
         this.tvTime = tvTime;
-        this.tvValue = tvValue;
+        this.vLine = vLine;
     }
     /**
      * Implemented by the concrete item binding, which stores the entity in mItem.

@@ -9,26 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base for the order detail screen: a list, a row of extra actions and a bottom bar.
- */
-public abstract class OrderDetailBaseBinding extends ViewDataBinding  {
-    public LinearLayoutCompat llBottom;
-    public LinearLayoutCompat llMoreHandle;
-    public RecyclerView recyclerView;
-    public AppCompatTextView tvGyyq;
-    public AppCompatTextView tvReturn;
-    public AppCompatTextView tvSure;
-    public AppCompatTextView tvTmb;
-    public AppCompatTextView tvWlxq;
-    public AppCompatTextView tvZysx;
+public abstract class OrderDetailBaseBinding extends ViewDataBinding {
+    public final LinearLayoutCompat llBottom;
+    public final LinearLayoutCompat llMoreHandle;
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
+    public final AppCompatTextView tvGyyq;
+    public final AppCompatTextView tvReturn;
+    public final AppCompatTextView tvSure;
+    public final AppCompatTextView tvTmb;
+    public final AppCompatTextView tvWlxq;
+    public final AppCompatTextView tvZysx;
 
-    protected OrderDetailBaseBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
+    protected OrderDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat llBottom
         , LinearLayoutCompat llMoreHandle
-        , RecyclerView recyclerView
-        , TitleBar titleBar
+        , RecyclerView rvContent
+        , TitleBar tbTitle
         , AppCompatTextView tvGyyq
         , AppCompatTextView tvReturn
         , AppCompatTextView tvSure
@@ -36,11 +33,11 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding  {
         , AppCompatTextView tvWlxq
         , AppCompatTextView tvZysx
     ) {
-        // The title bar argument is not stored, so subclasses cannot reach it through this base.
         super(_bindingComponent, _root, _localFieldCount);
         this.llBottom = llBottom;
         this.llMoreHandle = llMoreHandle;
-        this.recyclerView = recyclerView;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
         this.tvGyyq = tvGyyq;
         this.tvReturn = tvReturn;
         this.tvSure = tvSure;
@@ -48,5 +45,4 @@ public abstract class OrderDetailBaseBinding extends ViewDataBinding  {
         this.tvWlxq = tvWlxq;
         this.tvZysx = tvZysx;
     }
-
 }

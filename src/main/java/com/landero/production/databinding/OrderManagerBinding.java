@@ -7,19 +7,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * Exposes the tab indicator and the pager of the order management screen.
- */
 public abstract class OrderManagerBinding extends ViewDataBinding {
-  public final MagicIndicator tabIndicator;
+    public final MagicIndicator miTab;
+    public final ViewPager vpContent;
 
-  public final ViewPager viewPager;
-
-  protected OrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator tabIndicator, ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tabIndicator = tabIndicator;
-    this.viewPager = viewPager;
-  }
-
+    protected OrderManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MagicIndicator miTab
+        , ViewPager vpContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.miTab = miTab;
+        this.vpContent = vpContent;
+    }
 }

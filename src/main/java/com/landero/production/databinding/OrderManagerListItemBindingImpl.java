@@ -44,9 +44,8 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private OrderManagerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the parent's parameters. bindings[8] goes to the unstored
-        // tvCooperationType slot, bindings[1] becomes tvOrderNumber and bindings[3] becomes
-        // tvSubtitle.
+        // The order follows the parent's parameters. bindings[8] becomes tvDetail, bindings[1]
+        // tvOrderNumber and bindings[3] tvSubtitle.
         super(bindingComponent, root, 0
             , (com.elvomex.ext.ui.counttime.CountDownAndUpView) bindings[5]
             , (mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView) bindings[9]

@@ -15,42 +15,36 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * Base for the reconciliation screen. It holds a view model field for subclasses to set. The title
- * bar argument is not stored.
- */
-public abstract class ReconciliationInfoBinding extends ViewDataBinding  {
-    // variables
-    protected ReconciliationInfoViewModel viewModel;
-    public ItemPicInfoView itemPicInfo;
-    public LinearLayoutCompat llContent;
-    public MagicIndicator magicIndicator;
-    public RecyclerView recyclerView;
-    public TextView tvRemark;
-    public AppCompatTextView tvAmount;
-    public AppCompatTextView tvTime;
+public abstract class ReconciliationInfoBinding extends ViewDataBinding {
+    protected ReconciliationInfoViewModel mViewModel;
 
-    protected ReconciliationInfoBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
-        , ItemPicInfoView itemPicInfo
+    public final ItemPicInfoView ipiInfo;
+    public final LinearLayoutCompat llContent;
+    public final MagicIndicator miTab;
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
+    public final TextView tvOrderNumber;
+    public final AppCompatTextView tvReturn;
+    public final AppCompatTextView tvSure;
+
+    protected ReconciliationInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ItemPicInfoView ipiInfo
         , LinearLayoutCompat llContent
-        , MagicIndicator magicIndicator
-        , RecyclerView recyclerView
-        , TitleBar tb_title
-        , TextView tvRemark
-        , AppCompatTextView tvAmount
-        , AppCompatTextView tvTime
+        , MagicIndicator miTab
+        , RecyclerView rvContent
+        , TitleBar tbTitle
+        , TextView tvOrderNumber
+        , AppCompatTextView tvReturn
+        , AppCompatTextView tvSure
     ) {
-        // Several arguments share a type, such as the two AppCompatTextView ones, so passing them
-        // in the wrong order would compile but bind the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemPicInfo = itemPicInfo;
+        this.ipiInfo = ipiInfo;
         this.llContent = llContent;
-        this.magicIndicator = magicIndicator;
-        this.recyclerView = recyclerView;
-        this.tvRemark = tvRemark;
-        this.tvAmount = tvAmount;
-        this.tvTime = tvTime;
+        this.miTab = miTab;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
+        this.tvOrderNumber = tvOrderNumber;
+        this.tvReturn = tvReturn;
+        this.tvSure = tvSure;
     }
-
 }

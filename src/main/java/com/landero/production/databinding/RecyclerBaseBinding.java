@@ -6,22 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base binding that exposes only the list; the title bar is taken in but not kept.
- */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
+    public final TitleBar tbTitle;
 
-    public final androidx.recyclerview.widget.RecyclerView contentList;
-
-    protected RecyclerBaseBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , androidx.recyclerview.widget.RecyclerView rvContent
-            , TitleBar tbTitle
+    protected RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvContent
+        , TitleBar tbTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // tbTitle is not stored, so subclasses cannot reach the title bar through this type.
-        this.contentList = rvContent;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
     }
 }

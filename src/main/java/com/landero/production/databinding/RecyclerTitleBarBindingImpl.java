@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.production.R;
 
 /**
- * A binding with no variables for a title bar plus list layout. It only exposes the list.
+ * A binding with no variables for a title bar plus list layout.
  */
 public class RecyclerTitleBarBindingImpl extends RecyclerTitleBarBinding {
 
@@ -34,7 +34,7 @@ public class RecyclerTitleBarBindingImpl extends RecyclerTitleBarBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecyclerTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The list is at index 2 and the title bar at index 1. The parent keeps only the list.
+        // The list is at index 2 and the title bar at index 1.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.elvomex.ui.titlebar.TitleBar) bindings[1]

@@ -5,25 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerTitleBinding2 extends ViewDataBinding  {
-
-    // views
-    @NonNull
+public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvContent;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvAction;
+    public final com.elvomex.ui.titlebar.TitleBar tbTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvCancel;
 
-
-    /**
-     * tbTitle is taken only to keep the parameter order and is not stored.
-     */
     protected RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvContent
         , com.elvomex.ui.titlebar.TitleBar tbTitle
-        , androidx.appcompat.widget.AppCompatTextView tvAction
-        ) {
+        , androidx.appcompat.widget.AppCompatTextView tvCancel
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvContent = rvContent;
-        this.tvAction = tvAction;
+        this.tbTitle = tbTitle;
+        this.tvCancel = tvCancel;
     }
 }

@@ -10,18 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Base for a refreshable list with a header area and an empty-state layout.
- */
-public abstract class RefreshListBinding extends ViewDataBinding  {
-    public LinearLayoutCompat layoutHead;
-    public RelativeLayout rlHeadParent;
-    public RecyclerView recyclerView;
-    public SmartRefreshLayout refreshLayout;
-    public TextView text;
+public abstract class RefreshListBinding extends ViewDataBinding {
+    public final LinearLayoutCompat llEmpty;
+    public final RelativeLayout rlHeadParent;
+    public final RecyclerView rvContent;
+    public final SmartRefreshLayout srlLayout;
+    public final TextView text;
 
-    protected RefreshListBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
+    protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat llEmpty
         , RelativeLayout rlHeadParent
         , RecyclerView rvContent
@@ -29,13 +25,10 @@ public abstract class RefreshListBinding extends ViewDataBinding  {
         , TextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The empty-state layout passed as llEmpty is stored under the name layoutHead, not under
-        // a head-related view.
-        this.layoutHead = llEmpty;
+        this.llEmpty = llEmpty;
         this.rlHeadParent = rlHeadParent;
-        this.recyclerView = rvContent;
-        this.refreshLayout = srlLayout;
+        this.rvContent = rvContent;
+        this.srlLayout = srlLayout;
         this.text = text;
     }
-
 }

@@ -10,45 +10,41 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Holds the views of a two-field search filter with confirm and cancel buttons. llBottom and
- * titleBar are passed in but not kept.
- */
 public abstract class SearchFilterBinding extends ViewDataBinding {
-  public final AppCompatTextView cancelButton;
+    public final EditText editContent;
+    public final EditText editDesignerCode;
+    public final TextView editEndTime;
+    public final TextView editStartTime;
+    public final LinearLayoutCompat llBottom;
+    public final LinearLayoutCompat llEndTime;
+    public final LinearLayoutCompat llStartTime;
+    public final TitleBar tbTitle;
+    public final AppCompatTextView tvCancel;
+    public final AppCompatTextView tvSure;
 
-  public final AppCompatTextView confirmButton;
-
-  public final EditText firstInput;
-
-  public final LinearLayoutCompat firstContainer;
-
-  public final TextView firstLabel;
-
-  public final EditText secondInput;
-
-  public final LinearLayoutCompat secondContainer;
-
-  public final TextView secondLabel;
-
-  /**
-   * Parameter order differs from field order. Implementations must pass views in this parameter
-   * order, or same-typed views will be swapped silently.
-   */
-  protected SearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText firstInput, EditText secondInput, TextView firstLabel, TextView secondLabel,
-      LinearLayoutCompat llBottom, LinearLayoutCompat firstContainer,
-      LinearLayoutCompat secondContainer, TitleBar titleBar, AppCompatTextView confirmButton,
-      AppCompatTextView cancelButton) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.firstInput = firstInput;
-    this.firstContainer = firstContainer;
-    this.firstLabel = firstLabel;
-    this.secondInput = secondInput;
-    this.secondContainer = secondContainer;
-    this.secondLabel = secondLabel;
-  }
+    protected SearchFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText editContent
+        , EditText editDesignerCode
+        , TextView editEndTime
+        , TextView editStartTime
+        , LinearLayoutCompat llBottom
+        , LinearLayoutCompat llEndTime
+        , LinearLayoutCompat llStartTime
+        , TitleBar tbTitle
+        , AppCompatTextView tvCancel
+        , AppCompatTextView tvSure
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editContent = editContent;
+        this.editDesignerCode = editDesignerCode;
+        this.editEndTime = editEndTime;
+        this.editStartTime = editStartTime;
+        this.llBottom = llBottom;
+        this.llEndTime = llEndTime;
+        this.llStartTime = llStartTime;
+        this.tbTitle = tbTitle;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+    }
 
 }

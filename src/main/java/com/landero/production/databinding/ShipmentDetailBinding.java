@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.production.ModeConstants;
-import com.landero.production.R$id;
+import com.landero.production.R;
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailViewModel;
 
-public class ShipmentDetailBinding extends BaseShipmentDetailBinding {
+public class ShipmentDetailBinding extends ShipmentMainBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -26,9 +26,9 @@ public class ShipmentDetailBinding extends BaseShipmentDetailBinding {
     sViewsWithIds = new SparseIntArray();
     // Each view id maps to its slot in the bindings array; slot 0 is the root, so mapBindings is
     // asked for 4 slots.
-    sViewsWithIds.put(R$id.tb_title, 1);
-    sViewsWithIds.put(R$id.mi_tab, 2);
-    sViewsWithIds.put(R$id.vp_content, 3);
+    sViewsWithIds.put(R.id.tb_title, 1);
+    sViewsWithIds.put(R.id.mi_tab, 2);
+    sViewsWithIds.put(R.id.vp_content, 3);
 }
     @Override
     protected void executeBindings() {

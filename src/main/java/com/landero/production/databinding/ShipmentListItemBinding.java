@@ -6,13 +6,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.production.ModeConstants;
-import com.landero.production.R$id;
+import com.landero.production.R;
 import com.landero.production.shipmentManager.list.ShipmentManagerListEntity;
 
 import mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView;
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView;
 
-public class ShipmentListItemBinding extends BaseShipmentListItemBinding {
+public class ShipmentListItemBinding extends ShipmentManagerItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class ShipmentListItemBinding extends BaseShipmentListItemBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // Slot 1 is missing here because the status view carries a binding expression and is tagged by
     // mapBindings instead; slot 0 is the root.
-    sViewsWithIds.put(R$id.tv_order_num, 2);
-    sViewsWithIds.put(R$id.ipi_info, 3);
-    sViewsWithIds.put(R$id.v_line, 4);
-    sViewsWithIds.put(R$id.tv_detail, 5);
-    sViewsWithIds.put(R$id.ibl_btns, 6);
+    sViewsWithIds.put(R.id.tv_order_num, 2);
+    sViewsWithIds.put(R.id.ipi_info, 3);
+    sViewsWithIds.put(R.id.v_line, 4);
+    sViewsWithIds.put(R.id.tv_detail, 5);
+    sViewsWithIds.put(R.id.ibl_btns, 6);
 }
     @Override
     protected void executeBindings() {

@@ -10,37 +10,38 @@ import com.landero.production.shipmentManager.list.ShipmentManagerListEntity;
 import mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView;
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView;
 
-/**
- * Holds the views of one shipment-manager list item and its entity. titleView is passed in but not
- * stored.
- */
 public abstract class ShipmentManagerItemBinding extends ViewDataBinding {
-  public final ItemBtnListView btnList;
+    public final ItemBtnListView iblBtns;
+    public final ItemPicInfoView ipiInfo;
+    public final AppCompatTextView tvDetail;
+    public final AppCompatTextView tvOrderNum;
+    public final AppCompatTextView statusView;
+    public final View vLine;
+    protected ShipmentManagerListEntity mEntity;
 
-  public final ItemPicInfoView picInfo;
-
-  public final AppCompatTextView orderNoView;
-
-  public final AppCompatTextView statusView;
-
-  public final View dividerLine;
-
-  protected ShipmentManagerListEntity mEntity;
-
-  protected ShipmentManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemBtnListView btnList, ItemPicInfoView picInfo, AppCompatTextView titleView,
-      AppCompatTextView orderNoView, AppCompatTextView statusView, View dividerLine) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnList = btnList;
-    this.picInfo = picInfo;
-    this.orderNoView = orderNoView;
-    this.statusView = statusView;
-    this.dividerLine = dividerLine;
-  }
+    protected ShipmentManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ItemBtnListView iblBtns
+        , ItemPicInfoView ipiInfo
+        , AppCompatTextView tvDetail
+        , AppCompatTextView tvOrderNum
+        , AppCompatTextView statusView
+        , View vLine
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iblBtns = iblBtns;
+        this.ipiInfo = ipiInfo;
+        this.tvDetail = tvDetail;
+        this.tvOrderNum = tvOrderNum;
+        this.statusView = statusView;
+        this.vLine = vLine;
+    }
 
   /**
    * Implementations receive the entity for the item being displayed.
    */
   public abstract void setEntity(ShipmentManagerListEntity entity);
 
+    public ShipmentManagerListEntity getEntity() {
+        return mEntity;
+    }
 }

@@ -5,15 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Base for layouts whose only exposed view is one RecyclerView. The root is held by the subclass.
- */
 public abstract class SingleRecyclerBinding extends ViewDataBinding {
-  public final RecyclerView rvContent;
+    public final RecyclerView rvContent;
 
-  protected SingleRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvContent) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rvContent = rvContent;
-  }
+    protected SingleRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvContent = rvContent;
+    }
 }

@@ -8,28 +8,19 @@ import com.elvomex.ui.titlebar.TitleBar;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * Base binding that exposes a tab indicator, a list and a title bar.
- */
 public abstract class TabTitleRecyclerBaseBinding extends ViewDataBinding {
+    public final MagicIndicator miTab;
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
+    public final TitleBar tbTitle;
 
-    public final MagicIndicator tabIndicator;
-    public final androidx.recyclerview.widget.RecyclerView contentList;
-    public final com.elvomex.ui.titlebar.TitleBar titleBar;
-
-    protected TabTitleRecyclerBaseBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , MagicIndicator miTab
-            , androidx.recyclerview.widget.RecyclerView rvContent
-            , TitleBar tbTitle
+    protected TabTitleRecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MagicIndicator miTab
+        , androidx.recyclerview.widget.RecyclerView rvContent
+        , TitleBar tbTitle
     ) {
-        // The parameter order (tab, list, title) is what the subclass follows when it casts its
-        // view slots.
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabIndicator = miTab;
-        this.contentList = rvContent;
-        this.titleBar = tbTitle;
+        this.miTab = miTab;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
     }
 }

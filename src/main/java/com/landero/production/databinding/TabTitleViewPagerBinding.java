@@ -10,28 +10,19 @@ import mobi.jalmelin.common.databinding.BaseTopTitleViewBinding;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/**
- * Base for a tab page with a top title: an indicator, the included title binding and the pager.
- */
 public abstract class TabTitleViewPagerBinding extends ViewDataBinding {
-  @NonNull public final MagicIndicator magicIndicator;
+    public final MagicIndicator miTab;
+    public final BaseTopTitleViewBinding orderTop;
+    public final ViewPager vpContent;
 
-  /**
-   * This is a whole nested binding, not a single view. Its own views are reached through it.
-   */
-  @NonNull public final BaseTopTitleViewBinding topTitleBinding;
-
-  @NonNull public final ViewPager viewPager;
-
-  /**
-   * The parameter order is indicator, title binding, pager. A subclass must pass them in exactly
-   * this order.
-   */
-  protected TabTitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, BaseTopTitleViewBinding topTitleBinding, ViewPager viewPager) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.topTitleBinding = topTitleBinding;
-    this.viewPager = viewPager;
-  }
+    protected TabTitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MagicIndicator miTab
+        , BaseTopTitleViewBinding orderTop
+        , ViewPager vpContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.miTab = miTab;
+        this.orderTop = orderTop;
+        this.vpContent = vpContent;
+    }
 }

@@ -7,25 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base binding for a layout with a title bar and a list, and it exposes both views.
- */
 public abstract class TitleRecyclerBaseBinding extends ViewDataBinding {
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
 
-    public final androidx.recyclerview.widget.RecyclerView contentList;
-    public final TitleBar titleBar;
-
-    protected TitleRecyclerBaseBinding(
-            Object _bindingComponent
-            , View _root
-            , int _localFieldCount
-            , RecyclerView rvContent
-            , TitleBar tbTitle
+    protected TitleRecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvContent
+        , TitleBar tbTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The list is exposed as contentList and the title bar as titleBar, so callers use these
-        // names and not the ids.
-        this.contentList = rvContent;
-        this.titleBar = tbTitle;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
     }
 }

@@ -7,21 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base for layouts with a list and a title bar. Only the list is kept as a field; the title bar
- * argument is dropped.
- */
-public abstract class TitleRecyclerBinding2 extends ViewDataBinding  {
-    public RecyclerView recyclerView;
+public abstract class TitleRecyclerBinding2 extends ViewDataBinding {
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
 
-
-    protected TitleRecyclerBinding2(Object _bindingComponent, View _root,
-       int _localFieldCount
-        , RecyclerView recyclerView
-        , TitleBar titleBar
+    protected TitleRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvContent
+        , TitleBar tbTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
     }
-
 }

@@ -9,27 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-/**
- * Base for a title, a list and a confirm text. The bottom layout argument is accepted but not
- * stored.
- */
-public abstract class TitleRecyclerTextBinding extends ViewDataBinding  {
-    public RecyclerView recyclerView;
-    public TitleBar titleBar;
-    public AppCompatTextView textView;
+public abstract class TitleRecyclerTextBinding extends ViewDataBinding {
+    public final LinearLayoutCompat llBottom;
+    public final RecyclerView rvContent;
+    public final TitleBar tbTitle;
+    public final AppCompatTextView tvSure;
 
-    protected TitleRecyclerTextBinding(Object _bindingComponent, View _root,
-       int _localFieldCount
+    protected TitleRecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat llBottom
-        , RecyclerView recyclerView
-        , TitleBar titleBar
+        , RecyclerView rvContent
+        , TitleBar tbTitle
         , AppCompatTextView tvSure
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
-        // The confirm view passed as tvSure is exposed under the name textView.
-        this.textView = tvSure;
+        this.llBottom = llBottom;
+        this.rvContent = rvContent;
+        this.tbTitle = tbTitle;
+        this.tvSure = tvSure;
     }
-
 }

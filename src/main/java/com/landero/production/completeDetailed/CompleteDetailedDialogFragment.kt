@@ -50,7 +50,7 @@ class CompleteDetailedDialogFragment(
             addItemBinder(ItemFormAverageEntity::class.java, ItemFormAverage())
             addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
         }
-        mBinding.recyclerView.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
@@ -58,10 +58,10 @@ class CompleteDetailedDialogFragment(
         // just TYPE_OF_COMPLETE, falls through to the shipping labels.
         if (mState == TYPE_OF_CUTTING) {
             mBinding.tbTitle.setTitle(ResUtil.getString(R.string.global_producer_zc_number_12))
-            mBinding.tvSure.text = "确定上传"
+            mBinding.tvRight.text = "确定上传"
         } else {
             mBinding.tbTitle.setTitle(ResUtil.getString(R.string.global_producer_finish_number))
-            mBinding.tvSure.text = "确定发货"
+            mBinding.tvRight.text = "确定发货"
         }
         // GONE rather than INVISIBLE so a read-only sheet leaves no empty space where the buttons
         // were.

@@ -76,7 +76,7 @@ class CuttingBedCountDialogFragment(var id: String) :
                 addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
             }
             //绑定adapter
-            contentList.run {
+            rvContent.run {
                 // A RecyclerView lays out no rows without a layout manager. LinearLayoutManager
                 // gives a single vertical column, which the stacked header, title and grid rows
                 // rely on.

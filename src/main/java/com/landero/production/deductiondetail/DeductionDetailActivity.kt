@@ -76,7 +76,7 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
             addItemBinder(PieceDataEntity::class.java, mPieceDataInfo)
             addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
         }
-        mBinding.recyclerView?.run {
+        mBinding.rvContent?.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }

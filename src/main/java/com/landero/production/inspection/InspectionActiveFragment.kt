@@ -80,7 +80,7 @@ class InspectionActiveFragment(
         mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
 
 
-        mBinding.recyclerView.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = mAdapter
         }
@@ -90,7 +90,7 @@ class InspectionActiveFragment(
         }
 
         mBinding.tbTitle.setTitle(title)
-        mBinding.textView.setOnClickListener {
+        mBinding.tvSure.setOnClickListener {
 
             // Taps that come too fast are ignored, so the same form cannot be submitted twice.
             if (DoubleClickUtil.isOnDoubleClick()) {

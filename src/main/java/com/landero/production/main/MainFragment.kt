@@ -144,7 +144,7 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
         UPDATE_COUNT.observe(this, CountObserver(mBinding, this))
         UPDATE_TITLE.observe(this, TitleObserver(mBinding))
 
-        mBinding.tvThird.setOnClickListener {
+        mBinding.tvListTitleFilter.setOnClickListener {
             // 给当前viewPager显示的对应fragment传递查询参数，刷新对应数据
             ScreenDetailFragment(this.currentScreen) {
                 // The callback routes the edited filter back to the page visible at callback time;

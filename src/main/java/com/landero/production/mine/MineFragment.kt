@@ -92,11 +92,11 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
             clickManager(item.id)
         }
 
-        viewHeader.layoutIncome.setOnClickListener {
+        viewHeader.llWalletBottom.setOnClickListener {
             IncomeHistoryActivity.start(activity)
         }
 
-        viewHeader.btnSetting.setOnClickListener {
+        viewHeader.ivSetting.setOnClickListener {
             clickManager(mViewModel.PRODUCTION_MAIN_TO_SETTING)
         }
 
@@ -105,7 +105,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         viewHeader.tvStatus.setOnClickListener {
             PingAnAuthenticationActivity.launch(activity, "BSL", true)
         }
-        viewHeader.layoutWallet.setOnClickListener {
+        viewHeader.llAmountParent.setOnClickListener {
             ProductionWalletActivity.start(activity)
         }
         viewHeader.ivEye.setOnClickListener {

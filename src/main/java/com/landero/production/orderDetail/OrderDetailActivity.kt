@@ -1069,8 +1069,8 @@ class OrderDetailActivity :
      */
     override fun onDestroy() {
         if (mBinding != null) {
-            mBinding.countDownView?.stop()
-            mBinding.countDownViewSecond?.stop()
+            mBinding.cvTime?.stop()
+            mBinding.cvTime2?.stop()
         }
         super.onDestroy()
     }

@@ -107,7 +107,7 @@ class OrderDetailDialogActivity :
         mAdapter.addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
         mAdapter.addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
         mAdapter.addItemBinder(ItemCostEntity::class.java, ItemCostAdapterView())
-        mBinding.recyclerView.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@OrderDetailDialogActivity.mAdapter
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.basis.contract.sign.SignContractActivity
 import com.landero.production.R
 import com.landero.production.completeDetailed.CompleteDetailedDialogFragment
-import com.landero.production.databinding.ProductionItemProduceManagerBinding
+import com.landero.production.databinding.ProduceManagerItemBinding
 import com.landero.production.orderDetail.OrderDetailDialogActivity
 import com.landero.production.orderManager.record.ShipmentRecordDialogFragment
 import com.landero.production.shipment.ShipmentActiveActivity
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceManagerViewMode) :
-    BaseQuickAdapter<ProduceManagerEntity, BaseDataBindingHolder<ProductionItemProduceManagerBinding>>(
+    BaseQuickAdapter<ProduceManagerEntity, BaseDataBindingHolder<ProduceManagerItemBinding>>(
         R.layout.production_item_produce_manager
     ) {
 
@@ -43,7 +43,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
     }
 
     override fun convert(
-        holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>,
+        holder: BaseDataBindingHolder<ProduceManagerItemBinding>,
         item: ProduceManagerEntity
     ) {
         holder.dataBinding?.apply {
@@ -75,7 +75,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             item.designImageList?.forEach {
                 mutableListOf.add(it.imagePath)
             }
-            picInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
                     mutableListOf, infoList = infoEntities
                 ), mViewModel
@@ -163,11 +163,11 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     )
                 )
             }
-            btnList.run(btnGroup::setDatas)
+            btnList.run(iblBtns::setDatas)
             // The ids here must match the ids given to ItemBtnEntity above. "id_Ch" and "id_JsCh"
             // have branches but no button is built for them in this method, and an id with no
             // branch falls to else and does nothing.
-            btnGroup.setClickBlock { _, itemBtnEntity ->
+            iblBtns.setClickBlock { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_ScCs" -> {
                         mActivity?.let {
@@ -269,7 +269,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>) {
+    override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<ProduceManagerItemBinding>) {
         super.onViewDetachedFromWindow(holder)
         holder.dataBinding?.apply {
             // Stops the countdown while the row is off screen. The onViewAttachedToWindow override
@@ -278,7 +278,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>) {
+    override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ProduceManagerItemBinding>) {
         super.onViewAttachedToWindow(holder)
         holder.dataBinding?.apply {
             // Reads the entity again from the current adapter position, so the countdown matches

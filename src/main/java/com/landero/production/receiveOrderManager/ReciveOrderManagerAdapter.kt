@@ -88,7 +88,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                 imageTmpList.add(it.imagePath)
             }
             // mViewModel is handed to the picture view together with the images and info rows.
-            mViewBinding.picInfo.setData(
+            mViewBinding.ipiInfo.setData(
                 ItemPicInfoEntity(
                     imageList = imageTmpList,
                     infoList = infoList
@@ -152,11 +152,11 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                 }
             }
 
-            mViewBinding.btnList.setDatas(itemBtnList)
+            mViewBinding.iblBtns.setDatas(itemBtnList)
             // The button and the whole row open the same detail screen with the same arguments. If
             // the arguments for one change, the other must change with them to keep both paths
             // consistent.
-            mViewBinding.btnList.clickBlock = { _, itemBtnEntity ->
+            mViewBinding.iblBtns.clickBlock = { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_Detail" -> {
                         // mActivity is nullable, so a null activity makes the click do nothing

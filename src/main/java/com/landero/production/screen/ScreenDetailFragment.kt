@@ -54,7 +54,7 @@ class ScreenDetailFragment(
 
         setViewData(mCurrentEntity)
 
-        mBinding.secondContainer.setOnClickListener {
+        mBinding.llStartTime.setOnClickListener {
 
             activity?.let {
                 dialogTimeWheel(
@@ -76,7 +76,7 @@ class ScreenDetailFragment(
 
         }
 
-        mBinding.firstContainer.setOnClickListener {
+        mBinding.llEndTime.setOnClickListener {
 
             activity?.let { it1 ->
                 dialogTimeWheel(
@@ -95,9 +95,9 @@ class ScreenDetailFragment(
 
         }
 
-        mBinding.confirmButton.setOnClickListener {
-            // This listener resets every filter, despite the button's name: it replaces the entity
-            // with a fresh one, so later picks no longer touch the object the caller passed in.
+        mBinding.tvCancel.setOnClickListener {
+            // Resets every filter: it replaces the entity with a fresh one, so later picks no longer
+            // touch the object the caller passed in.
             mCurrentEntity = CommonProductionScreenEntity()
 
             mBinding.editContent.setText("")
@@ -111,9 +111,9 @@ class ScreenDetailFragment(
             dismiss()
         }
 
-        // This listener applies the filters, despite the button's name: typed fields are copied
-        // into the entity before the date range is checked.
-        mBinding.cancelButton.setOnClickListener {
+        // Applies the filters: typed fields are copied into the entity before the date range is
+        // checked.
+        mBinding.tvSure.setOnClickListener {
 
             val businessNumberStr = mBinding.editContent.text.toString().trim()
             if (TextUtils.isEmpty(businessNumberStr).not()) {

@@ -20,7 +20,7 @@ class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecycler
     override fun initData() {
         super.initData()
         // A tap on the outer content area closes the bottom sheet.
-        mBinding.contentLayout.setOnClickListener(object :View.OnClickListener{
+        mBinding.llBottom.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 dismiss()
             }
@@ -28,7 +28,7 @@ class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecycler
 
 
         mAdapter = VoucherManagerAdapter(activity, mViewModel)
-        mBinding.contentList.also { mRecyclerView ->
+        mBinding.rlContent.also { mRecyclerView ->
             mRecyclerView.layoutManager = LinearLayoutManager(activity)
             mRecyclerView.adapter = mAdapter
         }

@@ -57,7 +57,7 @@ class InspectionDetailActivity :
         }
 
         // recyclerView is null-checked, so with no such view the list is simply never attached.
-        mBinding.recyclerView?.let {
+        mBinding.rvContent?.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mAdapter
         }

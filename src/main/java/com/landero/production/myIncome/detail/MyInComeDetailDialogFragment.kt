@@ -50,7 +50,7 @@ class MyInComeDetailDialogFragment :
 
         // The layout manager and adapter are attached before the data, so the list draws as soon
         // as setList runs.
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }

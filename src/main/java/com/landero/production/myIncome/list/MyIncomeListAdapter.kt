@@ -34,7 +34,7 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
                     imagePathList.add(it.designImagePath)
                 }
             }
-            picInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
                     imagePathList,
                     infoList = arrayListOf(
@@ -50,24 +50,24 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
             // Status "10" offers the reconciliation action, "20" offers the detail view, and any
             // other status shows no buttons.
             if (item.bulkProducerAccountCheckStatus == "10") {
-                btnList.setDatas(
+                iblBtns.setDatas(
                     arrayListOf<ItemBtnEntity>(
                         ItemBtnEntity(id = "id_dz", title = ResUtil.getString(R.string.global_producer_dz_t), titleSelectedId = R.drawable.base_ripple_btn_yellow_bg)
                     )
                 )
             } else if (item.bulkProducerAccountCheckStatus == "20") {
-                btnList.setDatas(arrayListOf(
+                iblBtns.setDatas(arrayListOf(
                     ItemBtnEntity(id = "id_DzXq", title = ResUtil.getString(R.string.global_producer_duizhang_detail))
                 ))
             } else {
                 // An empty list is set explicitly because rows are recycled, so a reused holder
                 // would otherwise keep the previous row's buttons.
-                btnList.setDatas(arrayListOf())
+                iblBtns.setDatas(arrayListOf())
             }
 
             // The click block captures this row's item, so it is set again on every bind to stay
             // tied to the current entity.
-            btnList.setClickBlock { _, btnEntity ->
+            iblBtns.setClickBlock { _, btnEntity ->
                 when (btnEntity.id) {
                     "id_th" -> {
                     }

@@ -96,8 +96,8 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             mAdapter.addItemBinder(ItemFormAverageEntity::class.java, ItemFormAverage())
             mAdapter.addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
 
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.adapter = mAdapter
+            rvContent.layoutManager = LinearLayoutManager(rvContent.context)
+            rvContent.adapter = mAdapter
 
 
             //说明点击事件
@@ -107,7 +107,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 }
             }
 
-            tvTime.setOnClickListener {
+            tvSure.setOnClickListener {
 
                 // This reads the last detail delivered by the view model. Before any detail
                 // arrives, clicking does nothing.
@@ -126,7 +126,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                     ).show()
                 }
             }
-            tvAmount.setOnClickListener {
+            tvReturn.setOnClickListener {
                 // This snapshots the current detail so the dialog callback keeps acting on the
                 // bill it was opened for.
                 val data = mCurrentProductionReconciliationResultEntity
@@ -165,7 +165,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         with(mBinding){
             tvOrderNumber.text = ResUtil.getString(R.string.global_producer_sc_order) + data.serialNumber
             //款式图片
-            itemPicInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
                     arrayListOf(data.designImagePath),
                     subInfoList = arrayListOf(

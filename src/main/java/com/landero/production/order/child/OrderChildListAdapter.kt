@@ -100,7 +100,7 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                     tvStatus.text = item.payStatus
                 }
             }
-            picInfoView.setData(data = ItemPicInfoEntity(picList, itemInfo = picInfoList), viewModel = mViewModel)
+            ipiInfo.setData(data = ItemPicInfoEntity(picList, itemInfo = picInfoList), viewModel = mViewModel)
             // The detail screen is keyed by a different id per status: repairId for Fx, id for Dz,
             // and productionIndentId for all others. The account check detail id is always passed
             // alongside it.

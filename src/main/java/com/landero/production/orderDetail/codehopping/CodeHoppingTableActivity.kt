@@ -67,7 +67,7 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
 
         // The title takes its unit text and unit from the first entry only, so all entries are
         // assumed to share them.
-        mBinding.titleView.text = "${mViewModel.mListData[0].unitText}(${mViewModel.mListData[0].unit})"
+        mBinding.tvTitle.text = "${mViewModel.mListData[0].unitText}(${mViewModel.mListData[0].unit})"
 
         val  data: MutableList<CodeHoppingTableEntity> = mutableListOf()
         for (item in mViewModel.mListData) {

@@ -89,7 +89,7 @@ class FabricInfoActivity :
         mAdapter.addItemBinder(ItemTitleLeftRightPicEntity::class.java, itemFormPic, null)
         mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine(), null)
 
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

@@ -70,7 +70,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
         mAdapter.addItemBinder(ItemFormTextHtmlEntity::class.java, ItemFormTextHtmlChoose())
         mAdapter.addItemBinder(ItemTitleLeftRightPicEntity::class.java, item3)
         mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             val mGridLayoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Two columns per row: a span of 2 fills the whole row and a span of 1 takes

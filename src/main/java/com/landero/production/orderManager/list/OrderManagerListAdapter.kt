@@ -112,7 +112,7 @@ class OrderManagerListAdapter(
                 }
             }
 
-            picInfoView.setData(ItemPicInfoEntity(imageListType = itemPic, itemInfoList = itemInfo), viewModel=viewModel)
+            ipiInfo.setData(ItemPicInfoEntity(imageListType = itemPic, itemInfoList = itemInfo), viewModel=viewModel)
 
 
             // Days are folded into hours, so a deadline 2 days 3 hours away shows as 51 hours.
@@ -159,11 +159,11 @@ class OrderManagerListAdapter(
             if (item.productionContractDTO?.contractSignFlag == "0") {
                 btnList.add(ItemBtnEntity(id="id_WcHt",content= ResUtil.getString(R.string.global_producer_qs_ht)))
             }
-            itemBtnList.setDatas(btnList)
+            iblBtns.setDatas(btnList)
 
             // Ids here must match the ids given to ItemBtnEntity above; an unmatched id does
             // nothing.
-            itemBtnList.setClickBlock { view, entity ->
+            iblBtns.setClickBlock { view, entity ->
                 when (entity.id) {
                     "id_Ccs" -> {
                         // The dialogs need a FragmentManager, so mActivity is cast to

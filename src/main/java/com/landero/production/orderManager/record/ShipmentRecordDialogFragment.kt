@@ -39,7 +39,7 @@ class ShipmentRecordDialogFragment(
             ShipmentDetailActivity.start(activity, data.id, "10")
             dismiss()
         }
-        mBinding.tvAction.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             dismiss()
         }
     }

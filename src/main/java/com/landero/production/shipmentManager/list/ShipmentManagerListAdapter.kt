@@ -41,7 +41,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                     ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_order_fx_count) + "：", content = item.repairTotal + "（件）"),
                     ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_ch_count) + "：", content = item.repairOutTotal + "（件）"))
 
-            it.picInfo.setData(
+            it.ipiInfo.setData(
                     ItemPicInfoEntity(imageArrayList, infoMandTextArray = infoList),
                     mViewModel
             )
@@ -62,7 +62,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
             } else {
                 btnArrayList.add(ItemBtnEntity("id_chjl", ResUtil.getString(R.string.global_producer_ch_notes)))
             }
-            it.btnList.setDatas(btnArrayList)
+            it.iblBtns.setDatas(btnArrayList)
 
             // Tapping anywhere on the row opens the repair order detail; nothing happens once the
             // activity reference is null.
@@ -75,7 +75,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
 
             // Ids "id_ch" and "id_js_ch" are handled, though this adapter only adds "id_zjyj" and
             // "id_chjl"; unknown ids are ignored.
-            it.btnList.setClickBlock { v, value ->
+            it.iblBtns.setClickBlock { v, value ->
                 when (value.id) {
                     "id_ch" -> { //出货
 

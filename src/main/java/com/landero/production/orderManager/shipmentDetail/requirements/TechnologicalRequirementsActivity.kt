@@ -72,7 +72,7 @@ class TechnologicalRequirementsActivity :
             addItemBinder(ItemTextMoreEntity::class.java, ItemTextMore(this@TechnologicalRequirementsActivity))
         }
 
-        mBinding.contentList.run {
+        mBinding.rvContent.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }

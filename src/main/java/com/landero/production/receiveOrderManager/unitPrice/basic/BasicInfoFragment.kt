@@ -621,7 +621,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
 
         mBottomAdapter.addItemBinder(ItemFormChooseEntity::class.java, ItemFormChoose())
 
-        mBinding.bottomList.apply {
+        mBinding.rvBottom.apply {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Span size is looked up by position in mAdapter.data, so mAdapter must back
@@ -644,7 +644,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
             // positions can run past the end of the list.
             adapter = mAdapter
         }
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mBottomAdapter
         }

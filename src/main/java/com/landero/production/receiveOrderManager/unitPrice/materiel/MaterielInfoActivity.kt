@@ -49,13 +49,11 @@ class MaterielInfoActivity : BaseActivity<RecyclerPairBinding, MaterielInfoViewM
         mAdapter.addItemBinder(ItemRemarkDetailEntity::class.java, ItemRemarkDetail())
         mBottomAdapter.addItemBinder(ItemFormChooseEntity::class.java, ItemFormChoose())
         mBottomAdapter.addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
-        // rvContent shows the bottom adapter, while the bottom recycler below shows the main
-        // adapter.
-        mBinding.rvContent.let {
+        mBinding.rvBottom.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = mBottomAdapter
         }
-        mBinding.rvBottom.apply {
+        mBinding.rvContent.apply {
             val gridLayoutManager = GridLayoutManager(context, 2)
             // The lookup reads mAdapter's data, which is the adapter attached to this grid, so
             // positions match.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landero.production.R
 import com.landero.production.databinding.RefreshListBinding
-import com.libs.nelson.groupingview.a
+import com.libs.nelson.groupingview.GroupItemDecoration
 import com.elvomex.mvvm.view.BaseFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -27,18 +27,18 @@ class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBin
     }
 
     private fun setItemDecoration() {
-        mBinding.rvContent.addItemDecoration(object : a() {
-            override fun b(pos: Int): Int {
+        mBinding.rvContent.addItemDecoration(object : GroupItemDecoration<String, IncomeRecordDetail>() {
+            override fun getGroupHeaderId(pos: Int): Int {
                 return  R.layout.production_wallet_group_header  //组View的布局
             }
 
-            override fun d(groupView: View, pos: Int) {
+            override fun bindGroupData(groupView: View, pos: Int) {
                 //确定组View的显示数据
                 mBinding.text.text = (listData[pos].groupTitle)
             }
 
             // Only position 0 starts a group view; later group starts are marked through isFirst.
-            override fun a(pos: Int): Boolean {
+            override fun isFirstInGroup(pos: Int): Boolean {
                 return pos == 0 //确定从哪些个开始需要GroupView
             }
         })
@@ -60,7 +60,7 @@ class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBin
             mViewModel.showTimeChoice()
         }
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        mBinding.srlLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refresh: RefreshLayout) {
                 mViewModel.getListData(status)
             }
@@ -71,7 +71,7 @@ class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBin
 
         })
         // Load-more is left with an empty handler, since every request returns the whole list.
-        mBinding.refreshLayout.I(false)
+        mBinding.srlLayout.setEnableLoadMore(false)
 
 
     }
@@ -104,7 +104,7 @@ class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBin
             listData.clear()
             dateList.clear()
             // Ends the pull-to-refresh animation whether or not data arrived.
-            mBinding.refreshLayout.y()
+            mBinding.srlLayout.finishRefresh()
             if (it != null) {
 
 

@@ -69,7 +69,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         }
 
 
-        mBinding.recyclerView.run {
+        mBinding.rvContent.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }

@@ -29,6 +29,49 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 import mobi.jalmelin.common.ui.item.orderinfo.CommonOrderInfoEntity
 import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
+import android.graphics.Color
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity
+import com.landero.basis.bankcard.verify.BankVerifyActivity
+import com.landero.basis.contract.offline.OfflineContractActivity
+import com.landero.basis.contract.sign.SignContractActivity
+import com.landero.production.deductiondetail.DeductionDetailActivity
+import com.landero.production.shipment.ShipmentActiveActivity
+import com.elvomex.bus.LiveDataBus
+import com.tencent.ChatUtils
+import mobi.jalmelin.common.ui.item.infotitle.ItemInfoTitleEntity
+import mobi.jalmelin.common.ui.item.line.ItemTransparentLine
+import mobi.jalmelin.common.ui.item.orderinfo.CommonOrderInfo
+import mobi.jalmelin.common.ui.item.pieceData.PieceDataEntity
+import mobi.jalmelin.common.ui.item.pieceData.PieceDataInfo
+import androidx.databinding.ObservableField
+import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
+import mobi.jalmelin.common.ext.getYCNYPrice
+import mobi.jalmelin.common.ui.item.fabric.FabricItemEntity
+import mobi.jalmelin.common.ui.item.formAverage.ItemFormAverageEntity
+import mobi.jalmelin.common.ui.item.pic.ItemPicGridEntity
+import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableChildEntity
+import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableEntity
+import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableParentEntity
+import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageEntity
+import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
+import com.landero.production.completeDetailed.CompleteDetailedDialogFragment
+import com.elvomex.ext.setDrawableImg
+import mobi.jalmelin.common.ui.item.switchtable.SwitchTableEntity
+import mobi.jalmelin.common.ui.item.switchtable.SwitchTableTitleEntity
+import mobi.jalmelin.common.ui.item.switchtable.SwitchTableView
+import androidx.core.view.isGone
+import com.landero.production.ModeConstants
+import mobi.jalmelin.common.ext.getInteger
+import mobi.jalmelin.common.ui.item.pic.ItemPicRightEntity
+import mobi.jalmelin.common.ui.item.dzd.DownloadUploadDZDEntity
+import mobi.jalmelin.common.ui.item.form.ItemLeftAndRightEntity
+import mobi.jalmelin.common.ui.item.fabric.FabricItemView
+import com.landero.production.inspection.InspectionActiveFragment
+import mobi.jalmelin.common.ui.item.form.ItemShowLimitPicEntity
+import mobi.jalmelin.common.ui.item.form.ItemTextContentEntity
+import mobi.jalmelin.common.ui.view.picshow.PicShowEntity
 
 class OrderChildDetailActivity :
     BaseActivity<CountDownDetailBaseBinding, OrderChildDetailViewModel>(R.layout.production_activity_order_child_detail) {
@@ -155,7 +198,7 @@ class OrderChildDetailActivity :
         }
         // The repair tab adds a second header built from the repair fields (repair serial number,
         // repairTotal pieces, repair delivery date), placed after the contract header.
-        if (status==OrderChildFragment.typeFx){
+        if (status==OrderChildFragment.getTypeFx()){
             val itemForm = arrayListOf<ItemInfoEntity>()
             itemForm.add(
                 ItemInfoEntity(
@@ -237,26 +280,26 @@ class OrderChildDetailActivity :
         }
         // A status that matches none of these tabs adds no section, leaving only the headers.
         when (status) {
-            OrderChildFragment.typeAll -> {
+            OrderChildFragment.getTypeAll() -> {
                 setContractView(currentItem)
             }
-            OrderChildFragment.typeMfl -> {
+            OrderChildFragment.getTypeMfl() -> {
                 setFabricView(currentItem)
             }
-            OrderChildFragment.typeDj, OrderChildFragment.typeWk -> {
+            OrderChildFragment.getTypeDj(), OrderChildFragment.getTypeWk() -> {
 
                 setDjWkView(currentItem)
             }
-            OrderChildFragment.typeCs -> {
+            OrderChildFragment.getTypeCs() -> {
                 setCuttingView(currentItem)
             }
-            OrderChildFragment.typeSc -> {
+            OrderChildFragment.getTypeSc() -> {
                 setProductionView(currentItem)
             }
-            OrderChildFragment.typeFx -> {
+            OrderChildFragment.getTypeFx() -> {
                 setRepairView(currentItem)
             }
-            OrderChildFragment.typeDz -> {
+            OrderChildFragment.getTypeDz() -> {
                 setDzView(currentItem)
             }
         }
@@ -296,14 +339,14 @@ class OrderChildDetailActivity :
             var imId=it.qcImId
 
             // 订单未完结时改用另一联系人
-            if (status==OrderChildFragment.typeSc && it.productionIndentStatusVO!=null){
+            if (status==OrderChildFragment.getTypeSc() && it.productionIndentStatusVO!=null){
                 if (it.productionIndentStatusVO!!.examineSendStatusDTO!=null && it.productionIndentStatusVO!!.examineSendStatusDTO!!.indentFinishFlag!="1"){
                     imId=it.merchandiserImId
                 }
             }
             // On the repair tab the send-status object is read from the item itself, not from
             // productionIndentStatusVO, so the two tabs depend on different fields.
-            if (status==OrderChildFragment.typeFx && it.examineSendStatusDTO!=null){
+            if (status==OrderChildFragment.getTypeFx() && it.examineSendStatusDTO!=null){
                 if ( it.examineSendStatusDTO!!.indentFinishFlag!="1"){
                     imId=it.merchandiserImId
                 }
@@ -349,8 +392,8 @@ class OrderChildDetailActivity :
                           this@OrderChildDetailActivity, itemFabric,
                           this.indentDetailPageCode == "wqs" || this.indentDetailPageCode == "wsc",
                           "${this.webCollectFabricDTO!!.webFabricByColorDTOList[list[0].toInt()].itemCode}-${this.webCollectFabricDTO!!.webFabricByColorDTOList[list[0].toInt()].color}",
-                          status == OrderChildFragment.typeMfl,
-                          status == OrderChildFragment.typeMfl && flagIsXd,
+                          status == OrderChildFragment.getTypeMfl(),
+                          status == OrderChildFragment.getTypeMfl() && flagIsXd,
                           mViewModel.productionIndentId,
                           this.useOld)
                   }
@@ -401,7 +444,7 @@ class OrderChildDetailActivity :
                    // The reconciliation tab keeps its shipment records on the item itself; every
                    // other tab reads them from productionIndentStatusVO, and returns silently when
                    // that is null.
-                   if (status==OrderChildFragment.typeDz){
+                   if (status==OrderChildFragment.getTypeDz()){
                        // extra is the record's position in the list; a non-numeric value or an
                        // index past the end throws.
                        val index = item.extra.toInt()
@@ -464,5 +507,2966 @@ class OrderChildDetailActivity :
            }
 
        }
+    }
+
+    override fun initData() {
+        super.initData()
+        intent?.apply {
+            // status falls back to 0 when absent and selects the title, the chat target and whether
+            // progress is loaded.
+            status = getIntExtra("status", 0)
+        }
+        // The piece-data binder is kept in a local so its click, deduction and upload callbacks can be
+        // attached below.
+        var balanceDeatilBind = PieceDataInfo(this, mViewModel)
+        mAdapter.addItemBinder(CommonOrderInfoEntity::class.java, CommonOrderInfo(this, mViewModel))
+        mAdapter.addItemBinder(PieceDataEntity::class.java, balanceDeatilBind)
+        mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
+        mBinding.rvContent.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+
+        // Any status outside the known tab types gets an empty title.
+        val title = if(status == OrderChildFragment.getTypeAll()){
+            ResUtil.getString(R.string.global_brand_create_sql_ban_list_order)
+        }else if(status == OrderChildFragment.getTypeDj()){
+            ResUtil.getString(R.string.global_brand_create_fedex_deposit_moeny_1)
+        }else if(status == OrderChildFragment.getTypeMfl()){
+            ResUtil.getString(R.string.need_purchase_flag_1)
+        }else if(status == OrderChildFragment.getTypeCs()){
+            ResUtil.getString(R.string.global_producer_cutting_title)
+        }else if(status == OrderChildFragment.getTypeSc()){
+            ResUtil.getString(R.string.service_type_production)
+        }else if(status == OrderChildFragment.getTypeFx()){
+            ResUtil.getString(R.string.quality_type4)
+        }else if(status == OrderChildFragment.getTypeDz()){
+            ResUtil.getString(R.string.global_brand_index_fedex_record)
+        }else if(status == OrderChildFragment.getTypeWk()){
+            ResUtil.getString(R.string.third_part)
+        }else{
+            ""
+        }
+        mBinding.tbTitle.setTitle(title)
+        mBinding.tbTitle.setLeftIcon(R.mipmap.base_title_back_white)
+        balanceDeatilBind.setOnClickBlock{_,it->
+            clickItem(it)
+        }
+
+        // The deduction detail only opens when productionIndentInfo is present; if accountAmountVO is
+        // null or the type matches no known id, it still opens with an empty reason, empty proof and
+        // 0.0 money.
+        balanceDeatilBind.setOnLeftRightClickBlock { _, view, leftOrRightType ->
+            if(mCurrentItem?.productionIndentInfo != null){
+                var reason = ""
+                var proofUrl =""
+                var proofShowUrl = ""
+                var deductionMoney = 0.0
+                if(mCurrentItem?.accountAmountVO != null){
+                    // Each deduction id picks its own matching reason, proof, show path and amount fields
+                    // from accountAmountVO; the raw proofUrl is gathered but only proofShowUrl is passed on.
+                    if(leftOrRightType == mViewModel.id_FxKk){
+                        reason = mCurrentItem?.accountAmountVO?.repairDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.repairDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.repairDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.repairDeduct?:0.0
+                    }else if(leftOrRightType == mViewModel.id_BzKk){
+                        reason = mCurrentItem?.accountAmountVO?.packageDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.packageDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.packageDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.packageDeduct?:0.0
+                    }else if(leftOrRightType == mViewModel.id_HqKk){
+                        reason = mCurrentItem?.accountAmountVO?.deliveryDateDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.deliveryDateDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.deliveryDateDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.deliveryDateDeduct?:0.0
+                    }else if(leftOrRightType == mViewModel.id_YfKk){
+                        reason = mCurrentItem?.accountAmountVO?.freightDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.freightDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.freightDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.freightDeduct?:0.0
+                    }else if(leftOrRightType == mViewModel.id_ShKk){
+                        reason = mCurrentItem?.accountAmountVO?.lessDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.lessDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.lessDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.lessDeduct?:0.0
+                    }else if(leftOrRightType == mViewModel.id_CpKk){
+                        reason = mCurrentItem?.accountAmountVO?.defectiveDeductReason?:""
+                        proofUrl = mCurrentItem?.accountAmountVO?.defectiveDeductProof?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.defectiveDeductProofShowPath?:""
+                        deductionMoney= mCurrentItem?.accountAmountVO?.defectiveDeduct?:0.0
+                    }
+                }
+                DeductionDetailActivity.start(this,reason,proofShowUrl,deductionMoney, leftOrRightType)
+            }
+        }
+
+        balanceDeatilBind.setOnPicUploadSuccess {
+            mViewModel.uploadFabricImage(it)
+        }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        mViewModel.INIT_REFRESH_DATA.observe(this, Observer {
+            it?.let {
+                setDataList(it)
+                // The purchase progress is requested only on the cutting tab, after the main list is set,
+                // so the appended progress block lands below the detail rows.
+                if(status == OrderChildFragment.getTypeCs()){
+                    mViewModel.getProgress()
+                }
+            }
+        })
+
+        LiveDataBus.observe<Unit>(
+            this,
+            "refresh_production_product_manager_list_data", Observer {
+                mViewModel.getOrderDetail()
+            }
+        )
+
+        LiveDataBus.observe<Unit>(
+            this,
+            "refresh_production_repair_manager_list_data", Observer {
+                mViewModel.getOrderDetail()
+            }
+        )
+
+        mViewModel.INIT_CONTRACT_DATA.observe(this,Observer{
+            it?.let {
+                // A contract with a PDF show path opens the offline viewer; without one it falls back to a
+                // full-screen gallery of its image show paths starting at index 0, and does nothing when
+                // both are empty.
+                if (!TextUtils.isEmpty(it.pdfShowPath)) {
+                    OfflineContractActivity.startActivity(this, it)
+                } else if (it.fileDTOList.isNotEmpty()) {
+                    var contractImage = arrayListOf<String>()
+                    it.fileDTOList.forEach {
+                        contractImage.add(it.imageShowPath)
+                    }
+                    mViewModel.showBigPic(mBinding.llBottom,0,contractImage)
+                }
+            }
+        })
+
+        mViewModel.LIVE_SIGN_DATA.observe(this,Observer {
+            it?.let {
+                SignContractActivity.startActivity(this, it, 3)
+            }
+        })
+
+        mViewModel.LIVE_SEND_TYPE_DIALOG.observe(this, SendTypeObserver(this))
+
+        mViewModel.LIVE_EXPRESS_TYPE_DIALOG.observe(this, ExpressTypeObserver(this))
+
+        mViewModel.INIT_START_IM_SUCCESS.observe(this, Observer {
+            // The chat target defaults to the follower; it switches to the QC contact only while the
+            // indent is not finished, meaning indentFinishFlag is anything other than "1", including
+            // null.
+            mCurrentItem?.apply {
+                var followerImId = this.followerImId
+                var followerName = this.followerName
+                // For the production tab the finish flag is read from productionIndentStatusVO, while for
+                // the repair tab it is read from examineSendStatusDTO on the item itself.
+                if(status == OrderChildFragment.getTypeSc() && this.productionIndentStatusVO != null && this.productionIndentStatusVO?.examineSendStatusDTO != null
+                    && this.productionIndentStatusVO?.examineSendStatusDTO?.indentFinishFlag != "1"){
+                    followerImId = this.qcImId
+                    followerName = this.qcName
+                }
+                if(status == OrderChildFragment.getTypeFx() && this.examineSendStatusDTO != null
+                    && this.examineSendStatusDTO?.indentFinishFlag != "1"){
+                    followerImId = this.qcImId
+                    followerName = this.qcName
+                }
+                ChatUtils.startC2CChat(followerImId,followerName)
+            }
+        })
+
+        mViewModel.LIVE_CHECK_PING_AN_FINAL_STATUS.observe(this, Observer {
+            it?.let {
+                // Status 20 sends the user to the small-amount verification screen; any other status
+                // restarts the add-card flow.
+                if(it.smallAmountAuthStatus == 20){
+                    startActivity(BankVerifyActivity::class.java)
+                }else{
+                    PingAnAddBankCardActivity.start(this, null)
+                }
+            }
+        })
+
+        mViewModel.INIT_BIND_BANK.observe(this,FirstVerifyObserver(this))
+
+
+        mViewModel.EVENT_CHECK_SEND_STATUS_SUCCESS.observe(this, Observer {
+            // Each shipment-check success opens a new ShipmentActiveActivity dialog for the indent id
+            // held by the view model, so repeated events stack dialogs.
+            var active = ShipmentActiveActivity(mViewModel.productionIndentId)
+            active.show(supportFragmentManager, "")
+        })
+
+        mViewModel.LIVE_GET_PURCHASE_PROGRESS_SUCC.observe(this, Observer {
+            if(it!= null){
+                // The progress block is added to the current list with a title row and a spacer, then the
+                // whole list is reset on the adapter; a second success would append another copy.
+                listData.add(PieceDataEntity(data = mutableListOf(ItemInfoTitleEntity(title = "物料进度"), it)))
+                listData.add(ItemTransparentLineEntity())
+                mAdapter.setList(listData)
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        // The countdown view is stopped before teardown so it does not keep ticking after the activity
+        // is gone.
+        if (mBinding != null) {
+            mBinding.cvTime.stop()
+        }
+        super.onDestroy()
+    }
+
+    fun setContractOverTime() {
+        //合同已过期
+        mBinding.llBottom.setBackgroundResource(R.drawable.base_ripple_btn_gray_bg_1)
+        mBinding.tvSure.setTextColor(Color.parseColor("#333333"))
+        mBinding.tvLeft.setTextColor(Color.parseColor("#333333"))
+        mBinding.tvRight.setTextColor(Color.parseColor("#333333"))
+        mBinding.cvTime.visibility = View.GONE
+        mBinding.tvOverTime.visibility = View.VISIBLE
+        // The expired state replaces the bottom click handler, so the bar no longer acts on taps.
+        mBinding.llBottom.setOnClickListener(NoOpClickListenerTwo)
+    }
+
+    fun setContractView(item: OrderChildDetailEntity) {
+        // Signed state comes from contractSignFlag for online contracts (any value other than "0"
+        // counts as signed), and for offline contracts only from the page code "ysc"; it decides
+        // the bottom button, the click action and the extra attention rows below.
+        var mIsSign = false
+        // The image grid is shown from imageVOList, but only when designImageList is non-empty;
+        // the two lists are read separately.
+        item.productionIndentInfo?.let {
+            if (it.designImageList.isNotEmpty()) {
+                listData.add(
+                    PieceDataEntity(
+                        dataList = arrayListOf(
+                            ItemPicGridEntity(
+                                picData = it.imageVOList
+                            )
+                        )
+                    )
+                )
+                listData.add(ItemTransparentLineEntity())
+            }
+        }
+        //如果合同是线上的
+        if (item.contractContainFlag == 1) {
+            item.productionIndentStatusVO?.let {
+                it.contractDTO?.let { cDTO ->
+                    mIsSign = cDTO.contractSignFlag != "0"
+                }
+            }
+        } else {
+            if(item.indentDetailPageCode =="ysc"){
+                mIsSign=true
+            }
+        }
+
+        //下单数量
+        item.orderSizeCountDTO?.let {
+            val sizeDataList = arrayListOf<Any>()
+            sizeDataList.add(
+                ItemInfoTitleEntity(
+                    itemTitle = ResUtil.getString(R.string.indent_quantity),
+                    isRequired = true
+                )
+            )
+
+            // The colour count picks the layout: 1 to 3 colours use weighted rows, 4 or more
+            // switch to a scrollable size table; 0 colours adds only the title, so the piece shows
+            // a heading with no rows.
+            val s = it.sizeCountColorDTOList.size
+            when {
+                s in 1..3 -> {
+                    var weight1 = 0.8f
+                    var weight2 = 1f
+                    var weight3 = 1f
+                    // With 3 colours the size column and the colour columns both shrink to 0.8
+                    // while counts stay at 1, so the row fits four columns; with 1 or 2 colours
+                    // every column gets weight 1.
+                    if (3 == s) {
+                        weight2 = 0.8f
+                    } else {
+                        weight1 = 1f
+                    }
+                    val itemTitleBeans = arrayListOf<Any>()
+                    itemTitleBeans.add(
+                        ItemInfoAverageItemBean(
+                            _text = ResUtil.getString(R.string.name_size),
+                            weight = weight1
+                        )
+                    )
+                    it.sizeCountColorDTOList.forEach { color ->
+                        itemTitleBeans.add(
+                            ItemInfoAverageItemBean(
+                                _text = color.colorName,
+                                weight = weight2
+                            )
+                        )
+                    }
+
+                    val itemTitle = arrayListOf(ItemInfoAverageEntity(dataList = itemTitleBeans))
+                    sizeDataList.add(
+                        ItemFormAverageEntity(
+                            dataList = itemTitle
+                        )
+                    )
+
+                    // Each size row reads sizeCountList[sizeIndex] of every colour, so every
+                    // colour must carry at least as many counts as there are size names, or the
+                    // lookup throws IndexOutOfBoundsException.
+                    it.sizeNameList.forEachIndexed { sizeIndex, sizeName ->
+                        val data_list = arrayListOf<Any>()
+                        data_list.add(
+                            ItemInfoAverageItemBean(
+                                _text = sizeName,
+                                weight = weight1
+                            )
+                        )
+                        // Columns follow the order of sizeCountColorDTOList, matching the header
+                        // row built above, so a colour's header and its counts line up only while
+                        // both loops walk the same list.
+                        for (i in 0 until s) {
+                            data_list.add(
+                                ItemInfoAverageItemBean(
+                                    _text = it.sizeCountColorDTOList[i].sizeCountList[sizeIndex].sizeCount.toString(),
+                                    weight = weight3
+                                )
+                            )
+                        }
+
+                        val arrayListOf = arrayListOf(
+                            ItemInfoAverageEntity(
+                                dataList = data_list,
+                                textColor = R.color.transparent
+                            )
+                        )
+                        sizeDataList.add(
+                            ItemFormAverageEntity(
+                                dataList = arrayListOf
+                            )
+                        )
+                    }
+                    // A total row is added only when there are at least two sizes; with one size
+                    // the subtotal would just repeat that single count.
+                    if (it.sizeNameList.size > 1) {
+                        val dataList = arrayListOf<Any>()
+                        dataList.add(
+                            ItemInfoAverageItemBean(
+                                _text = "合计",
+                                weight = weight1
+                            )
+                        )
+                        for (i in 0 until s) {
+                            dataList.add(
+                                ItemInfoAverageItemBean(
+                                    _text = it.sizeCountColorDTOList[i].smallSum.toString(),
+                                    maxLine = 1,
+                                    textColor = R.color.commonRed, weight = weight3
+                                )
+                            )
+                        }
+                        val arrayListOf = arrayListOf(
+                            ItemInfoAverageEntity(
+                                dataList = dataList,
+                                textColor = R.color.transparent
+                            )
+                        )
+                        sizeDataList.add(
+                            ItemFormAverageEntity(
+                                dataList = arrayListOf
+                            )
+                        )
+
+                    }
+                }
+                // Table mode stores the size names in listData[0] and colour i in listData[i + 1],
+                // so the index offset below depends on the size column being added first.
+                s >= 4 -> {
+                    val tableParentEntity = ItemSizeCountTableParentEntity()
+                    val tableEntity = ItemSizeCountTableEntity(
+                        listData = arrayListOf(
+                            ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.name_size))
+                        )
+                    )
+                    tableParentEntity.listData.add(
+                        tableEntity
+                    )
+                    it.sizeCountColorDTOList.forEach { color ->
+                        tableParentEntity.listData.add(
+                            ItemSizeCountTableEntity(
+                                listData = arrayListOf(
+                                    ItemSizeCountTableChildEntity(text = color.colorName)
+                                )
+                            )
+                        )
+                    }
+                    // The size column gets one cell per size name, while each colour column below
+                    // gets one cell per entry in its own sizeCountList; if those lengths differ,
+                    // the columns end up with different heights and no error is raised.
+                    it.sizeNameList.forEach TableFor@{
+                        (tableParentEntity.listData[0] as ItemSizeCountTableEntity).
+                        listData.add(ItemSizeCountTableChildEntity(text = it.toString()))
+                    }
+
+                    if (it.sizeNameList.size > 1) {
+                        (tableParentEntity.listData[0] as ItemSizeCountTableEntity).listData.add(
+                            ItemSizeCountTableChildEntity(text = "合计", textColorId = R.color.textColor, backgroundType = 1)
+                        )
+
+                    }
+
+                    // The size check reads the outer orderSizeCountDTO because the inner lambdas
+                    // shadow "it" only inside the forEach over sizeCountList.
+                    it.sizeCountColorDTOList.forEachIndexed { index, color ->
+                        color.sizeCountList.forEach TableForChild@{
+                            (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity)
+                                .listData
+                                .add(
+                                    ItemSizeCountTableChildEntity(text = it.sizeCount.toString())
+                                )
+                        }
+                        if (it.sizeNameList.size > 1) {
+                            (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity).listData.add(
+                                ItemSizeCountTableChildEntity(
+                                    textColorId = R.color.commonRed,
+                                    text = color.smallSum.toString(),
+                                    backgroundType = 1
+                                )
+                            )
+                        }
+                    }
+                    sizeDataList.add(tableParentEntity)
+                }
+            }
+
+            listData.add(
+                PieceDataEntity(
+                    dataList = sizeDataList
+                )
+            )
+
+        }
+
+        // This spacer is added even when there is no order size data, so the list always has a gap
+        // before the fabric section.
+        listData.add(ItemTransparentLineEntity(height = 10f))
+
+        //订单确认
+        if (mIsSign) {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_signed)
+            mBinding.llBottom.setBackgroundResource(R.drawable.base_ripple_btn_yellow_bg_1)
+            mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_ck_ht)
+            mBinding.llCountdown.visibility = View.GONE
+            mBinding.llContactParent.visibility = View.GONE
+
+            // Signed orders open the contract view: online contracts are fetched through producer,
+            // distribution and stage IDs; offline ones through the indent ID held by the view
+            // model.
+            mBinding.llBottom.setOnClickListener {
+                // A second tap within the double-click window is ignored so only one contract
+                // request is made.
+                if (DoubleClickUtil.isOnDoubleClick()) {
+                    return@setOnClickListener
+                }
+                if (item.contractContainFlag == 1) {
+                    // If productionIndentInfo is null an online signed order's button does nothing
+                    // on tap.
+                    item.productionIndentInfo?.let {
+                        mViewModel.getOnLineContractInfo(
+                            it.bulkProducerId,
+                            it.distributionId,
+                            it.productionStage
+                        )
+                    }
+                } else {
+                    mViewModel.getOfflineContractInfo(mViewModel.productionIndentId)
+                }
+
+            }
+        } else {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_not_sign)
+            mBinding.llContactParent.visibility = View.GONE
+            // An unsigned online contract gets a sign action only when contractDTO exists;
+            // otherwise the button keeps the text but has no click listener set here.
+            if (item.contractContainFlag == 1) {
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_qs_ht)
+                mBinding.llCountdown.visibility = View.GONE
+
+                var entity = PreviewConfirmedContractEntity()
+
+                item.productionIndentStatusVO?.let {
+                    it.contractDTO?.let { cDTO ->
+                        entity.previewUrl = cDTO.contractSignUrl
+                        entity.contractName = cDTO.contractName
+                        entity.registerType = cDTO.registerType
+                        mBinding.llBottom.setOnClickListener(ContractClickListener(this,entity,item))
+                    }
+                }
+            } else {
+                // An unsigned offline order shows the page type as button text and is greyed out
+                // with a no-op listener, so it cannot be acted on from this screen.
+                mBinding.tvSure.text = item.indentDetailPageType
+                mBinding.llCountdown.visibility = View.GONE
+
+                mBinding.llBottom.setBackgroundResource(R.drawable.base_ripple_btn_gray_bg_1)
+                mBinding.tvSure.setTextColor(Color.parseColor("#888888"))
+
+                mBinding.llBottom.setOnClickListener(NoOpClickListenerThree)
+            }
+
+        }
+
+
+        //面料
+        item.webCollectFabricDTO?.let {
+            // A null fabric-by-colour list is treated like an empty one, and in both cases the
+            // fabric section is skipped.
+            val flag = it.webFabricByColorDTOList?.let {
+                it.size>0
+            } ?:false
+            if (flag) {
+                val fabricList = arrayListOf<Any>()
+                fabricList.add(
+                    FabricItemEntity(
+                        webCollectFabricDTO = it,
+                        useOld = item.useOld
+                    )
+                )
+                fabricList.add(
+                    ItemFormChooseWithHeightEntity(
+                        leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        leftTextColor = R.color.textColor,
+                        rightText = ObservableField(
+                            getCNYPrice(
+                                when (item.useOld) {
+                                    "1" -> it.totalFabricPrice
+                                    else -> it.totalFabricPriceNoTechnology
+                                }
+                            )
+                        ),
+                        rightTextColor = R.color.commonRed,
+                        backgroundColor = R.color.transparent,
+                        showRight = false,
+                        leftInfoTitleHeight = 44f
+                    )
+                )
+                listData.add(
+                    PieceDataEntity(
+                        dataList = fabricList
+                    )
+                )
+                listData.add(ItemTransparentLineEntity())
+            }
+
+        }
+
+        // useOld selects the pricing layout: "1" shows the old processing fee breakdown; every
+        // other value shows special crafts, stage fees and the production unit price.
+        when (item.useOld) {
+            "1" -> {
+                //计价信息
+                item.webProcessInfoDTO?.let {
+                    val feeList = arrayListOf<Any>()
+
+                    feeList.add(
+                        ItemInfoTitleEntity(
+                            itemTitle = "加工费"
+                        )
+                    )
+                    feeList.add(
+                        ItemFormChooseWithHeightEntity(
+                            leftText = "人工成本",
+                            rightText = ObservableField(getCNYPrice(it.sumProcessPrice)),
+                            backgroundColor = R.color.transparent,
+                            requestFlag = true,
+                            leftInfoTitleHeight = 44f
+                        )
+                    )
+                    feeList.add(
+                        ItemFormChooseWithHeightEntity(
+                            leftText = "管理利润",
+                            rightText = ObservableField(getCNYPrice(it.sumManagePrice)),
+                            backgroundColor = R.color.transparent,
+                            requestFlag = true,
+                            leftInfoTitleHeight = 44f
+                        )
+                    )
+                    feeList.add(
+                        ItemFormChooseWithHeightEntity(
+                            leftText = "加工单价",
+                            rightText = ObservableField(getCNYPrice(it.sumPrice)),
+                            backgroundColor = R.color.transparent,
+                            requestFlag = true,
+                            leftInfoTitleHeight = 44f
+                        )
+                    )
+
+                    listData.add(
+                        PieceDataEntity(
+                            dataList = feeList
+                        )
+                    )
+                    listData.add(ItemTransparentLineEntity())
+                }
+            }
+            else -> {
+                //特殊工艺
+                item.webCollectFabricDTO?.let {
+                    if (it.technologyDTOList.isNotEmpty()) {
+                        var specialTechnology = arrayListOf<Any>()
+                        specialTechnology.add(
+                            ItemInfoTitleEntity(itemTitle = "特殊工艺")
+                        )
+                        it.technologyDTOList.forEachIndexed { index, itTech ->
+                            specialTechnology.add(
+                                ItemFormChooseWithHeightEntity(
+                                    leftInfoTitleHeight = 44f,
+                                    iconArrow = index.toString(),
+                                    leftText = itTech.technology,
+                                    rightText = ObservableField(
+                                        getCNYPrice(
+                                            when (itTech.providerCode){
+                                                "deti" -> 0.0
+                                                else -> itTech.price
+                                            }
+                                        )
+                                    ),
+                                    id = "id_txgy",
+                                    backgroundColor = R.color.transparent,
+                                    requestFlag = true
+                                )
+                            )
+                        }
+                        specialTechnology.add(
+                            ItemFormChooseWithHeightEntity(
+                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                leftTextColor = R.color.textColor,
+                                rightText = ObservableField(
+                                    getCNYPrice(it.totalTechnologyPrice)
+                                ),
+                                rightTextColor = R.color.commonRed,
+                                backgroundColor = R.color.transparent,
+                                showRight = false,
+                                leftInfoTitleHeight = 44f
+                            )
+                        )
+
+                        listData.add(
+                            PieceDataEntity(
+                                dataList = specialTechnology
+                            )
+                        )
+                        listData.add(ItemTransparentLineEntity())
+
+                    }
+                }
+                //计价信息
+                item.webPushInfoDTO?.let {
+                    it.processStage?.let { pro ->
+
+                        val feeList = arrayListOf<Any>()
+                        feeList.add(
+                            ItemInfoTitleEntity(
+                                itemTitle = "加工费"
+                            )
+                        )
+                        // Each mapping entry shows its first value as the label and its third as
+                        // the amount, formatted with getYCNYPrice.
+                        pro.stageValueMapping?.forEach {
+                            feeList.add(
+                                ItemFormChooseWithHeightEntity(
+                                    leftText = it.first,
+                                    rightText = ObservableField(getYCNYPrice(it.third)),
+                                    backgroundColor = R.color.transparent,
+                                    requestFlag = true,
+                                    leftInfoTitleHeight = 44f
+                                )
+                            )
+                        }
+                        feeList.add(
+                            ItemFormChooseWithHeightEntity(
+                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                leftTextColor = R.color.textColor,
+                                rightText = ObservableField(
+                                    pro.totalPrice?.let {
+                                        // A missing stage total is shown as a formatted zero
+                                        // instead of leaving the total row blank.
+                                        getYCNYPrice(it)
+                                    } ?: getCNYPrice("0")
+                                ),
+                                rightTextColor = R.color.commonRed,
+                                backgroundColor = R.color.transparent,
+                                showRight = false,
+                                leftInfoTitleHeight = 44f
+                            )
+                        )
+                        listData.add(
+                            PieceDataEntity(
+                                dataList = feeList
+                            )
+                        )
+                        listData.add(ItemTransparentLineEntity())
+
+                    }
+                    //发票价格
+                    it.result?.let { res ->
+                        val financeList = arrayListOf<Any>()
+                        financeList.add(
+                            ItemInfoTitleEntity(
+                                itemTitle = "生产单价"
+                            )
+                        )
+                        //是否有发票
+                        if ("1" == res.invoiceFlag) {
+                            //供应商净单价
+                            financeList.add(
+                                ItemFormChooseWithHeightEntity(
+                                    leftText = "净单价",
+                                    rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                    backgroundColor = R.color.transparent,
+                                    requestFlag = true,
+                                    leftInfoTitleHeight = 44f
+                                )
+                            )
+                            //供应商利润
+                            if (res.noTaxGainPrice.toDouble() > 0) {
+                                financeList.add(
+                                    ItemFormChooseWithHeightEntity(
+                                        leftText = "利润",
+                                        rightText = ObservableField(
+                                            getCNYPrice(
+                                                res.noTaxGainPrice
+                                            )
+                                        ),
+                                        backgroundColor = R.color.transparent,
+                                        requestFlag = true,
+                                        leftInfoTitleHeight = 44f
+                                    )
+                                )
+                            }
+                            //供应商含税单价
+                            financeList.add(
+                                ItemFormChooseWithHeightEntity(
+                                    leftText = "含税单价",
+                                    rightText = ObservableField(getCNYPrice(res.price)),
+                                    rightTextColor = R.color.commonRed,
+                                    backgroundColor = R.color.transparent,
+                                    requestFlag = true,
+                                    leftInfoTitleHeight = 44f
+                                )
+                            )
+                        } else {
+                            //供应商利润
+                            if (res.noTaxGainPrice.toDouble() > 0) {
+                                //供应商净单价
+                                financeList.add(
+                                    ItemFormChooseWithHeightEntity(
+                                        leftText = "净单价",
+                                        rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                        backgroundColor = R.color.transparent,
+                                        requestFlag = true,
+                                        leftInfoTitleHeight = 44f
+                                    )
+                                )
+                                financeList.add(
+                                    ItemFormChooseWithHeightEntity(
+                                        leftText = "利润",
+                                        rightText = ObservableField(
+                                            getCNYPrice(
+                                                res.noTaxGainPrice
+                                            )
+                                        ),
+                                        backgroundColor = R.color.transparent,
+                                        requestFlag = true,
+                                        leftInfoTitleHeight = 44f
+                                    )
+                                )
+                            }
+                            //供应商不含税单价
+                            financeList.add(
+                                ItemFormChooseWithHeightEntity(
+                                    leftText = "不含税单价",
+                                    rightText = ObservableField(getCNYPrice(res.price)),
+                                    rightTextColor = R.color.commonRed,
+                                    backgroundColor = R.color.transparent,
+                                    requestFlag = true,
+                                    leftInfoTitleHeight = 44f
+                                )
+                            )
+                        }
+
+                        listData.add(
+                            PieceDataEntity(dataList = financeList)
+                        )
+                        listData.add(ItemTransparentLineEntity())
+                    }
+                }
+            }
+        }
+
+
+        //注意事项
+        val attentionList = arrayListOf<Any>()
+        attentionList.add(
+            ItemInfoTitleEntity(itemTitle = ResUtil.getString(R.string.attention_12))
+        )
+        attentionList.add(
+            ItemFormChooseWithHeightEntity(
+                id = "id_GyYq",
+                leftText = ResUtil.getString(R.string.requirement_11),
+                backgroundColor = R.color.transparent,
+                leftInfoTitleHeight = 44f
+            )
+        )
+        // The arrow on the attention row is shown only for signed orders.
+        attentionList.add(
+            ItemFormChooseWithHeightEntity(
+                id = "id_ZySx",
+                leftText = ResUtil.getString(R.string.attention_11),
+                backgroundColor = R.color.transparent,
+                showRight = mIsSign,
+                leftInfoTitleHeight = 44f
+            )
+        )
+        // The barcode row is added only for signed orders.
+        if (mIsSign) {
+            attentionList.add(
+                ItemFormChooseWithHeightEntity(
+                    id = "id_Tmb",
+                    leftText = ResUtil.getString(R.string.tiao_ma_biao),
+                    backgroundColor = R.color.transparent,
+                    showRight = false,
+                    leftInfoTitleHeight = 44f
+                )
+            )
+        }
+        listData.add(
+            PieceDataEntity(
+                dataList = attentionList
+            )
+        )
+
+        listData.add(ItemTransparentLineEntity())
+
+
+    }
+
+    /**
+     * 裁剪中
+     */
+    fun setCuttingView(item: OrderChildDetailEntity) {
+        // Cutting counts as finished unless cutCompleteStatus is exactly "10"; when
+        // productionIndentStatusVO is null the result falls back to false, so a missing status
+        // shows the in-progress cutting view.
+        val cuttingCompleteStatus =
+            item.productionIndentStatusVO?.run { if (cutCompleteStatus == "10") false else true }
+                ?: false
+        if (!cuttingCompleteStatus) {
+            // The check is on designImageList, but the grid shows imageVOList, so an empty
+            // imageVOList can still produce an empty picture block.
+            if (item.productionIndentInfo?.designImageList?.isNotEmpty() == true) {
+                //资料
+                val information = ArrayList<Any>().apply {
+                    add(
+                        ItemPicGridEntity(
+                            data = item.productionIndentInfo?.run { imageVOList })
+                    )
+                }
+                listData.add(PieceDataEntity(listData = information))
+                listData.add(ItemTransparentLineEntity())
+            }
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_cutting_waiting_title)
+            mBinding.tvContentTips.visibility = View.GONE
+
+            item.webCollectFabricDTO?.webFabricByColorDTOList?.size
+            item.orderSizeCountDTO?.run {
+                val data = ArrayList<Any>()
+                data.add(
+                    ItemInfoTitleEntity(title = with(ResUtil) {
+                        getString(R.string.indent_quantity)
+                    }, isShowMore = false, isShowLine = true)
+                )
+                // Up to three colors fit as weighted columns in an average row; four or more
+                // switch to a table of fixed-width columns. An empty color list matches neither
+                // range, so only the title is added to the quantity block.
+                when (sizeCountColorDTOList.size) {
+                    in 1..3 -> {
+                        val f: Float
+                        val f1: Float
+                        // With three colors plus the size column the row holds four cells, so
+                        // filmRep and textCal drop to 0.8 for all of them; with one or two colors
+                        // they stay at 1.0.
+                        if (sizeCountColorDTOList.size == 3) {
+                            f = 0.8f
+                            f1 = 0.8f
+                        } else {
+                            f1 = 1.0f
+                            f = 1.0f
+                        }
+                        val listItemInfoAverage = ArrayList<Any>()
+                        listItemInfoAverage.add(
+                            ItemInfoAverageItemBean(
+                                text = with(ResUtil) {
+                                    getString(R.string.name_size)
+                                }, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                            )
+                        )
+                        sizeCountColorDTOList.forEach {
+                            listItemInfoAverage.add(
+                                ItemInfoAverageItemBean(
+                                    text = it.colorName, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                )
+                            )
+                        }
+                        data.add(
+                            ItemFormAverageEntity(content = arrayListOf(
+                                ItemInfoAverageEntity(listData = listItemInfoAverage)
+                            ))
+                        )
+                        if (sizeCountColorDTOList.isNotEmpty()) {
+                            // Rows follow the size order of the first color; the inner loop
+                            // indexes every other color's sizeCountList by the same sizeIndex, so
+                            // each color must list the same sizes in the same order and be at
+                            // least as long as the first, or the lookup throws out of range.
+                            sizeCountColorDTOList[0].sizeCountList.forEachIndexed { sizeIndex, _ ->
+                                val listItem = ArrayList<Any>()
+                                listItem.add(
+                                    ItemInfoAverageItemBean(
+                                        text = sizeCountColorDTOList[0].sizeCountList[sizeIndex].sizeName, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                    )
+                                )
+                                for (index in 0 until sizeCountColorDTOList.size) {
+                                    val sizeCount =
+                                        sizeCountColorDTOList[index].sizeCountList[sizeIndex].sizeCount
+                                    listItem.add(
+                                        ItemInfoAverageItemBean(
+                                            text = sizeCountColorDTOList[index].sizeCountList[sizeIndex].sizeCount.toString(),
+                                            filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                        )
+                                    )
+                                }
+                                data.add(
+                                    ItemFormAverageEntity(
+                                        content = arrayListOf(
+                                            ItemInfoAverageEntity(
+                                                listData = listItem,
+                                                backgroundColor = R.color.transparent
+                                            )
+                                        )
+                                    )
+                                )
+                            }
+                            // The total row is added only when there is more than one size; with a
+                            // single size it would repeat the one quantity row. Totals come from
+                            // each color's smallSum, not from summing the cells.
+                            if (sizeCountColorDTOList[0].sizeCountList.size > 1) {
+                                // 在数量大于1时添加合计行
+                                // 添加合计标题
+                                val listItem = ArrayList<Any>()
+                                listItem.add(ItemInfoAverageItemBean(text = "合计", fontIsBold = 1, filmRep = f, textCal = f1, layoutWeight = 1.0f))
+                                // 添加合计值
+                                sizeCountColorDTOList.forEach { colorData ->
+                                    listItem.add(ItemInfoAverageItemBean(
+                                        text = colorData.smallSum.toString(),
+                                        fontIsBold = 1, textColor = R.color.commonRed, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                    ))
+                                }
+                                data.add(
+                                    ItemFormAverageEntity(content = arrayListOf(
+                                        ItemInfoAverageEntity(
+                                            listData = listItem,
+                                            backgroundColor = R.color.transparent)))
+                                )
+                            }
+                        }
+                    }
+                    in 4..Int.MAX_VALUE -> {
+                        // 表格一个单元格宽度（dp）
+                        val fixedSize = 120f
+
+                        // 表格的合集
+                        val itemSizeCountParentEntity = ItemSizeCountTableParentEntity()
+                        // 表格第一个，用作标题色标共同使用
+                        val firstList = ItemSizeCountTableEntity(
+                            listData = arrayListOf(
+                                ItemSizeCountTableChildEntity(
+                                    text = with(ResUtil) {
+                                        getString(R.string.name_size)
+                                    }
+                                )
+                            ),
+                            fixedWidth = fixedSize
+                        )
+                        // Column 0 of the table holds the size names and the total label, so color
+                        // column i is listData[i + 1]; the loop below relies on this offset.
+                        itemSizeCountParentEntity.listData.add(firstList)
+                        // 前色后尺逐项添加表格
+                        sizeCountColorDTOList.forEachIndexed { index, itemData ->
+                            val data = ItemSizeCountTableEntity(
+                                listData = arrayListOf(
+                                    // 名称（颜色/尺码）
+                                    ItemSizeCountTableChildEntity(
+                                        text = itemData.colorName
+                                    )
+                                ),
+                                fixedWidth = fixedSize
+                            )
+                            itemSizeCountParentEntity.listData.add(data)
+                        }
+                        // 添加合计列标题
+                        if (sizeCountColorDTOList.isNotEmpty()) {
+                            // The size names in column 0 are taken from the first color only, so
+                            // every color's sizeCountList is expected to follow the same size
+                            // order for the cells to line up.
+                            val speQuantityData = sizeCountColorDTOList[0].sizeCountList
+                            speQuantityData.forEachIndexed { index, itemData ->
+                                itemSizeCountParentEntity.listData[0].listData.add(ItemSizeCountTableChildEntity(
+                                    text = itemData.sizeName.toString()
+                                ))
+                            }
+                            if (speQuantityData.size > 1) {
+                                itemSizeCountParentEntity.listData[0].listData.add(ItemSizeCountTableChildEntity(
+                                    text = "合计", textColor = R.color.textColor, fontIsBold = 1
+                                ))
+                            }
+                            sizeCountColorDTOList.forEachIndexed { index, itemData ->
+                                // 尺码对应数量
+                                val speData = itemData.sizeCountList
+                                speData.forEachIndexed { speIndex, speItemData ->
+                                    itemSizeCountParentEntity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(
+                                        text = speItemData.sizeCount.toString()
+                                    ))
+                                }
+                                // Each color column gets its smallSum cell under the same
+                                // condition that added the total label to column 0, keeping column
+                                // heights equal.
+                                if (speQuantityData.size > 1) {
+                                    itemSizeCountParentEntity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(
+                                        text = itemData.smallSum.toString(),
+                                        textColor = R.color.commonRed, fontIsBold = 1
+                                    ))
+                                }
+                            }
+                        }
+                        data.add(itemSizeCountParentEntity)
+                    }
+                }
+                listData.add(PieceDataEntity(listData = data))
+            }
+            listData.add(ItemTransparentLineEntity())
+
+            // 注意事项
+            listData.add(
+                PieceDataEntity(
+                    listData = arrayListOf<Any>().also { data ->
+                        with(ResUtil) {
+                            data.add(
+                                ItemInfoTitleEntity(
+                                    title = getString(R.string.attention_12), isShowMore = false
+                                )
+                            )
+                        }
+                        with(ResUtil) {
+                            data.add(
+                                ItemFormChooseWithHeightEntity(
+                                    title = getString(R.string.requirement_11), tag = "id_GyYq", backgroundColor = R.color.transparent,
+                                    dpDataHeight = 44f
+                                )
+                            )
+                        }
+                        with(ResUtil) {
+                            data.add(
+                                ItemFormChooseWithHeightEntity(
+                                    title = getString(R.string.attention_11), tag = "id_ZySx", backgroundColor = R.color.transparent,
+                                    dpDataHeight = 44f
+                                )
+                            )
+                        }
+                        with(ResUtil) {
+                            data.add(
+                                ItemFormChooseWithHeightEntity(
+                                    title = getString(R.string.tiao_ma_biao), tag = "id_Tmb", backgroundColor = R.color.transparent,
+                                    nextImgIsDown = false, dpDataHeight = 44f
+                                )
+                            )
+                        }
+                    }
+                )
+            )
+            mBinding.llContactParent.visibility = View.GONE
+            mBinding.llContactParent.setOnClickListener { }
+            // When cut records already exist, the left button uploads more counts and the right
+            // button ends cutting; otherwise only the upload action is shown, on the right button.
+            if (item.cutRecordInfoList.size > 0) {
+                mBinding.llCancel.visibility = View.VISIBLE
+                mBinding.tvCancel.text = ResUtil.getString(R.string.global_producer_upload_number)
+                mBinding.llCancel.setOnClickListener {
+                    // Both branches open the same upload dialog with
+                    // mViewModel.productionIndentId, 1 and true, so a change to these arguments
+                    // belongs in both places.
+                    CompleteDetailedDialogFragment(mViewModel.productionIndentId, 1, true).show(supportFragmentManager, "")
+
+                }
+                mBinding.tvSure.text = "结束裁剪"
+                mBinding.llSure.setOnClickListener {
+                    mViewModel.toFinishCut()
+                }
+            } else {
+                mBinding.llCancel.visibility = View.GONE
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_upload_number)
+                mBinding.llSure.setOnClickListener {
+                    CompleteDetailedDialogFragment(mViewModel.productionIndentId, 1, true).show(supportFragmentManager, "")
+                }
+            }
+        } else {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_cutting_complete_title)
+            item.productionIndentStatusVO?.run {
+                // The cutting time text is set even though the view stays hidden; making it
+                // visible would show the time from cutCompleteTime.
+                mBinding.tvContentTips.visibility = View.GONE
+                mBinding.tvContentTips.text =
+                    with(ResUtil) { getString(R.string.global_producer_cutting_time_title) } + "：" + cutCompleteTime
+            }
+            mBinding.llContactParent.visibility = View.GONE
+            mBinding.llBottom.visibility = View.GONE
+            // The bottom bar is hidden in this branch, yet the contact label and chat click below
+            // are still wired to tvSure and llSure.
+            mBinding.tvSure.text = with(ResUtil) { getString(R.string.global_producer_connect_gd) + item.followerName }
+            item.examineSendDTO?.run {
+                val listTitle = ArrayList<Any>()
+                val listTableData = ArrayList<Any>()
+                // Each color becomes one tab of the switch table: its title goes into listTitle
+                // and its rows into listTableData at the same position, so the two lists stay in
+                // step.
+                examineSendColorList.forEach colorEach@{ dataColor ->
+                    val color = dataColor.color
+                    listTitle.add(SwitchTableTitleEntity(color))
+                    val data = ArrayList<Any>() // 单项表格内容
+                    val itemTableData = ArrayList<Any>()
+                    itemTableData.add(ItemInfoAverageItemBean(
+                        text = with(ResUtil) {
+                            getString(R.string.name_size)
+                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                    ))
+                    itemTableData.add(ItemInfoAverageItemBean(
+                        text = with(ResUtil) {
+                            getString(R.string.indent_quantity)
+                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                    ))
+                    itemTableData.add(ItemInfoAverageItemBean(
+                        text = with(ResUtil) {
+                            getString(R.string.global_producer_zc_number_table)
+                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                    ))
+                    data.add(ItemInfoAverageEntity(listData = itemTableData))
+                    // 有有效尺码的数量
+                    var effectiveQuantity = 0
+                    // 数据个数计数， 多了再加合计
+                    dataColor.examineSendSizeCountList.forEach sizeCountEach@{ sizeCount ->
+                        if (sizeCount.indentCount <= 0) return@sizeCountEach
+                        effectiveQuantity++
+                        val itemTableDataTap = ArrayList<Any>()
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = sizeCount.sizeName, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = sizeCount.indentCount.toString(), filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = sizeCount.cutCount.toString(), filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        data.add(ItemInfoAverageEntity(listData = itemTableDataTap, backgroundColor = R.color.transparent
+                        ))
+                    }
+                    // 超过一个就加合计
+                    if (effectiveQuantity > 1) {
+                        val itemTableDataTap = ArrayList<Any>()
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = with(ResUtil) {
+                                getString(R.string.global_brand_create_sql_hj)
+                            }, fontIsBold = 1, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = dataColor.indentCountSum.toString(), fontIsBold = 1, textColor = R.color.commonRed,
+                            filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        itemTableDataTap.add(ItemInfoAverageItemBean(
+                            text = dataColor.cutCountSum.toString(), fontIsBold = 1, textColor = R.color.commonRed,
+                            filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        ))
+                        data.add(ItemInfoAverageEntity(
+                            listData = itemTableDataTap,
+                            backgroundColor = R.color.transparent
+                        ))
+
+                    }
+                    // Each tab's content is wrapped in its own list holding a single form entity.
+                    listTableData.add(arrayListOf(
+                        ItemFormAverageEntity(content = data)
+                    ))
+                }
+                listData.add(
+                    PieceDataEntity(
+                        listData = arrayListOf(
+                            SwitchTableEntity(
+                                showType = SwitchTableView.TYPE_OF_FORM, listTitle = listTitle, listTableData = listTableData
+                            )
+                        )
+                    )
+                )
+                listData.add(ItemTransparentLineEntity(paddingTop = 10f))
+            }
+            mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
+            mBinding.llSure.setOnClickListener {
+                startToChat(item.followerImId, item.followerName)
+            }
+        }
+        // This spacer is added in both the cutting and finished states, before the optional cut
+        // record block.
+        listData.add(ItemTransparentLineEntity())
+        if (item.cutRecordInfoList.isNotEmpty()){
+            item.cutRecordInfoList.apply {
+                val tapList = ArrayList<Any>()
+                tapList.add(ItemInfoTitleEntity(title = "裁剪记录", isShowMore = false))
+                // otherPosition carries the record's index as a string, and all rows share
+                // mViewModel.ID_CUT as their tag, so a click handler can tell rows apart only by
+                // this position.
+                this.forEachIndexed { index, cutRecordInfo ->
+                    tapList.add(ItemFormChooseWithHeightEntity(
+                        tag = mViewModel.ID_CUT,
+                        title = cutRecordInfo.cutTime,
+                        itemTagCheck = ObservableField(cutRecordInfo.cutTotalCount.toString() + "件"),
+                        backgroundColor = R.color.transparent,
+                        isTagCheckRightShow = true,
+                        nextImgIsDown = true,
+                        dpDataHeight = 44f,
+                        otherPosition =  index.toString() ))
+
+                }
+                listData.add(
+                    PieceDataEntity(
+                        listData = tapList
+                    )
+                )
+            }
+
+            listData.add(ItemTransparentLineEntity())
+        }
+    }
+
+    /**
+     * Runs on every emission of mIndentAccountCheckDetail and appends to listData without clearing
+     * it, so a second emission adds the sections again after the first ones.
+     */
+    fun setDjWkView(item: OrderChildDetailEntity) {
+
+        // Pay status "30" also shows the payment record
+        var showProducer = item.payStatus == "30"
+        mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_payment_title)
+        // The first block is always shown: total price, rate as an integer percent, amount due and
+        // due date.
+        listData.add(
+                PieceDataEntity(
+                        pieceData = arrayListOf(
+                                ItemFormChooseWithHeightEntity(
+                                        text_left = ResUtil.getString(R.string.global_brand_create_demand_ddje),
+                                        text_right = ObservableField(getCNYPrice(item.indentTotalPrice)),
+                                        background = R.color.transparent,
+                                        showArrow = false,
+                                        viewHeight = 35F
+                                ),
+                                ItemFormChooseWithHeightEntity(
+                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_percent else R.string.global_brand_create_fedex_final_moeny_percent),
+                                        text_right = ObservableField("${getInteger(item.rate)}%"),
+                                        background = R.color.transparent,
+                                        showArrow = false,
+                                        viewHeight = 44F
+                                ),
+                                ItemFormChooseWithHeightEntity(
+                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_amount else R.string.global_brand_create_fedex_final_moeny_amount),
+                                        text_right = ObservableField(getCNYPrice(item.shouldPayPrice)),
+                                        background = R.color.transparent,
+                                        showArrow = false,
+                                        viewHeight = 44F
+                                ),
+                                ItemFormChooseWithHeightEntity(
+                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_date else R.string.global_brand_create_fedex_final_moeny_date),
+                                        text_right = ObservableField(item.shouldPayDate),
+                                        background = R.color.transparent,
+                                        showArrow = false,
+                                        showLine = false,
+                                        viewHeight = 35F
+                                ),
+                        )
+                )
+        )
+        // Spacer between blocks; one follows each block that is added.
+        listData.add(ItemTransparentLineEntity())
+
+        // The record block is added only when showProducer is true; if paymentDetailInfo is null
+        // the block is skipped but the title still switches and a second spacer is still added.
+        if (showProducer) {
+            // Overrides the title set above, so with pay status "30" the paid title wins.
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_paymented_title)
+            item.paymentDetailInfo?.let {
+
+                listData.add(
+                        PieceDataEntity(
+                                pieceData = arrayListOf(
+                                        ItemFormChooseWithHeightEntity(
+                                                text_left = ResUtil.getString(R.string.global_common_pay_main),
+                                                text_right = ObservableField(it.payCompanyName),
+                                                background = R.color.transparent,
+                                                showArrow = false,
+                                                viewHeight = 35F
+                                        ),
+                                        ItemFormChooseWithHeightEntity(
+                                                text_left = ResUtil.getString(R.string.pay_price),
+                                                text_right = ObservableField(getCNYPrice(it.payPrice)),
+                                                background = R.color.transparent,
+                                                showArrow = false,
+                                                viewHeight = 44F
+                                        ),
+                                        ItemFormChooseWithHeightEntity(
+                                                text_left = ResUtil.getString(R.string.pay_success_data),
+                                                text_right = ObservableField(it.payDate),
+                                                background = R.color.transparent,
+                                                showArrow = false,
+                                                viewHeight = 44F
+                                        ),
+                                        ItemPicRightEntity(picUrls = arrayListOf(it.proofPath))
+                                )
+                        )
+                )
+            }
+            // Added even when no payment record block was added above.
+            listData.add(ItemTransparentLineEntity())
+        }
+
+        // Follower name is appended to the label with no separator; a null name prints as the text
+        // "null" through string templates.
+        mBinding.tvSure.text = "${ResUtil.getString(R.string.global_producer_connect_gd)}${item.followerName}"
+        mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
+        // The bottom bar is hidden for every entity, so only llSure remains as the action in this
+        // screen.
+        mBinding.llBottom.isGone = true
+        mBinding.llSure.setOnClickListener {
+            startToChat(item.followerImId, item.followerName)
+        }
+    }
+
+    fun setDzView(item: OrderChildDetailEntity) {
+        // The size table section and its spacer are added only when accountCountVO is present.
+        // With an empty detail list the switch table has no tabs.
+        item.accountCountVO?.let { accountCountVO ->
+            val sizeCountDetailList = ArrayList<SwitchTableTitleEntity>()
+            val childList = ArrayList<ItemSizeCountTableParentEntity>()
+            accountCountVO.accountCountDetailVOList.forEach {
+                sizeCountDetailList.add(SwitchTableTitleEntity(it.title))
+
+                val parentData = ItemSizeCountTableParentEntity(
+                    arrayListOf(
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.name_size))), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_indent_quantity))), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_zc_number))), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = "出货数")), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_yss))), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_defective_defective_quantity))), maxLine = 7, width = 180f, padding = 8),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_defective_settlement_number))), maxLine = 7, width = 180f, padding = 8)
+                    )
+                )
+
+                // These totals are local to each accountCountDetailVO, so every tab of the switch
+                // table shows its own totals row. For example, indent quantities 10 and 5 in one
+                // tab give ddSum 15 for that tab only.
+                var ddSum = 0//订单数量
+                var zcSum = 0
+                var chSum = 0
+                var yssSum = 0
+                var cpSum = 0
+                var jsSum = 0
+
+                // Sizes with an indent quantity of zero or less are skipped entirely. They add no
+                // column cell and count toward no total, so every row keeps the same number of
+                // cells.
+                it.sizeCountVOList.forEach { sizeCountVO ->
+                    if (sizeCountVO.indentQuantity > 0) {
+                        (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.sizeName.toString()))
+                        (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.indentQuantity.toString()))
+                        (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.cutQuantity.toString()))
+                        (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.sendQuantity.toString()))
+                        (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.assuranceQuantity.toString()))
+                        (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.defectiveQuantity.toString()))
+                        (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.accountQuantity.toString()))
+
+                        ddSum += sizeCountVO.indentQuantity
+                        zcSum += sizeCountVO.cutQuantity
+                        chSum += sizeCountVO.sendQuantity
+                        yssSum += sizeCountVO.assuranceQuantity
+                        cpSum += sizeCountVO.defectiveQuantity
+                        jsSum += sizeCountVO.accountQuantity
+                    }
+                }
+
+
+                (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj).toString(), tvTextColor = R.color.textColor, textBold = 1))
+                (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = ddSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = zcSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = chSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = yssSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = cpSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = jsSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+
+                // Each detail entry adds one title to sizeCountDetailList and one table to
+                // childList at the same position, which keeps tab titles and tables paired by
+                // index.
+                childList.add(parentData)
+            }
+
+            listData.add(PieceDataEntity(items = arrayListOf(SwitchTableEntity(type = SwitchTableView.TYPE_OF_TABLE, titleList = sizeCountDetailList, childList = childList))))
+            listData.add(ItemTransparentLineEntity(10f))
+        }
+
+        // The amount section appears only when accountAmountVO is present. Each deduction shows
+        // its clickable drawable only when the amount is above zero.
+        item.accountAmountVO?.let { accountAmountVO ->
+            listData.add(
+                PieceDataEntity(items = arrayListOf(
+                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_fedex_record), showLine = false),
+
+                    ItemLeftAndRightEntity(
+                        leftName = "${ResUtil.getString(R.string.global_producer_ddsl)}：",
+                        leftVal = accountAmountVO.indentQuantity.toString(),
+                        rightName = "${ResUtil.getString(R.string.global_brand_create_demand_ddje)}：",
+                        rightVal = getCNYPrice(accountAmountVO.indentAmount).toString()
+                    ),
+
+                    ItemLeftAndRightEntity(
+                        leftName = ResUtil.getString(R.string.global_producer_number_rk).toString(),
+                        leftVal = accountAmountVO.assuranceQuantity.toString(),
+                        rightName = ResUtil.getString(R.string.global_producer_amount_rk).toString(),
+                        rightVal = getCNYPrice(accountAmountVO.assuranceAmount).toString()
+                    ),
+
+                    ItemLeftAndRightEntity(
+                        leftName = "${ResUtil.getString(R.string.global_producer_djbl)}：",
+                        leftVal = "${accountAmountVO.firstPartRate.toInt()}%",
+                        rightName = "${ResUtil.getString(R.string.global_producer_djje)}：",
+                        rightVal = getCNYPrice(accountAmountVO.firstPartShouldPayAmount).toString()
+                    ),
+
+                    ItemLeftAndRightEntity(
+                        leftName = "${ResUtil.getString(R.string.global_producer_fxkk)}：",
+                        leftVal = getCNYPrice(accountAmountVO.repairDeduct).toString(),
+                        rightName = "${ResUtil.getString(R.string.global_producer_bzkk)}：",
+                        rightVal = getCNYPrice(accountAmountVO.packageDeduct).toString(),
+                        leftDrawableShow = accountAmountVO.repairDeduct > 0,
+                        rightLeftDrawableShow = accountAmountVO.packageDeduct > 0,
+                        leftDrawableClickId = mViewModel.id_FxKk,
+                        rightDrawableClickId = mViewModel.id_BzKk
+                    ),
+
+                    ItemLeftAndRightEntity(
+                        leftName = "${ResUtil.getString(R.string.less_deduct_money)}：",
+                        leftVal = getCNYPrice(accountAmountVO.lessDeduct).toString(),
+                        rightName = "${ResUtil.getString(R.string.delivery_date_deduct_money)}：",
+                        rightVal = getCNYPrice(accountAmountVO.deliveryDateDeduct).toString(),
+                        leftDrawableShow = accountAmountVO.lessDeduct > 0,
+                        rightLeftDrawableShow = accountAmountVO.deliveryDateDeduct > 0,
+                        leftDrawableClickId = mViewModel.id_ShKk,
+                        rightDrawableClickId = mViewModel.id_HqKk
+                    ),
+
+                    ItemLeftAndRightEntity(
+                        leftName = "${ResUtil.getString(R.string.freight_deduct_money)}：",
+                        leftVal = getCNYPrice(accountAmountVO.freightDeduct).toString(),
+                        rightName = "${ResUtil.getString(R.string.ci_pin_kou_kuan)}：",
+                        rightVal = getCNYPrice(accountAmountVO.defectiveDeduct).toString(),
+                        leftDrawableShow = accountAmountVO.freightDeduct > 0,
+                        rightLeftDrawableShow = accountAmountVO.defectiveDeduct > 0,
+                        leftDrawableClickId = mViewModel.id_YfKk,
+                        rightDrawableClickId = mViewModel.id_CpKk,
+                        showLine = false
+                    )
+                ))
+            )
+            listData.add(ItemTransparentLineEntity(10f))
+        }
+
+        listData.add(
+            PieceDataEntity(
+                items = arrayListOf(
+                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_settlement), showLine = false),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_percent),
+                        tvContent = ObservableField("${item.rate.toInt()}%"),
+                        clickable = false,
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_amount),
+                        tvContent = ObservableField(getCNYPrice(item.accountPrice).toString()),
+                        clickable = false,
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_date),
+                        tvContent = ObservableField(item.shouldPayDate.toString()),
+                        clickable = false,
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_jsgs),
+                        clickable = false,
+                        rightArrowDefault = false,
+                        tvContent = ObservableField(""),
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_jsgs_content),
+                        tvDesColor = R.color.textColor,
+                        clickable = false,
+                        rightArrowDefault = false,
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = ResUtil.getString(R.string.comment_remarks),
+                        clickable = false,
+                        rightArrowDefault = false,
+                        tvContent = ObservableField(""),
+                        viewHeight = 44f,
+                        bottomLineColor = R.color.transparent
+                    ),
+
+                    ItemFormChooseWithHeightEntity(
+                        title = item.comment,
+                        clickable = false,
+                        rightArrowDefault = false,
+                        viewHeight = 30f,
+                        tvDesColor = R.color.textColor,
+                        bottomLineColor = R.color.transparent
+                    )
+                )
+            )
+        )
+
+        listData.add(ItemTransparentLineEntity(10f))
+
+        //对账 单
+        val notBill = item.producerAccountCheckStatus != 10
+        // Status 10 is the only state where the statement can be signed and confirmed. In every
+        // other state it is only shown, and only once a signed file path exists, so an unsigned
+        // statement stays hidden there.
+        if (notBill) {
+            if (!TextUtils.isEmpty(item.signAccountCheckExportFilePath)) {
+                listData.add(
+                    PieceDataEntity(
+                        items = arrayListOf(
+                            ItemInfoTitleEntity(title = "对账单", showLine = false),
+                            DownloadUploadDZDEntity(
+                                downLoadPath = item.accountCheckExportFilePath,
+                                uploadPath = item.signAccountCheckExportFilePath,
+                                canUpload = !notBill
+                            )
+                        )
+                    )
+                )
+            }
+        } else {
+            // In the confirmable state the list holds the view model's shared itemDzdInfo instance
+            // rather than a new entity. The confirm button later reads uploadPath from that same
+            // object, so an upload made in the list is what gets submitted.
+            mViewModel.itemDzdInfo.apply {
+                downLoadPath = item.accountCheckExportFilePath
+                uploadPath = item.signAccountCheckExportFilePath
+                // notBill is false in this branch, so canEdit is always true here.
+                canEdit = !notBill
+            }
+            listData.add(
+                PieceDataEntity(
+                    items = arrayListOf(
+                        ItemInfoTitleEntity(title = "对账单", showLine = false),
+                        mViewModel.itemDzdInfo
+                    )
+                )
+            )
+        }
+
+        // The bottom bar is configured per status. The confirmable state gets a confirm action,
+        // and every other state hides llBottom and turns the button into a contact shortcut for
+        // the follower.
+        if (!notBill) {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_common_dz)
+            mBinding.llContactParent.visibility = View.GONE
+            // llContactParent is hidden just above, so this listener only fires if the view is
+            // made visible somewhere else.
+            mBinding.llContactParent.setOnClickListener {
+                startToChat(item.followerImId, item.followerName)
+            }
+            mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_qrdz)
+            mBinding.llSure.setOnClickListener {
+                // Repeated taps within the double-click window are dropped, so the bank-binding
+                // check is not started twice.
+                if (DoubleClickUtil.isOnDoubleClick()) return@setOnClickListener
+                // Confirmation needs the signed statement. An empty or missing uploadPath stops
+                // here with a toast, before any request is made.
+                if (TextUtils.isEmpty(mViewModel.itemDzdInfo.uploadPath)) {
+                    ToastUtil.toastShortMessage("请上传签字对账单")
+                    return@setOnClickListener
+                }
+                // Confirmation passes the order id from the view model together with the uploaded
+                // file path.
+                mViewModel.getBindBankDataBeforeConfirmBill(
+                    mViewModel.productionIndentId,
+                    mViewModel.itemDzdInfo.uploadPath
+                )
+            }
+        } else {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_now_duiz)
+            mBinding.llContactParent.visibility = View.GONE
+            mBinding.llBottom.visibility = View.GONE
+            // In this state the button reads as a contact prompt followed by the follower's name.
+            mBinding.tvSure.text =
+                ResUtil.getString(R.string.global_producer_connect_gd) + item.followerName
+            mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
+            mBinding.llSure.setOnClickListener {
+                startToChat(item.followerImId, item.followerName)
+            }
+        }
+    }
+
+    // Shows the fabric purchase state and fills listData with pictures, size counts, fabrics and special technologies
+    fun setFabricView(item: OrderChildDetailEntity) {
+        // Without a status VO, no title, button text or click handler is set here. The bottom bar
+        // then keeps whatever the layout defines.
+        item.productionIndentStatusVO?.run {
+            // Status "20" means the fabric has been purchased, so the bottom button becomes a chat
+            // with the follower instead of a purchase confirmation.
+            if (fabricCompleteStatus=="20"){//已采购
+                mBinding.tvTitleTip.text=ResUtil.getString(R.string.global_producer_has_caigou)
+                mBinding.llContactParent.visibility=View.GONE
+                // followerName is added to the label as it is; a null name is shown as the text
+                // "null".
+                mBinding.tvSure.text=ResUtil.getString(R.string.global_producer_connect_gd) + item.followerName
+                mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
+                mBinding.llBottom.setOnClickListener {
+                    startToChat(item.followerImId,item.followerName)
+                }
+            }else{//未采购
+                mBinding.tvTitleTip.text=ResUtil.getString(R.string.global_producer_not_caigou)
+                // The contact row is hidden in both states, so its click listener below does not
+                // fire while it stays GONE.
+                mBinding.llContactParent.visibility=View.GONE
+                mBinding.llContactParent.setOnClickListener {
+                    startToChat(item.followerImId,item.followerName)
+                }
+                mBinding.tvSure.text=ResUtil.getString(R.string.need_purchase_purchased_complete)
+                mBinding.llBottom.setOnClickListener {
+                    // This stops a fast second tap from sending completeFabric twice.
+                    if (DoubleClickUtil.isOnDoubleClick()) {
+                        return@setOnClickListener
+                    }
+                    mViewModel.completeFabric()
+                }
+            }
+        }
+        item.productionIndentInfo?.run {
+            // The check is on designImageList, but the grid shows imageVOList, so the two lists
+            // can differ in content.
+            if (designImageList.isNotEmpty()){
+                listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
+                    add(ItemPicGridEntity(listData = imageVOList))
+                }))
+                listData.add(ItemTransparentLineEntity())
+            }
+        }
+
+        item.orderSizeCountDTO?.run {
+            listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
+                add(ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), titleSize = false, showLine = true))
+                val colorSize = sizeCountColorDTOList.size
+                // Zero colors or four or more colors take this branch, but only four or more add a
+                // table, so an order with no colors shows just the title.
+                if (1 > colorSize || 3 < colorSize) {
+                    //表格形式
+                    if (colorSize >= 4) {
+                        add(ItemSizeCountTableParentEntity().apply {
+                            listData.add(ItemSizeCountTableEntity(listData = arrayListOf<ItemSizeCountTableChildEntity>().apply {
+                                add(ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.name_size)))
+                            }, itemWidth = 120f))
+                            sizeCountColorDTOList.forEachIndexed { index, sizeCountColorDTO ->
+                                listData.add(ItemSizeCountTableEntity(listData = arrayListOf<ItemSizeCountTableChildEntity>().apply {
+                                    add(ItemSizeCountTableChildEntity(text = sizeCountColorDTO.colorName))
+                                }, itemWidth = 120f))
+                            }
+                            sizeNameList.forEach {
+                                // Column 0 is the size header column made above, so size names go
+                                // down it in the same order as sizeNameList.
+                                listData[0].listData.add(ItemSizeCountTableChildEntity(text = it.toString()))
+                            }
+                            // The total row appears only when there are at least two sizes; with
+                            // one size the total would just repeat that single count.
+                            if (sizeNameList.size > 1) {
+                                listData[0].listData.add(ItemSizeCountTableChildEntity(text = "合计", textColor = R.color.textColor, textStyle = 1))
+                            }
+                            sizeCountColorDTOList.forEachIndexed { index, sizeCountColorDTO ->
+                                sizeCountColorDTO.sizeCountList.forEach {
+                                    // Color columns start at index 1 because column 0 holds the
+                                    // size names. Each color's sizeCountList is expected to line
+                                    // up with sizeNameList.
+                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(text = it.sizeCount.toString()))
+                                }
+                                if (sizeNameList.size > 1) {
+                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(text = sizeCountColorDTO.smallSum.toString(), textColor = R.color.commonRed, textStyle = 1))
+                                }
+                            }
+                        })
+                    }
+                } else {
+                    // Three columns get thinner dividers (0.8) than one or two columns (1.0). The
+                    // same width is used for the header, size and total rows so the grid lines
+                    // match.
+                    val dividerWidth = if (colorSize == 3) {
+                        .8f
+                    } else {
+                        1f
+                    }
+                    //1 到 3 个颜色时按平均分栏展示
+                    add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
+                        add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
+                            add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size), titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                            sizeCountColorDTOList.forEach {
+                                add(ItemInfoAverageItemBean(text = it.colorName, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                            }
+                        }))
+                    }))
+                    sizeNameList.forEachIndexed { index, key ->
+                        add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
+                            add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
+                                add(ItemInfoAverageItemBean(text = key, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                for (i in 0 until colorSize) {
+                                    // This reads sizeCountList by the size's position. A color
+                                    // whose list is shorter than sizeNameList throws
+                                    // IndexOutOfBoundsException.
+                                    add(ItemInfoAverageItemBean(text = sizeCountColorDTOList[i].sizeCountList[index].sizeCount.toString(), titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                }
+                            },
+                                    bgColor = R.color.transparent,
+                            ))
+                        }))
+                    }
+                    if (sizeNameList.size > 1) {
+                        add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
+                            add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
+                                add(ItemInfoAverageItemBean(text = "合计", textStyle = 1, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                sizeCountColorDTOList.forEach {
+                                    add(ItemInfoAverageItemBean(text = it.smallSum.toString(), textStyle = 1, textColor = R.color.commonRed, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                }
+                            },
+                                    bgColor = R.color.transparent,
+                            ))
+                        }))
+                    }
+                }
+            }))
+            // A transparent spacer follows each section so the sections are separated.
+            listData.add(ItemTransparentLineEntity())
+        }
+        item.webCollectFabricDTO?.run {
+            webFabricByColorDTOList?.let {
+                // The fabric block is added only when there is at least one color entry; a null
+                // list or an empty one adds nothing.
+                if (it.size>0){
+                    listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
+                        add(FabricItemEntity(fabricType = FabricItemView.TYPE_OF_PRODUCTION_MFL, data = this@run,useOld = item.useOld))
+                    }))
+                    listData.add(ItemTransparentLineEntity())
+                }
+            }
+            // Special technologies are left out when useOld is "1". Any other value, null
+            // included, shows them.
+            if (item.useOld!="1"){
+                item.webCollectFabricDTO?.run {
+                    if (technologyDTOList.isNotEmpty()){
+                        listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
+                            add(ItemInfoTitleEntity(title = "特殊工艺", titleSize = false))
+                            technologyDTOList.forEachIndexed { index, technologyDTO ->
+                                add(ItemFormChooseWithHeightEntity(tag = "id_txgy", name = technologyDTO.technology, value = ObservableField(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 }.getCNYPrice()),rightFontColor = R.color.transparent, bottomLine = true,dividerWidth = 0,height = 44f,tag2=index.toString()))
+                            }
+                            add(ItemFormChooseWithHeightEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj), keyColor = R.color.textColor, value = ObservableField(totalTechnologyPrice.getCNYPrice()), valueColorRes = R.color.commonRed,rightFontColor = R.color.transparent, drawableRes = 1,topLine = false,dividerWidth = 4,height = 44f))
+                        }))
+                        listData.add(ItemTransparentLineEntity())
+                    }
+                }
+            }
+        }
+    }
+
+    fun setProductionView(item: OrderChildDetailEntity) {
+        val examineSendStatus = item.productionIndentStatusVO?.examineSendStatusDTO
+        // status is derived only from examineSendStatusDTO: "yfh" when sendFinishStatus is "20",
+        // "fh" for any other value, and "" when the DTO is null. The "sqyh", "jxyh" and "yhz"
+        // branches of the final when can never match this local value, so only "fh" and "yfh" get
+        // a bottom button here.
+        val status = if (examineSendStatus != null) {
+            if (examineSendStatus.sendFinishStatus == "20") {
+                "yfh"
+            } else {
+                "fh"
+            }
+        } else {
+            ""
+        }
+
+        examineSendStatus?.apply {
+            // Any sendFinishStatus other than "20" shows the in-production title, including null
+            // or unexpected values.
+            mBinding.tvTitleTip.text =
+                if (sendFinishStatus == "20") "已出货" else ResUtil.getString(R.string.global_producer_productioning)
+            if (sendFinishStatus != "20" && item.productionIndentInfo != null) {
+                val indentInfo = item.productionIndentInfo!!
+                // The guard tests designImageList, but the grid is filled from imageVOList, so a
+                // non-empty design list with an empty image list still adds an empty grid and its
+                // spacer.
+                val detailsService = if (indentInfo.designImageList.isNotEmpty()) {
+                    arrayListOf<Any>().apply {
+                        add(
+                            ItemPicGridEntity(
+                                imageList = indentInfo.imageVOList
+                            )
+                        )
+                    }.run {
+
+
+                        PieceDataEntity(pieceItems = this)
+                    }
+                } else null
+                detailsService?.also { listData.add(it) }
+                // The spacer is added only together with the picture block, so no stray gap
+                // appears when the block is absent.
+                if (detailsService != null) {
+                    listData.add(ItemTransparentLineEntity())
+                }
+            }
+        }
+
+        // Made visible unconditionally, so the tip shows even when status is empty; in that case
+        // the non-shipped text is used.
+        mBinding.tvContentTips.visibility = View.VISIBLE
+        mBinding.tvContentTips.text = if (status == "yfh") ResUtil.getString(
+            R.string.global_producer_lsgddzjs
+        ) else ResUtil.getString(R.string.global_producer_lxqcyh)
+
+        // Hidden here and again in the "yfh" branch, yet a click listener is still attached, so
+        // the listener only matters if something else makes the view visible.
+        mBinding.llContactParent.visibility = View.GONE
+        mBinding.llContactParent.setOnClickListener {
+            startToChat(item.followerImId, item.followerName)
+        }
+        val indentStatusVO = item.productionIndentStatusVO
+
+        // Both branches build one switchable tab per colour and one form per colour, so vq and
+        // dataList stay index-aligned: tab i shows dataList[i]. Adding to one list without the
+        // other would shift every later tab onto the wrong form.
+        item.examineSendDTO?.run {
+            // "fh" shows three columns (size, order count, cut count); every other status, in
+            // practice "yfh", adds a fourth column whose header and values depend on status.
+            if (status == "fh") {
+                val vq = arrayListOf<Any>()
+                val dataList = arrayListOf<Any>()
+                this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
+                    vq.add(
+                        SwitchTableTitleEntity(
+                            title = colorEntity.color
+                        )
+                    )
+
+                    val headList = arrayListOf<Any>(
+                        ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.name_size),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        ), ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.indent_quantity),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        ), ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.global_producer_zc_number_table),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        )
+                    )
+
+
+                    val itemShowConditionList = arrayListOf<ItemInfoAverageEntity>()
+                    itemShowConditionList.add(
+                        ItemInfoAverageEntity(
+                            itemBeans = headList
+                        )
+                    )
+
+                    // Sizes with an order count of 0 are skipped, so a colour whose sizes are all
+                    // zero shows only its header row.
+                    colorEntity.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountEntity ->
+                        if (sizeCountEntity.indentCount != 0) {
+                            val itemShowConditionTitleList = arrayListOf<Any>()
+
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.sizeName,
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.indentCount.toString(),
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.cutCount.toString(),
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+
+
+                            itemShowConditionList.add(
+                                ItemInfoAverageEntity(
+                                    itemBeans = itemShowConditionTitleList,
+                                    itemBgColor = R.color.transparent
+                                )
+                            )
+                        }
+                    }
+
+                    // The total row appears only when the colour lists more than one size; the
+                    // count includes zero-order sizes that were skipped above, so a colour with
+                    // one real size and one zero size still gets a total row.
+                    if (colorEntity.examineSendSizeCountList.size > 1) {
+                        val itemShowConditionList2 = arrayListOf<Any>()
+
+
+
+                        //加个合计
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+                        // These totals are read from examineSendDTO itself, not from colorEntity,
+                        // so every colour's table shows the same overall totals rather than a sum
+                        // of its own rows. For example, colours with 30 and 20 ordered pieces
+                        // would both show 50.
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = indentCountTotal.toString(),
+                                contentColor = R.color.commonRed,
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = cutCountTotal.toString(),
+                                contentColor = R.color.commonRed,
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+
+
+                        itemShowConditionList.add(
+                            ItemInfoAverageEntity(
+                                itemBeans = itemShowConditionList2,
+                                itemBgColor = R.color.transparent
+                            )
+                        )
+
+                    }
+
+
+                    // Each colour's form is wrapped in its own single-item list, since
+                    // SwitchTableView takes one list of items per tab.
+                    dataList.add(
+                        arrayListOf(
+                            ItemFormAverageEntity(
+                                itemInfoAverageEntities = itemShowConditionList
+                            )
+                        )
+                    )
+                }
+                listData.add(
+                    PieceDataEntity(
+                        pieceItems = arrayListOf<Any>(
+                            SwitchTableEntity(
+                                cellType = SwitchTableView.TYPE_OF_FORM,
+                                title = vq,
+                                value = dataList
+                            )
+                        )
+                    )
+                )
+                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+            } else {
+                val vq = arrayListOf<Any>()
+                val dataList = arrayListOf<Any>()
+                this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
+                    vq.add(
+                        SwitchTableTitleEntity(
+                            title = colorEntity.color
+                        )
+                    )
+
+
+                    val headList = arrayListOf<Any>(
+                        ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.name_size),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        ), ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.indent_quantity),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        ), ItemInfoAverageItemBean(
+                            content = ResUtil.getString(R.string.global_producer_zc_number_table),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        ), ItemInfoAverageItemBean(
+                            content = if (status == "yfh") "出货数" else ResUtil.getString(R.string.global_inspection_quantity),
+                            weight = 0.8f,
+                            contentWeight = 0.8f,
+                            textScale = 1.0f
+                        )
+                    )
+
+                    val itemShowConditionList = arrayListOf<ItemInfoAverageEntity>()
+                    itemShowConditionList.add(
+                        ItemInfoAverageEntity(
+                            itemBeans = headList
+                        )
+                    )
+
+                    colorEntity.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountEntity ->
+                        if (sizeCountEntity.indentCount != 0) {
+                            val itemShowConditionTitleList = arrayListOf<Any>()
+
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.sizeName,
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.indentCount.toString(),
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = sizeCountEntity.cutCount.toString(),
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+                            // The fourth column shows sendCount once shipped and applyExamineCount
+                            // otherwise; the header at the top of this branch uses the same
+                            // switch, so header and values stay in step.
+                            itemShowConditionTitleList.add(
+                                ItemInfoAverageItemBean(
+                                    content = if (status == "yfh") sizeCountEntity.sendCount.toString() else sizeCountEntity.applyExamineCount.toString(),
+                                    weight = 0.8f,
+                                    contentWeight = 0.8f,
+                                    textScale = 1.0f
+                                )
+                            )
+
+
+                            itemShowConditionList.add(
+                                ItemInfoAverageEntity(
+                                    itemBeans = itemShowConditionTitleList,
+                                    itemBgColor = R.color.transparent
+                                )
+                            )
+                        }
+                    }
+
+                    if (colorEntity.examineSendSizeCountList.size > 1) {
+                        val itemShowConditionList2 = arrayListOf<Any>()
+
+
+
+                        //加个合计
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = indentCountTotal.toString(),
+                                contentColor = R.color.commonRed,
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = cutCountTotal.toString(),
+                                contentColor = R.color.commonRed,
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+
+                        // This total follows the same switch as the per-size fourth column,
+                        // picking sendCountTotal or currentExamineCountTotal from the DTO.
+                        itemShowConditionList2.add(
+                            ItemInfoAverageItemBean(
+                                isBold = 1,
+                                content = if (status == "yfh") sendCountTotal.toString() else currentExamineCountTotal.toString(),
+                                contentColor = R.color.commonRed,
+                                weight = 0.8f,
+                                contentWeight = 0.8f,
+                                textScale = 1.0f
+                            )
+                        )
+
+
+                        itemShowConditionList.add(
+                            ItemInfoAverageEntity(
+                                itemBeans = itemShowConditionList2,
+                                itemBgColor = R.color.transparent
+                            )
+                        )
+
+                    }
+
+
+                    dataList.add(
+                        arrayListOf(
+                            ItemFormAverageEntity(
+                                itemInfoAverageEntities = itemShowConditionList
+                            )
+                        )
+                    )
+                }
+
+                listData.add(
+                    PieceDataEntity(
+                        pieceItems = arrayListOf<Any>(
+                            SwitchTableEntity(
+                                cellType = SwitchTableView.TYPE_OF_FORM,
+                                title = vq,
+                                value = dataList
+                            )
+                        )
+                    )
+                )
+                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+            }
+        }
+
+
+
+        // Fabric and special-process price blocks are shown only before shipment, which includes
+        // the case where status is empty.
+        if (status != "yfh") {
+            item.webCollectFabricDTO?.run {
+                // A null or empty colour list yields null, which ends the ?.run chain, so neither
+                // the block nor its spacer is added.
+                if (webFabricByColorDTOList.isNullOrEmpty()) {
+                    null
+                } else {
+                    val list = arrayListOf<Any>()
+                    list.add(
+                        FabricItemEntity(
+                            value = this,
+                            useOld = item.useOld
+                        )
+                    )
+                    list.add(
+                        ItemFormChooseWithHeightEntity(
+                            title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                            titleColor = R.color.textColor,
+                            titleStyle = 1,
+                            showLine = false,
+                            contentText = ObservableField(getCNYPrice(if (item.useOld == "1") totalFabricPrice else totalFabricPriceNoTechnology)),
+                            contentTextColor = R.color.commonRed,
+                            lineColor = R.color.transparent,
+                            rightIvVisibility = 4,
+                            height = 44f
+                        )
+                    )
+
+                    list
+                }
+            }?.run {
+                listData.add(
+                    PieceDataEntity(
+                        pieceItems = this
+                    )
+                )
+                listData.add(ItemTransparentLineEntity())
+            }
+            item.webCollectFabricDTO?.run {
+                // With useOld "1", the process costs are already in the fabric total above, so
+                // this block is skipped to avoid counting them twice.
+                if (technologyDTOList.isEmpty() || item.useOld == "1") {
+                    null
+                } else {
+                    arrayListOf<Any>().apply {
+                        add(
+                            ItemInfoTitleEntity(title = "特殊工艺", showLine = false)
+                        )
+                        technologyDTOList.forEachIndexed { index, technology ->
+                            this.add(
+                                ItemFormChooseWithHeightEntity(
+                                    row = index.toString(),
+                                    title = technology.technology,
+                                    contentText = ObservableField(getCNYPrice(if (technology.providerCode == "deti") 0.0 else technology.price)),
+                                    lineColor = R.color.transparent,
+                                    showChoose = true,
+                                    rightIvVisibility = 0,
+                                    height = 44f,
+                                    titleId = "id_txgy"
+                                )
+                            )
+                        }
+                        this.add(
+                            ItemFormChooseWithHeightEntity(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                titleColor = R.color.textColor,
+                                titleStyle = 1,
+                                showLine = false,
+                                contentText = ObservableField(getCNYPrice(totalTechnologyPrice)),
+                                contentTextColor = R.color.commonRed,
+                                lineColor = R.color.transparent,
+                                rightIvVisibility = 4,
+                                height = 44f
+                            )
+                        )
+                    }
+                }
+            }?.run {
+                listData.add(
+                    PieceDataEntity(
+                        pieceItems = this
+                    )
+                )
+                listData.add(ItemTransparentLineEntity())
+            }
+        }
+
+
+
+        // Extra requirement rows appear only for "fh". Their titleId values are likely used to
+        // find the row when it is tapped, so they should be kept stable.
+        if (status == "fh") {
+            listData.add(
+                PieceDataEntity(
+                    pieceItems = arrayListOf<Any>(
+                        ItemInfoTitleEntity(title = ResUtil.getString(R.string.attention_12), showLine = false),
+                        ItemFormChooseWithHeightEntity(
+                            title = ResUtil.getString(R.string.requirement_11),
+                            lineColor = R.color.transparent,
+                            height = 44f,
+                            titleId = "id_GyYq"
+
+                        ),
+                        ItemFormChooseWithHeightEntity(
+                            title = ResUtil.getString(R.string.attention_11),
+                            lineColor = R.color.transparent,
+                            height = 44f,
+                            titleId = "id_ZySx"
+
+                        ),
+                        ItemFormChooseWithHeightEntity(
+                            title = ResUtil.getString(R.string.tiao_ma_biao),
+                            lineColor = R.color.transparent,
+                            showLine = false,
+                            height = 44f,
+                            titleId = "id_Tmb"
+
+                        )
+                    )
+                )
+            )
+            listData.add(ItemTransparentLineEntity())
+        }
+
+        if (status == "yfh") {
+            // Shipment details come from the ViewModel's shared item objects, which are changed in
+            // place. Setting ids to "" and turning off choose and picture selection makes them
+            // read-only before they are added to the list.
+            indentStatusVO?.indentSendDetailVO?.apply {
+                mViewModel.itemFhFs.id = ""
+                mViewModel.itemFhFs.showChoose = false
+                mViewModel.itemKdFs.id = ""
+                mViewModel.itemKdFs.showChoose = false
+                mViewModel.itemFhd.canChoicePic = false
+                // Each field is filled only when it has text; otherwise it keeps its default
+                // content and visibility, so express rows stay hidden when no express data exists.
+                if (!TextUtils.isEmpty(sendType)) {
+                    mViewModel.itemFhFs.contentText.set(sendType)
+                }
+                if (!TextUtils.isEmpty(expressName)) {
+                    mViewModel.itemKdFs.isShowItem.set(true)
+                    mViewModel.itemKdFs.contentText.set(expressName)
+                }
+                if (!TextUtils.isEmpty(expressNumber)) {
+                    mViewModel.itemDh.isShowItem.set(true)
+                    mViewModel.itemDh.contentText.set(expressNumber)
+                    mViewModel.itemDh.edit = false
+                }
+                // Only the first bill image is shown; an empty list leaves imagePath unchanged.
+                if (billImage.isNotEmpty()) {
+                    mViewModel.itemFhd.imagePath = billImage[0]
+                }
+                mViewModel.itemFhd.canChoicePic = false
+
+                listData.add(
+                    PieceDataEntity(
+                        pieceItems = arrayListOf<Any>(
+                            ItemInfoTitleEntity(title = "出货", showLine = false),
+                            mViewModel.itemFhFs, mViewModel.itemKdFs, mViewModel.itemDh, mViewModel.itemFhd
+                        )
+                    )
+                )
+                listData.add(ItemTransparentLineEntity())
+
+            }
+        }
+        //发货记录
+        indentStatusVO?.apply {
+            if (!sendRecordList.isNullOrEmpty()) {
+                listData.add(
+                    arrayListOf<Any>().apply {
+                        add(
+                            ItemInfoTitleEntity(title = "出货记录", showLine = false)
+                        )
+                        // The divider is hidden on the last record so the block ends without a
+                        // trailing line.
+                        sendRecordList.forEachIndexed { index, value ->
+                            add(
+                                ItemFormChooseWithHeightEntity(
+                                    title = value.sendTime,
+                                    titleId = "id_fhjl",
+                                    row = index.toString(),
+                                    showLine = index != sendRecordList.size - 1,
+                                    lineStart = 0,
+                                    contentText = ObservableField("${value.sendQuantity}${ResUtil.getString(R.string.global_brand_create_demand_jian)}"),
+                                    lineColor = R.color.transparent,
+                                    height = 44f
+
+                                )
+                            )
+                        }
+                    }.run {
+                        PieceDataEntity(pieceItems = this)
+                    }
+
+                )
+                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+            }
+        }
+        // Only "fh" and "yfh" can reach this when from the status computed above; with an empty
+        // status, tvSure and llSure keep whatever text and listener they already had.
+        when (status) {
+            "sqyh" -> {
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_sqyh)
+
+                mBinding.llSure.setOnClickListener {
+                    // Nothing happens until mCurrentItem has been set, so clicks made before the
+                    // detail loads are ignored.
+                    mCurrentItem?.apply {
+                        //申请验货
+                        InspectionActiveFragment(
+                            mViewModel.productionIndentId,
+                            currentItem = this
+                        ).show(supportFragmentManager, "")
+                    }
+                }
+            }
+            //继续申请验货
+            "jxyh" -> {
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_continue_sqyh)
+
+                mBinding.llSure.setOnClickListener {
+                    mCurrentItem?.apply {
+                        //申请验货
+                        val desc = ResUtil.getString(R.string.global_producer_continue_sqyh)
+                        InspectionActiveFragment(
+                            productionIndentId = mViewModel.productionIndentId,
+                            currentItem = this,
+                            desc = desc
+                        ).show(supportFragmentManager, "")
+                    }
+                }
+
+            }
+            //商家已申请，等待商家验货
+            "yhz" -> {
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_dtyhz)
+                mBinding.llSure.setBackgroundResource(R.drawable.base_ripple_btn_gray_bg_1)
+
+                mBinding.llSure.setOnClickListener { }
+
+            }
+
+            "fh" -> {
+                mBinding.tvSure.text = "出货"
+
+                mBinding.llSure.setOnClickListener {
+                    // Rapid repeat taps are dropped so the send-status check is not started twice.
+                    if (DoubleClickUtil.isOnDoubleClick()) return@setOnClickListener
+                    if (mCurrentItem != null) {
+                        mViewModel.checkSendStatus()
+                    }
+                }
+            }
+            "yfh" -> {
+                // The whole bottom bar is hidden, so the contact-follower text and click listener
+                // set below cannot be seen or tapped while it stays hidden.
+                mBinding.llBottom.visibility = View.GONE
+                mBinding.llContactParent.visibility = View.GONE
+                mBinding.tvSure.text =
+                    ResUtil.getString(R.string.global_producer_connect_gd) + item.followerName
+                mBinding.tvSure.setDrawableImg(
+                    R.mipmap.base_icon_litter_person
+                )
+
+                mBinding.llSure.setOnClickListener {
+                    startToChat(item.followerImId, item.followerName)
+                }
+            }
+        }
+    }
+
+    override fun isUseAutoSize(): Boolean {
+        return false
+    }
+
+
+    fun setStatus(status: Int) {
+        this.status = status
+    }
+
+
+
+    /**
+     * Builds the repair section of the order detail and wires the bottom button according to the repair status.
+     */
+    fun setRepairView(e: OrderChildDetailEntity) {
+        // Only repair status "20" switches the header to the completed-repair title. Every other
+        // value, null included, shows the waiting title.
+        val isGoingReturn = e.repairStatus == "20"
+        // An empty string matches no branch below, so with no examineSendStatusDTO only the repair
+        // requirements block and the header texts are set up.
+        var titleStatus = ""
+        // The checks run in order and a later match overwrites an earlier one. The precedence is
+        // sqyh < fh < yhz < yfh, so a finished order ("yfh") wins even while an apply flag is
+        // still "1".
+        e.examineSendStatusDTO?.also {
+            if (it.examineApplyFlag == "1") {
+                titleStatus = "sqyh"
+            }
+            if (it.sendApplyFlag == "1") {
+                titleStatus = "fh"
+            }
+            if (it.examineStatus == "10") {
+                titleStatus = "yhz"
+            }
+            if (it.indentFinishFlag == "1") {
+                titleStatus = "yfh"
+            }
+        }
+        // The requirements block is added only when it has pictures or a comment, so no title row
+        // ever stands alone.
+        if (e.repairExamineImageList.isNotEmpty() || !TextUtils.isEmpty(e.comment)) {
+            listData.add(PieceDataEntity(listData = arrayListOf<Any>().also {
+                it.add(ItemInfoTitleEntity(title = "返修要求"))
+                if (e.repairExamineImageList.isNotEmpty()) {
+                    it.add(
+                        ItemShowLimitPicEntity(
+                            picEntity = PicShowEntity(picLists = e.repairExamineImageList)
+                        )
+                    )
+                }
+                if (!TextUtils.isEmpty(e.comment)) {
+                    it.add(
+                        ItemTextContentEntity(contentText = e.comment)
+                    )
+                }
+            }))
+            listData.add(ItemTransparentLineEntity())
+        }
+
+        // Both the applying and the under-review states show the same read-only repair quantity
+        // table.
+        if (titleStatus == "sqyh" || titleStatus == "yhz") {
+            listData.add(PieceDataEntity(listData = arrayListOf<Any>().also {
+                it.add(
+                    ItemInfoTitleEntity(
+                        title = ResUtil.getString(R.string.global_producer_order_fx_quantity),
+                        isTitle = true
+                    )
+                )
+                // Up to three colour columns fit in an average-width row. Four or more switch to
+                // the size/count table layout.
+                val designSize = e.designList.size
+                if (designSize <= 3) {
+                    val infoAverageList = arrayListOf<ItemInfoAverageEntity>()
+                    val item1 = arrayListOf<ItemInfoAverageItemBean>().also {
+                        it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
+                        // The row reads "size" and then one column per colour, for example size |
+                        // red | blue | black when there are three designs.
+                        for (i in 0 until designSize) {
+                            it.add(ItemInfoAverageItemBean(showText = e.designList[i].colorName))
+                        }
+                    }
+                    infoAverageList.add(ItemInfoAverageEntity(itemList = item1))
+                    it.add(ItemFormAverageEntity(averageList = infoAverageList))
+                    // There is one row per size name. sizeCountList[i] is indexed by the size
+                    // position, so every design's sizeCountList must be at least as long as
+                    // sizeNameList, or an index error is thrown.
+                    for (i in 0 until e.sizeNameList.size) {
+                        val item3 = arrayListOf<ItemInfoAverageItemBean>().also { list ->
+                            list.add(ItemInfoAverageItemBean(showText = e.sizeNameList[i]))
+                            for (j in 0 until designSize) {
+                                list.add(ItemInfoAverageItemBean(showText = e.designList[j].sizeCountList[i].sizeCount.toString()))
+                            }
+                        }
+                        it.add(
+                            ItemFormAverageEntity(
+                                averageList = arrayListOf<ItemInfoAverageEntity>().also {
+                                    it.add(
+                                        ItemInfoAverageEntity(
+                                            itemList = item3,
+                                            backImg = R.color.transparent
+                                        )
+                                    )
+                                }
+                            )
+                        )
+                    }
+                } else {
+                    // Column-oriented table. Entry 0 is the size-name column and entry i + 1 is
+                    // the column for designList[i], so the order of the appends below matters.
+                    val parentItem = ItemSizeCountTableParentEntity()
+                    parentItem.listData.add(ItemSizeCountTableEntity(listData = mListData@{
+                        val list = arrayListOf<ItemSizeCountTableChildEntity>()
+                        list.add(
+                            ItemSizeCountTableChildEntity(
+                                itemName = ResUtil.getString(
+                                    R.string.name_size
+                                )
+                            )
+                        )
+                        return@mListData list
+                    }.invoke()))
+                    for (i in 0 until designSize) {
+                        parentItem.listData.add(ItemSizeCountTableEntity(listData = mListData@{
+                            val list = arrayListOf<ItemSizeCountTableChildEntity>()
+                            list.add(
+                                ItemSizeCountTableChildEntity(
+                                    itemName = e.designList[i].colorName
+                                )
+                            )
+                            return@mListData list
+                        }.invoke()))
+                    }
+
+                    // This fills the size column under its header.
+                    for (i in 0 until e.sizeNameList.size) {
+                        parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(itemName = e.sizeNameList[i]))
+                    }
+                    // Counts are appended in sizeCountList order with no index match against
+                    // sizeNameList, so each design's list is assumed to follow the same size
+                    // order.
+                    for (i in 0 until e.designList.size) {
+                        for (sizeCount in e.designList[i].sizeCountList) {
+                            parentItem.listData[i + 1].listData
+                                .add(
+                                    ItemSizeCountTableChildEntity(
+                                        itemName = sizeCount.sizeCount.toString()
+                                    )
+                                )
+                        }
+                    }
+                    it.add(parentItem)
+                }
+
+
+                // The total row shows repairTotal, the overall repair quantity.
+                it.add(
+                    ItemFormChooseWithHeightEntity(
+                        itemNameStr = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        itemNameColor = R.color.textColor,
+                        contentText = ObservableField(e.repairTotal.toString()),
+                        contentTextColor = R.color.commonRed,
+                        costButton = true,
+                        viewWidthDp = 44f,
+                        backgroundImg = R.color.transparent
+                    )
+                )
+            }))
+            // The 10f divider gives a thicker gap than the default ItemTransparentLineEntity().
+            listData.add(ItemTransparentLineEntity(10f))
+        }
+
+        // A shipped order shows the shipment fields read-only. Ids are cleared and the choosers
+        // and the picture picker are turned off before the stored values are filled in.
+        if (titleStatus == "yfh") {
+            mViewModel.itemFhFs.id = ""
+            mViewModel.itemFhFs.showChoose = false
+            mViewModel.itemKdFs.id = ""
+            mViewModel.itemKdFs.showChoose = false
+            mViewModel.itemFhd.canChoicePic = false
+            e.repairSendDTO?.also { repair ->
+                if (!TextUtils.isEmpty(repair.sendType)) {
+                    mViewModel.itemFhFs.contentText.set(repair.sendType)
+                }
+                if (!TextUtils.isEmpty(repair.expressName)) {
+                    mViewModel.itemKdFs.isShowItem.set(true)
+                    mViewModel.itemKdFs.contentText.set(repair.expressName)
+                }
+                if (!TextUtils.isEmpty(repair.expressNumber)) {
+                    mViewModel.itemDh.isShowItem.set(true)
+                    mViewModel.itemDh.contentText.set(repair.expressNumber)
+                    mViewModel.itemDh.edit = false
+                }
+                // Only the first stored image is shown. A null or empty list leaves the picture
+                // item unchanged.
+                repair.imagePath?.also { list ->
+                    if (list.size > 0) {
+                        mViewModel.itemFhd.imagePath = list[0]
+                        mViewModel.itemFhd.canChoicePic = false
+                    }
+                }
+            }
+            // The same view-model item instances are placed in the list, so the changes made to
+            // them above show up in these rows.
+            listData.add(
+                PieceDataEntity(
+                    listData = arrayListOf(
+                        ItemInfoTitleEntity(
+                            title = "出货"
+                        ),
+                        mViewModel.itemFhFs,
+                        mViewModel.itemKdFs,
+                        mViewModel.itemDh,
+                        mViewModel.itemFhd
+                    )
+                )
+            )
+            listData.add(
+                ItemTransparentLineEntity()
+            )
+            // One header-row list is built once and shared by every design's block below.
+            val screen2Item1 = arrayListOf<ItemInfoAverageItemBean>().also {
+                it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
+                it.add(ItemInfoAverageItemBean(showText = "返修数"))
+                it.add(ItemInfoAverageItemBean(showText = "出货数"))
+            }
+            // Each design gets a block with the columns size | repair count (sizeCount) | shipped
+            // count (repairOutCount).
+            for (design in e.designList) {
+                listData.add(
+                    PieceDataEntity(
+                        listData = arrayListOf<Any>().also {
+                            it.add(
+                                ItemInfoTitleEntity(
+                                    title = design.colorName,
+                                    isTitle = true
+                                )
+                            )
+                            it.add(
+                                ItemFormAverageEntity(
+                                    averageList = arrayListOf(
+                                        ItemInfoAverageEntity(
+                                            itemList = screen2Item1
+                                        )
+                                    )
+                                )
+                            )
+                            for (size in design.sizeCountList) {
+                                it.add(
+                                    ItemFormAverageEntity(
+                                        averageList = arrayListOf(
+                                            ItemInfoAverageEntity(
+                                                itemList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                                    it.add(ItemInfoAverageItemBean(showText = size.sizeName))
+                                                    it.add(ItemInfoAverageItemBean(showText = size.sizeCount.toString()))
+                                                    it.add(ItemInfoAverageItemBean(showText = size.repairOutCount.toString()))
+                                                },
+                                                backImg = R.color.transparent
+                                            )
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    )
+                )
+                listData.add(ItemTransparentLineEntity(10f))
+            }
+            // Summary block. The totals come from repairTotal and repairOutTotal and are not added
+            // up from the rows above.
+            listData.add(PieceDataEntity(
+                listData = arrayListOf<Any>().also {
+                    it.add(
+                        ItemInfoTitleEntity(
+                            title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                            isTitle = true
+                        )
+                    )
+                    it.add(
+                        ItemFormAverageEntity(
+                            averageList = arrayListOf(
+                                ItemInfoAverageEntity(
+                                    itemList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                        it.add(
+                                            ItemInfoAverageItemBean(
+                                                showText = ResUtil.getString(R.string.global_common_setting_type)
+                                            )
+                                        )
+                                        it.add(
+                                            ItemInfoAverageItemBean(
+                                                showText = "返修数"
+                                            )
+                                        )
+                                        it.add(
+                                            ItemInfoAverageItemBean(
+                                                showText = "出货数"
+                                            )
+                                        )
+                                    }
+                                )
+                            )
+                        )
+                    )
+
+                    it.add(
+                        ItemFormAverageEntity(
+                            averageList = arrayListOf(
+                                ItemInfoAverageEntity(
+                                    itemList = arrayListOf(
+                                        ItemInfoAverageItemBean(
+                                            showText = ResUtil.getString(R.string.quantity_number),
+                                            viewType = 1
+                                        ),
+                                        ItemInfoAverageItemBean(
+                                            showText = e.repairTotal.toString(),
+                                            showTextColor = R.color.commonRed,
+                                            viewType = 1
+                                        ),
+                                        ItemInfoAverageItemBean(
+                                            showText = e.repairOutTotal.toString(),
+                                            showTextColor = R.color.commonRed,
+                                            viewType = 1
+                                        )
+                                    )
+                                )
+                            )
+                        )
+                    )
+                }
+            ))
+        }
+
+        // The shipping-entry state shows editable shipped-count cells.
+        if (titleStatus == "fh") {
+            // The flag values record the design index and the size index as strings. They appear
+            // to let entered values be traced back to
+            // designList[designIndex].sizeCountList[sizeIndex].
+            for ((designIndex, design) in e.designList.withIndex()) {
+                listData.add(PieceDataEntity(
+                    listData = arrayListOf<Any>().also {
+                        it.add(
+                            ItemInfoTitleEntity(
+                                title = design.colorName,
+                                isTitle = true
+                            )
+                        )
+                        it.add(
+                            ItemFormAverageEntity(
+                                averageList = arrayListOf(
+                                    ItemInfoAverageEntity(
+                                        itemList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                            it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
+                                            it.add(ItemInfoAverageItemBean(showText = "返修数"))
+                                            it.add(ItemInfoAverageItemBean(showText = "出货数"))
+                                        }
+                                    )
+                                )
+                            )
+                        )
+                        for ((sizeIndex, size) in design.sizeCountList.withIndex()) {
+                            it.add(
+                                ItemFormAverageEntity(
+                                    flag = sizeIndex.toString(),
+                                    averageList = arrayListOf(
+                                        ItemInfoAverageEntity(
+                                            itemList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                                it.add(ItemInfoAverageItemBean(showText = size.sizeName))
+                                                it.add(ItemInfoAverageItemBean(showText = size.sizeCount.toString()))
+                                                // This is an input cell that starts empty.
+                                                // lintSmallNumber is repairExamineCount, the value
+                                                // that maxEditNumber and errorNumberText check the
+                                                // entry against.
+                                                it.add(
+                                                    ItemInfoAverageItemBean(
+                                                        showText = "",
+                                                        hitText = "请输入",
+                                                        needEdit = true,
+                                                        inputType = 2,
+                                                        maxEditNumber = true,
+                                                        lintSmallNumber = size.repairExamineCount,
+                                                        errorNumberText = "返修发货数已超过上限"
+                                                    )
+                                                )
+                                            },
+                                            backImg = R.color.transparent
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    },
+                    flag = designIndex.toString()
+                ))
+                listData.add(ItemTransparentLineEntity(10f))
+            }
+            // The shipment items are the same view-model instances used in the "yfh" branch, here
+            // left editable as they were created.
+            listData.add(
+                PieceDataEntity(
+                    listData = arrayListOf(
+                        ItemInfoTitleEntity(
+                            title = "出货"
+                        ),
+                        mViewModel.itemFhFs,
+                        mViewModel.itemKdFs,
+                        mViewModel.itemDh,
+                        mViewModel.itemFhd
+                    )
+                )
+            )
+            listData.add(
+                ItemTransparentLineEntity()
+            )
+        }
+
+
+        // The contact tip and the header title are set in every state, including an unmatched
+        // titleStatus.
+        mBinding.tvContentTips.text = ResUtil.getString(R.string.global_producer_lxqcyh)
+        mBinding.tvContentTips.visibility = View.VISIBLE
+        if (!isGoingReturn) {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_repair_waiting_title)
+        } else {
+            mBinding.tvTitleTip.text = ResUtil.getString(R.string.global_producer_repair_complete_title)
+        }
+
+        // This default chat listener applies to any state. The branches below hide the contact
+        // area in all three matched states.
+        mBinding.llContactParent.setOnClickListener {
+            startToChat(e.followerImId, e.followerName)
+        }
+        // An unmatched titleStatus leaves the bottom button text and listener exactly as they were
+        // before this call.
+        when (titleStatus) {
+            "sqyh", "fh" -> {
+                mBinding.tvSure.text = "返修出货"
+                mBinding.llContactParent.visibility = View.GONE
+                mBinding.llSure.setOnClickListener {
+                    // Passes 1 to ShipmentActiveActivity, which is shown as a fragment dialog here
+                    // and not started with an Intent.
+                    val active = ShipmentActiveActivity(mViewModel.productionIndentId, 1)
+                    active.show(supportFragmentManager, "")
+                }
+            }
+            "yhz" -> {
+                mBinding.llContactParent.visibility = View.GONE
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_dtyhz)
+                mBinding.llSure.setBackgroundResource(R.drawable.base_ripple_btn_gray_bg_1)
+                // While the repair is under review the button does nothing
+                mBinding.llSure.setOnClickListener { }
+            }
+            "yfh" -> {
+                mBinding.llContactParent.visibility = View.GONE
+                // The whole bottom bar is hidden, so the button text and listener set below only
+                // take effect if llBottom is made visible again.
+                mBinding.llBottom.visibility = View.GONE
+                mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_connect_gd) + e.followerName
+                mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
+                mBinding.llSure.setOnClickListener {
+                    startToChat(e.followerImId, e.followerName)
+                }
+            }
+        }
+    }
+
+    fun startToConversationList() {
+        // Sends 2 on the "EVENT_TO_CONVERSATION_LIST" bus key for whatever listens there, then
+        // closes this screen.
+        LiveDataBus.send("EVENT_TO_CONVERSATION_LIST", 2)
+        finish()
     }
 }

@@ -45,9 +45,6 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
             it.productionIndentSizeCountList?.forEachIndexed { index, productionIndentSizeCount ->
                 listData.add(
                     ItemInfoTitleEntity(
-                        maxLine = false,
-                        color = R.color.commonWhite,
-                        typeStyle = true,
                         title = productionIndentSizeCount.colorText
                     )
                 )
@@ -80,14 +77,14 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                 contentText = it.count.toString(),
                             ),
                             ItemInfoAverageItemBean(
-                                editHint = if (mCanEdit) ResUtil.getString(R.string.global_producer_place_input) else "",
-                                maxKey = if (mState == 1) (if (it.count * 2 - it.completeCount > 0) it.count * 2 - it.completeCount else 0) else it.count * 2,
+                                hintText = if (mCanEdit) ResUtil.getString(R.string.global_producer_place_input) else "",
+                                limitCount = if (mState == 1) (if (it.count * 2 - it.completeCount > 0) it.count * 2 - it.completeCount else 0) else it.count * 2,
                                 contentText = if (mCanEdit) "" else it.completeCount.toString(),
-                                type = 2,
-                                promptText = "裁剪数已超过上限",
-                                isMax = true,
-                                edit = mCanEdit,
-                                isNumber = mCanEdit
+                                contentType = 2,
+                                limitShowTips = "裁剪数已超过上限",
+                                needLimit = true,
+                                isEdit = mCanEdit,
+                                isIntNumber = mCanEdit
                             )
                         ))
                     )

@@ -94,29 +94,29 @@ class CuttingBedCountDialogFragment(var id: String) :
                 arrayListOf(
                     //物料
                     ItemListPicInfoEntity(
-                        itemEntity = ItemPicInfoEntity(
-                            picUrls = arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
-                            infoData = arrayListOf(
+                        picInfo = ItemPicInfoEntity(
+                            imgPaths = arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
+                            infoDatas = arrayListOf(
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_producer_sc_order),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
-                                    paddingTop = 0f
+                                    title = ResUtil.getString(R.string.global_producer_sc_order),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
+                                    marginTop = 0f
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_producer_sc_order1),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.global_producer_sc_order1),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.item_code_kh),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.item_code_kh),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_brand_create_offer_color),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.global_brand_create_offer_color),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.name_style),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.name_style),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                             )
                         )
@@ -130,58 +130,58 @@ class CuttingBedCountDialogFragment(var id: String) :
 
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_producer_dt_number),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_producer_dh_data),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormAverageEntity(
-                        averageList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.indent_quantity)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.global_producer_finish_number1))
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_finish_number1))
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "160"),
-                                    ItemInfoAverageItemBean(text = "100"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "160"),
+                                    ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "170"),
-                                    ItemInfoAverageItemBean(text = "200"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "170"),
+                                    ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "180"),
-                                    ItemInfoAverageItemBean(text = "300"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "180"),
+                                    ItemInfoAverageItemBean(contentText = "300"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             )
@@ -196,58 +196,58 @@ class CuttingBedCountDialogFragment(var id: String) :
                     ItemGrayLineEntity(),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_producer_dt_number),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.delivery_time_date),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormAverageEntity(
-                        averageList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.indent_quantity)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.global_producer_finish_number1))
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_finish_number1))
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "160"),
-                                    ItemInfoAverageItemBean(text = "100"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "160"),
+                                    ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "170"),
-                                    ItemInfoAverageItemBean(text = "200"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "170"),
+                                    ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "180"),
-                                    ItemInfoAverageItemBean(text = "300"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "180"),
+                                    ItemInfoAverageItemBean(contentText = "300"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             )
@@ -262,58 +262,58 @@ class CuttingBedCountDialogFragment(var id: String) :
                     ItemGrayLineEntity(),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_producer_dt_number),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.delivery_time_date),
-                        hint = "",
-                        name = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false,
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false,
                     ),
                     ItemFormAverageEntity(
-                        averageList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.indent_quantity)),
-                                    ItemInfoAverageItemBean(text = ResUtil.getString(R.string.global_producer_finish_number1))
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity)),
+                                    ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_finish_number1))
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "160"),
-                                    ItemInfoAverageItemBean(text = "100"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "160"),
+                                    ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "170"),
-                                    ItemInfoAverageItemBean(text = "200"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "170"),
+                                    ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                averageList = arrayListOf(
-                                    ItemInfoAverageItemBean(text = "180"),
-                                    ItemInfoAverageItemBean(text = "300"),
+                                itemDataList = arrayListOf(
+                                    ItemInfoAverageItemBean(contentText = "180"),
+                                    ItemInfoAverageItemBean(contentText = "300"),
                                     ItemInfoAverageItemBean(
-                                        text = "",
+                                        contentText = "",
                                         hintText = ResUtil.getString(R.string.global_producer_place_input),
                                         isEdit = true,
-                                        mode = 2
+                                        contentType = 2
                                     )
                                 )
                             )

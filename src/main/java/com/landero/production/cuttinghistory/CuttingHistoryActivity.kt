@@ -79,13 +79,13 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
             val datas = ArrayList<Any>()
             datas.add(ItemTransparentLineEntity())
 
-            datas.add(PieceDataEntity(pieceData = arrayListOf<Any>().apply {
+            datas.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
                 add(ItemInfoTitleEntity(title = "裁剪"))
-                add(ItemFormChooseWithHeightEntity(title = "裁剪时间", tip = ObservableField(cutTime),
-                        backgroundColor = R.color.transparent, isShowArrow = false, isShowLine = true, height = 44f))
-                add(ItemTransparentLineEntity(verValue = 5f))
-                add(ItemFormChooseWithHeightEntity(title = "裁剪次数", tip = ObservableField(cutBatch.toString()),
-                        backgroundColor = R.color.transparent, isShowArrow = false, isShowLine = false, height = 35f))
+                add(ItemFormChooseWithHeightEntity(title = "裁剪时间", contentText = ObservableField(cutTime),
+                        itemBg = R.color.transparent, isShowChoose = false, isShowLine = true, itemHeight = 44f))
+                add(ItemTransparentLineEntity(height = 5f))
+                add(ItemFormChooseWithHeightEntity(title = "裁剪次数", contentText = ObservableField(cutBatch.toString()),
+                        itemBg = R.color.transparent, isShowChoose = false, isShowLine = false, itemHeight = 35f))
             }))
 
             datas.add(ItemTransparentLineEntity())
@@ -103,10 +103,10 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
                 // Each color's table starts with a header row: size, order quantity, cut quantity.
                 val headValue: MutableList<ItemInfoAverageEntity> = ArrayList()
                 val headerTitleValue: MutableList<ItemInfoAverageItemBean> = ArrayList()
-                headerTitleValue.add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size), weight = 1f))
-                headerTitleValue.add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.indent_quantity), weight = 1f))
-                headerTitleValue.add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.global_producer_zc_number_table), weight = 1f))
-                headValue.add(ItemInfoAverageEntity(title = headerTitleValue))
+                headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size), normalWeight = 1f))
+                headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity), normalWeight = 1f))
+                headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_zc_number_table), normalWeight = 1f))
+                headValue.add(ItemInfoAverageEntity())
 
 
                 // Counts the size rows so the totals row can be skipped when it would only repeat
@@ -116,39 +116,37 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
                 for (sizeInfo in colorInfo.recordSizeCountInfoList) {
                     count += 1
                     val itemValue: MutableList<ItemInfoAverageItemBean> = ArrayList()
-                    itemValue.add(ItemInfoAverageItemBean(text = sizeInfo.sizeName, weight = 1f))
-                    itemValue.add(ItemInfoAverageItemBean(text = sizeInfo.indentCount.toString(), weight = 1f))
-                    itemValue.add(ItemInfoAverageItemBean(text = sizeInfo.cutCount.toString(), weight = 1f))
-                    headValue.add(ItemInfoAverageEntity(backgroundColor = R.color.transparent, title = itemValue))
+                    itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.sizeName, normalWeight = 1f))
+                    itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.indentCount.toString(), normalWeight = 1f))
+                    itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.cutCount.toString(), normalWeight = 1f))
+                    headValue.add(ItemInfoAverageEntity(itemBg = R.color.transparent))
                 }
 
                 // A totals row is only shown when there is more than one size
                 if(count > 1){
                     val sumItemValue: MutableList<ItemInfoAverageItemBean> = ArrayList()
-                    sumItemValue.add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.global_brand_create_sql_hj), weight = 1f, textSize = 1))
-                    sumItemValue.add(ItemInfoAverageItemBean(text = colorInfo.indentCountSum.toString(), weight = 1f, textSize = 1,textColor = R.color.commonRed))
-                    sumItemValue.add(ItemInfoAverageItemBean(text = colorInfo.cutCountSum.toString(), weight = 1f, textSize = 1,textColor = R.color.commonRed))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_brand_create_sql_hj), normalWeight = 1f, size = 1))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.indentCountSum.toString(), normalWeight = 1f, size = 1,color = R.color.commonRed))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.cutCountSum.toString(), normalWeight = 1f, size = 1,color = R.color.commonRed))
 
                     headValue.add(ItemInfoAverageEntity(
-                            backgroundColor = R.color.transparent,
-                            title = sumItemValue
-                    ))
+                            itemBg = R.color.transparent))
                 }
 
                 // Each tab's content is a one-element list that wraps the whole form for that
                 // color.
-                sizeTableContent.add(arrayListOf(ItemFormAverageEntity(averageList = headValue)))
+                sizeTableContent.add(arrayListOf(ItemFormAverageEntity(dataList = headValue)))
             }
 
-            datas.add(PieceDataEntity(pieceData = arrayListOf<Any>(
+            datas.add(PieceDataEntity(listData = arrayListOf<Any>(
                 SwitchTableEntity(
                         type = SwitchTableView.TYPE_OF_FORM ,
-                        tableTitle = sizeTableInfo ,
+                        titleList = sizeTableInfo ,
                         tableContent = sizeTableContent
                 )
             )))
 
-            datas.add(ItemTransparentLineEntity(verValue = 10f))
+            datas.add(ItemTransparentLineEntity(height = 10f))
 
             mAdapter.setList(datas)
         }

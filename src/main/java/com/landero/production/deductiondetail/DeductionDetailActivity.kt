@@ -107,13 +107,13 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         // text.
         for (i in entity.deductInfoVOList) {
             val itemList = arrayListOf<Any>()
-            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_time),content = ObservableField(i.acceptTime), lineColor = R.color.transparent, showArrow = false, height = 44f))
-            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_person),content = ObservableField(i.acceptEmployee), lineColor = R.color.transparent, showArrow = false, height = 44f))
-            itemList.add(ItemChoicePicEntity(key = ResUtil.getString(R.string.global_deduction_voucher),showPath = i.deductAmountProof, isEdit = false))
-            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.debit_amount),content = ObservableField(i.deductAmount.getCNYPrice()), lineColor = R.color.transparent, showArrow = false, height = 44f))
-            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_deduction_intro),lineColor = R.color.transparent, showArrow = false, lineVisible = false, height = 44f))
+            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_time),contentText = ObservableField(i.acceptTime), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_person),contentText = ObservableField(i.acceptEmployee), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            itemList.add(ItemChoicePicEntity(title = ResUtil.getString(R.string.global_deduction_voucher),imagePath = i.deductAmountProof, canChoicePic = false))
+            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.debit_amount),contentText = ObservableField(i.deductAmount.getCNYPrice()), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_deduction_intro),lineColor = R.color.transparent, isShowChoose = false, isShowLine = false, itemHeight = 44f))
             itemList.add(ItemTextContentEntity(content = i.deductAmountDescribe))
-            list.add(PieceDataEntity(layoutData = itemList))
+            list.add(PieceDataEntity(listData = itemList))
             list.add(ItemTransparentLineEntity())
         }
         // Only four types get a total label; LESS, DEFECTIVE and unknown types show the sum with
@@ -129,19 +129,17 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         itemList1.add(
             ItemFormChooseWithHeightEntity(
                 title = totalTxt,
-                content = ObservableField(entity.deductAmountSum.getCNYPrice()),
+                contentText = ObservableField(entity.deductAmountSum.getCNYPrice()),
                 contentColor = R.color.commonRed,
                 titleColor = R.color.textColor,
-                titleTextStyle = 1,
-                contentTextStyle = 1,
+                titleTypeface = 1,
+                contentTypeface = 1,
                 lineColor = R.color.transparent,
-                showArrow = false,
-                lineVisible = false,
-                height = 35f,
-                startPadding = 16f,endPadding = 16f
-            )
+                isShowChoose = false,
+                isShowLine = false,
+                itemHeight = 35f)
         )
-        list.add(PieceDataEntity(layoutData = itemList1))
+        list.add(PieceDataEntity(listData = itemList1))
         list.add(ItemTransparentLineEntity())
         // setList replaces everything, including the default rows from setDefaultData.
         mAdapter.setList(list)
@@ -154,10 +152,10 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         itemList.add(
             ItemFormChooseWithHeightEntity(
                 title = ResUtil.getString(R.string.debit_amount),
-                content = ObservableField(amount.getCNYPrice()),
+                contentText = ObservableField(amount.getCNYPrice()),
                 lineColor = R.color.transparent,
-                showArrow = false,
-                height = 44f
+                isShowChoose = false,
+                itemHeight = 44f
             )
         )
         // Blank 10f rows act only as spacers around the voucher row; the second one draws its
@@ -165,43 +163,43 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         itemList.add(
             ItemFormChooseWithHeightEntity(
                 title = "",
-                content = ObservableField(""),
+                contentText = ObservableField(""),
                 lineColor = R.color.transparent,
-                showArrow = false,
-                lineVisible = false,
-                height = 10f
+                isShowChoose = false,
+                isShowLine = false,
+                itemHeight = 10f
             )
         )
         // An empty or null showPath passes "" and sets hintStr, so the "--" placeholder shows
         // instead of an image.
-        itemList.add(ItemChoicePicEntity(key = ResUtil.getString(R.string.global_deduction_voucher),
-                showPath = if(TextUtils.isEmpty(showPath)) "" else showPath!!,
-                isEdit = false,
-                hintStr = TextUtils.isEmpty(showPath),
-                showContent = "--"))
+        itemList.add(ItemChoicePicEntity(title = ResUtil.getString(R.string.global_deduction_voucher),
+                imagePath = if(TextUtils.isEmpty(showPath)) "" else showPath!!,
+                canChoicePic = false,
+                isNeedShowText = TextUtils.isEmpty(showPath),
+                isShowText = "--"))
         itemList.add(
             ItemFormChooseWithHeightEntity(
                 title = "",
-                content = ObservableField(""),
+                contentText = ObservableField(""),
                 lineColor = R.color.transparent,
-                showArrow = false,
-                lineVisible = true,
-                height = 10f
+                isShowChoose = false,
+                isShowLine = true,
+                itemHeight = 10f
             )
         )
         itemList.add(
             ItemFormChooseWithHeightEntity(
                 title = ResUtil.getString(R.string.global_deduction_intro),
                 lineColor = R.color.transparent,
-                showArrow = false,
-                lineVisible = false,
-                height = 44f
+                isShowChoose = false,
+                isShowLine = false,
+                itemHeight = 44f
             )
         )
         // Falls back to "  --" when reason is null or empty, so the description row is never
         // blank.
         itemList.add(ItemTextContentEntity(content = if(TextUtils.isEmpty(reason)) "  --" else reason!!))
-        list.add(PieceDataEntity(layoutData = itemList))
+        list.add(PieceDataEntity(listData = itemList))
         mAdapter.setList(list)
     }
 

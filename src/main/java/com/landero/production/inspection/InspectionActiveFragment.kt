@@ -251,7 +251,7 @@ class InspectionActiveFragment(
                         listData.add(
                             ItemInfoTitleEntity(
                                 title = item.color,
-                                haveLine = false,
+                                isShowLine = false,
                                 isShowLine = true
                             )
                         )
@@ -260,37 +260,37 @@ class InspectionActiveFragment(
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.name_size),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.name_size),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.indent_quantity),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.indent_quantity),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.global_producer_zc_number_table),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.global_inspection_quantity),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.global_inspection_quantity),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
@@ -316,28 +316,28 @@ class InspectionActiveFragment(
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.sizeName,
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.sizeName,
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.indentCount.toString(),
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.indentCount.toString(),
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.cutCount.toString(),
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.cutCount.toString(),
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
@@ -345,18 +345,12 @@ class InspectionActiveFragment(
                                         ItemInfoAverageItemBean(
                                             contentText = "",
                                             inputType = 2,
-                                            hintContent = "请输入",
-                                            editAble = true,
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            isError = true,
-                                            hintErrorStr = "验货数已超过上限",
-                                            defaultTextSize = 1f,
-                                            maxSize = if (sizeCountItem.cutCount - sizeCountItem.sendCount > 0)
-                                                sizeCountItem.cutCount - sizeCountItem.sendCount
-                                            else 0
-
-                                        )
+                                            hintText = "请输入",
+                                            isEdit = true,
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            limitShowTips = "验货数已超过上限",
+                                            size = 1f)
                                     )
                                 }
 
@@ -365,7 +359,7 @@ class InspectionActiveFragment(
                                         id = colorIndex.toString(),
                                         dataList = mutableListOf(
                                             ItemInfoAverageEntity(
-                                                backGroundColor = R.color.transparent,
+                                                itemBg = R.color.transparent,
                                                 itemDataList = contentData
                                             )
                                         )
@@ -378,7 +372,7 @@ class InspectionActiveFragment(
                         // A spacer row separates each color block from the next.
                         listData.add(
                             ItemTransparentLineEntity(
-                                heightWeight = 5f
+                                height = 5f
                             )
                         )
                     }
@@ -395,7 +389,7 @@ class InspectionActiveFragment(
                     listData.add(
                         ItemInfoTitleEntity(
                             title = item.colorName,
-                            haveLine = false,
+                            isShowLine = false,
                             isShowLine = true
                         )
                     )
@@ -404,28 +398,28 @@ class InspectionActiveFragment(
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.name_size),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.name_size),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.global_producer_order_fx_quantity),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.global_producer_order_fx_quantity),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.global_producer_order_fx_inspection_quantity),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.global_producer_order_fx_inspection_quantity),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
@@ -449,19 +443,19 @@ class InspectionActiveFragment(
 
                             this.add(
                                 ItemInfoAverageItemBean(
-                                    title = sizeCountItem.sizeName,
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = sizeCountItem.sizeName,
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             this.add(
                                 ItemInfoAverageItemBean(
-                                    title =  sizeCountItem.sizeCount.toString(),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText =  sizeCountItem.sizeCount.toString(),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
@@ -469,16 +463,12 @@ class InspectionActiveFragment(
                                 ItemInfoAverageItemBean(
                                     contentText = "",
                                     inputType = 2,
-                                    hintContent = "  请输入  ",
-                                    editAble = true,
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    isError = true,
-                                    hintErrorStr = "返修验货数不能超过返修订单数",
-                                    defaultTextSize = 1f,
-                                    maxSize = sizeCountItem.sizeCount
-
-                                ))
+                                    hintText = "  请输入  ",
+                                    isEdit = true,
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    limitShowTips = "返修验货数不能超过返修订单数",
+                                    size = 1f))
                         }
 
                         listData.add(
@@ -486,7 +476,7 @@ class InspectionActiveFragment(
                                 id = colorIndex.toString(),
                                 dataList = mutableListOf(
                                     ItemInfoAverageEntity(
-                                        backGroundColor = R.color.transparent,
+                                        itemBg = R.color.transparent,
                                         itemDataList = contentData
                                     )
                                 )
@@ -496,7 +486,7 @@ class InspectionActiveFragment(
 
                     listData.add(
                         ItemTransparentLineEntity(
-                            heightWeight = 5f
+                            height = 5f
                         )
                     )
                 }

@@ -191,10 +191,10 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             ItemFormChooseWithHeightEntity(
                 id = PRODUCTION_MAIN_BANK_CARD,
                 title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card),
-                mContent = "",
-                mContentTextColor = R.color.textColor,
-                bottomLineColor = R.color.commonWhite,
-                height = 44f
+                contentText = "",
+                contentColor = R.color.textColor,
+                lineColor = R.color.commonWhite,
+                itemHeight = 44f
             )
         )
         // The compact child account layout is used only when enterSignFlag is exactly "1". A null
@@ -205,10 +205,10 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                 ItemFormChooseWithHeightEntity(
                     id = PRODUCTION_MAIN_CHILD_ACCOUNT,
                     title = ResUtil.getString(R.string.global_brand_create_fedex_zzh),
-                    mContentTextColor = R.color.textColor,
-                    bottomLineColor = R.color.commonWhite,
-                    height = 44f,
-                    bottomBoolean = true
+                    contentColor = R.color.textColor,
+                    lineColor = R.color.commonWhite,
+                    itemHeight = 44f,
+                    isShowLine = true
                 )
             )
         } else {
@@ -217,24 +217,24 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             bankList.add(
                 ItemTransparentLineEntity(
                     height = 5f,
-                    bg = R.color.commonWhite
+                    itemBg = R.color.commonWhite
                 )
             )
             bankList.add(
                 ItemFormChooseWithHeightEntity(
                     id = PRODUCTION_MAIN_CHILD_ACCOUNT,
                     title = ResUtil.getString(R.string.global_brand_create_fedex_zzh),
-                    mContentTextColor = R.color.textColor,
-                    bottomLineColor = R.color.commonWhite,
-                    height = 35f,
-                    bottomBoolean = false
+                    contentColor = R.color.textColor,
+                    lineColor = R.color.commonWhite,
+                    itemHeight = 35f,
+                    isShowLine = false
                 )
             )
         }
         arrayList.add(
             PieceDataEntity(
-                bg = R.drawable.base_bg_white_shadow,
-                data = bankList
+                itemBg = R.drawable.base_bg_white_shadow,
+                listData = bankList
             )
         )
         // postValue lets this be called from any thread. If it is posted twice before the main

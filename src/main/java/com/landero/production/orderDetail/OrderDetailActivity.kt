@@ -243,28 +243,28 @@ class OrderDetailActivity :
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                        value = item.designName,
+                        content = item.designName,
                         marginTop = 0f,
-                        colorTitle = R.color.textColor,
-                        colorValue = R.color.textColor,
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                        value = item.cooperationType,
+                        content = item.cooperationType,
                         marginTop = 9f,
-                        colorTitle = R.color.commonGrayDark,
-                        colorValue = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = "品质：",
-                        value = item.productLevelText.toString(),
+                        content = item.productLevelText.toString(),
                         marginTop = 9f,
-                        colorTitle = R.color.commonGrayDark,
-                        colorValue = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 add(
@@ -272,28 +272,28 @@ class OrderDetailActivity :
                         title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(
                             R.string.colon
                         ),
-                        value = item.designCode.toString(),
+                        content = item.designCode.toString(),
                         marginTop = 9f,
-                        colorTitle = R.color.commonGrayDark,
-                        colorValue = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(R.string.colon),
-                        value = item.price.getYCNYPrice(),
+                        content = item.price.getYCNYPrice(),
                         marginTop = 9f,
-                        colorTitle = R.color.commonGrayDark,
-                        colorValue = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                        value = item.deliveryDate,
+                        content = item.deliveryDate,
                         marginTop = 9f,
-                        colorTitle = R.color.commonGrayDark,
-                        colorValue = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
             }
@@ -303,18 +303,17 @@ class OrderDetailActivity :
         dataList.add(
             CommonOrderInfoEntity(
                 title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                number = item.piSerialNumber,
-                needAuth = true,
-                pic = (item.designImageList.map {
+                orderNo = item.piSerialNumber,
+                orderInfo = (item.designImageList.map {
                     it.imagePath
                 }).let {
                     ItemPicInfoEntity(
-                        headImgUrlList = it,
-                        infoList = infoList
+                        imgPaths = it,
+                        infoDatas = infoList
                     )
                 },
-                picWidth = 154,
-                picHeight = 132
+                imgWidth = 154,
+                imgHeight = 132
             )
         )
         dataList.add(ItemTransparentLineEntity())
@@ -326,9 +325,9 @@ class OrderDetailActivity :
             //图片
             cutInfoList.add(
                 ItemPicGridEntity(
-                    picArray = item.imageVOList,
+                    imageVOList = item.imageVOList,
                 ))
-            dataList.add(PieceDataEntity(cutInfoList = cutInfoList
+            dataList.add(PieceDataEntity(listData = cutInfoList
             ))
             dataList.add(ItemTransparentLineEntity())
         }
@@ -337,8 +336,7 @@ class OrderDetailActivity :
             val sizeDataEntityList = arrayListOf<Any>()
             sizeDataEntityList.add(
                 ItemInfoTitleEntity(
-                    leftTitle = ResUtil.getString(R.string.indent_quantity),
-                    isContainPic = false,
+                    title = ResUtil.getString(R.string.indent_quantity),
                     isShowLine = true
                 )
             )
@@ -362,19 +360,19 @@ class OrderDetailActivity :
                     val averageFirstLine = ArrayList<ItemInfoAverageItemBean>().apply {
                         add(
                             ItemInfoAverageItemBean(
-                                nameText = ResUtil.getString(R.string.name_size),
-                                titleStart = titleStart,
-                                titleEnd = titleEnd,
-                                valueWeight = 1f
+                                contentText = ResUtil.getString(R.string.name_size),
+                                startWeight = titleStart,
+                                endWeight = titleEnd,
+                                normalWeight = 1f
                             )
                         )
                         it.sizeCountColorDTOList.forEach { sub ->
                             add(
                                 ItemInfoAverageItemBean(
-                                    nameText = sub.colorName,
-                                    titleStart = titleStart,
-                                    titleEnd = titleEnd,
-                                    valueWeight = 1f
+                                    contentText = sub.colorName,
+                                    startWeight = titleStart,
+                                    endWeight = titleEnd,
+                                    normalWeight = 1f
                                 )
                             )
                         }
@@ -385,7 +383,7 @@ class OrderDetailActivity :
 
                     sizeDataEntityList.add(
                         ItemFormAverageEntity(
-                            averageList = averageDataList,
+                            dataList = averageDataList,
                         ))
 
                     //数据行
@@ -394,31 +392,31 @@ class OrderDetailActivity :
                         val secondLine = ArrayList<ItemInfoAverageItemBean>().apply {
                             add(
                                 ItemInfoAverageItemBean(
-                                    nameText = s,
-                                    titleStart = titleStart,
-                                    titleEnd = titleEnd,
-                                    valueWeight = 1f
+                                    contentText = s,
+                                    startWeight = titleStart,
+                                    endWeight = titleEnd,
+                                    normalWeight = 1f
                                 )
                             )
                             for (line in 0 until it.sizeCountColorDTOList.size) {
                                 add(
                                     ItemInfoAverageItemBean(
-                                        nameText = it.sizeCountColorDTOList[line].sizeCountList[rowIndex].sizeCount.toString(),
-                                        titleStart = titleStart,
-                                        titleEnd = titleEnd,
-                                        valueWeight = 1f
+                                        contentText = it.sizeCountColorDTOList[line].sizeCountList[rowIndex].sizeCount.toString(),
+                                        startWeight = titleStart,
+                                        endWeight = titleEnd,
+                                        normalWeight = 1f
                                     )
                                 )
                             }
                         }
 
                         averageList.add(ItemInfoAverageEntity(
-                            leftBgColor = R.color.transparent,
+                            itemBg = R.color.transparent,
                             itemDataList = secondLine
                         ))
                         sizeDataEntityList.add(
                             ItemFormAverageEntity(
-                                averageList = averageList,
+                                dataList = averageList,
                             )
                         )
                     }
@@ -429,32 +427,30 @@ class OrderDetailActivity :
                         val thirdLine = ArrayList<ItemInfoAverageItemBean>().apply {
                             add(
                                 ItemInfoAverageItemBean(
-                                    nameText = "合计",
-                                    titleStart = titleStart,
-                                    titleEnd = titleEnd,
-                                    valueWeight = 1f
+                                    contentText = "合计",
+                                    startWeight = titleStart,
+                                    endWeight = titleEnd,
+                                    normalWeight = 1f
                                 )
                             )
                             it.sizeCountColorDTOList.forEach { sub2 ->
                                 add(
                                     ItemInfoAverageItemBean(
-                                        nameText = sub2.smallSum.toString(),
-                                        nameTextColor = R.color.commonRed,
-                                        titleStart = titleStart,
-                                        titleEnd = titleEnd,
-                                        valueWeight = 1f,
-                                        nameTextTypeface = 1
-                                    )
+                                        contentText = sub2.smallSum.toString(),
+                                        color = R.color.commonRed,
+                                        startWeight = titleStart,
+                                        endWeight = titleEnd,
+                                        normalWeight = 1f)
                                 )
                             }
                         }
                         averageListLast.add(ItemInfoAverageEntity(
-                            leftBgColor = R.color.transparent,
+                            itemBg = R.color.transparent,
                             itemDataList = thirdLine
                         ))
                         sizeDataEntityList.add(
                             ItemFormAverageEntity(
-                                averageList = averageListLast,
+                                dataList = averageListLast,
                             )
                         )
                     }
@@ -466,12 +462,10 @@ class OrderDetailActivity :
 
                     val subTableArrayList = arrayListOf<ItemSizeCountTableChildEntity>()
                     subTableArrayList.add(
-                        ItemSizeCountTableChildEntity(nameStr = ResUtil.getString(R.string.name_size).toString())
+                        ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size).toString())
                     )
                     val parentTableItemData = ItemSizeCountTableEntity(
-                        listData = subTableArrayList,
-                        itemWidth = 120f
-                    )
+                        listData = subTableArrayList)
 
                     // The size-name column must be added before the colour columns. The index + 1
                     // offset used below relies on column 0 already being present.
@@ -483,11 +477,9 @@ class OrderDetailActivity :
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
                                     ItemSizeCountTableChildEntity(
-                                        nameStr = sub.colorName
+                                        content = sub.colorName
                                     )
-                                ),
-                                itemWidth = 120f
-                            )
+                                ))
                         )
                     }
 
@@ -495,7 +487,7 @@ class OrderDetailActivity :
                     it.sizeNameList.forEachIndexed { _, s ->
                         sizeTableParent.listData[0].listData.add(
                             ItemSizeCountTableChildEntity(
-                                nameStr = s.toString()
+                                content = s.toString()
                             )
                         )
                     }
@@ -506,7 +498,7 @@ class OrderDetailActivity :
                     if(it.sizeNameList.size > 1){
                         sizeTableParent.listData[0].listData.add(
                             ItemSizeCountTableChildEntity(
-                                nameStr = "合计"
+                                content = "合计"
                             )
                         )
                     }
@@ -518,7 +510,7 @@ class OrderDetailActivity :
                         countColorSub.sizeCountList.forEach { sizeCountSub ->
                             sizeTableParent.listData[index + 1].listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    nameStr = sizeCountSub.sizeCount.toString()
+                                    content = sizeCountSub.sizeCount.toString()
                                 )
                             )
                         }
@@ -526,9 +518,9 @@ class OrderDetailActivity :
                         if(it.sizeNameList.size > 1){
                             sizeTableParent.listData[index + 1].listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    nameStr = countColorSub.smallSum.toString(),
-                                    textColor = R.color.commonRed,
-                                    textTypeface = 1
+                                    content = countColorSub.smallSum.toString(),
+                                    contentColor = R.color.commonRed,
+                                    contentTypeface = 1
                                 )
                             )
                         }
@@ -538,7 +530,7 @@ class OrderDetailActivity :
 
                 }
             }
-            dataList.add(PieceDataEntity(cutInfoList = sizeDataEntityList
+            dataList.add(PieceDataEntity(listData = sizeDataEntityList
             ))
             dataList.add(ItemTransparentLineEntity())
 
@@ -551,27 +543,26 @@ class OrderDetailActivity :
             val fabricInfo = arrayListOf<Any>()
             fabricInfo.add(
                 FabricItemEntity(
-                    fabricDTO = fabricDTO,
-                    isOld = item.useOld
+                    webCollectFabricDTO = fabricDTO,
+                    useOld = item.useOld
 
                 )
             )
             fabricInfo.add(
                 ItemFormChooseWithHeightEntity(
-                    titleStr = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                    valueStr = ObservableField<String>(
+                    title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                    contentText = ObservableField<String>(
                         if (item.useOld == "1") fabricDTO.totalFabricPrice.getCNYPrice() else fabricDTO.totalFabricPriceNoTechnology.getCNYPrice()
                     ),
-                    valueColor = R.color.commonRed,
+                    contentColor = R.color.commonRed,
                     titleColor = R.color.textColor,
                     titleTypeface = 1,
-                    bgColor = R.color.transparent,
+                    itemBg = R.color.transparent,
                     isShowLine = false,
-                    marginTop = 4,
-                    height = 44f
+                    itemHeight = 44f
                 )
             )
-            dataList.add(PieceDataEntity(cutInfoList = fabricInfo
+            dataList.add(PieceDataEntity(listData = fabricInfo
             ))
             dataList.add(ItemTransparentLineEntity())
         }
@@ -585,50 +576,42 @@ class OrderDetailActivity :
                 val pieceInfoList = arrayListOf<Any>().apply {
                     add(
                         ItemInfoTitleEntity(
-                            leftTitle = "加工费",
-                            isContainPic = false
-                        )
+                            title = "加工费")
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            titleStr = "人工成本",
-                            valueStr = ObservableField<String>(
+                            title = "人工成本",
+                            contentText = ObservableField<String>(
                                 it.sumProcessPrice.getCNYPrice()
                             ),
-                            bgColor = R.color.transparent,
-                            isAssistantTextShow = true,
-                            marginTop = 8,
-                            height = 44f
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            titleStr = "管理利润",
-                            valueStr = ObservableField<String>(
+                            title = "管理利润",
+                            contentText = ObservableField<String>(
                                 it.sumManagePrice.getCNYPrice()
                             ),
-                            bgColor = R.color.transparent,
-                            isAssistantTextShow = true,
-                            marginTop = 8,
-                            height = 44f
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            titleStr = "加工单价",
-                            valueStr = ObservableField<String>(
+                            title = "加工单价",
+                            contentText = ObservableField<String>(
                                 it.sumPrice.getCNYPrice()
                             ),
-                            bgColor = R.color.transparent,
-                            isAssistantTextShow = true,
-                            marginTop = 8,
-                            height = 44f
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                 }
 
 
-                dataList.add(PieceDataEntity(cutInfoList = pieceInfoList
+                dataList.add(PieceDataEntity(listData = pieceInfoList
                 ))
                 dataList.add(ItemTransparentLineEntity())
             }
@@ -641,9 +624,7 @@ class OrderDetailActivity :
                     val techList = arrayListOf<Any>().apply {
                         add(
                             ItemInfoTitleEntity(
-                                leftTitle = "特殊工艺",
-                                isContainPic = false
-                            )
+                                title = "特殊工艺")
                         )
 
                         // Each row's extra is its position in technologyDTOList. clickItem later
@@ -652,18 +633,16 @@ class OrderDetailActivity :
                         for ((index, i) in it.technologyDTOList.withIndex()) {
                             add(
                                 ItemFormChooseWithHeightEntity(
-                                    titleStr = i.technology,
-                                    valueStr = ObservableField<String>(
+                                    title = i.technology,
+                                    contentText = ObservableField<String>(
                                         if(i.providerCode != "deti"){
                                             i.price.getCNYPrice()
                                         }else{
                                             0.0.getCNYPrice()
                                         }
                                     ),
-                                    bgColor = R.color.transparent,
-                                    isAssistantTextShow = true,
-                                    marginTop = 0,
-                                    height = 44f,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f,
                                     id = "id_txgy",
                                     extra = index.toString()
                                 )
@@ -671,23 +650,22 @@ class OrderDetailActivity :
                         }
                         add(
                             ItemFormChooseWithHeightEntity(
-                                titleStr = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                valueStr = ObservableField<String>(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                contentText = ObservableField<String>(
                                     it.totalTechnologyPrice.getCNYPrice()
                                 ),
-                                valueColor = R.color.commonRed,
+                                contentColor = R.color.commonRed,
                                 titleColor = R.color.textColor,
                                 titleTypeface = 1,
-                                bgColor = R.color.transparent,
+                                itemBg = R.color.transparent,
                                 isShowLine = false,
-                                marginTop = 4,
-                                height = 44f
+                                itemHeight = 44f
 
                             )
                         )
                     }
 
-                    dataList.add(PieceDataEntity(cutInfoList = techList
+                    dataList.add(PieceDataEntity(listData = techList
                     ))
                     dataList.add(ItemTransparentLineEntity())
                 }
@@ -697,9 +675,7 @@ class OrderDetailActivity :
                     val pieceInfoList = arrayListOf<Any>().apply {
                         add(
                             ItemInfoTitleEntity(
-                                leftTitle = "加工费",
-                                isContainPic = false
-                            )
+                                title = "加工费")
                         )
 
                         // Each stage is a triple. The first value is the label and the third value
@@ -707,37 +683,34 @@ class OrderDetailActivity :
                         processStage.stageValueMapping?.forEach { stage ->
                             add(
                                 ItemFormChooseWithHeightEntity(
-                                    titleStr = stage.first,
-                                    valueStr = ObservableField<String>(
+                                    title = stage.first,
+                                    contentText = ObservableField<String>(
                                         (stage.third).getYCNYPrice()
                                     ),
-                                    bgColor = R.color.transparent,
-                                    isAssistantTextShow = true,
-                                    marginTop = 8,
-                                    height = 44f
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
 
                         add(
                             ItemFormChooseWithHeightEntity(
-                                titleStr = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                valueStr = ObservableField<String>(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                contentText = ObservableField<String>(
                                     processStage.totalPrice?.getYCNYPrice()?: "0".getYCNYPrice()
                                 ),
-                                valueColor = R.color.commonRed,
+                                contentColor = R.color.commonRed,
                                 titleColor = R.color.textColor,
                                 titleTypeface = 1,
-                                bgColor = R.color.transparent,
+                                itemBg = R.color.transparent,
                                 isShowLine = false,
-                                marginTop = 8,
-                                height = 44f
+                                itemHeight = 44f
 
                             )
                         )
                     }
 
-                    dataList.add(PieceDataEntity(cutInfoList = pieceInfoList
+                    dataList.add(PieceDataEntity(listData = pieceInfoList
                     ))
                     dataList.add(ItemTransparentLineEntity())
                 }
@@ -745,9 +718,7 @@ class OrderDetailActivity :
                     val pieceInfoList = arrayListOf<Any>().apply {
                         add(
                             ItemInfoTitleEntity(
-                                leftTitle = "生产单价",
-                                isContainPic = false
-                            )
+                                title = "生产单价")
                         )
                         // When invoiceFlag is "1", the net price always shows, and profit shows
                         // only when it is above zero. The final price is labelled tax-inclusive.
@@ -756,14 +727,12 @@ class OrderDetailActivity :
                         if (bb.invoiceFlag == "1") {
                             add(
                                 ItemFormChooseWithHeightEntity(
-                                    titleStr = "净单价",
-                                    valueStr = ObservableField<String>(
+                                    title = "净单价",
+                                    contentText = ObservableField<String>(
                                         bb.noTaxPrice.getCNYPrice()
                                     ),
-                                    bgColor = R.color.transparent,
-                                    isAssistantTextShow = true,
-                                    marginTop = 8,
-                                    height = 44f
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                             // Profit is shown only when it is positive. A value of zero or below
@@ -771,74 +740,64 @@ class OrderDetailActivity :
                             if (bb.noTaxGainPrice.toDouble() > 0.0) {
                                 add(
                                     ItemFormChooseWithHeightEntity(
-                                        titleStr = "利润",
-                                        valueStr = ObservableField<String>(
+                                        title = "利润",
+                                        contentText = ObservableField<String>(
                                             bb.noTaxGainPrice.getCNYPrice()
                                         ),
-                                        bgColor = R.color.transparent,
-                                        isAssistantTextShow = true,
-                                        marginTop = 8,
-                                        height = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             add(
                                 ItemFormChooseWithHeightEntity(
-                                    titleStr = "含税单价",
-                                    valueStr = ObservableField<String>(
+                                    title = "含税单价",
+                                    contentText = ObservableField<String>(
                                         bb.price.getCNYPrice()
                                     ),
-                                    valueColor = R.color.commonRed,
-                                    bgColor = R.color.transparent,
-                                    isAssistantTextShow = true,
-                                    marginTop = 8,
-                                    height = 44f
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         } else {
                             if (bb.noTaxGainPrice.toDouble() > 0.0) {
                                 add(
                                     ItemFormChooseWithHeightEntity(
-                                        titleStr = "净单价",
-                                        valueStr = ObservableField<String>(
+                                        title = "净单价",
+                                        contentText = ObservableField<String>(
                                             bb.noTaxPrice.getCNYPrice()
                                         ),
-                                        bgColor = R.color.transparent,
-                                        isAssistantTextShow = true,
-                                        marginTop = 8,
-                                        height = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                                 add(
                                     ItemFormChooseWithHeightEntity(
-                                        titleStr = "利润",
-                                        valueStr = ObservableField<String>(
+                                        title = "利润",
+                                        contentText = ObservableField<String>(
                                             bb.noTaxGainPrice.getCNYPrice()
                                         ),
-                                        bgColor = R.color.transparent,
-                                        isAssistantTextShow = true,
-                                        marginTop = 8,
-                                        height = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             add(
                                 ItemFormChooseWithHeightEntity(
-                                    titleStr = "不含税单价",
-                                    valueStr = ObservableField<String>(
+                                    title = "不含税单价",
+                                    contentText = ObservableField<String>(
                                         bb.price.getCNYPrice()
                                     ),
-                                    valueColor = R.color.commonRed,
-                                    bgColor = R.color.transparent,
-                                    isAssistantTextShow = true,
-                                    marginTop = 8,
-                                    height = 44f
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
                     }
 
-                    dataList.add(PieceDataEntity(cutInfoList = pieceInfoList
+                    dataList.add(PieceDataEntity(listData = pieceInfoList
                     ))
                     dataList.add(ItemTransparentLineEntity())
 
@@ -848,30 +807,28 @@ class OrderDetailActivity :
         // The requirements section is always added. Its rows carry ids that clickItem maps to the
         // two requirement screens.
         dataList.add(
-            PieceDataEntity(cutInfoList = arrayListOf<Any>().apply {
+            PieceDataEntity(listData = arrayListOf<Any>().apply {
                 add(
                     ItemInfoTitleEntity(
-                        leftTitle = ResUtil.getString(R.string.attention_12),
-                        isContainPic = false
-                    )
+                        title = ResUtil.getString(R.string.attention_12))
                 )
 
                 add(
                     ItemFormChooseWithHeightEntity(
-                        titleStr = ResUtil.getString(R.string.requirement_11),
+                        title = ResUtil.getString(R.string.requirement_11),
                         id = "id_GyYq",
-                        bgColor = R.color.transparent,
-                        height = 44f
+                        itemBg = R.color.transparent,
+                        itemHeight = 44f
                     )
                 )
 
                 add(
                     ItemFormChooseWithHeightEntity(
-                        titleStr = ResUtil.getString(R.string.attention_11),
+                        title = ResUtil.getString(R.string.attention_11),
                         id = "id_ZySx",
-                        bgColor = R.color.transparent,
+                        itemBg = R.color.transparent,
                         isShowLine = false,
-                        height = 44f
+                        itemHeight = 44f
                     )
                 )
             })

@@ -137,14 +137,14 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_produce_data1),
-                                    field = ObservableField(item.deliveryDate)
+                                    contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_produce_number1),
-                                    field = ObservableField(
+                                    contentText = ObservableField(
                                         "${item.totalCount}${
                                             ResUtil.getString(
                                                 R.string.global_brand_create_demand_jian
@@ -157,7 +157,7 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    field = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(item.price.getYCNYPrice())
                                 )
                             )
                             // The grab request is sent from the lisCancel callback; the lisConfirm
@@ -191,14 +191,14 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_produce_data1),
-                                    field = ObservableField(item.deliveryDate)
+                                    contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_produce_number1),
-                                    field = ObservableField(
+                                    contentText = ObservableField(
                                         "${item.totalCount}${
                                             ResUtil.getString(
                                                 R.string.global_brand_create_demand_jian
@@ -211,7 +211,7 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    field = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(item.price.getYCNYPrice())
                                 )
                             )
                             dialogConfirmAndCancelWithListData(
@@ -404,30 +404,30 @@ class OrderDetailDialogActivity :
         val listData: MutableList<ItemInfoEntity> = arrayListOf()
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.global_producer_sc_order),
-                value = data.piSerialNumber
+                title = ResUtil.getString(R.string.global_producer_sc_order),
+                content = data.piSerialNumber
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.item_code_kh),
-                value = data.designCode
+                title = ResUtil.getString(R.string.item_code_kh),
+                content = data.designCode
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.global_brand_create_offer_color),
-                value = data.containColor
+                title = ResUtil.getString(R.string.global_brand_create_offer_color),
+                content = data.containColor
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.name_style),
-                value = data.designName
+                title = ResUtil.getString(R.string.name_style),
+                content = data.designName
             )
         )
         val head = ItemListPicInfoEntity(
-            type = ItemPicInfoEntity(images, forecast = listData)
+            picInfo = ItemPicInfoEntity(images, infoDatas = listData)
         )
         val listBinder = mutableListOf<Any>()
         listBinder.add(head)
@@ -440,7 +440,7 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.push_time1),
-                        field = ObservableField(data.pushTime)
+                        contentText = ObservableField(data.pushTime)
                     )
                 )
             }
@@ -449,14 +449,14 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.finish_time),
-                        field = ObservableField(data.robTime)
+                        contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.status_status),
-                        field = ObservableField(data.indentStatus)
+                        contentText = ObservableField(data.indentStatus)
                     )
                 )
             }
@@ -465,14 +465,14 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.finish_time),
-                        field = ObservableField(data.robTime)
+                        contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.status_status),
-                        field = ObservableField(data.indentStatus)
+                        contentText = ObservableField(data.indentStatus)
                     )
                 )
 
@@ -482,7 +482,7 @@ class OrderDetailDialogActivity :
                         ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.global_producer_cz_time),
-                            field = ObservableField(data.cutTime)
+                            contentText = ObservableField(data.cutTime)
                         )
                     )
                 }
@@ -491,7 +491,7 @@ class OrderDetailDialogActivity :
                         ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.global_producer_ch_time),
-                            field = ObservableField(data.sendTime)
+                            contentText = ObservableField(data.sendTime)
                         )
                     )
                 }
@@ -500,7 +500,7 @@ class OrderDetailDialogActivity :
                         ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.finish1_time),
-                            field = ObservableField(data.finishTime)
+                            contentText = ObservableField(data.finishTime)
                         )
                     )
                 }
@@ -511,21 +511,21 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.global_producer_create_time),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.global_producer_ch_time),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.global_producer_type_fx),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
             }
@@ -535,21 +535,21 @@ class OrderDetailDialogActivity :
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.cooperation_type0),
-                field = ObservableField(data.cooperationType)
+                contentText = ObservableField(data.cooperationType)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.global_producer_type_jg),
-                field = ObservableField(data.processStage)
+                contentText = ObservableField(data.processStage)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.global_producer_produce_data1),
-                field = ObservableField(data.deliveryDate)
+                contentText = ObservableField(data.deliveryDate)
             )
         )
         listBinder.add(ItemGrayLineEntity(10f))
@@ -558,14 +558,14 @@ class OrderDetailDialogActivity :
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.global_brand_create_demand_ddzs_),
-                field = ObservableField(data.totalCount.toString())
+                contentText = ObservableField(data.totalCount.toString())
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.global_producer_jian_price),
-                field = ObservableField(data.price.getYCNYPrice())
+                contentText = ObservableField(data.price.getYCNYPrice())
             )
         )
 
@@ -578,8 +578,8 @@ class OrderDetailDialogActivity :
                     ItemDetailTitleLineLeftEntity(
                         null,
                         color.colorText,
-                        reportPerson = ResUtil.getString(R.string.global_producer_title_ji),
-                        reportTime = color.minSizeCount.toString()
+                        rightTitle = ResUtil.getString(R.string.global_producer_title_ji),
+                        rightContent = color.minSizeCount.toString()
                     )
                 )
                 listBinder.add(ItemGrayLineEntity())
@@ -588,7 +588,7 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         ResUtil.getString(R.string.global_producer_dt_number),
-                        field = ObservableField(color.itemCode)
+                        contentText = ObservableField(color.itemCode)
                     )
                 )
                 //尺码数量
@@ -596,7 +596,7 @@ class OrderDetailDialogActivity :
                     ItemFormChooseEntity(
                         null,
                         "${ResUtil.getString(R.string.name_size)}:",
-                        field = ObservableField(
+                        contentText = ObservableField(
                             "${
                                 ResUtil.getString(
                                     R.string.quantity_number
@@ -614,8 +614,8 @@ class OrderDetailDialogActivity :
                             listBinder.add(
                                 ItemFormChooseEntity(
                                     null, it.sizeName,
-                                    field = ObservableField(it.count.toString()),
-                                    textColor = R.color.textColor
+                                    contentText = ObservableField(it.count.toString()),
+                                    contentColor = R.color.textColor
                                 )
                             )
                         }

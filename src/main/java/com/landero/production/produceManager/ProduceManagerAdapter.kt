@@ -52,22 +52,22 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             val infoEntities = mutableListOf<ItemInfoEntity>()
             // The rob time is joined onto the label itself with no separate value, and it is put
             // first so it leads the info list.
-            infoEntities.add(0,ItemInfoEntity(name = ResUtil.getString(R.string.rob_time) + item.robTime))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.name_style), value = item.designName))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.item_code_kh), value = item.designCode))
+            infoEntities.add(0,ItemInfoEntity(title = ResUtil.getString(R.string.rob_time) + item.robTime))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = item.designName))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode))
             // Goes through Double before Int because totalProduction may hold a decimal string.
             // For example, "120.0" gives 120 and "120.7" gives 120, since the fraction is dropped
             // and not rounded.
             var ddzsTotal = item.totalProduction.toDouble().toInt().toString() + ResUtil.getString(R.string.global_producer_jian)
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_demand_ddzs), value = ddzsTotal))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_producer_produce_data), value = item.deliveryDate))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_ddzs), content = ddzsTotal))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_produce_data), content = item.deliveryDate))
             // The follow-up staff and cellphone rows are added only when they have text, so empty
             // fields leave no blank rows.
             if (!TextUtils.isEmpty(item.indentFollowEmployee)) {
-                infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_documentary), value = item.indentFollowEmployee))
+                infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_documentary), content = item.indentFollowEmployee))
             }
             if (!TextUtils.isEmpty(item.indentFollowEmployeeCellphone)) {
-                infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_cellphone), value = item.indentFollowEmployeeCellphone))
+                infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_cellphone), content = item.indentFollowEmployeeCellphone))
             }
 
             val mutableListOf = mutableListOf<String>()
@@ -77,7 +77,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             }
             ipiInfo.setData(
                 ItemPicInfoEntity(
-                    mutableListOf, infoList = infoEntities
+                    mutableListOf, infoDatas = infoEntities
                 ), mViewModel
             )
             // Whole days are shown as hours, so 2 days 3 hours reads as 51 hours.
@@ -106,8 +106,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_ScCs",
                         ResUtil.getString(R.string.global_producer_upload_number),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
@@ -116,8 +116,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_Wc",
                         ResUtil.getString(R.string.global_producer_finish),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
@@ -128,7 +128,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_ChXq",
                         ResUtil.getString(R.string.global_producer_ch_notes),
-                        intColor = R.color.commonBtnDarkBlack
+                        textColor = R.color.commonBtnDarkBlack
                     )
                 )
             }
@@ -139,8 +139,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_ScPz",
                         ResUtil.getString(R.string.global_producer_upload_card),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             } else if (item.proofFlag == "1") {
@@ -148,7 +148,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_GxPz",
                         ResUtil.getString(R.string.global_producer_updata_card),
-                        intColor = R.color.commonBtnDarkBlack
+                        textColor = R.color.commonBtnDarkBlack
                     )
                 )
             }
@@ -159,7 +159,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_WcHt",
                         ResUtil.getString(R.string.global_producer_qs_ht),
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
@@ -198,7 +198,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                     mActivity,
                                     PreviewConfirmedContractEntity(
                                         previewUrl = it.contractSignUrl,
-                                        previewName = it.contractName
+                                        contractName = it.contractName
                                     ),
                                     3
                                 )

@@ -26,58 +26,58 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
             val infoList = mutableListOf<ItemInfoEntity>()
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    lValue = item.designName,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_style),
+                    content = item.designName,
                     marginTop = 0f,
-                    lColor = R.color.textColor,
-                    rColor = R.color.textColor,
-                    lBold = Typeface.DEFAULT_BOLD,
-                    rBold = Typeface.DEFAULT_BOLD,
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.textColor,
+                    titleType = Typeface.DEFAULT_BOLD,
+                    contentType = Typeface.DEFAULT_BOLD,
                 )
             )
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    lValue = item.cooperationType,
+                    title = ResUtil.getString(R.string.global_brand_create_demand_type21),
+                    content = item.cooperationType,
                     marginTop = 9f,
-                    lColor = R.color.commonGrayDark,
-                    rColor = R.color.commonGrayDark,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark,
                 )
             )
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
-                    lValue = item.designCode,
+                    title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
+                    content = item.designCode,
                     marginTop = 9f,
-                    lColor = R.color.commonGrayDark,
-                    rColor = R.color.commonGrayDark,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark,
                 )
             )
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.count_) + ResUtil.getString(R.string.colon),
-                    lValue = item.totalProduction.toString() + " " + ResUtil.getString(R.string.global_brand_create_demand_jian),
+                    title = ResUtil.getString(R.string.count_) + ResUtil.getString(R.string.colon),
+                    content = item.totalProduction.toString() + " " + ResUtil.getString(R.string.global_brand_create_demand_jian),
                     marginTop = 9f,
-                    lColor = R.color.commonGrayDark,
-                    rColor = R.color.commonGrayDark,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark,
                 )
             )
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.unit_price) + ResUtil.getString(R.string.colon),
-                    lValue = item.price.getYCNYPrice(),
+                    title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(R.string.colon),
+                    content = item.price.getYCNYPrice(),
                     marginTop = 9f,
-                    lColor = R.color.commonGrayDark,
-                    rColor = R.color.commonGrayDark,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark,
                 )
             )
             infoList.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                    lValue = item.deliveryDate,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_loan),
+                    content = item.deliveryDate,
                     marginTop = 9f,
-                    lColor = R.color.commonGrayDark,
-                    rColor = R.color.commonGrayDark,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark,
                 )
             )
 
@@ -90,8 +90,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
             // mViewModel is handed to the picture view together with the images and info rows.
             mViewBinding.ipiInfo.setData(
                 ItemPicInfoEntity(
-                    imageList = imageTmpList,
-                    infoList = infoList
+                    imgPaths = imageTmpList,
+                    infoDatas = infoList
                 ), mViewModel
             )
             // Button label depends on the contract flag and the push type
@@ -107,9 +107,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                     itemBtnList.add(
                         ItemBtnEntity(
                             id = "id_Detail",
-                            name = ResUtil.getString(R.string.global_producer_qd_now),
+                            text = ResUtil.getString(R.string.global_producer_qd_now),
                             textColor = R.color.commonBtnDarkBlack,
-                            nextImg = R.drawable.base_btn_yellow_bg,
                             width = 84f,
                             height = 34f
                         )
@@ -118,9 +117,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                     itemBtnList.add(
                         ItemBtnEntity(
                             id = "id_Detail",
-                            name = ResUtil.getString(R.string.global_producer_qs_ht),
+                            text = ResUtil.getString(R.string.global_producer_qs_ht),
                             textColor = R.color.commonBtnDarkBlack,
-                            nextImg = R.drawable.base_btn_yellow_bg,
                             width = 84f,
                             height = 34f
                         )
@@ -131,9 +129,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                     itemBtnList.add(
                         ItemBtnEntity(
                             id = "id_Detail",
-                            name = ResUtil.getString(R.string.push_type_grab),
+                            text = ResUtil.getString(R.string.push_type_grab),
                             textColor = R.color.commonBtnDarkBlack,
-                            nextImg = R.drawable.base_btn_yellow_bg,
                             width = 84f,
                             height = 34f
                         )
@@ -142,9 +139,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                     itemBtnList.add(
                         ItemBtnEntity(
                             id = "id_Detail",
-                            name = ResUtil.getString(R.string.push_type_receiving),
+                            text = ResUtil.getString(R.string.push_type_receiving),
                             textColor = R.color.commonBtnDarkBlack,
-                            nextImg = R.drawable.base_btn_yellow_bg,
                             width = 84f,
                             height = 34f
                         )

@@ -44,14 +44,14 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         "出货方式",
         getString(R.string.global_login_input_choice),
         ObservableField(""),
-        isShowArrow = true
+        isShowChoose = true
     )
     val itemKdFs = ItemFormChooseEntity(
         id_KdFs,
         getString(R.string.global_producer_fs_kuaidi),
         getString(R.string.global_login_input_choice),
         ObservableField(""),
-        isShowArrow = true
+        isShowChoose = true
     )
     val itemDh = ItemFormInputEntity(
         id_CkDh,
@@ -60,8 +60,8 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
     )
     val itemGyYq = ItemFormChooseEntity(
         id_GyYq, getString(R.string.requirement_11)
-        , textColor = R.color.commonBlue, contentText = ObservableField(getString(R.string.global_producer_chick_see)),
-        isShowArrow = false
+        , contentColor = R.color.commonBlue, contentText = ObservableField(getString(R.string.global_producer_chick_see)),
+        isShowChoose = false
     )
 
     var mId: String? = null
@@ -108,10 +108,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         data.productionIndentSizeCountList?.forEachIndexed { index, data ->
             listData.add(
                 ItemInfoTitleEntity(
-                    isShowRightImage = false,
-                    isBold = true,
-                    rightImageId = R.color.commonWhite,
-                    leftText = data.colorText
+                    title = data.colorText
                 )
             )
             listData.add(
@@ -120,20 +117,16 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                         ItemInfoAverageEntity(
                             itemDataList = arrayListOf(
                                 ItemInfoAverageItemBean(
-                                    contentText = getString(R.string.name_size),
-                                    paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                    contentText = getString(R.string.name_size), normalWeight = 1f
                                 ),
                                 ItemInfoAverageItemBean(
-                                    contentText = getString(R.string.indent_quantity),
-                                    paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                    contentText = getString(R.string.indent_quantity), normalWeight = 1f
                                 ),
                                 ItemInfoAverageItemBean(
-                                    contentText = getString(R.string.global_producer_zc_number),
-                                    paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                    contentText = getString(R.string.global_producer_zc_number), normalWeight = 1f
                                 ),
                                 ItemInfoAverageItemBean(
-                                    contentText = "出货数",
-                                    paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                    contentText = "出货数", normalWeight = 1f
                                 )
                             )
                         )
@@ -150,25 +143,20 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                             ItemInfoAverageEntity(
                                 itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(
-                                        contentText = data2.sizeName,
-                                        paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                        contentText = data2.sizeName, normalWeight = 1f
                                     ),
                                     ItemInfoAverageItemBean(
-                                        contentText = data2.orderCount.toDouble().toInt().toString(),
-                                        paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                        contentText = data2.orderCount.toDouble().toInt().toString(), normalWeight = 1f
                                     ),
                                     ItemInfoAverageItemBean(
-                                        contentText = data2.cutCount.toDouble().toInt().toString(),
-                                        paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f
+                                        contentText = data2.cutCount.toDouble().toInt().toString(), normalWeight = 1f
                                     ),
                                     ItemInfoAverageItemBean(
                                         contentText = "",
                                         hintText = "请输入",
-                                        isEditor = true, isLimit = true, limitType = 2,
-                                        paddingLeft = 0.9f, paddingRight = 0.9f, weight = 1f,
-                                        isLimitMin = false,
-                                        limitMax = data2.cutCount.toDouble().toInt(),
-                                        errorText = "出货数不能超过裁剪数",
+                                        isEdit = true, needLimit = true, normalWeight = 1f,
+                                        limitCount = data2.cutCount.toDouble().toInt(),
+                                        limitShowTips = "出货数不能超过裁剪数",
 
                                     )
                                 )
@@ -198,14 +186,14 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         listData.add(
             ItemGrayLineEntity(
                 height = 5f,
-                backColor = R.color.white
+                color = R.color.white
             )
         )
         listData.add(itemFhd)
         listData.add(
             ItemGrayLineEntity(
                 height = 10f,
-                backColor = R.color.white
+                color = R.color.white
             )
         )
 
@@ -231,10 +219,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         data.designList?.forEachIndexed { index, data ->
             listData.add(
                 ItemInfoTitleEntity(
-                    isShowRightImage = false,
-                    isBold = true,
-                    rightImageId = R.color.commonWhite,
-                    leftText = data.colorName
+                    title = data.colorName
                 )
             )
             listData.add(
@@ -243,16 +228,13 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                         ItemInfoAverageEntity(
                             itemDataList = arrayListOf(
                                 ItemInfoAverageItemBean(
-                                    contentText = getString(R.string.name_size),
-                                    paddingLeft = 1f, paddingRight = 1f, weight = 1f
+                                    contentText = getString(R.string.name_size), normalWeight = 1f
                                 ),
                                 ItemInfoAverageItemBean(
-                                    contentText = getString(R.string.global_producer_order_fx_count),
-                                    paddingLeft = 1f, paddingRight = 1f, weight = 1f
+                                    contentText = getString(R.string.global_producer_order_fx_count), normalWeight = 1f
                                 ),
                                 ItemInfoAverageItemBean(
-                                    contentText = "出货数",
-                                    paddingLeft = 1f, paddingRight = 1f, weight = 1f
+                                    contentText = "出货数", normalWeight = 1f
                                 )
                             )
                         )
@@ -267,18 +249,15 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                             ItemInfoAverageEntity(
                                 itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(
-                                        contentText = data2.sizeName,
-                                        paddingLeft = 1f, paddingRight = 1f, weight = 1f
+                                        contentText = data2.sizeName, normalWeight = 1f
                                     ),
                                     ItemInfoAverageItemBean(
-                                        contentText = data2.sizeCount.toInt().toString(),
-                                        paddingLeft = 1f, paddingRight = 1f, weight = 1f
+                                        contentText = data2.sizeCount.toInt().toString(), normalWeight = 1f
                                     ),
                                     ItemInfoAverageItemBean(
                                         contentText = "",
-                                        isEditor = true,
-                                        isLimit = true, limitType = 2,
-                                        paddingLeft = 1f, paddingRight = 1f, weight = 1f,
+                                        isEdit = true,
+                                        needLimit = true, normalWeight = 1f,
                                         hintText = getString(R.string.global_producer_place_input)
                                     )
                                 )
@@ -304,14 +283,14 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         listData.add(
             ItemGrayLineEntity(
                 height = 5f,
-                backColor = R.color.white
+                color = R.color.white
             )
         )
         listData.add(itemFhd)
         listData.add(
             ItemGrayLineEntity(
                 height = 10f,
-                backColor = R.color.white
+                color = R.color.white
             )
         )
 

@@ -54,48 +54,48 @@ class VoucherManagerAdapter(
                 listOf(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_bianhao),
-                        content = ObservableField(item.code),
+                        contentText = ObservableField(item.code),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        contentColor = R.color.commonWhite,
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_pinming),
-                        content = ObservableField(item.fabricName),
+                        contentText = ObservableField(item.fabricName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        contentColor = R.color.commonWhite,
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_color),
-                        content = ObservableField(item.color),
+                        contentText = ObservableField(item.color),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        contentColor = R.color.commonWhite,
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_kuanf),
-                        content = ObservableField(item.breadth),
+                        contentText = ObservableField(item.breadth),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        contentColor = R.color.commonWhite,
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_gys1),
-                        content = ObservableField(item.supplierName),
+                        contentText = ObservableField(item.supplierName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        contentColor = R.color.commonWhite,
+                        isShowChoose = false,
+                        isShowLine = false
                     )
                 )
             )

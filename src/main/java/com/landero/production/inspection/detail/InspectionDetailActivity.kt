@@ -74,33 +74,31 @@ class InspectionDetailActivity :
                 contents.add(
                     ItemFormChooseWithHeightEntity(
                         title = "验货时间：${it.examineTime}",
-                        titleTextColorRes = R.color.textColor,
-                        titleMaxLines = 1,
-                        bgColor = R.color.transparent,
-                        showArrow = false,
-                        showLine = false,
-                        height = 44f
+                        titleColor = R.color.textColor,
+                        itemBg = R.color.transparent,
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 // Only a flag equal to "1" shows as passed; null or any other value shows as not
                 // passed.
                 contents.add(
                     PieceDataEntity(
-                        info = listOf(
-                            ItemInfoTitleEntity(title = "验货结果", showLine = false),
+                        listData = listOf(
+                            ItemInfoTitleEntity(title = "验货结果", isShowLine = false),
                             // a flag value of "1" marks the check as passed
-                            ItemChoiceResultEntity(name = "商标", value = it.brandFlag == "1"),
-                            ItemChoiceResultEntity(name = "洗涤", value = it.washingFlag == "1"),
-                            ItemChoiceResultEntity(name = "尺码", value = it.sizeFlag == "1"),
-                            ItemChoiceResultEntity(name = "吊牌", value = it.hangtagFlag == "1"),
+                            ItemChoiceResultEntity(title = "商标", isYes = it.brandFlag == "1"),
+                            ItemChoiceResultEntity(title = "洗涤", isYes = it.washingFlag == "1"),
+                            ItemChoiceResultEntity(title = "尺码", isYes = it.sizeFlag == "1"),
+                            ItemChoiceResultEntity(title = "吊牌", isYes = it.hangtagFlag == "1"),
                             ItemTransparentLineEntity(height = 5f),
                             ItemFormChooseWithHeightEntity(
                                 title = "验货意见",
-                                titleTextColorRes = R.color.textColor,
-                                titleMaxLines = 1,
-                                showArrow = false,
-                                showLine = false,
-                                titleTextSize = 15f
+                                titleColor = R.color.textColor,
+                                isShowChoose = false,
+                                isShowLine = false,
+                                titleSize = 15f
                             ),
                             ItemTextContentEntity(content = "${it.comment}")
                         )
@@ -115,13 +113,13 @@ class InspectionDetailActivity :
                 // empty, so no lone title is shown.
                 if (modelDetailDTO != null && modelDetailDTO.modelDetailVOList.isNotEmpty()) {
                     val temp = ArrayList<Any>()
-                    temp.add(ItemInfoTitleEntity(title = "质检问题记录", showLine = false))
+                    temp.add(ItemInfoTitleEntity(title = "质检问题记录", isShowLine = false))
                     modelDetailDTO.modelDetailVOList.forEach { item ->
                         temp.add(
-                            ItemTextMoreEntity(name = item.partType, value = ObservableField(item.comment))
+                            ItemTextMoreEntity(title = item.partType, content = ObservableField(item.comment))
                         )
                     }
-                    contents.add(PieceDataEntity(info = temp))
+                    contents.add(PieceDataEntity(listData = temp))
                     contents.add(ItemTransparentLineEntity())
                 }
 

@@ -63,82 +63,82 @@ class MyInComeDetailDialogFragment :
         mAdapter.setList(
             arrayListOf(
                 ItemListPicInfoEntity(
-                    content = ItemPicInfoEntity(
-                        picArray= arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
-                        stateArray = arrayListOf(
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order1), value =nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_color), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.name_style), value = nullStr)
+                    picInfo = ItemPicInfoEntity(
+                        imgPaths= arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
+                        infoDatas = arrayListOf(
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order1), content =nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_color), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = nullStr)
                         )
                     )
                 ),
                 ItemGrayLineEntity(height=5f),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_zd_ts_data),
-                    content =  ObservableField(nullStr)
+                    contentText =  ObservableField(nullStr)
                 ),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.cooperation_type0),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_type_jg),
-                    content =ObservableField(nullStr)
+                    contentText =ObservableField(nullStr)
                 ),
 
                 ItemGrayLineEntity(height=5f),
-                ItemDetailTitleLineLeftEntity(name = ResUtil.getString(R.string.global_producer_yllow)),//黄色
+                ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_producer_yllow)),//黄色
                 ItemGrayLineEntity(),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_dt_number),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
 
                 ItemFormAverageEntity(
-                    contentArrays = arrayListOf(
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_sc_order_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_gc_sc_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_jies_number))
+                    dataList = arrayListOf(
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_sc_order_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_gc_sc_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_jies_number))
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "1000"),
-                            ItemInfoAverageItemBean(content = "100"),
-                            ItemInfoAverageItemBean(content = "200")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "1000"),
+                            ItemInfoAverageItemBean(contentText = "100"),
+                            ItemInfoAverageItemBean(contentText = "200")
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "3000"),
-                            ItemInfoAverageItemBean(content = "103"),
-                            ItemInfoAverageItemBean(content = "202")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "3000"),
+                            ItemInfoAverageItemBean(contentText = "103"),
+                            ItemInfoAverageItemBean(contentText = "202")
                         )),
                     )
                 ),
 
                 ItemGrayLineEntity(height=10f),
-                ItemDetailTitleLineLeftEntity(name = ResUtil.getString(R.string.global_producer_red)),//红色
+                ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_producer_red)),//红色
                 ItemGrayLineEntity(),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_dt_number),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
                 ItemFormAverageEntity(
-                    contentArrays = arrayListOf(
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_sc_order_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_gc_sc_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_jies_number))
+                    dataList = arrayListOf(
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_sc_order_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_gc_sc_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_jies_number))
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "1000"),
-                            ItemInfoAverageItemBean(content = "100"),
-                            ItemInfoAverageItemBean(content = "200")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "1000"),
+                            ItemInfoAverageItemBean(contentText = "100"),
+                            ItemInfoAverageItemBean(contentText = "200")
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "3000"),
-                            ItemInfoAverageItemBean(content = "103"),
-                            ItemInfoAverageItemBean(content = "202")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "3000"),
+                            ItemInfoAverageItemBean(contentText = "103"),
+                            ItemInfoAverageItemBean(contentText = "202")
                         )),
                     )
                 ),

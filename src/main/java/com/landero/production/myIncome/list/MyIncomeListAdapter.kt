@@ -37,11 +37,11 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
             ipiInfo.setData(
                 ItemPicInfoEntity(
                     imagePathList,
-                    infoList = arrayListOf(
-                        ItemInfoEntity(desc = "${if (item.bulkProducerAccountCheckStatus == "10") ResUtil.getString(R.string.global_producer_dt_reconciliation_time) else ResUtil.getString(R.string.global_producer_factory_reconciliation_time)}：${item.bulkProducerAccountCheckTime}"),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.name_style), value = item.designName),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.item_code_kh), value = item.designCode),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.global_brand_create_demand_ddzs), value = "${item.futureSizeCountTotal}${ResUtil.getString(R.string.global_producer_jian)}")
+                    infoDatas = arrayListOf(
+                        ItemInfoEntity(title = "${if (item.bulkProducerAccountCheckStatus == "10") ResUtil.getString(R.string.global_producer_dt_reconciliation_time) else ResUtil.getString(R.string.global_producer_factory_reconciliation_time)}：${item.bulkProducerAccountCheckTime}"),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = item.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_ddzs), content = "${item.futureSizeCountTotal}${ResUtil.getString(R.string.global_producer_jian)}")
                     )
                 ), viewModel
             )
@@ -52,12 +52,12 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
             if (item.bulkProducerAccountCheckStatus == "10") {
                 iblBtns.setDatas(
                     arrayListOf<ItemBtnEntity>(
-                        ItemBtnEntity(id = "id_dz", title = ResUtil.getString(R.string.global_producer_dz_t), titleSelectedId = R.drawable.base_ripple_btn_yellow_bg)
+                        ItemBtnEntity(id = "id_dz", text = ResUtil.getString(R.string.global_producer_dz_t))
                     )
                 )
             } else if (item.bulkProducerAccountCheckStatus == "20") {
                 iblBtns.setDatas(arrayListOf(
-                    ItemBtnEntity(id = "id_DzXq", title = ResUtil.getString(R.string.global_producer_duizhang_detail))
+                    ItemBtnEntity(id = "id_DzXq", text = ResUtil.getString(R.string.global_producer_duizhang_detail))
                 ))
             } else {
                 // An empty list is set explicitly because rows are recycled, so a reused holder

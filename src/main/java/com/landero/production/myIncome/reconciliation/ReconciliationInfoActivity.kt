@@ -168,11 +168,11 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             ipiInfo.setData(
                 ItemPicInfoEntity(
                     arrayListOf(data.designImagePath),
-                    subInfoList = arrayListOf(
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.item_code_kh),info = data.designCode),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.name_style),info = data.designName),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.global_producer_type_jg) + "：",info = data.processStageComment),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.cooperation_type0) + "：",info = data.cooperationType)
+                    infoDatas = arrayListOf(
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh),content = data.designCode),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style),content = data.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_type_jg) + "：",content = data.processStageComment),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.cooperation_type0) + "：",content = data.cooperationType)
                     )
                 )
             )
@@ -209,17 +209,17 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         if ("whole" == data.type){
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.global_producer_jian_price), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    title = ResUtil.getString(R.string.global_producer_jian_price), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hintText = "", contentText = ObservableField(data.settlementNumber.toString()), isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.jia_gong_fei_zong_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    title = ResUtil.getString(R.string.jia_gong_fei_zong_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                 )
             )
 
@@ -239,7 +239,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             //扣款金额
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
                 )
             )
@@ -248,13 +248,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if ("FOB" == data.cooperationType){
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_total_receive_price), hint = "", info = ObservableField(data.alreadyPayPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_total_receive_price), hintText = "", contentText = ObservableField(data.alreadyPayPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
                 )
             }
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.ying_fu_jin_e), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    title = ResUtil.getString(R.string.ying_fu_jin_e), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                 )
             )
         }else{
@@ -266,46 +266,46 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (index == 0) {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.xia_che_wei_fei), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.xia_che_wei_fei), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 } else {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hint = "", info = ObservableField(data.managePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hintText = "", contentText = ObservableField(data.managePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_gx_price1), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_gx_price1), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             }
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hintText = "", contentText = ObservableField(data.settlementNumber.toString()), isShowChoose = false,
                 )
             )
             if (data.manageFlag == 1) {
                 if (index == 0){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.che_jian_guan_li_fei_he_ji), hint = "", info = ObservableField(data.totalManagePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei_he_ji), hintText = "", contentText = ObservableField(data.totalManagePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             }
@@ -316,7 +316,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if (data.manageFlag == 1 && index == 1) {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.checkManageDeductPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.checkManageDeductPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             } else {
@@ -330,7 +330,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 }
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
                     )
                 )
@@ -340,20 +340,20 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (index == 0){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.ying_fu_xia_che_wei_fei), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                            title = ResUtil.getString(R.string.ying_fu_xia_che_wei_fei), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.ying_fu_che_jian_guan_li_fei), hint = "", info = ObservableField(data.checkManagePrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                            title = ResUtil.getString(R.string.ying_fu_che_jian_guan_li_fei), hintText = "", contentText = ObservableField(data.checkManagePrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_settlement_amount_price), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_settlement_amount_price), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
                 )
             }
@@ -370,7 +370,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             it.forEach {bean ->
                 list.add(
                     ItemFormChooseEntity(
-                        title = bean.type, hint = "", info = ObservableField(bean.shouldPayPrice), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = bean.type, hintText = "", contentText = ObservableField(bean.shouldPayPrice), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
 
                 )
@@ -389,37 +389,37 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_dt_number), hint = "", info = ObservableField(item.itemCode), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_dt_number), hintText = "", contentText = ObservableField(item.itemCode), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.gong_chang_ding_dan_shu), hint = "", info = ObservableField(item.productionIndentNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.gong_chang_ding_dan_shu), hintText = "", contentText = ObservableField(item.productionIndentNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_gcsz_number), hint = "", info = ObservableField(item.factoryCutNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_gcsz_number), hintText = "", contentText = ObservableField(item.factoryCutNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_send_quantity), hint = "", info = ObservableField(item.factorySendNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_send_quantity), hintText = "", contentText = ObservableField(item.factorySendNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_storage_number), hint = "", info = ObservableField(item.factoryStockInNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_storage_number), hintText = "", contentText = ObservableField(item.factoryStockInNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.gong_chang_ci_ping_shu), hint = "", info = ObservableField(item.defectiveNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.gong_chang_ci_ping_shu), hintText = "", contentText = ObservableField(item.defectiveNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_defective_settlement_number), hint = "", info = ObservableField(item.checkNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_defective_settlement_number), hintText = "", contentText = ObservableField(item.checkNumber.toString()), isShowChoose = false
                     )
                 )
                 // Each colour group ends with its own 5f gray line, so consecutive groups are
@@ -436,7 +436,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         )
         list.add(
             ItemFormChooseEntity(
-                title = ResUtil.getString(R.string.global_producer_produce_data1), hint = "", info = ObservableField(data.deliveryDate), isShowArrow = false
+                title = ResUtil.getString(R.string.global_producer_produce_data1), hintText = "", contentText = ObservableField(data.deliveryDate), isShowChoose = false
             )
         )
 
@@ -447,13 +447,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (data.processStage == "cut"){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                            title = ResUtil.getString(R.string.global_producer_cut_upload_time), hintText = "", contentText = ObservableField(data.cutInsertTime), isShowChoose = false
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                            title = ResUtil.getString(R.string.finish1_time), hintText = "", contentText = ObservableField(data.finishTime), isShowChoose = false
                         )
                     )
                 }
@@ -462,13 +462,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if (data.processStage == "cut"){
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_cut_upload_time), hintText = "", contentText = ObservableField(data.cutInsertTime), isShowChoose = false
                     )
                 )
             }else{
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                        title = ResUtil.getString(R.string.finish1_time), hintText = "", contentText = ObservableField(data.finishTime), isShowChoose = false
                     )
                 )
             }
@@ -476,7 +476,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
 
         //对账时间
         list.add(
-            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_dt_reconciliation_time), hint = "", info = ObservableField(data.accountCheckTime), isShowArrow = false)
+            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_dt_reconciliation_time), hintText = "", contentText = ObservableField(data.accountCheckTime), isShowChoose = false)
         )
 
         // The whole list is replaced on every call, so switching tabs rebuilds every row instead

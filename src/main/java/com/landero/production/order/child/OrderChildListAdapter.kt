@@ -41,17 +41,17 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
             // row is grey with a 9f gap.
             val picInfoList = arrayListOf(
                 ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    content = item.designName,topMargin = 0f,contentColor = R.color.textColor,titleColor = R.color.textColor, titleTypeFace = Typeface.DEFAULT_BOLD, contentTypeFace = Typeface.DEFAULT_BOLD),
+                    content = item.designName,marginTop = 0f,contentColor = R.color.textColor,titleColor = R.color.textColor, titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD),
                 ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    content =item.cooperationType,topMargin = 9f ,contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
+                    content =item.cooperationType,marginTop = 9f ,contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
-                    content = item.designCode,topMargin = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
+                    content = item.designCode,marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = "${ResUtil.getString(R.string.count_)}${ResUtil.getString(R.string.colon)}",
-                    content = "$count ${ResUtil.getString(R.string.global_brand_create_demand_jian)}",topMargin = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
+                    content = "$count ${ResUtil.getString(R.string.global_brand_create_demand_jian)}",marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = "${ResUtil.getString(R.string.unit_price)}${ResUtil.getString(R.string.colon)}",
-                    content = item.price.getYCNYPrice(),topMargin = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
+                    content = item.price.getYCNYPrice(),marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                    content = item.deliveryDate,topMargin = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark))
+                    content = item.deliveryDate,marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark))
             // Design images come first, then design style images. Null lists are skipped, but null
             // paths inside them are still added.
             val picList = arrayListOf<String?>()
@@ -100,7 +100,7 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                     tvStatus.text = item.payStatus
                 }
             }
-            ipiInfo.setData(data = ItemPicInfoEntity(picList, itemInfo = picInfoList), viewModel = mViewModel)
+            ipiInfo.setData(data = ItemPicInfoEntity(picList, infoDatas = picInfoList), viewModel = mViewModel)
             // The detail screen is keyed by a different id per status: repairId for Fx, id for Dz,
             // and productionIndentId for all others. The account check detail id is always passed
             // alongside it.

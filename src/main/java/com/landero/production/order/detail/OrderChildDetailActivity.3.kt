@@ -107,9 +107,9 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
             if (it.designImageList.isNotEmpty()) {
                 listData.add(
                     PieceDataEntity(
-                        dataList = arrayListOf(
+                        listData = arrayListOf(
                             ItemPicGridEntity(
-                                picData = it.imageVOList
+                                imageVOList = it.imageVOList
                             )
                         )
                     )
@@ -135,9 +135,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
             val sizeDataList = arrayListOf<Any>()
             sizeDataList.add(
                 ItemInfoTitleEntity(
-                    itemTitle = ResUtil.getString(R.string.indent_quantity),
-                    isRequired = true
-                )
+                    title = ResUtil.getString(R.string.indent_quantity))
             )
 
             // The colour count picks the layout: 1 to 3 colours use weighted rows, 4 or more
@@ -160,20 +158,20 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                     val itemTitleBeans = arrayListOf<Any>()
                     itemTitleBeans.add(
                         ItemInfoAverageItemBean(
-                            _text = ResUtil.getString(R.string.name_size),
-                            weight = weight1
+                            contentText = ResUtil.getString(R.string.name_size),
+                            normalWeight = weight1
                         )
                     )
                     it.sizeCountColorDTOList.forEach { color ->
                         itemTitleBeans.add(
                             ItemInfoAverageItemBean(
-                                _text = color.colorName,
-                                weight = weight2
+                                contentText = color.colorName,
+                                normalWeight = weight2
                             )
                         )
                     }
 
-                    val itemTitle = arrayListOf(ItemInfoAverageEntity(dataList = itemTitleBeans))
+                    val itemTitle = arrayListOf(ItemInfoAverageEntity(itemDataList = itemTitleBeans))
                     sizeDataList.add(
                         ItemFormAverageEntity(
                             dataList = itemTitle
@@ -187,8 +185,8 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         val data_list = arrayListOf<Any>()
                         data_list.add(
                             ItemInfoAverageItemBean(
-                                _text = sizeName,
-                                weight = weight1
+                                contentText = sizeName,
+                                normalWeight = weight1
                             )
                         )
                         // Columns follow the order of sizeCountColorDTOList, matching the header
@@ -197,17 +195,15 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         for (i in 0 until s) {
                             data_list.add(
                                 ItemInfoAverageItemBean(
-                                    _text = it.sizeCountColorDTOList[i].sizeCountList[sizeIndex].sizeCount.toString(),
-                                    weight = weight3
+                                    contentText = it.sizeCountColorDTOList[i].sizeCountList[sizeIndex].sizeCount.toString(),
+                                    normalWeight = weight3
                                 )
                             )
                         }
 
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                dataList = data_list,
-                                textColor = R.color.transparent
-                            )
+                                itemDataList = data_list)
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -221,24 +217,21 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         val dataList = arrayListOf<Any>()
                         dataList.add(
                             ItemInfoAverageItemBean(
-                                _text = "合计",
-                                weight = weight1
+                                contentText = "合计",
+                                normalWeight = weight1
                             )
                         )
                         for (i in 0 until s) {
                             dataList.add(
                                 ItemInfoAverageItemBean(
-                                    _text = it.sizeCountColorDTOList[i].smallSum.toString(),
-                                    maxLine = 1,
-                                    textColor = R.color.commonRed, weight = weight3
+                                    contentText = it.sizeCountColorDTOList[i].smallSum.toString(),
+                                    color = R.color.commonRed, normalWeight = weight3
                                 )
                             )
                         }
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                dataList = dataList,
-                                textColor = R.color.transparent
-                            )
+                                itemDataList = dataList)
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -254,7 +247,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                     val tableParentEntity = ItemSizeCountTableParentEntity()
                     val tableEntity = ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.name_size))
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size))
                         )
                     )
                     tableParentEntity.listData.add(
@@ -264,7 +257,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         tableParentEntity.listData.add(
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
-                                    ItemSizeCountTableChildEntity(text = color.colorName)
+                                    ItemSizeCountTableChildEntity(content = color.colorName)
                                 )
                             )
                         )
@@ -274,12 +267,12 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                     // the columns end up with different heights and no error is raised.
                     it.sizeNameList.forEach TableFor@{
                         (tableParentEntity.listData[0] as ItemSizeCountTableEntity).
-                        listData.add(ItemSizeCountTableChildEntity(text = it.toString()))
+                        listData.add(ItemSizeCountTableChildEntity(content = it.toString()))
                     }
 
                     if (it.sizeNameList.size > 1) {
                         (tableParentEntity.listData[0] as ItemSizeCountTableEntity).listData.add(
-                            ItemSizeCountTableChildEntity(text = "合计", textColorId = R.color.textColor, backgroundType = 1)
+                            ItemSizeCountTableChildEntity(content = "合计", contentColor = R.color.textColor)
                         )
 
                     }
@@ -291,16 +284,14 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                             (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity)
                                 .listData
                                 .add(
-                                    ItemSizeCountTableChildEntity(text = it.sizeCount.toString())
+                                    ItemSizeCountTableChildEntity(content = it.sizeCount.toString())
                                 )
                         }
                         if (it.sizeNameList.size > 1) {
                             (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity).listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    textColorId = R.color.commonRed,
-                                    text = color.smallSum.toString(),
-                                    backgroundType = 1
-                                )
+                                    contentColor = R.color.commonRed,
+                                    content = color.smallSum.toString())
                             )
                         }
                     }
@@ -310,7 +301,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
 
             listData.add(
                 PieceDataEntity(
-                    dataList = sizeDataList
+                    listData = sizeDataList
                 )
             )
 
@@ -403,9 +394,9 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                 )
                 fabricList.add(
                     ItemFormChooseWithHeightEntity(
-                        leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        leftTextColor = R.color.textColor,
-                        rightText = ObservableField(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        titleColor = R.color.textColor,
+                        contentText = ObservableField(
                             getCNYPrice(
                                 when (item.useOld) {
                                     "1" -> it.totalFabricPrice
@@ -413,15 +404,15 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                                 }
                             )
                         ),
-                        rightTextColor = R.color.commonRed,
-                        backgroundColor = R.color.transparent,
-                        showRight = false,
-                        leftInfoTitleHeight = 44f
+                        contentColor = R.color.commonRed,
+                        itemBg = R.color.transparent,
+                        isShowChoose = false,
+                        itemHeight = 44f
                     )
                 )
                 listData.add(
                     PieceDataEntity(
-                        dataList = fabricList
+                        listData = fabricList
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -439,40 +430,37 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
 
                     feeList.add(
                         ItemInfoTitleEntity(
-                            itemTitle = "加工费"
+                            title = "加工费"
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "人工成本",
-                            rightText = ObservableField(getCNYPrice(it.sumProcessPrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "人工成本",
+                            contentText = ObservableField(getCNYPrice(it.sumProcessPrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "管理利润",
-                            rightText = ObservableField(getCNYPrice(it.sumManagePrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "管理利润",
+                            contentText = ObservableField(getCNYPrice(it.sumManagePrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "加工单价",
-                            rightText = ObservableField(getCNYPrice(it.sumPrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "加工单价",
+                            contentText = ObservableField(getCNYPrice(it.sumPrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
 
                     listData.add(
                         PieceDataEntity(
-                            dataList = feeList
+                            listData = feeList
                         )
                     )
                     listData.add(ItemTransparentLineEntity())
@@ -484,15 +472,15 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                     if (it.technologyDTOList.isNotEmpty()) {
                         var specialTechnology = arrayListOf<Any>()
                         specialTechnology.add(
-                            ItemInfoTitleEntity(itemTitle = "特殊工艺")
+                            ItemInfoTitleEntity(title = "特殊工艺")
                         )
                         it.technologyDTOList.forEachIndexed { index, itTech ->
                             specialTechnology.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftInfoTitleHeight = 44f,
-                                    iconArrow = index.toString(),
-                                    leftText = itTech.technology,
-                                    rightText = ObservableField(
+                                    itemHeight = 44f,
+                                    extra = index.toString(),
+                                    title = itTech.technology,
+                                    contentText = ObservableField(
                                         getCNYPrice(
                                             when (itTech.providerCode){
                                                 "deti" -> 0.0
@@ -501,28 +489,26 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                                         )
                                     ),
                                     id = "id_txgy",
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true
-                                )
+                                    itemBg = R.color.transparent)
                             )
                         }
                         specialTechnology.add(
                             ItemFormChooseWithHeightEntity(
-                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                leftTextColor = R.color.textColor,
-                                rightText = ObservableField(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                titleColor = R.color.textColor,
+                                contentText = ObservableField(
                                     getCNYPrice(it.totalTechnologyPrice)
                                 ),
-                                rightTextColor = R.color.commonRed,
-                                backgroundColor = R.color.transparent,
-                                showRight = false,
-                                leftInfoTitleHeight = 44f
+                                contentColor = R.color.commonRed,
+                                itemBg = R.color.transparent,
+                                isShowChoose = false,
+                                itemHeight = 44f
                             )
                         )
 
                         listData.add(
                             PieceDataEntity(
-                                dataList = specialTechnology
+                                listData = specialTechnology
                             )
                         )
                         listData.add(ItemTransparentLineEntity())
@@ -536,7 +522,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         val feeList = arrayListOf<Any>()
                         feeList.add(
                             ItemInfoTitleEntity(
-                                itemTitle = "加工费"
+                                title = "加工费"
                             )
                         )
                         // Each mapping entry shows its first value as the label and its third as
@@ -544,34 +530,33 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         pro.stageValueMapping?.forEach {
                             feeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = it.first,
-                                    rightText = ObservableField(getYCNYPrice(it.third)),
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = it.first,
+                                    contentText = ObservableField(getYCNYPrice(it.third)),
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
                         feeList.add(
                             ItemFormChooseWithHeightEntity(
-                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                leftTextColor = R.color.textColor,
-                                rightText = ObservableField(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                titleColor = R.color.textColor,
+                                contentText = ObservableField(
                                     pro.totalPrice?.let {
                                         // A missing stage total is shown as a formatted zero
                                         // instead of leaving the total row blank.
                                         getYCNYPrice(it)
                                     } ?: getCNYPrice("0")
                                 ),
-                                rightTextColor = R.color.commonRed,
-                                backgroundColor = R.color.transparent,
-                                showRight = false,
-                                leftInfoTitleHeight = 44f
+                                contentColor = R.color.commonRed,
+                                itemBg = R.color.transparent,
+                                isShowChoose = false,
+                                itemHeight = 44f
                             )
                         )
                         listData.add(
                             PieceDataEntity(
-                                dataList = feeList
+                                listData = feeList
                             )
                         )
                         listData.add(ItemTransparentLineEntity())
@@ -582,7 +567,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                         val financeList = arrayListOf<Any>()
                         financeList.add(
                             ItemInfoTitleEntity(
-                                itemTitle = "生产单价"
+                                title = "生产单价"
                             )
                         )
                         //是否有发票
@@ -590,38 +575,35 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                             //供应商净单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "净单价",
-                                    rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "净单价",
+                                    contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                             //供应商利润
                             if (res.noTaxGainPrice.toDouble() > 0) {
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "利润",
-                                        rightText = ObservableField(
+                                        title = "利润",
+                                        contentText = ObservableField(
                                             getCNYPrice(
                                                 res.noTaxGainPrice
                                             )
                                         ),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             //供应商含税单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "含税单价",
-                                    rightText = ObservableField(getCNYPrice(res.price)),
-                                    rightTextColor = R.color.commonRed,
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "含税单价",
+                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         } else {
@@ -630,42 +612,39 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
                                 //供应商净单价
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "净单价",
-                                        rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        title = "净单价",
+                                        contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "利润",
-                                        rightText = ObservableField(
+                                        title = "利润",
+                                        contentText = ObservableField(
                                             getCNYPrice(
                                                 res.noTaxGainPrice
                                             )
                                         ),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             //供应商不含税单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "不含税单价",
-                                    rightText = ObservableField(getCNYPrice(res.price)),
-                                    rightTextColor = R.color.commonRed,
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "不含税单价",
+                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
 
                         listData.add(
-                            PieceDataEntity(dataList = financeList)
+                            PieceDataEntity(listData = financeList)
                         )
                         listData.add(ItemTransparentLineEntity())
                     }
@@ -677,24 +656,24 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
         //注意事项
         val attentionList = arrayListOf<Any>()
         attentionList.add(
-            ItemInfoTitleEntity(itemTitle = ResUtil.getString(R.string.attention_12))
+            ItemInfoTitleEntity(title = ResUtil.getString(R.string.attention_12))
         )
         attentionList.add(
             ItemFormChooseWithHeightEntity(
                 id = "id_GyYq",
-                leftText = ResUtil.getString(R.string.requirement_11),
-                backgroundColor = R.color.transparent,
-                leftInfoTitleHeight = 44f
+                title = ResUtil.getString(R.string.requirement_11),
+                itemBg = R.color.transparent,
+                itemHeight = 44f
             )
         )
         // The arrow on the attention row is shown only for signed orders.
         attentionList.add(
             ItemFormChooseWithHeightEntity(
                 id = "id_ZySx",
-                leftText = ResUtil.getString(R.string.attention_11),
-                backgroundColor = R.color.transparent,
-                showRight = mIsSign,
-                leftInfoTitleHeight = 44f
+                title = ResUtil.getString(R.string.attention_11),
+                itemBg = R.color.transparent,
+                isShowChoose = mIsSign,
+                itemHeight = 44f
             )
         )
         // The barcode row is added only for signed orders.
@@ -702,16 +681,16 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
             attentionList.add(
                 ItemFormChooseWithHeightEntity(
                     id = "id_Tmb",
-                    leftText = ResUtil.getString(R.string.tiao_ma_biao),
-                    backgroundColor = R.color.transparent,
-                    showRight = false,
-                    leftInfoTitleHeight = 44f
+                    title = ResUtil.getString(R.string.tiao_ma_biao),
+                    itemBg = R.color.transparent,
+                    isShowChoose = false,
+                    itemHeight = 44f
                 )
             )
         }
         listData.add(
             PieceDataEntity(
-                dataList = attentionList
+                listData = attentionList
             )
         )
 

@@ -91,35 +91,35 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
         // due date.
         listData.add(
                 PieceDataEntity(
-                        pieceData = arrayListOf(
+                        listData = arrayListOf(
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(R.string.global_brand_create_demand_ddje),
-                                        text_right = ObservableField(getCNYPrice(item.indentTotalPrice)),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 35F
+                                        title = ResUtil.getString(R.string.global_brand_create_demand_ddje),
+                                        contentText = ObservableField(getCNYPrice(item.indentTotalPrice)),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 35F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_percent else R.string.global_brand_create_fedex_final_moeny_percent),
-                                        text_right = ObservableField("${getInteger(item.rate)}%"),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 44F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_percent else R.string.global_brand_create_fedex_final_moeny_percent),
+                                        contentText = ObservableField("${getInteger(item.rate)}%"),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 44F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_amount else R.string.global_brand_create_fedex_final_moeny_amount),
-                                        text_right = ObservableField(getCNYPrice(item.shouldPayPrice)),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 44F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_amount else R.string.global_brand_create_fedex_final_moeny_amount),
+                                        contentText = ObservableField(getCNYPrice(item.shouldPayPrice)),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 44F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_date else R.string.global_brand_create_fedex_final_moeny_date),
-                                        text_right = ObservableField(item.shouldPayDate),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        showLine = false,
-                                        viewHeight = 35F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.typedj) R.string.global_brand_create_fedex_deposit_moeny_date else R.string.global_brand_create_fedex_final_moeny_date),
+                                        contentText = ObservableField(item.shouldPayDate),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        isShowLine = false,
+                                        itemHeight = 35F
                                 ),
                         )
                 )
@@ -136,29 +136,29 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
 
                 listData.add(
                         PieceDataEntity(
-                                pieceData = arrayListOf(
+                                listData = arrayListOf(
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.global_common_pay_main),
-                                                text_right = ObservableField(it.payCompanyName),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 35F
+                                                title = ResUtil.getString(R.string.global_common_pay_main),
+                                                contentText = ObservableField(it.payCompanyName),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 35F
                                         ),
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.pay_price),
-                                                text_right = ObservableField(getCNYPrice(it.payPrice)),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 44F
+                                                title = ResUtil.getString(R.string.pay_price),
+                                                contentText = ObservableField(getCNYPrice(it.payPrice)),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 44F
                                         ),
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.pay_success_data),
-                                                text_right = ObservableField(it.payDate),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 44F
+                                                title = ResUtil.getString(R.string.pay_success_data),
+                                                contentText = ObservableField(it.payDate),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 44F
                                         ),
-                                        ItemPicRightEntity(picUrls = arrayListOf(it.proofPath))
+                                        ItemPicRightEntity(imgList = arrayListOf(it.proofPath))
                                 )
                         )
                 )

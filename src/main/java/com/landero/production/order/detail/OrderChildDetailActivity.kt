@@ -120,76 +120,75 @@ class OrderChildDetailActivity :
             val itemForm = arrayListOf<ItemInfoEntity>()
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    value = mContractInfo.designName,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_style),
+                    content = mContractInfo.designName,
                     marginTop = 0.0f,
-                    textCorlor = R.color.textColor,
-                    valueColorId = R.color.textColor,
-                    labelTypeface = Typeface.DEFAULT_BOLD,
-                    valueTypeface = Typeface.DEFAULT_BOLD
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.textColor,
+                    titleType = Typeface.DEFAULT_BOLD,
+                    contentType = Typeface.DEFAULT_BOLD
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    value = mContractInfo.cooperationTypeText,
+                    title = ResUtil.getString(R.string.global_brand_create_demand_type21),
+                    content = mContractInfo.cooperationTypeText,
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = "品质：",
-                    value = currentItem.productLevelText.toString(),
+                    title = "品质：",
+                    content = currentItem.productLevelText.toString(),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(
+                    title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(
                         R.string.colon
                     ),
-                    value = mContractInfo.designCode.toString(),
+                    content = mContractInfo.designCode.toString(),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
+                    title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
                         R.string.colon
                     ),
-                    value = mContractInfo.price.getCNYPrice(),
+                    content = mContractInfo.price.getCNYPrice(),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                    value = mContractInfo.deliveryDate,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_loan),
+                    content = mContractInfo.deliveryDate,
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             listData.add(
                 CommonOrderInfoEntity(
                     title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                    orderNumber = mContractInfo.serialNumber,
-                    stopTime = true,
-                    urlValue = ItemPicInfoEntity(
-                        list = mContractInfo.designImageList.map { it.imagePath },
-                        infoList = itemForm
+                    orderNo = mContractInfo.serialNumber,
+                    orderInfo = ItemPicInfoEntity(
+                        imgPaths = mContractInfo.designImageList.map { it.imagePath },
+                        infoDatas = itemForm
                     ),
-                    picWidth = 154,
-                    picHeight = 132
+                    imgWidth = 154,
+                    imgHeight = 132
                 )
             )
 
@@ -202,77 +201,76 @@ class OrderChildDetailActivity :
             val itemForm = arrayListOf<ItemInfoEntity>()
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    value = currentItem.designName,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_style),
+                    content = currentItem.designName,
                     marginTop = 0.0f,
-                    textCorlor = R.color.textColor,
-                    valueColorId = R.color.textColor,
-                    labelTypeface = Typeface.DEFAULT_BOLD,
-                    valueTypeface = Typeface.DEFAULT_BOLD
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.textColor,
+                    titleType = Typeface.DEFAULT_BOLD,
+                    contentType = Typeface.DEFAULT_BOLD
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    value = currentItem.cooperationType,
+                    title = ResUtil.getString(R.string.global_brand_create_demand_type21),
+                    content = currentItem.cooperationType,
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = "品质：",
-                    value = currentItem.productLevelText.toString(),
+                    title = "品质：",
+                    content = currentItem.productLevelText.toString(),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.count_) + ResUtil.getString(
+                    title = ResUtil.getString(R.string.count_) + ResUtil.getString(
                         R.string.colon
                     ),
-                    value = currentItem.repairTotal.toString()+" "+ResUtil.getString(R.string.global_brand_create_demand_jian),
+                    content = currentItem.repairTotal.toString()+" "+ResUtil.getString(R.string.global_brand_create_demand_jian),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
+                    title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
                         R.string.colon
                     ),
-                    value = currentItem.price.getCNYPrice(),
+                    content = currentItem.price.getCNYPrice(),
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             itemForm.add(
                 ItemInfoEntity(
-                    label = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                    value = currentItem.repairDeliveryDate,
+                    title = ResUtil.getString(R.string.global_brand_create_offer_loan),
+                    content = currentItem.repairDeliveryDate,
                     marginTop = 9.0f,
-                    textCorlor = R.color.commonGrayDark,
-                    valueColorId = R.color.commonGrayDark
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             listData.add(
                 CommonOrderInfoEntity(
                     title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                    orderNumber = currentItem.repairSerialNumber,
-                    stopTime = true,
-                    urlValue = ItemPicInfoEntity(
-                        list = arrayListOf(currentItem.imagePath),
-                        infoList = itemForm
+                    orderNo = currentItem.repairSerialNumber,
+                    orderInfo = ItemPicInfoEntity(
+                        imgPaths = arrayListOf(currentItem.imagePath),
+                        infoDatas = itemForm
                     ),
-                    picWidth = 154,
-                    picHeight = 132
+                    imgWidth = 154,
+                    imgHeight = 132
                 )
             )
 
@@ -709,7 +707,7 @@ class OrderChildDetailActivity :
             if(it!= null){
                 // The progress block is added to the current list with a title row and a spacer, then the
                 // whole list is reset on the adapter; a second success would append another copy.
-                listData.add(PieceDataEntity(data = mutableListOf(ItemInfoTitleEntity(title = "物料进度"), it)))
+                listData.add(PieceDataEntity(listData = mutableListOf(ItemInfoTitleEntity(title = "物料进度"), it)))
                 listData.add(ItemTransparentLineEntity())
                 mAdapter.setList(listData)
             }
@@ -748,9 +746,9 @@ class OrderChildDetailActivity :
             if (it.designImageList.isNotEmpty()) {
                 listData.add(
                     PieceDataEntity(
-                        dataList = arrayListOf(
+                        listData = arrayListOf(
                             ItemPicGridEntity(
-                                picData = it.imageVOList
+                                imageVOList = it.imageVOList
                             )
                         )
                     )
@@ -776,9 +774,7 @@ class OrderChildDetailActivity :
             val sizeDataList = arrayListOf<Any>()
             sizeDataList.add(
                 ItemInfoTitleEntity(
-                    itemTitle = ResUtil.getString(R.string.indent_quantity),
-                    isRequired = true
-                )
+                    title = ResUtil.getString(R.string.indent_quantity))
             )
 
             // The colour count picks the layout: 1 to 3 colours use weighted rows, 4 or more
@@ -801,20 +797,20 @@ class OrderChildDetailActivity :
                     val itemTitleBeans = arrayListOf<Any>()
                     itemTitleBeans.add(
                         ItemInfoAverageItemBean(
-                            _text = ResUtil.getString(R.string.name_size),
-                            weight = weight1
+                            contentText = ResUtil.getString(R.string.name_size),
+                            normalWeight = weight1
                         )
                     )
                     it.sizeCountColorDTOList.forEach { color ->
                         itemTitleBeans.add(
                             ItemInfoAverageItemBean(
-                                _text = color.colorName,
-                                weight = weight2
+                                contentText = color.colorName,
+                                normalWeight = weight2
                             )
                         )
                     }
 
-                    val itemTitle = arrayListOf(ItemInfoAverageEntity(dataList = itemTitleBeans))
+                    val itemTitle = arrayListOf(ItemInfoAverageEntity(itemDataList = itemTitleBeans))
                     sizeDataList.add(
                         ItemFormAverageEntity(
                             dataList = itemTitle
@@ -828,8 +824,8 @@ class OrderChildDetailActivity :
                         val data_list = arrayListOf<Any>()
                         data_list.add(
                             ItemInfoAverageItemBean(
-                                _text = sizeName,
-                                weight = weight1
+                                contentText = sizeName,
+                                normalWeight = weight1
                             )
                         )
                         // Columns follow the order of sizeCountColorDTOList, matching the header
@@ -838,17 +834,15 @@ class OrderChildDetailActivity :
                         for (i in 0 until s) {
                             data_list.add(
                                 ItemInfoAverageItemBean(
-                                    _text = it.sizeCountColorDTOList[i].sizeCountList[sizeIndex].sizeCount.toString(),
-                                    weight = weight3
+                                    contentText = it.sizeCountColorDTOList[i].sizeCountList[sizeIndex].sizeCount.toString(),
+                                    normalWeight = weight3
                                 )
                             )
                         }
 
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                dataList = data_list,
-                                textColor = R.color.transparent
-                            )
+                                itemDataList = data_list)
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -862,24 +856,21 @@ class OrderChildDetailActivity :
                         val dataList = arrayListOf<Any>()
                         dataList.add(
                             ItemInfoAverageItemBean(
-                                _text = "合计",
-                                weight = weight1
+                                contentText = "合计",
+                                normalWeight = weight1
                             )
                         )
                         for (i in 0 until s) {
                             dataList.add(
                                 ItemInfoAverageItemBean(
-                                    _text = it.sizeCountColorDTOList[i].smallSum.toString(),
-                                    maxLine = 1,
-                                    textColor = R.color.commonRed, weight = weight3
+                                    contentText = it.sizeCountColorDTOList[i].smallSum.toString(),
+                                    color = R.color.commonRed, normalWeight = weight3
                                 )
                             )
                         }
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                dataList = dataList,
-                                textColor = R.color.transparent
-                            )
+                                itemDataList = dataList)
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -895,7 +886,7 @@ class OrderChildDetailActivity :
                     val tableParentEntity = ItemSizeCountTableParentEntity()
                     val tableEntity = ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.name_size))
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size))
                         )
                     )
                     tableParentEntity.listData.add(
@@ -905,7 +896,7 @@ class OrderChildDetailActivity :
                         tableParentEntity.listData.add(
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
-                                    ItemSizeCountTableChildEntity(text = color.colorName)
+                                    ItemSizeCountTableChildEntity(content = color.colorName)
                                 )
                             )
                         )
@@ -915,12 +906,12 @@ class OrderChildDetailActivity :
                     // the columns end up with different heights and no error is raised.
                     it.sizeNameList.forEach TableFor@{
                         (tableParentEntity.listData[0] as ItemSizeCountTableEntity).
-                        listData.add(ItemSizeCountTableChildEntity(text = it.toString()))
+                        listData.add(ItemSizeCountTableChildEntity(content = it.toString()))
                     }
 
                     if (it.sizeNameList.size > 1) {
                         (tableParentEntity.listData[0] as ItemSizeCountTableEntity).listData.add(
-                            ItemSizeCountTableChildEntity(text = "合计", textColorId = R.color.textColor, backgroundType = 1)
+                            ItemSizeCountTableChildEntity(content = "合计", contentColor = R.color.textColor)
                         )
 
                     }
@@ -932,16 +923,14 @@ class OrderChildDetailActivity :
                             (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity)
                                 .listData
                                 .add(
-                                    ItemSizeCountTableChildEntity(text = it.sizeCount.toString())
+                                    ItemSizeCountTableChildEntity(content = it.sizeCount.toString())
                                 )
                         }
                         if (it.sizeNameList.size > 1) {
                             (tableParentEntity.listData[index + 1] as ItemSizeCountTableEntity).listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    textColorId = R.color.commonRed,
-                                    text = color.smallSum.toString(),
-                                    backgroundType = 1
-                                )
+                                    contentColor = R.color.commonRed,
+                                    content = color.smallSum.toString())
                             )
                         }
                     }
@@ -951,7 +940,7 @@ class OrderChildDetailActivity :
 
             listData.add(
                 PieceDataEntity(
-                    dataList = sizeDataList
+                    listData = sizeDataList
                 )
             )
 
@@ -1044,9 +1033,9 @@ class OrderChildDetailActivity :
                 )
                 fabricList.add(
                     ItemFormChooseWithHeightEntity(
-                        leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        leftTextColor = R.color.textColor,
-                        rightText = ObservableField(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        titleColor = R.color.textColor,
+                        contentText = ObservableField(
                             getCNYPrice(
                                 when (item.useOld) {
                                     "1" -> it.totalFabricPrice
@@ -1054,15 +1043,15 @@ class OrderChildDetailActivity :
                                 }
                             )
                         ),
-                        rightTextColor = R.color.commonRed,
-                        backgroundColor = R.color.transparent,
-                        showRight = false,
-                        leftInfoTitleHeight = 44f
+                        contentColor = R.color.commonRed,
+                        itemBg = R.color.transparent,
+                        isShowChoose = false,
+                        itemHeight = 44f
                     )
                 )
                 listData.add(
                     PieceDataEntity(
-                        dataList = fabricList
+                        listData = fabricList
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -1080,40 +1069,37 @@ class OrderChildDetailActivity :
 
                     feeList.add(
                         ItemInfoTitleEntity(
-                            itemTitle = "加工费"
+                            title = "加工费"
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "人工成本",
-                            rightText = ObservableField(getCNYPrice(it.sumProcessPrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "人工成本",
+                            contentText = ObservableField(getCNYPrice(it.sumProcessPrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "管理利润",
-                            rightText = ObservableField(getCNYPrice(it.sumManagePrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "管理利润",
+                            contentText = ObservableField(getCNYPrice(it.sumManagePrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
-                            leftText = "加工单价",
-                            rightText = ObservableField(getCNYPrice(it.sumPrice)),
-                            backgroundColor = R.color.transparent,
-                            requestFlag = true,
-                            leftInfoTitleHeight = 44f
+                            title = "加工单价",
+                            contentText = ObservableField(getCNYPrice(it.sumPrice)),
+                            itemBg = R.color.transparent,
+                            itemHeight = 44f
                         )
                     )
 
                     listData.add(
                         PieceDataEntity(
-                            dataList = feeList
+                            listData = feeList
                         )
                     )
                     listData.add(ItemTransparentLineEntity())
@@ -1125,15 +1111,15 @@ class OrderChildDetailActivity :
                     if (it.technologyDTOList.isNotEmpty()) {
                         var specialTechnology = arrayListOf<Any>()
                         specialTechnology.add(
-                            ItemInfoTitleEntity(itemTitle = "特殊工艺")
+                            ItemInfoTitleEntity(title = "特殊工艺")
                         )
                         it.technologyDTOList.forEachIndexed { index, itTech ->
                             specialTechnology.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftInfoTitleHeight = 44f,
-                                    iconArrow = index.toString(),
-                                    leftText = itTech.technology,
-                                    rightText = ObservableField(
+                                    itemHeight = 44f,
+                                    extra = index.toString(),
+                                    title = itTech.technology,
+                                    contentText = ObservableField(
                                         getCNYPrice(
                                             when (itTech.providerCode){
                                                 "deti" -> 0.0
@@ -1142,28 +1128,26 @@ class OrderChildDetailActivity :
                                         )
                                     ),
                                     id = "id_txgy",
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true
-                                )
+                                    itemBg = R.color.transparent)
                             )
                         }
                         specialTechnology.add(
                             ItemFormChooseWithHeightEntity(
-                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                leftTextColor = R.color.textColor,
-                                rightText = ObservableField(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                titleColor = R.color.textColor,
+                                contentText = ObservableField(
                                     getCNYPrice(it.totalTechnologyPrice)
                                 ),
-                                rightTextColor = R.color.commonRed,
-                                backgroundColor = R.color.transparent,
-                                showRight = false,
-                                leftInfoTitleHeight = 44f
+                                contentColor = R.color.commonRed,
+                                itemBg = R.color.transparent,
+                                isShowChoose = false,
+                                itemHeight = 44f
                             )
                         )
 
                         listData.add(
                             PieceDataEntity(
-                                dataList = specialTechnology
+                                listData = specialTechnology
                             )
                         )
                         listData.add(ItemTransparentLineEntity())
@@ -1177,7 +1161,7 @@ class OrderChildDetailActivity :
                         val feeList = arrayListOf<Any>()
                         feeList.add(
                             ItemInfoTitleEntity(
-                                itemTitle = "加工费"
+                                title = "加工费"
                             )
                         )
                         // Each mapping entry shows its first value as the label and its third as
@@ -1185,34 +1169,33 @@ class OrderChildDetailActivity :
                         pro.stageValueMapping?.forEach {
                             feeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = it.first,
-                                    rightText = ObservableField(getYCNYPrice(it.third)),
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = it.first,
+                                    contentText = ObservableField(getYCNYPrice(it.third)),
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
                         feeList.add(
                             ItemFormChooseWithHeightEntity(
-                                leftText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                leftTextColor = R.color.textColor,
-                                rightText = ObservableField(
+                                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                titleColor = R.color.textColor,
+                                contentText = ObservableField(
                                     pro.totalPrice?.let {
                                         // A missing stage total is shown as a formatted zero
                                         // instead of leaving the total row blank.
                                         getYCNYPrice(it)
                                     } ?: getCNYPrice("0")
                                 ),
-                                rightTextColor = R.color.commonRed,
-                                backgroundColor = R.color.transparent,
-                                showRight = false,
-                                leftInfoTitleHeight = 44f
+                                contentColor = R.color.commonRed,
+                                itemBg = R.color.transparent,
+                                isShowChoose = false,
+                                itemHeight = 44f
                             )
                         )
                         listData.add(
                             PieceDataEntity(
-                                dataList = feeList
+                                listData = feeList
                             )
                         )
                         listData.add(ItemTransparentLineEntity())
@@ -1223,7 +1206,7 @@ class OrderChildDetailActivity :
                         val financeList = arrayListOf<Any>()
                         financeList.add(
                             ItemInfoTitleEntity(
-                                itemTitle = "生产单价"
+                                title = "生产单价"
                             )
                         )
                         //是否有发票
@@ -1231,38 +1214,35 @@ class OrderChildDetailActivity :
                             //供应商净单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "净单价",
-                                    rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "净单价",
+                                    contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                             //供应商利润
                             if (res.noTaxGainPrice.toDouble() > 0) {
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "利润",
-                                        rightText = ObservableField(
+                                        title = "利润",
+                                        contentText = ObservableField(
                                             getCNYPrice(
                                                 res.noTaxGainPrice
                                             )
                                         ),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             //供应商含税单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "含税单价",
-                                    rightText = ObservableField(getCNYPrice(res.price)),
-                                    rightTextColor = R.color.commonRed,
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "含税单价",
+                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         } else {
@@ -1271,42 +1251,39 @@ class OrderChildDetailActivity :
                                 //供应商净单价
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "净单价",
-                                        rightText = ObservableField(getCNYPrice(res.noTaxPrice)),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        title = "净单价",
+                                        contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
-                                        leftText = "利润",
-                                        rightText = ObservableField(
+                                        title = "利润",
+                                        contentText = ObservableField(
                                             getCNYPrice(
                                                 res.noTaxGainPrice
                                             )
                                         ),
-                                        backgroundColor = R.color.transparent,
-                                        requestFlag = true,
-                                        leftInfoTitleHeight = 44f
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f
                                     )
                                 )
                             }
                             //供应商不含税单价
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    leftText = "不含税单价",
-                                    rightText = ObservableField(getCNYPrice(res.price)),
-                                    rightTextColor = R.color.commonRed,
-                                    backgroundColor = R.color.transparent,
-                                    requestFlag = true,
-                                    leftInfoTitleHeight = 44f
+                                    title = "不含税单价",
+                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
 
                         listData.add(
-                            PieceDataEntity(dataList = financeList)
+                            PieceDataEntity(listData = financeList)
                         )
                         listData.add(ItemTransparentLineEntity())
                     }
@@ -1318,24 +1295,24 @@ class OrderChildDetailActivity :
         //注意事项
         val attentionList = arrayListOf<Any>()
         attentionList.add(
-            ItemInfoTitleEntity(itemTitle = ResUtil.getString(R.string.attention_12))
+            ItemInfoTitleEntity(title = ResUtil.getString(R.string.attention_12))
         )
         attentionList.add(
             ItemFormChooseWithHeightEntity(
                 id = "id_GyYq",
-                leftText = ResUtil.getString(R.string.requirement_11),
-                backgroundColor = R.color.transparent,
-                leftInfoTitleHeight = 44f
+                title = ResUtil.getString(R.string.requirement_11),
+                itemBg = R.color.transparent,
+                itemHeight = 44f
             )
         )
         // The arrow on the attention row is shown only for signed orders.
         attentionList.add(
             ItemFormChooseWithHeightEntity(
                 id = "id_ZySx",
-                leftText = ResUtil.getString(R.string.attention_11),
-                backgroundColor = R.color.transparent,
-                showRight = mIsSign,
-                leftInfoTitleHeight = 44f
+                title = ResUtil.getString(R.string.attention_11),
+                itemBg = R.color.transparent,
+                isShowChoose = mIsSign,
+                itemHeight = 44f
             )
         )
         // The barcode row is added only for signed orders.
@@ -1343,16 +1320,16 @@ class OrderChildDetailActivity :
             attentionList.add(
                 ItemFormChooseWithHeightEntity(
                     id = "id_Tmb",
-                    leftText = ResUtil.getString(R.string.tiao_ma_biao),
-                    backgroundColor = R.color.transparent,
-                    showRight = false,
-                    leftInfoTitleHeight = 44f
+                    title = ResUtil.getString(R.string.tiao_ma_biao),
+                    itemBg = R.color.transparent,
+                    isShowChoose = false,
+                    itemHeight = 44f
                 )
             )
         }
         listData.add(
             PieceDataEntity(
-                dataList = attentionList
+                listData = attentionList
             )
         )
 
@@ -1379,7 +1356,7 @@ class OrderChildDetailActivity :
                 val information = ArrayList<Any>().apply {
                     add(
                         ItemPicGridEntity(
-                            data = item.productionIndentInfo?.run { imageVOList })
+                            imageVOList = item.productionIndentInfo?.run { imageVOList })
                     )
                 }
                 listData.add(PieceDataEntity(listData = information))
@@ -1394,7 +1371,7 @@ class OrderChildDetailActivity :
                 data.add(
                     ItemInfoTitleEntity(title = with(ResUtil) {
                         getString(R.string.indent_quantity)
-                    }, isShowMore = false, isShowLine = true)
+                    }, isShowLine = true)
                 )
                 // Up to three colors fit as weighted columns in an average row; four or more
                 // switch to a table of fixed-width columns. An empty color list matches neither
@@ -1416,21 +1393,21 @@ class OrderChildDetailActivity :
                         val listItemInfoAverage = ArrayList<Any>()
                         listItemInfoAverage.add(
                             ItemInfoAverageItemBean(
-                                text = with(ResUtil) {
+                                contentText = with(ResUtil) {
                                     getString(R.string.name_size)
-                                }, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                }, normalWeight = 1.0f
                             )
                         )
                         sizeCountColorDTOList.forEach {
                             listItemInfoAverage.add(
                                 ItemInfoAverageItemBean(
-                                    text = it.colorName, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                    contentText = it.colorName, normalWeight = 1.0f
                                 )
                             )
                         }
                         data.add(
-                            ItemFormAverageEntity(content = arrayListOf(
-                                ItemInfoAverageEntity(listData = listItemInfoAverage)
+                            ItemFormAverageEntity(dataList = arrayListOf(
+                                ItemInfoAverageEntity(itemDataList = listItemInfoAverage)
                             ))
                         )
                         if (sizeCountColorDTOList.isNotEmpty()) {
@@ -1442,7 +1419,7 @@ class OrderChildDetailActivity :
                                 val listItem = ArrayList<Any>()
                                 listItem.add(
                                     ItemInfoAverageItemBean(
-                                        text = sizeCountColorDTOList[0].sizeCountList[sizeIndex].sizeName, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                        contentText = sizeCountColorDTOList[0].sizeCountList[sizeIndex].sizeName, normalWeight = 1.0f
                                     )
                                 )
                                 for (index in 0 until sizeCountColorDTOList.size) {
@@ -1450,17 +1427,16 @@ class OrderChildDetailActivity :
                                         sizeCountColorDTOList[index].sizeCountList[sizeIndex].sizeCount
                                     listItem.add(
                                         ItemInfoAverageItemBean(
-                                            text = sizeCountColorDTOList[index].sizeCountList[sizeIndex].sizeCount.toString(),
-                                            filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                            contentText = sizeCountColorDTOList[index].sizeCountList[sizeIndex].sizeCount.toString(), normalWeight = 1.0f
                                         )
                                     )
                                 }
                                 data.add(
                                     ItemFormAverageEntity(
-                                        content = arrayListOf(
+                                        dataList = arrayListOf(
                                             ItemInfoAverageEntity(
-                                                listData = listItem,
-                                                backgroundColor = R.color.transparent
+                                                itemDataList = listItem,
+                                                itemBg = R.color.transparent
                                             )
                                         )
                                     )
@@ -1473,19 +1449,18 @@ class OrderChildDetailActivity :
                                 // 在数量大于1时添加合计行
                                 // 添加合计标题
                                 val listItem = ArrayList<Any>()
-                                listItem.add(ItemInfoAverageItemBean(text = "合计", fontIsBold = 1, filmRep = f, textCal = f1, layoutWeight = 1.0f))
+                                listItem.add(ItemInfoAverageItemBean(contentText = "合计", normalWeight = 1.0f))
                                 // 添加合计值
                                 sizeCountColorDTOList.forEach { colorData ->
                                     listItem.add(ItemInfoAverageItemBean(
-                                        text = colorData.smallSum.toString(),
-                                        fontIsBold = 1, textColor = R.color.commonRed, filmRep = f, textCal = f1, layoutWeight = 1.0f
+                                        contentText = colorData.smallSum.toString(), color = R.color.commonRed, normalWeight = 1.0f
                                     ))
                                 }
                                 data.add(
-                                    ItemFormAverageEntity(content = arrayListOf(
+                                    ItemFormAverageEntity(dataList = arrayListOf(
                                         ItemInfoAverageEntity(
-                                            listData = listItem,
-                                            backgroundColor = R.color.transparent)))
+                                            itemDataList = listItem,
+                                            itemBg = R.color.transparent)))
                                 )
                             }
                         }
@@ -1500,13 +1475,11 @@ class OrderChildDetailActivity :
                         val firstList = ItemSizeCountTableEntity(
                             listData = arrayListOf(
                                 ItemSizeCountTableChildEntity(
-                                    text = with(ResUtil) {
+                                    content = with(ResUtil) {
                                         getString(R.string.name_size)
                                     }
                                 )
-                            ),
-                            fixedWidth = fixedSize
-                        )
+                            ))
                         // Column 0 of the table holds the size names and the total label, so color
                         // column i is listData[i + 1]; the loop below relies on this offset.
                         itemSizeCountParentEntity.listData.add(firstList)
@@ -1516,11 +1489,9 @@ class OrderChildDetailActivity :
                                 listData = arrayListOf(
                                     // 名称（颜色/尺码）
                                     ItemSizeCountTableChildEntity(
-                                        text = itemData.colorName
+                                        content = itemData.colorName
                                     )
-                                ),
-                                fixedWidth = fixedSize
-                            )
+                                ))
                             itemSizeCountParentEntity.listData.add(data)
                         }
                         // 添加合计列标题
@@ -1531,12 +1502,12 @@ class OrderChildDetailActivity :
                             val speQuantityData = sizeCountColorDTOList[0].sizeCountList
                             speQuantityData.forEachIndexed { index, itemData ->
                                 itemSizeCountParentEntity.listData[0].listData.add(ItemSizeCountTableChildEntity(
-                                    text = itemData.sizeName.toString()
+                                    content = itemData.sizeName.toString()
                                 ))
                             }
                             if (speQuantityData.size > 1) {
                                 itemSizeCountParentEntity.listData[0].listData.add(ItemSizeCountTableChildEntity(
-                                    text = "合计", textColor = R.color.textColor, fontIsBold = 1
+                                    content = "合计", contentColor = R.color.textColor, contentTypeface = 1
                                 ))
                             }
                             sizeCountColorDTOList.forEachIndexed { index, itemData ->
@@ -1544,7 +1515,7 @@ class OrderChildDetailActivity :
                                 val speData = itemData.sizeCountList
                                 speData.forEachIndexed { speIndex, speItemData ->
                                     itemSizeCountParentEntity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(
-                                        text = speItemData.sizeCount.toString()
+                                        content = speItemData.sizeCount.toString()
                                     ))
                                 }
                                 // Each color column gets its smallSum cell under the same
@@ -1552,8 +1523,8 @@ class OrderChildDetailActivity :
                                 // heights equal.
                                 if (speQuantityData.size > 1) {
                                     itemSizeCountParentEntity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(
-                                        text = itemData.smallSum.toString(),
-                                        textColor = R.color.commonRed, fontIsBold = 1
+                                        content = itemData.smallSum.toString(),
+                                        contentColor = R.color.commonRed, contentTypeface = 1
                                     ))
                                 }
                             }
@@ -1572,31 +1543,29 @@ class OrderChildDetailActivity :
                         with(ResUtil) {
                             data.add(
                                 ItemInfoTitleEntity(
-                                    title = getString(R.string.attention_12), isShowMore = false
+                                    title = getString(R.string.attention_12))
+                            )
+                        }
+                        with(ResUtil) {
+                            data.add(
+                                ItemFormChooseWithHeightEntity(
+                                    title = getString(R.string.requirement_11), id = "id_GyYq", itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
                         with(ResUtil) {
                             data.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = getString(R.string.requirement_11), tag = "id_GyYq", backgroundColor = R.color.transparent,
-                                    dpDataHeight = 44f
+                                    title = getString(R.string.attention_11), id = "id_ZySx", itemBg = R.color.transparent,
+                                    itemHeight = 44f
                                 )
                             )
                         }
                         with(ResUtil) {
                             data.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = getString(R.string.attention_11), tag = "id_ZySx", backgroundColor = R.color.transparent,
-                                    dpDataHeight = 44f
-                                )
-                            )
-                        }
-                        with(ResUtil) {
-                            data.add(
-                                ItemFormChooseWithHeightEntity(
-                                    title = getString(R.string.tiao_ma_biao), tag = "id_Tmb", backgroundColor = R.color.transparent,
-                                    nextImgIsDown = false, dpDataHeight = 44f
+                                    title = getString(R.string.tiao_ma_biao), id = "id_Tmb", itemBg = R.color.transparent, itemHeight = 44f
                                 )
                             )
                         }
@@ -1654,21 +1623,21 @@ class OrderChildDetailActivity :
                     val data = ArrayList<Any>() // 单项表格内容
                     val itemTableData = ArrayList<Any>()
                     itemTableData.add(ItemInfoAverageItemBean(
-                        text = with(ResUtil) {
+                        contentText = with(ResUtil) {
                             getString(R.string.name_size)
-                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        }, normalWeight = 1.0f
                     ))
                     itemTableData.add(ItemInfoAverageItemBean(
-                        text = with(ResUtil) {
+                        contentText = with(ResUtil) {
                             getString(R.string.indent_quantity)
-                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        }, normalWeight = 1.0f
                     ))
                     itemTableData.add(ItemInfoAverageItemBean(
-                        text = with(ResUtil) {
+                        contentText = with(ResUtil) {
                             getString(R.string.global_producer_zc_number_table)
-                        }, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                        }, normalWeight = 1.0f
                     ))
-                    data.add(ItemInfoAverageEntity(listData = itemTableData))
+                    data.add(ItemInfoAverageEntity(itemDataList = itemTableData))
                     // 有有效尺码的数量
                     var effectiveQuantity = 0
                     // 数据个数计数， 多了再加合计
@@ -1677,54 +1646,52 @@ class OrderChildDetailActivity :
                         effectiveQuantity++
                         val itemTableDataTap = ArrayList<Any>()
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = sizeCount.sizeName, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            contentText = sizeCount.sizeName, normalWeight = 1.0f
                         ))
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = sizeCount.indentCount.toString(), filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            contentText = sizeCount.indentCount.toString(), normalWeight = 1.0f
                         ))
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = sizeCount.cutCount.toString(), filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            contentText = sizeCount.cutCount.toString(), normalWeight = 1.0f
                         ))
-                        data.add(ItemInfoAverageEntity(listData = itemTableDataTap, backgroundColor = R.color.transparent
+                        data.add(ItemInfoAverageEntity(itemDataList = itemTableDataTap, itemBg = R.color.transparent
                         ))
                     }
                     // 超过一个就加合计
                     if (effectiveQuantity > 1) {
                         val itemTableDataTap = ArrayList<Any>()
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = with(ResUtil) {
+                            contentText = with(ResUtil) {
                                 getString(R.string.global_brand_create_sql_hj)
-                            }, fontIsBold = 1, filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            }, normalWeight = 1.0f
                         ))
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = dataColor.indentCountSum.toString(), fontIsBold = 1, textColor = R.color.commonRed,
-                            filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            contentText = dataColor.indentCountSum.toString(), color = R.color.commonRed, normalWeight = 1.0f
                         ))
                         itemTableDataTap.add(ItemInfoAverageItemBean(
-                            text = dataColor.cutCountSum.toString(), fontIsBold = 1, textColor = R.color.commonRed,
-                            filmRep = 1.0f, textCal = 1.0f, layoutWeight = 1.0f
+                            contentText = dataColor.cutCountSum.toString(), color = R.color.commonRed, normalWeight = 1.0f
                         ))
                         data.add(ItemInfoAverageEntity(
-                            listData = itemTableDataTap,
-                            backgroundColor = R.color.transparent
+                            itemDataList = itemTableDataTap,
+                            itemBg = R.color.transparent
                         ))
 
                     }
                     // Each tab's content is wrapped in its own list holding a single form entity.
                     listTableData.add(arrayListOf(
-                        ItemFormAverageEntity(content = data)
+                        ItemFormAverageEntity(dataList = data)
                     ))
                 }
                 listData.add(
                     PieceDataEntity(
                         listData = arrayListOf(
                             SwitchTableEntity(
-                                showType = SwitchTableView.TYPE_OF_FORM, listTitle = listTitle, listTableData = listTableData
+                                type = SwitchTableView.TYPE_OF_FORM, titleList = listTitle, listTableData = listTableData
                             )
                         )
                     )
                 )
-                listData.add(ItemTransparentLineEntity(paddingTop = 10f))
+                listData.add(ItemTransparentLineEntity(height = 10f))
             }
             mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
             mBinding.llSure.setOnClickListener {
@@ -1737,20 +1704,18 @@ class OrderChildDetailActivity :
         if (item.cutRecordInfoList.isNotEmpty()){
             item.cutRecordInfoList.apply {
                 val tapList = ArrayList<Any>()
-                tapList.add(ItemInfoTitleEntity(title = "裁剪记录", isShowMore = false))
+                tapList.add(ItemInfoTitleEntity(title = "裁剪记录"))
                 // otherPosition carries the record's index as a string, and all rows share
                 // mViewModel.ID_CUT as their tag, so a click handler can tell rows apart only by
                 // this position.
                 this.forEachIndexed { index, cutRecordInfo ->
                     tapList.add(ItemFormChooseWithHeightEntity(
-                        tag = mViewModel.ID_CUT,
+                        id = mViewModel.ID_CUT,
                         title = cutRecordInfo.cutTime,
-                        itemTagCheck = ObservableField(cutRecordInfo.cutTotalCount.toString() + "件"),
-                        backgroundColor = R.color.transparent,
-                        isTagCheckRightShow = true,
-                        nextImgIsDown = true,
-                        dpDataHeight = 44f,
-                        otherPosition =  index.toString() ))
+                        contentText = ObservableField(cutRecordInfo.cutTotalCount.toString() + "件"),
+                        itemBg = R.color.transparent,
+                        itemHeight = 44f,
+                        extra =  index.toString() ))
 
                 }
                 listData.add(
@@ -1777,35 +1742,35 @@ class OrderChildDetailActivity :
         // due date.
         listData.add(
                 PieceDataEntity(
-                        pieceData = arrayListOf(
+                        listData = arrayListOf(
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(R.string.global_brand_create_demand_ddje),
-                                        text_right = ObservableField(getCNYPrice(item.indentTotalPrice)),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 35F
+                                        title = ResUtil.getString(R.string.global_brand_create_demand_ddje),
+                                        contentText = ObservableField(getCNYPrice(item.indentTotalPrice)),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 35F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_percent else R.string.global_brand_create_fedex_final_moeny_percent),
-                                        text_right = ObservableField("${getInteger(item.rate)}%"),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 44F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_percent else R.string.global_brand_create_fedex_final_moeny_percent),
+                                        contentText = ObservableField("${getInteger(item.rate)}%"),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 44F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_amount else R.string.global_brand_create_fedex_final_moeny_amount),
-                                        text_right = ObservableField(getCNYPrice(item.shouldPayPrice)),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        viewHeight = 44F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_amount else R.string.global_brand_create_fedex_final_moeny_amount),
+                                        contentText = ObservableField(getCNYPrice(item.shouldPayPrice)),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        itemHeight = 44F
                                 ),
                                 ItemFormChooseWithHeightEntity(
-                                        text_left = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_date else R.string.global_brand_create_fedex_final_moeny_date),
-                                        text_right = ObservableField(item.shouldPayDate),
-                                        background = R.color.transparent,
-                                        showArrow = false,
-                                        showLine = false,
-                                        viewHeight = 35F
+                                        title = ResUtil.getString(if (status == OrderChildFragment.getTypeDj()) R.string.global_brand_create_fedex_deposit_moeny_date else R.string.global_brand_create_fedex_final_moeny_date),
+                                        contentText = ObservableField(item.shouldPayDate),
+                                        itemBg = R.color.transparent,
+                                        isShowChoose = false,
+                                        isShowLine = false,
+                                        itemHeight = 35F
                                 ),
                         )
                 )
@@ -1822,29 +1787,29 @@ class OrderChildDetailActivity :
 
                 listData.add(
                         PieceDataEntity(
-                                pieceData = arrayListOf(
+                                listData = arrayListOf(
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.global_common_pay_main),
-                                                text_right = ObservableField(it.payCompanyName),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 35F
+                                                title = ResUtil.getString(R.string.global_common_pay_main),
+                                                contentText = ObservableField(it.payCompanyName),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 35F
                                         ),
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.pay_price),
-                                                text_right = ObservableField(getCNYPrice(it.payPrice)),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 44F
+                                                title = ResUtil.getString(R.string.pay_price),
+                                                contentText = ObservableField(getCNYPrice(it.payPrice)),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 44F
                                         ),
                                         ItemFormChooseWithHeightEntity(
-                                                text_left = ResUtil.getString(R.string.pay_success_data),
-                                                text_right = ObservableField(it.payDate),
-                                                background = R.color.transparent,
-                                                showArrow = false,
-                                                viewHeight = 44F
+                                                title = ResUtil.getString(R.string.pay_success_data),
+                                                contentText = ObservableField(it.payDate),
+                                                itemBg = R.color.transparent,
+                                                isShowChoose = false,
+                                                itemHeight = 44F
                                         ),
-                                        ItemPicRightEntity(picUrls = arrayListOf(it.proofPath))
+                                        ItemPicRightEntity(imgList = arrayListOf(it.proofPath))
                                 )
                         )
                 )
@@ -1876,13 +1841,13 @@ class OrderChildDetailActivity :
 
                 val parentData = ItemSizeCountTableParentEntity(
                     arrayListOf(
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.name_size))), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_indent_quantity))), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_zc_number))), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = "出货数")), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_yss))), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_defective_defective_quantity))), maxLine = 7, width = 180f, padding = 8),
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_defective_settlement_number))), maxLine = 7, width = 180f, padding = 8)
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_indent_quantity)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_zc_number)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = "出货数"))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_yss)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_defective_defective_quantity)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_defective_settlement_number))))
                     )
                 )
 
@@ -1901,13 +1866,13 @@ class OrderChildDetailActivity :
                 // cells.
                 it.sizeCountVOList.forEach { sizeCountVO ->
                     if (sizeCountVO.indentQuantity > 0) {
-                        (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.sizeName.toString()))
-                        (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.indentQuantity.toString()))
-                        (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.cutQuantity.toString()))
-                        (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.sendQuantity.toString()))
-                        (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.assuranceQuantity.toString()))
-                        (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.defectiveQuantity.toString()))
-                        (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = sizeCountVO.accountQuantity.toString()))
+                        (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.sizeName.toString()))
+                        (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.indentQuantity.toString()))
+                        (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.cutQuantity.toString()))
+                        (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.sendQuantity.toString()))
+                        (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.assuranceQuantity.toString()))
+                        (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.defectiveQuantity.toString()))
+                        (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = sizeCountVO.accountQuantity.toString()))
 
                         ddSum += sizeCountVO.indentQuantity
                         zcSum += sizeCountVO.cutQuantity
@@ -1919,13 +1884,13 @@ class OrderChildDetailActivity :
                 }
 
 
-                (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj).toString(), tvTextColor = R.color.textColor, textBold = 1))
-                (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = ddSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
-                (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = zcSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
-                (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = chSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
-                (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = yssSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
-                (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = cpSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
-                (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(name = jsSum.toString(), tvTextColor = R.color.commonRed, textBold = 1))
+                (parentData.listData[0] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj).toString(), contentColor = R.color.textColor, contentTypeface = 1))
+                (parentData.listData[1] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = ddSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
+                (parentData.listData[2] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = zcSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
+                (parentData.listData[3] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = chSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
+                (parentData.listData[4] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = yssSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
+                (parentData.listData[5] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = cpSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
+                (parentData.listData[6] as ItemSizeCountTableEntity).listData.add(ItemSizeCountTableChildEntity(content = jsSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
 
                 // Each detail entry adds one title to sizeCountDetailList and one table to
                 // childList at the same position, which keeps tab titles and tables paired by
@@ -1933,7 +1898,7 @@ class OrderChildDetailActivity :
                 childList.add(parentData)
             }
 
-            listData.add(PieceDataEntity(items = arrayListOf(SwitchTableEntity(type = SwitchTableView.TYPE_OF_TABLE, titleList = sizeCountDetailList, childList = childList))))
+            listData.add(PieceDataEntity(listData = arrayListOf(SwitchTableEntity(type = SwitchTableView.TYPE_OF_TABLE, titleList = sizeCountDetailList, childList = childList))))
             listData.add(ItemTransparentLineEntity(10f))
         }
 
@@ -1941,62 +1906,62 @@ class OrderChildDetailActivity :
         // its clickable drawable only when the amount is above zero.
         item.accountAmountVO?.let { accountAmountVO ->
             listData.add(
-                PieceDataEntity(items = arrayListOf(
-                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_fedex_record), showLine = false),
+                PieceDataEntity(listData = arrayListOf(
+                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_fedex_record), isShowLine = false),
 
                     ItemLeftAndRightEntity(
-                        leftName = "${ResUtil.getString(R.string.global_producer_ddsl)}：",
-                        leftVal = accountAmountVO.indentQuantity.toString(),
-                        rightName = "${ResUtil.getString(R.string.global_brand_create_demand_ddje)}：",
-                        rightVal = getCNYPrice(accountAmountVO.indentAmount).toString()
+                        leftTitle = "${ResUtil.getString(R.string.global_producer_ddsl)}：",
+                        leftContent = accountAmountVO.indentQuantity.toString(),
+                        rightTitle = "${ResUtil.getString(R.string.global_brand_create_demand_ddje)}：",
+                        rightContent = getCNYPrice(accountAmountVO.indentAmount).toString()
                     ),
 
                     ItemLeftAndRightEntity(
-                        leftName = ResUtil.getString(R.string.global_producer_number_rk).toString(),
-                        leftVal = accountAmountVO.assuranceQuantity.toString(),
-                        rightName = ResUtil.getString(R.string.global_producer_amount_rk).toString(),
-                        rightVal = getCNYPrice(accountAmountVO.assuranceAmount).toString()
+                        leftTitle = ResUtil.getString(R.string.global_producer_number_rk).toString(),
+                        leftContent = accountAmountVO.assuranceQuantity.toString(),
+                        rightTitle = ResUtil.getString(R.string.global_producer_amount_rk).toString(),
+                        rightContent = getCNYPrice(accountAmountVO.assuranceAmount).toString()
                     ),
 
                     ItemLeftAndRightEntity(
-                        leftName = "${ResUtil.getString(R.string.global_producer_djbl)}：",
-                        leftVal = "${accountAmountVO.firstPartRate.toInt()}%",
-                        rightName = "${ResUtil.getString(R.string.global_producer_djje)}：",
-                        rightVal = getCNYPrice(accountAmountVO.firstPartShouldPayAmount).toString()
+                        leftTitle = "${ResUtil.getString(R.string.global_producer_djbl)}：",
+                        leftContent = "${accountAmountVO.firstPartRate.toInt()}%",
+                        rightTitle = "${ResUtil.getString(R.string.global_producer_djje)}：",
+                        rightContent = getCNYPrice(accountAmountVO.firstPartShouldPayAmount).toString()
                     ),
 
                     ItemLeftAndRightEntity(
-                        leftName = "${ResUtil.getString(R.string.global_producer_fxkk)}：",
-                        leftVal = getCNYPrice(accountAmountVO.repairDeduct).toString(),
-                        rightName = "${ResUtil.getString(R.string.global_producer_bzkk)}：",
-                        rightVal = getCNYPrice(accountAmountVO.packageDeduct).toString(),
-                        leftDrawableShow = accountAmountVO.repairDeduct > 0,
-                        rightLeftDrawableShow = accountAmountVO.packageDeduct > 0,
-                        leftDrawableClickId = mViewModel.id_FxKk,
-                        rightDrawableClickId = mViewModel.id_BzKk
+                        leftTitle = "${ResUtil.getString(R.string.global_producer_fxkk)}：",
+                        leftContent = getCNYPrice(accountAmountVO.repairDeduct).toString(),
+                        rightTitle = "${ResUtil.getString(R.string.global_producer_bzkk)}：",
+                        rightContent = getCNYPrice(accountAmountVO.packageDeduct).toString(),
+                        isShowLeftChoose = accountAmountVO.repairDeduct > 0,
+                        isShowRightChoose = accountAmountVO.packageDeduct > 0,
+                        leftId = mViewModel.id_FxKk,
+                        rightId = mViewModel.id_BzKk
                     ),
 
                     ItemLeftAndRightEntity(
-                        leftName = "${ResUtil.getString(R.string.less_deduct_money)}：",
-                        leftVal = getCNYPrice(accountAmountVO.lessDeduct).toString(),
-                        rightName = "${ResUtil.getString(R.string.delivery_date_deduct_money)}：",
-                        rightVal = getCNYPrice(accountAmountVO.deliveryDateDeduct).toString(),
-                        leftDrawableShow = accountAmountVO.lessDeduct > 0,
-                        rightLeftDrawableShow = accountAmountVO.deliveryDateDeduct > 0,
-                        leftDrawableClickId = mViewModel.id_ShKk,
-                        rightDrawableClickId = mViewModel.id_HqKk
+                        leftTitle = "${ResUtil.getString(R.string.less_deduct_money)}：",
+                        leftContent = getCNYPrice(accountAmountVO.lessDeduct).toString(),
+                        rightTitle = "${ResUtil.getString(R.string.delivery_date_deduct_money)}：",
+                        rightContent = getCNYPrice(accountAmountVO.deliveryDateDeduct).toString(),
+                        isShowLeftChoose = accountAmountVO.lessDeduct > 0,
+                        isShowRightChoose = accountAmountVO.deliveryDateDeduct > 0,
+                        leftId = mViewModel.id_ShKk,
+                        rightId = mViewModel.id_HqKk
                     ),
 
                     ItemLeftAndRightEntity(
-                        leftName = "${ResUtil.getString(R.string.freight_deduct_money)}：",
-                        leftVal = getCNYPrice(accountAmountVO.freightDeduct).toString(),
-                        rightName = "${ResUtil.getString(R.string.ci_pin_kou_kuan)}：",
-                        rightVal = getCNYPrice(accountAmountVO.defectiveDeduct).toString(),
-                        leftDrawableShow = accountAmountVO.freightDeduct > 0,
-                        rightLeftDrawableShow = accountAmountVO.defectiveDeduct > 0,
-                        leftDrawableClickId = mViewModel.id_YfKk,
-                        rightDrawableClickId = mViewModel.id_CpKk,
-                        showLine = false
+                        leftTitle = "${ResUtil.getString(R.string.freight_deduct_money)}：",
+                        leftContent = getCNYPrice(accountAmountVO.freightDeduct).toString(),
+                        rightTitle = "${ResUtil.getString(R.string.ci_pin_kou_kuan)}：",
+                        rightContent = getCNYPrice(accountAmountVO.defectiveDeduct).toString(),
+                        isShowLeftChoose = accountAmountVO.freightDeduct > 0,
+                        isShowRightChoose = accountAmountVO.defectiveDeduct > 0,
+                        leftId = mViewModel.id_YfKk,
+                        rightId = mViewModel.id_CpKk,
+                        isShowLine = false
                     )
                 ))
             )
@@ -2005,67 +1970,60 @@ class OrderChildDetailActivity :
 
         listData.add(
             PieceDataEntity(
-                items = arrayListOf(
-                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_settlement), showLine = false),
+                listData = arrayListOf(
+                    ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_brand_index_settlement), isShowLine = false),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_percent),
-                        tvContent = ObservableField("${item.rate.toInt()}%"),
-                        clickable = false,
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        contentText = ObservableField("${item.rate.toInt()}%"),
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_amount),
-                        tvContent = ObservableField(getCNYPrice(item.accountPrice).toString()),
-                        clickable = false,
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        contentText = ObservableField(getCNYPrice(item.accountPrice).toString()),
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_final_moeny_date),
-                        tvContent = ObservableField(item.shouldPayDate.toString()),
-                        clickable = false,
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        contentText = ObservableField(item.shouldPayDate.toString()),
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_jsgs),
-                        clickable = false,
-                        rightArrowDefault = false,
-                        tvContent = ObservableField(""),
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        isShowChoose = false,
+                        contentText = ObservableField(""),
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_jsgs_content),
-                        tvDesColor = R.color.textColor,
-                        clickable = false,
-                        rightArrowDefault = false,
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        contentColor = R.color.textColor,
+                        isShowChoose = false,
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.comment_remarks),
-                        clickable = false,
-                        rightArrowDefault = false,
-                        tvContent = ObservableField(""),
-                        viewHeight = 44f,
-                        bottomLineColor = R.color.transparent
+                        isShowChoose = false,
+                        contentText = ObservableField(""),
+                        itemHeight = 44f,
+                        lineColor = R.color.transparent
                     ),
 
                     ItemFormChooseWithHeightEntity(
                         title = item.comment,
-                        clickable = false,
-                        rightArrowDefault = false,
-                        viewHeight = 30f,
-                        tvDesColor = R.color.textColor,
-                        bottomLineColor = R.color.transparent
+                        isShowChoose = false,
+                        itemHeight = 30f,
+                        contentColor = R.color.textColor,
+                        lineColor = R.color.transparent
                     )
                 )
             )
@@ -2082,12 +2040,12 @@ class OrderChildDetailActivity :
             if (!TextUtils.isEmpty(item.signAccountCheckExportFilePath)) {
                 listData.add(
                     PieceDataEntity(
-                        items = arrayListOf(
-                            ItemInfoTitleEntity(title = "对账单", showLine = false),
+                        listData = arrayListOf(
+                            ItemInfoTitleEntity(title = "对账单", isShowLine = false),
                             DownloadUploadDZDEntity(
                                 downLoadPath = item.accountCheckExportFilePath,
                                 uploadPath = item.signAccountCheckExportFilePath,
-                                canUpload = !notBill
+                                canEdit = !notBill
                             )
                         )
                     )
@@ -2105,8 +2063,8 @@ class OrderChildDetailActivity :
             }
             listData.add(
                 PieceDataEntity(
-                    items = arrayListOf(
-                        ItemInfoTitleEntity(title = "对账单", showLine = false),
+                    listData = arrayListOf(
+                        ItemInfoTitleEntity(title = "对账单", isShowLine = false),
                         mViewModel.itemDzdInfo
                     )
                 )
@@ -2196,7 +2154,7 @@ class OrderChildDetailActivity :
             // can differ in content.
             if (designImageList.isNotEmpty()){
                 listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                    add(ItemPicGridEntity(listData = imageVOList))
+                    add(ItemPicGridEntity(imageVOList = imageVOList))
                 }))
                 listData.add(ItemTransparentLineEntity())
             }
@@ -2204,7 +2162,7 @@ class OrderChildDetailActivity :
 
         item.orderSizeCountDTO?.run {
             listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                add(ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), titleSize = false, showLine = true))
+                add(ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), isShowLine = true))
                 val colorSize = sizeCountColorDTOList.size
                 // Zero colors or four or more colors take this branch, but only four or more add a
                 // table, so an order with no colors shows just the title.
@@ -2213,32 +2171,32 @@ class OrderChildDetailActivity :
                     if (colorSize >= 4) {
                         add(ItemSizeCountTableParentEntity().apply {
                             listData.add(ItemSizeCountTableEntity(listData = arrayListOf<ItemSizeCountTableChildEntity>().apply {
-                                add(ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.name_size)))
-                            }, itemWidth = 120f))
+                                add(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)))
+                            }))
                             sizeCountColorDTOList.forEachIndexed { index, sizeCountColorDTO ->
                                 listData.add(ItemSizeCountTableEntity(listData = arrayListOf<ItemSizeCountTableChildEntity>().apply {
-                                    add(ItemSizeCountTableChildEntity(text = sizeCountColorDTO.colorName))
-                                }, itemWidth = 120f))
+                                    add(ItemSizeCountTableChildEntity(content = sizeCountColorDTO.colorName))
+                                }))
                             }
                             sizeNameList.forEach {
                                 // Column 0 is the size header column made above, so size names go
                                 // down it in the same order as sizeNameList.
-                                listData[0].listData.add(ItemSizeCountTableChildEntity(text = it.toString()))
+                                listData[0].listData.add(ItemSizeCountTableChildEntity(content = it.toString()))
                             }
                             // The total row appears only when there are at least two sizes; with
                             // one size the total would just repeat that single count.
                             if (sizeNameList.size > 1) {
-                                listData[0].listData.add(ItemSizeCountTableChildEntity(text = "合计", textColor = R.color.textColor, textStyle = 1))
+                                listData[0].listData.add(ItemSizeCountTableChildEntity(content = "合计", contentColor = R.color.textColor, contentTypeface = 1))
                             }
                             sizeCountColorDTOList.forEachIndexed { index, sizeCountColorDTO ->
                                 sizeCountColorDTO.sizeCountList.forEach {
                                     // Color columns start at index 1 because column 0 holds the
                                     // size names. Each color's sizeCountList is expected to line
                                     // up with sizeNameList.
-                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(text = it.sizeCount.toString()))
+                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(content = it.sizeCount.toString()))
                                 }
                                 if (sizeNameList.size > 1) {
-                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(text = sizeCountColorDTO.smallSum.toString(), textColor = R.color.commonRed, textStyle = 1))
+                                    listData[index + 1].listData.add(ItemSizeCountTableChildEntity(content = sizeCountColorDTO.smallSum.toString(), contentColor = R.color.commonRed, contentTypeface = 1))
                                 }
                             }
                         })
@@ -2253,38 +2211,38 @@ class OrderChildDetailActivity :
                         1f
                     }
                     //1 到 3 个颜色时按平均分栏展示
-                    add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
-                        add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
-                            add(ItemInfoAverageItemBean(text = ResUtil.getString(R.string.name_size), titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                    add(ItemFormAverageEntity(dataList = arrayListOf<ItemInfoAverageEntity>().apply {
+                        add(ItemInfoAverageEntity(itemDataList = arrayListOf<ItemInfoAverageItemBean>().apply {
+                            add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size), normalWeight = 1f))
                             sizeCountColorDTOList.forEach {
-                                add(ItemInfoAverageItemBean(text = it.colorName, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                add(ItemInfoAverageItemBean(contentText = it.colorName, normalWeight = 1f))
                             }
                         }))
                     }))
                     sizeNameList.forEachIndexed { index, key ->
-                        add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
-                            add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
-                                add(ItemInfoAverageItemBean(text = key, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                        add(ItemFormAverageEntity(dataList = arrayListOf<ItemInfoAverageEntity>().apply {
+                            add(ItemInfoAverageEntity(itemDataList = arrayListOf<ItemInfoAverageItemBean>().apply {
+                                add(ItemInfoAverageItemBean(contentText = key, normalWeight = 1f))
                                 for (i in 0 until colorSize) {
                                     // This reads sizeCountList by the size's position. A color
                                     // whose list is shorter than sizeNameList throws
                                     // IndexOutOfBoundsException.
-                                    add(ItemInfoAverageItemBean(text = sizeCountColorDTOList[i].sizeCountList[index].sizeCount.toString(), titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                    add(ItemInfoAverageItemBean(contentText = sizeCountColorDTOList[i].sizeCountList[index].sizeCount.toString(), normalWeight = 1f))
                                 }
                             },
-                                    bgColor = R.color.transparent,
+                                    itemBg = R.color.transparent,
                             ))
                         }))
                     }
                     if (sizeNameList.size > 1) {
-                        add(ItemFormAverageEntity(listData = arrayListOf<ItemInfoAverageEntity>().apply {
-                            add(ItemInfoAverageEntity(listData = arrayListOf<ItemInfoAverageItemBean>().apply {
-                                add(ItemInfoAverageItemBean(text = "合计", textStyle = 1, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                        add(ItemFormAverageEntity(dataList = arrayListOf<ItemInfoAverageEntity>().apply {
+                            add(ItemInfoAverageEntity(itemDataList = arrayListOf<ItemInfoAverageItemBean>().apply {
+                                add(ItemInfoAverageItemBean(contentText = "合计", normalWeight = 1f))
                                 sizeCountColorDTOList.forEach {
-                                    add(ItemInfoAverageItemBean(text = it.smallSum.toString(), textStyle = 1, textColor = R.color.commonRed, titleBottomDivideWidth = dividerWidth, titleRightDivideWidth = dividerWidth, weight = 1f))
+                                    add(ItemInfoAverageItemBean(contentText = it.smallSum.toString(), color = R.color.commonRed, normalWeight = 1f))
                                 }
                             },
-                                    bgColor = R.color.transparent,
+                                    itemBg = R.color.transparent,
                             ))
                         }))
                     }
@@ -2299,7 +2257,7 @@ class OrderChildDetailActivity :
                 // list or an empty one adds nothing.
                 if (it.size>0){
                     listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                        add(FabricItemEntity(fabricType = FabricItemView.TYPE_OF_PRODUCTION_MFL, data = this@run,useOld = item.useOld))
+                        add(FabricItemEntity(type = FabricItemView.TYPE_OF_PRODUCTION_MFL, webCollectFabricDTO = this@run,useOld = item.useOld))
                     }))
                     listData.add(ItemTransparentLineEntity())
                 }
@@ -2310,11 +2268,11 @@ class OrderChildDetailActivity :
                 item.webCollectFabricDTO?.run {
                     if (technologyDTOList.isNotEmpty()){
                         listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                            add(ItemInfoTitleEntity(title = "特殊工艺", titleSize = false))
+                            add(ItemInfoTitleEntity(title = "特殊工艺"))
                             technologyDTOList.forEachIndexed { index, technologyDTO ->
-                                add(ItemFormChooseWithHeightEntity(tag = "id_txgy", name = technologyDTO.technology, value = ObservableField(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 }.getCNYPrice()),rightFontColor = R.color.transparent, bottomLine = true,dividerWidth = 0,height = 44f,tag2=index.toString()))
+                                add(ItemFormChooseWithHeightEntity(id = "id_txgy", title = technologyDTO.technology, contentText = ObservableField(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 }.getCNYPrice()),contentColor = R.color.transparent, isShowLine = true,itemHeight = 44f,extra=index.toString()))
                             }
-                            add(ItemFormChooseWithHeightEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj), keyColor = R.color.textColor, value = ObservableField(totalTechnologyPrice.getCNYPrice()), valueColorRes = R.color.commonRed,rightFontColor = R.color.transparent, drawableRes = 1,topLine = false,dividerWidth = 4,height = 44f))
+                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(totalTechnologyPrice.getCNYPrice()), contentColor = R.color.commonRed,contentColor = R.color.transparent, chooseImg = 1,itemHeight = 44f))
                         }))
                         listData.add(ItemTransparentLineEntity())
                     }
@@ -2353,13 +2311,13 @@ class OrderChildDetailActivity :
                     arrayListOf<Any>().apply {
                         add(
                             ItemPicGridEntity(
-                                imageList = indentInfo.imageVOList
+                                imageVOList = indentInfo.imageVOList
                             )
                         )
                     }.run {
 
 
-                        PieceDataEntity(pieceItems = this)
+                        PieceDataEntity(listData = this)
                     }
                 } else null
                 detailsService?.also { listData.add(it) }
@@ -2404,28 +2362,22 @@ class OrderChildDetailActivity :
 
                     val headList = arrayListOf<Any>(
                         ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.name_size),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        ), ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.indent_quantity),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        ), ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.global_producer_zc_number_table),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        )
+                            contentText = ResUtil.getString(R.string.name_size),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f), ItemInfoAverageItemBean(
+                            contentText = ResUtil.getString(R.string.indent_quantity),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f), ItemInfoAverageItemBean(
+                            contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f)
                     )
 
 
                     val itemShowConditionList = arrayListOf<ItemInfoAverageEntity>()
                     itemShowConditionList.add(
                         ItemInfoAverageEntity(
-                            itemBeans = headList
+                            itemDataList = headList
                         )
                     )
 
@@ -2437,34 +2389,28 @@ class OrderChildDetailActivity :
 
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.sizeName,
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.sizeName,
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.indentCount.toString(),
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.indentCount.toString(),
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.cutCount.toString(),
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.cutCount.toString(),
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
 
 
                             itemShowConditionList.add(
                                 ItemInfoAverageEntity(
-                                    itemBeans = itemShowConditionTitleList,
-                                    itemBgColor = R.color.transparent
+                                    itemDataList = itemShowConditionTitleList,
+                                    itemBg = R.color.transparent
                                 )
                             )
                         }
@@ -2481,12 +2427,9 @@ class OrderChildDetailActivity :
                         //加个合计
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
                         // These totals are read from examineSendDTO itself, not from colorEntity,
                         // so every colour's table shows the same overall totals rather than a sum
@@ -2494,30 +2437,24 @@ class OrderChildDetailActivity :
                         // would both show 50.
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = indentCountTotal.toString(),
-                                contentColor = R.color.commonRed,
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = indentCountTotal.toString(),
+                                color = R.color.commonRed,
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = cutCountTotal.toString(),
-                                contentColor = R.color.commonRed,
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = cutCountTotal.toString(),
+                                color = R.color.commonRed,
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
 
 
                         itemShowConditionList.add(
                             ItemInfoAverageEntity(
-                                itemBeans = itemShowConditionList2,
-                                itemBgColor = R.color.transparent
+                                itemDataList = itemShowConditionList2,
+                                itemBg = R.color.transparent
                             )
                         )
 
@@ -2529,23 +2466,23 @@ class OrderChildDetailActivity :
                     dataList.add(
                         arrayListOf(
                             ItemFormAverageEntity(
-                                itemInfoAverageEntities = itemShowConditionList
+                                dataList = itemShowConditionList
                             )
                         )
                     )
                 }
                 listData.add(
                     PieceDataEntity(
-                        pieceItems = arrayListOf<Any>(
+                        listData = arrayListOf<Any>(
                             SwitchTableEntity(
-                                cellType = SwitchTableView.TYPE_OF_FORM,
-                                title = vq,
+                                type = SwitchTableView.TYPE_OF_FORM,
+                                titleList = vq,
                                 value = dataList
                             )
                         )
                     )
                 )
-                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+                listData.add(ItemTransparentLineEntity(height = 10F))
             } else {
                 val vq = arrayListOf<Any>()
                 val dataList = arrayListOf<Any>()
@@ -2559,32 +2496,24 @@ class OrderChildDetailActivity :
 
                     val headList = arrayListOf<Any>(
                         ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.name_size),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        ), ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.indent_quantity),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        ), ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.global_producer_zc_number_table),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        ), ItemInfoAverageItemBean(
-                            content = if (status == "yfh") "出货数" else ResUtil.getString(R.string.global_inspection_quantity),
-                            weight = 0.8f,
-                            contentWeight = 0.8f,
-                            textScale = 1.0f
-                        )
+                            contentText = ResUtil.getString(R.string.name_size),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f), ItemInfoAverageItemBean(
+                            contentText = ResUtil.getString(R.string.indent_quantity),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f), ItemInfoAverageItemBean(
+                            contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f), ItemInfoAverageItemBean(
+                            contentText = if (status == "yfh") "出货数" else ResUtil.getString(R.string.global_inspection_quantity),
+                            normalWeight = 0.8f,
+                            normalWeight = 0.8f)
                     )
 
                     val itemShowConditionList = arrayListOf<ItemInfoAverageEntity>()
                     itemShowConditionList.add(
                         ItemInfoAverageEntity(
-                            itemBeans = headList
+                            itemDataList = headList
                         )
                     )
 
@@ -2594,45 +2523,37 @@ class OrderChildDetailActivity :
 
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.sizeName,
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.sizeName,
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.indentCount.toString(),
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.indentCount.toString(),
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = sizeCountEntity.cutCount.toString(),
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = sizeCountEntity.cutCount.toString(),
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
                             // The fourth column shows sendCount once shipped and applyExamineCount
                             // otherwise; the header at the top of this branch uses the same
                             // switch, so header and values stay in step.
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
-                                    content = if (status == "yfh") sizeCountEntity.sendCount.toString() else sizeCountEntity.applyExamineCount.toString(),
-                                    weight = 0.8f,
-                                    contentWeight = 0.8f,
-                                    textScale = 1.0f
-                                )
+                                    contentText = if (status == "yfh") sizeCountEntity.sendCount.toString() else sizeCountEntity.applyExamineCount.toString(),
+                                    normalWeight = 0.8f,
+                                    normalWeight = 0.8f)
                             )
 
 
                             itemShowConditionList.add(
                                 ItemInfoAverageEntity(
-                                    itemBeans = itemShowConditionTitleList,
-                                    itemBgColor = R.color.transparent
+                                    itemDataList = itemShowConditionTitleList,
+                                    itemBg = R.color.transparent
                                 )
                             )
                         }
@@ -2646,52 +2567,40 @@ class OrderChildDetailActivity :
                         //加个合计
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = indentCountTotal.toString(),
-                                contentColor = R.color.commonRed,
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = indentCountTotal.toString(),
+                                color = R.color.commonRed,
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = cutCountTotal.toString(),
-                                contentColor = R.color.commonRed,
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = cutCountTotal.toString(),
+                                color = R.color.commonRed,
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
 
                         // This total follows the same switch as the per-size fourth column,
                         // picking sendCountTotal or currentExamineCountTotal from the DTO.
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
-                                isBold = 1,
-                                content = if (status == "yfh") sendCountTotal.toString() else currentExamineCountTotal.toString(),
-                                contentColor = R.color.commonRed,
-                                weight = 0.8f,
-                                contentWeight = 0.8f,
-                                textScale = 1.0f
-                            )
+                                contentText = if (status == "yfh") sendCountTotal.toString() else currentExamineCountTotal.toString(),
+                                color = R.color.commonRed,
+                                normalWeight = 0.8f,
+                                normalWeight = 0.8f)
                         )
 
 
                         itemShowConditionList.add(
                             ItemInfoAverageEntity(
-                                itemBeans = itemShowConditionList2,
-                                itemBgColor = R.color.transparent
+                                itemDataList = itemShowConditionList2,
+                                itemBg = R.color.transparent
                             )
                         )
 
@@ -2701,7 +2610,7 @@ class OrderChildDetailActivity :
                     dataList.add(
                         arrayListOf(
                             ItemFormAverageEntity(
-                                itemInfoAverageEntities = itemShowConditionList
+                                dataList = itemShowConditionList
                             )
                         )
                     )
@@ -2709,16 +2618,16 @@ class OrderChildDetailActivity :
 
                 listData.add(
                     PieceDataEntity(
-                        pieceItems = arrayListOf<Any>(
+                        listData = arrayListOf<Any>(
                             SwitchTableEntity(
-                                cellType = SwitchTableView.TYPE_OF_FORM,
-                                title = vq,
+                                type = SwitchTableView.TYPE_OF_FORM,
+                                titleList = vq,
                                 value = dataList
                             )
                         )
                     )
                 )
-                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+                listData.add(ItemTransparentLineEntity(height = 10F))
             }
         }
 
@@ -2736,7 +2645,7 @@ class OrderChildDetailActivity :
                     val list = arrayListOf<Any>()
                     list.add(
                         FabricItemEntity(
-                            value = this,
+                            webCollectFabricDTO = this,
                             useOld = item.useOld
                         )
                     )
@@ -2744,13 +2653,13 @@ class OrderChildDetailActivity :
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                             titleColor = R.color.textColor,
-                            titleStyle = 1,
-                            showLine = false,
+                            titleTypeface = 1,
+                            isShowLine = false,
                             contentText = ObservableField(getCNYPrice(if (item.useOld == "1") totalFabricPrice else totalFabricPriceNoTechnology)),
-                            contentTextColor = R.color.commonRed,
+                            contentColor = R.color.commonRed,
                             lineColor = R.color.transparent,
-                            rightIvVisibility = 4,
-                            height = 44f
+                            chooseVisible = 4,
+                            itemHeight = 44f
                         )
                     )
 
@@ -2759,7 +2668,7 @@ class OrderChildDetailActivity :
             }?.run {
                 listData.add(
                     PieceDataEntity(
-                        pieceItems = this
+                        listData = this
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -2772,19 +2681,19 @@ class OrderChildDetailActivity :
                 } else {
                     arrayListOf<Any>().apply {
                         add(
-                            ItemInfoTitleEntity(title = "特殊工艺", showLine = false)
+                            ItemInfoTitleEntity(title = "特殊工艺", isShowLine = false)
                         )
                         technologyDTOList.forEachIndexed { index, technology ->
                             this.add(
                                 ItemFormChooseWithHeightEntity(
-                                    row = index.toString(),
+                                    extra = index.toString(),
                                     title = technology.technology,
                                     contentText = ObservableField(getCNYPrice(if (technology.providerCode == "deti") 0.0 else technology.price)),
                                     lineColor = R.color.transparent,
-                                    showChoose = true,
-                                    rightIvVisibility = 0,
-                                    height = 44f,
-                                    titleId = "id_txgy"
+                                    isShowChoose = true,
+                                    chooseVisible = 0,
+                                    itemHeight = 44f,
+                                    id = "id_txgy"
                                 )
                             )
                         }
@@ -2792,13 +2701,13 @@ class OrderChildDetailActivity :
                             ItemFormChooseWithHeightEntity(
                                 title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                                 titleColor = R.color.textColor,
-                                titleStyle = 1,
-                                showLine = false,
+                                titleTypeface = 1,
+                                isShowLine = false,
                                 contentText = ObservableField(getCNYPrice(totalTechnologyPrice)),
-                                contentTextColor = R.color.commonRed,
+                                contentColor = R.color.commonRed,
                                 lineColor = R.color.transparent,
-                                rightIvVisibility = 4,
-                                height = 44f
+                                chooseVisible = 4,
+                                itemHeight = 44f
                             )
                         )
                     }
@@ -2806,7 +2715,7 @@ class OrderChildDetailActivity :
             }?.run {
                 listData.add(
                     PieceDataEntity(
-                        pieceItems = this
+                        listData = this
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -2820,28 +2729,28 @@ class OrderChildDetailActivity :
         if (status == "fh") {
             listData.add(
                 PieceDataEntity(
-                    pieceItems = arrayListOf<Any>(
-                        ItemInfoTitleEntity(title = ResUtil.getString(R.string.attention_12), showLine = false),
+                    listData = arrayListOf<Any>(
+                        ItemInfoTitleEntity(title = ResUtil.getString(R.string.attention_12), isShowLine = false),
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.requirement_11),
                             lineColor = R.color.transparent,
-                            height = 44f,
-                            titleId = "id_GyYq"
+                            itemHeight = 44f,
+                            id = "id_GyYq"
 
                         ),
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.attention_11),
                             lineColor = R.color.transparent,
-                            height = 44f,
-                            titleId = "id_ZySx"
+                            itemHeight = 44f,
+                            id = "id_ZySx"
 
                         ),
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.tiao_ma_biao),
                             lineColor = R.color.transparent,
-                            showLine = false,
-                            height = 44f,
-                            titleId = "id_Tmb"
+                            isShowLine = false,
+                            itemHeight = 44f,
+                            id = "id_Tmb"
 
                         )
                     )
@@ -2882,8 +2791,8 @@ class OrderChildDetailActivity :
 
                 listData.add(
                     PieceDataEntity(
-                        pieceItems = arrayListOf<Any>(
-                            ItemInfoTitleEntity(title = "出货", showLine = false),
+                        listData = arrayListOf<Any>(
+                            ItemInfoTitleEntity(title = "出货", isShowLine = false),
                             mViewModel.itemFhFs, mViewModel.itemKdFs, mViewModel.itemDh, mViewModel.itemFhd
                         )
                     )
@@ -2898,7 +2807,7 @@ class OrderChildDetailActivity :
                 listData.add(
                     arrayListOf<Any>().apply {
                         add(
-                            ItemInfoTitleEntity(title = "出货记录", showLine = false)
+                            ItemInfoTitleEntity(title = "出货记录", isShowLine = false)
                         )
                         // The divider is hidden on the last record so the block ends without a
                         // trailing line.
@@ -2906,23 +2815,22 @@ class OrderChildDetailActivity :
                             add(
                                 ItemFormChooseWithHeightEntity(
                                     title = value.sendTime,
-                                    titleId = "id_fhjl",
-                                    row = index.toString(),
-                                    showLine = index != sendRecordList.size - 1,
-                                    lineStart = 0,
+                                    id = "id_fhjl",
+                                    extra = index.toString(),
+                                    isShowLine = index != sendRecordList.size - 1,
                                     contentText = ObservableField("${value.sendQuantity}${ResUtil.getString(R.string.global_brand_create_demand_jian)}"),
                                     lineColor = R.color.transparent,
-                                    height = 44f
+                                    itemHeight = 44f
 
                                 )
                             )
                         }
                     }.run {
-                        PieceDataEntity(pieceItems = this)
+                        PieceDataEntity(listData = this)
                     }
 
                 )
-                listData.add(ItemTransparentLineEntity(minHeight = 10F))
+                listData.add(ItemTransparentLineEntity(height = 10F))
             }
         }
         // Only "fh" and "yfh" can reach this when from the status computed above; with an empty
@@ -3044,13 +2952,13 @@ class OrderChildDetailActivity :
                 if (e.repairExamineImageList.isNotEmpty()) {
                     it.add(
                         ItemShowLimitPicEntity(
-                            picEntity = PicShowEntity(picLists = e.repairExamineImageList)
+                            picItemEntity = PicShowEntity(listImg = e.repairExamineImageList)
                         )
                     )
                 }
                 if (!TextUtils.isEmpty(e.comment)) {
                     it.add(
-                        ItemTextContentEntity(contentText = e.comment)
+                        ItemTextContentEntity(content = e.comment)
                     )
                 }
             }))
@@ -3064,7 +2972,7 @@ class OrderChildDetailActivity :
                 it.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.global_producer_order_fx_quantity),
-                        isTitle = true
+                        isShowLeftLine = true
                     )
                 )
                 // Up to three colour columns fit in an average-width row. Four or more switch to
@@ -3073,32 +2981,32 @@ class OrderChildDetailActivity :
                 if (designSize <= 3) {
                     val infoAverageList = arrayListOf<ItemInfoAverageEntity>()
                     val item1 = arrayListOf<ItemInfoAverageItemBean>().also {
-                        it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
+                        it.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)))
                         // The row reads "size" and then one column per colour, for example size |
                         // red | blue | black when there are three designs.
                         for (i in 0 until designSize) {
-                            it.add(ItemInfoAverageItemBean(showText = e.designList[i].colorName))
+                            it.add(ItemInfoAverageItemBean(contentText = e.designList[i].colorName))
                         }
                     }
-                    infoAverageList.add(ItemInfoAverageEntity(itemList = item1))
-                    it.add(ItemFormAverageEntity(averageList = infoAverageList))
+                    infoAverageList.add(ItemInfoAverageEntity(itemDataList = item1))
+                    it.add(ItemFormAverageEntity(dataList = infoAverageList))
                     // There is one row per size name. sizeCountList[i] is indexed by the size
                     // position, so every design's sizeCountList must be at least as long as
                     // sizeNameList, or an index error is thrown.
                     for (i in 0 until e.sizeNameList.size) {
                         val item3 = arrayListOf<ItemInfoAverageItemBean>().also { list ->
-                            list.add(ItemInfoAverageItemBean(showText = e.sizeNameList[i]))
+                            list.add(ItemInfoAverageItemBean(contentText = e.sizeNameList[i]))
                             for (j in 0 until designSize) {
-                                list.add(ItemInfoAverageItemBean(showText = e.designList[j].sizeCountList[i].sizeCount.toString()))
+                                list.add(ItemInfoAverageItemBean(contentText = e.designList[j].sizeCountList[i].sizeCount.toString()))
                             }
                         }
                         it.add(
                             ItemFormAverageEntity(
-                                averageList = arrayListOf<ItemInfoAverageEntity>().also {
+                                dataList = arrayListOf<ItemInfoAverageEntity>().also {
                                     it.add(
                                         ItemInfoAverageEntity(
-                                            itemList = item3,
-                                            backImg = R.color.transparent
+                                            itemDataList = item3,
+                                            itemBg = R.color.transparent
                                         )
                                     )
                                 }
@@ -3113,7 +3021,7 @@ class OrderChildDetailActivity :
                         val list = arrayListOf<ItemSizeCountTableChildEntity>()
                         list.add(
                             ItemSizeCountTableChildEntity(
-                                itemName = ResUtil.getString(
+                                content = ResUtil.getString(
                                     R.string.name_size
                                 )
                             )
@@ -3125,7 +3033,7 @@ class OrderChildDetailActivity :
                             val list = arrayListOf<ItemSizeCountTableChildEntity>()
                             list.add(
                                 ItemSizeCountTableChildEntity(
-                                    itemName = e.designList[i].colorName
+                                    content = e.designList[i].colorName
                                 )
                             )
                             return@mListData list
@@ -3134,7 +3042,7 @@ class OrderChildDetailActivity :
 
                     // This fills the size column under its header.
                     for (i in 0 until e.sizeNameList.size) {
-                        parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(itemName = e.sizeNameList[i]))
+                        parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = e.sizeNameList[i]))
                     }
                     // Counts are appended in sizeCountList order with no index match against
                     // sizeNameList, so each design's list is assumed to follow the same size
@@ -3144,7 +3052,7 @@ class OrderChildDetailActivity :
                             parentItem.listData[i + 1].listData
                                 .add(
                                     ItemSizeCountTableChildEntity(
-                                        itemName = sizeCount.sizeCount.toString()
+                                        content = sizeCount.sizeCount.toString()
                                     )
                                 )
                         }
@@ -3156,13 +3064,11 @@ class OrderChildDetailActivity :
                 // The total row shows repairTotal, the overall repair quantity.
                 it.add(
                     ItemFormChooseWithHeightEntity(
-                        itemNameStr = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        itemNameColor = R.color.textColor,
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        titleColor = R.color.textColor,
                         contentText = ObservableField(e.repairTotal.toString()),
-                        contentTextColor = R.color.commonRed,
-                        costButton = true,
-                        viewWidthDp = 44f,
-                        backgroundImg = R.color.transparent
+                        contentColor = R.color.commonRed,
+                        itemBg = R.color.transparent
                     )
                 )
             }))
@@ -3220,9 +3126,9 @@ class OrderChildDetailActivity :
             )
             // One header-row list is built once and shared by every design's block below.
             val screen2Item1 = arrayListOf<ItemInfoAverageItemBean>().also {
-                it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
-                it.add(ItemInfoAverageItemBean(showText = "返修数"))
-                it.add(ItemInfoAverageItemBean(showText = "出货数"))
+                it.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)))
+                it.add(ItemInfoAverageItemBean(contentText = "返修数"))
+                it.add(ItemInfoAverageItemBean(contentText = "出货数"))
             }
             // Each design gets a block with the columns size | repair count (sizeCount) | shipped
             // count (repairOutCount).
@@ -3233,14 +3139,14 @@ class OrderChildDetailActivity :
                             it.add(
                                 ItemInfoTitleEntity(
                                     title = design.colorName,
-                                    isTitle = true
+                                    isShowLeftLine = true
                                 )
                             )
                             it.add(
                                 ItemFormAverageEntity(
-                                    averageList = arrayListOf(
+                                    dataList = arrayListOf(
                                         ItemInfoAverageEntity(
-                                            itemList = screen2Item1
+                                            itemDataList = screen2Item1
                                         )
                                     )
                                 )
@@ -3248,14 +3154,14 @@ class OrderChildDetailActivity :
                             for (size in design.sizeCountList) {
                                 it.add(
                                     ItemFormAverageEntity(
-                                        averageList = arrayListOf(
+                                        dataList = arrayListOf(
                                             ItemInfoAverageEntity(
-                                                itemList = arrayListOf<ItemInfoAverageItemBean>().also {
-                                                    it.add(ItemInfoAverageItemBean(showText = size.sizeName))
-                                                    it.add(ItemInfoAverageItemBean(showText = size.sizeCount.toString()))
-                                                    it.add(ItemInfoAverageItemBean(showText = size.repairOutCount.toString()))
+                                                itemDataList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                                    it.add(ItemInfoAverageItemBean(contentText = size.sizeName))
+                                                    it.add(ItemInfoAverageItemBean(contentText = size.sizeCount.toString()))
+                                                    it.add(ItemInfoAverageItemBean(contentText = size.repairOutCount.toString()))
                                                 },
-                                                backImg = R.color.transparent
+                                                itemBg = R.color.transparent
                                             )
                                         )
                                     )
@@ -3273,27 +3179,27 @@ class OrderChildDetailActivity :
                     it.add(
                         ItemInfoTitleEntity(
                             title = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                            isTitle = true
+                            isShowLeftLine = true
                         )
                     )
                     it.add(
                         ItemFormAverageEntity(
-                            averageList = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    itemList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                    itemDataList = arrayListOf<ItemInfoAverageItemBean>().also {
                                         it.add(
                                             ItemInfoAverageItemBean(
-                                                showText = ResUtil.getString(R.string.global_common_setting_type)
+                                                contentText = ResUtil.getString(R.string.global_common_setting_type)
                                             )
                                         )
                                         it.add(
                                             ItemInfoAverageItemBean(
-                                                showText = "返修数"
+                                                contentText = "返修数"
                                             )
                                         )
                                         it.add(
                                             ItemInfoAverageItemBean(
-                                                showText = "出货数"
+                                                contentText = "出货数"
                                             )
                                         )
                                     }
@@ -3304,22 +3210,22 @@ class OrderChildDetailActivity :
 
                     it.add(
                         ItemFormAverageEntity(
-                            averageList = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    itemList = arrayListOf(
+                                    itemDataList = arrayListOf(
                                         ItemInfoAverageItemBean(
-                                            showText = ResUtil.getString(R.string.quantity_number),
-                                            viewType = 1
+                                            contentText = ResUtil.getString(R.string.quantity_number),
+                                            contentType = 1
                                         ),
                                         ItemInfoAverageItemBean(
-                                            showText = e.repairTotal.toString(),
-                                            showTextColor = R.color.commonRed,
-                                            viewType = 1
+                                            contentText = e.repairTotal.toString(),
+                                            color = R.color.commonRed,
+                                            contentType = 1
                                         ),
                                         ItemInfoAverageItemBean(
-                                            showText = e.repairOutTotal.toString(),
-                                            showTextColor = R.color.commonRed,
-                                            viewType = 1
+                                            contentText = e.repairOutTotal.toString(),
+                                            color = R.color.commonRed,
+                                            contentType = 1
                                         )
                                     )
                                 )
@@ -3341,17 +3247,17 @@ class OrderChildDetailActivity :
                         it.add(
                             ItemInfoTitleEntity(
                                 title = design.colorName,
-                                isTitle = true
+                                isShowLeftLine = true
                             )
                         )
                         it.add(
                             ItemFormAverageEntity(
-                                averageList = arrayListOf(
+                                dataList = arrayListOf(
                                     ItemInfoAverageEntity(
-                                        itemList = arrayListOf<ItemInfoAverageItemBean>().also {
-                                            it.add(ItemInfoAverageItemBean(showText = ResUtil.getString(R.string.name_size)))
-                                            it.add(ItemInfoAverageItemBean(showText = "返修数"))
-                                            it.add(ItemInfoAverageItemBean(showText = "出货数"))
+                                        itemDataList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                            it.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size)))
+                                            it.add(ItemInfoAverageItemBean(contentText = "返修数"))
+                                            it.add(ItemInfoAverageItemBean(contentText = "出货数"))
                                         }
                                     )
                                 )
@@ -3360,36 +3266,35 @@ class OrderChildDetailActivity :
                         for ((sizeIndex, size) in design.sizeCountList.withIndex()) {
                             it.add(
                                 ItemFormAverageEntity(
-                                    flag = sizeIndex.toString(),
-                                    averageList = arrayListOf(
+                                    id = sizeIndex.toString(),
+                                    dataList = arrayListOf(
                                         ItemInfoAverageEntity(
-                                            itemList = arrayListOf<ItemInfoAverageItemBean>().also {
-                                                it.add(ItemInfoAverageItemBean(showText = size.sizeName))
-                                                it.add(ItemInfoAverageItemBean(showText = size.sizeCount.toString()))
+                                            itemDataList = arrayListOf<ItemInfoAverageItemBean>().also {
+                                                it.add(ItemInfoAverageItemBean(contentText = size.sizeName))
+                                                it.add(ItemInfoAverageItemBean(contentText = size.sizeCount.toString()))
                                                 // This is an input cell that starts empty.
                                                 // lintSmallNumber is repairExamineCount, the value
                                                 // that maxEditNumber and errorNumberText check the
                                                 // entry against.
                                                 it.add(
                                                     ItemInfoAverageItemBean(
-                                                        showText = "",
-                                                        hitText = "请输入",
-                                                        needEdit = true,
+                                                        contentText = "",
+                                                        hintText = "请输入",
+                                                        isEdit = true,
                                                         inputType = 2,
-                                                        maxEditNumber = true,
-                                                        lintSmallNumber = size.repairExamineCount,
-                                                        errorNumberText = "返修发货数已超过上限"
+                                                        limitCount = true,
+                                                        limitShowTips = "返修发货数已超过上限"
                                                     )
                                                 )
                                             },
-                                            backImg = R.color.transparent
+                                            itemBg = R.color.transparent
                                         )
                                     )
                                 )
                             )
                         }
                     },
-                    flag = designIndex.toString()
+                    id = designIndex.toString()
                 ))
                 listData.add(ItemTransparentLineEntity(10f))
             }

@@ -111,9 +111,9 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     val itemFhFs = ItemFormChooseWithHeightEntity(
         id_FhFs, "出货方式", "请选择",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
+        itemBg = R.color.transparent,
         isShowLine = true,
-        height = 48f
+        itemHeight = 48f
     )
     /**
      * Hidden by default. Its visibility also decides whether express name and number are required
@@ -122,10 +122,10 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     val itemKdFs = ItemFormChooseWithHeightEntity(
         id_KdFs, "快递方式",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
+        itemBg = R.color.transparent,
         isShowLine = true,
         isShowItem = ObservableField(false),
-        height = 48f
+        itemHeight = 48f
     )
     /**
      * Hidden together with the express-type row. It is validated only when that row is shown.

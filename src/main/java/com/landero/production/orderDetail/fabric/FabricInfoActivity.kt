@@ -186,13 +186,13 @@ class FabricInfoActivity :
                 )
             )
             it.fabricDTOList?.forEachIndexed { index, fabricDTO ->
-                list.add(ItemRoundCornerEntity(top = true))
+                list.add(ItemRoundCornerEntity(isTop = true))
 
                 list.add(
                     ItemFormChooseWithHeightEntity(
-                        content = fabricDTO.type,
+                        contentText = fabricDTO.type,
                         contentColor = R.color.textColor,
-                        textSize = 16.0f
+                        titleSize = 16.0f
                     )
                 )
 
@@ -200,7 +200,7 @@ class FabricInfoActivity :
                     //供应商
                     list.add(
                         ItemFormTextHtmlEntity(
-                            text = "<font color='#666666'>${ResUtil.getString(R.string.global_producer_gys)}${
+                            content = "<font color='#666666'>${ResUtil.getString(R.string.global_producer_gys)}${
                                 ResUtil.getString(
                                     R.string.colon
                                 )
@@ -211,7 +211,7 @@ class FabricInfoActivity :
                     //联系人
                     list.add(
                         ItemFormTextHtmlEntity(
-                            text = "<font color='#666666'>${ResUtil.getString(R.string.contacts)}${
+                            content = "<font color='#666666'>${ResUtil.getString(R.string.contacts)}${
                                 ResUtil.getString(
                                     R.string.colon
                                 )
@@ -222,7 +222,7 @@ class FabricInfoActivity :
                     //地址
                     list.add(
                         ItemFormTextHtmlEntity(
-                            text = "<font color='#666666'>${ResUtil.getString(R.string.path_)}${
+                            content = "<font color='#666666'>${ResUtil.getString(R.string.path_)}${
                                 ResUtil.getString(
                                     R.string.colon
                                 )
@@ -235,7 +235,7 @@ class FabricInfoActivity :
                 //品名 code 成分 幅宽 产地
                 list.add(
                     ItemFormTextHtmlEntity(
-                        text = "<font color='#666666'>${
+                        content = "<font color='#666666'>${
                             ResUtil.getString(
                                 mobi.jalmelin.common.R.string.global_producer_pin_name
                             )
@@ -244,7 +244,7 @@ class FabricInfoActivity :
                 )
                 list.add(
                     ItemFormTextHtmlEntity(
-                        text = "<font color='#666666'>${ResUtil.getString(R.string.code)}${
+                        content = "<font color='#666666'>${ResUtil.getString(R.string.code)}${
                             ResUtil.getString(
                                 R.string.colon
                             )
@@ -253,7 +253,7 @@ class FabricInfoActivity :
                 )
                 list.add(
                     ItemFormTextHtmlEntity(
-                        text = "<font color='#666666'>${ResUtil.getString(R.string.ingredient_)}${
+                        content = "<font color='#666666'>${ResUtil.getString(R.string.ingredient_)}${
                             ResUtil.getString(
                                 R.string.colon
                             )
@@ -363,7 +363,7 @@ class FabricInfoActivity :
                     list.add(
                         ItemFormTextHtmlEntity(
                             id = "2",
-                            text = "<font color='#666666'>${ResUtil.getString(R.string.global_pre_amount)}${
+                            content = "<font color='#666666'>${ResUtil.getString(R.string.global_pre_amount)}${
                                 ResUtil.getString(
                                     R.string.colon
                                 )
@@ -377,7 +377,7 @@ class FabricInfoActivity :
                     list.add(
                         ItemFormTextHtmlEntity(
                             id = "2",
-                            text = "<font color='#666666'>${ResUtil.getString(R.string.global_pre_quantity)}${
+                            content = "<font color='#666666'>${ResUtil.getString(R.string.global_pre_quantity)}${
                                 ResUtil.getString(
                                     R.string.colon
                                 )
@@ -392,13 +392,13 @@ class FabricInfoActivity :
                 // row appears only when there is an image.
                 if(isPurchase){
                     list.add(
-                        ItemTitleLeftRightPicEntity(imagePath = fabricDTO.imagePath,title = "${ResUtil.getString(R.string.global_fabric_pic)}${
+                        ItemTitleLeftRightPicEntity(imageLeftPath = fabricDTO.imagePath,titleLeft = "${ResUtil.getString(R.string.global_fabric_pic)}${
                             ResUtil.getString(R.string.colon)}",
-                            url = fabricDTO.fabricProofShowImage,
-                            rightTitle = "${ResUtil.getString(R.string.global_producer_caigou_1)}${
+                            imageRightPath = fabricDTO.fabricProofShowImage,
+                            titleRight = "${ResUtil.getString(R.string.global_producer_caigou_1)}${
                                 ResUtil.getString(R.string.colon)}",
-                            isCompletePurchase = !isCompletePurchase,
-                            productionIndentTechnologyId = fabricDTO.id,
+                            canChoicePic = !isCompletePurchase,
+                            id = fabricDTO.id,
                             type = FabricItemView.TYPE_OF_PRODUCTION_MFL_ML,
                             isDeti = fabricDTO.fabricProviderCode=="deti"
                         ))
@@ -426,27 +426,27 @@ class FabricInfoActivity :
                         if (it.size > 0) {
                             list.add(
                                 ItemTransparentLineEntity(
-                                    height = 25f, color = R.color.commonWhite
+                                    height = 25f, itemBg = R.color.commonWhite
                                 )
                             )
                             list.add(
                                 ItemGrayLineEntity(
                                     height = 1f,
                                     color = R.color.background,
-                                    leftPadding = 16f,
-                                    rightPadding = 16f
+                                    marginLeft = 16f,
+                                    marginRight = 16f
                                 )
                             )
                             list.add(
                                 ItemTransparentLineEntity(
-                                    height = 25f, color =  R.color.commonWhite
+                                    height = 25f, itemBg =  R.color.commonWhite
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    content = ResUtil.getString(R.string.technology_),
+                                    contentText = ResUtil.getString(R.string.technology_),
                                     contentColor = R.color.textColor,
-                                    textSize = 16.0f
+                                    titleSize = 16.0f
                                 )
                             )
 
@@ -457,7 +457,7 @@ class FabricInfoActivity :
                                     //供应商
                                     list.add(
                                         ItemFormTextHtmlEntity(
-                                            text = "<font color='#666666'>${
+                                            content = "<font color='#666666'>${
                                                 ResUtil.getString(
                                                     R.string.global_producer_gys
                                                 )
@@ -468,7 +468,7 @@ class FabricInfoActivity :
                                     //联系人
                                     list.add(
                                         ItemFormTextHtmlEntity(
-                                            text = "<font color='#666666'>${
+                                            content = "<font color='#666666'>${
                                                 ResUtil.getString(
                                                     R.string.contacts
                                                 )
@@ -479,7 +479,7 @@ class FabricInfoActivity :
                                     //地址
                                     list.add(
                                         ItemFormTextHtmlEntity(
-                                            text = "<font color='#666666'>${
+                                            content = "<font color='#666666'>${
                                                 ResUtil.getString(
                                                     R.string.path_
                                                 )
@@ -531,13 +531,13 @@ class FabricInfoActivity :
                                     // purchase mode still needs a non-empty imagePath.
                                     if(isPurchase){
                                         list.add(
-                                            ItemTitleLeftRightPicEntity(imagePath = technologyDTO.imagePath,title = "${ResUtil.getString(R.string.global_fabric_process_pic)}${
+                                            ItemTitleLeftRightPicEntity(imageLeftPath = technologyDTO.imagePath,titleLeft = "${ResUtil.getString(R.string.global_fabric_process_pic)}${
                                                 ResUtil.getString(R.string.colon)}",
-                                                url = technologyDTO.technologyProofShowImage,
-                                                rightTitle = "${ResUtil.getString(R.string.global_producer_caigou_1)}${
+                                                imageRightPath = technologyDTO.technologyProofShowImage,
+                                                titleRight = "${ResUtil.getString(R.string.global_producer_caigou_1)}${
                                                     ResUtil.getString(R.string.colon)}",
-                                                isCompletePurchase = !isCompletePurchase,
-                                                productionIndentTechnologyId = technologyDTO.id,
+                                                canChoicePic = !isCompletePurchase,
+                                                id = technologyDTO.id,
                                                 type = FabricItemView.TYPE_OF_PRODUCTION_MFL_GY,
                                                 isDeti = technologyDTO.providerCode=="deti"))
                                     }else{
@@ -558,7 +558,7 @@ class FabricInfoActivity :
                 }
                 // Closes the rounded card opened at the start of this fabric entry. Top and bottom
                 // corner rows must stay paired for each fabric so the card outlines line up.
-                list.add(ItemRoundCornerEntity(top = false))
+                list.add(ItemRoundCornerEntity(isTop = false))
 
                 list.add(
                     ItemGrayLineEntity(
@@ -569,23 +569,23 @@ class FabricInfoActivity :
             }
 
 
-            list.add(ItemRoundCornerEntity(top = true))
+            list.add(ItemRoundCornerEntity(isTop = true))
             list.add(
                 ItemFormChooseWithHeightEntity(
                     code = "",
-                    content = "${it.typeText}${
+                    contentText = "${it.typeText}${
                         ResUtil.getString(
                             R.string.global_brand_create_sql_hj
                         )
                     }",
-                    contentColorRight = R.color.commonRed,
+                    contentColor = R.color.commonRed,
                     contentColor = R.color.textColor,
-                    valueRight = ObservableField("${getCNYPrice(if("1"==useOld) it?.sumTypeFabricPrice else it?.fabricTypeSumPrice)}"),
-                    contentRegular = 1,
-                    textSize = 16.0f
+                    contentText = ObservableField("${getCNYPrice(if("1"==useOld) it?.sumTypeFabricPrice else it?.fabricTypeSumPrice)}"),
+                    contentTypeface = 1,
+                    titleSize = 16.0f
                 )
             )
-            list.add(ItemRoundCornerEntity(top = false))
+            list.add(ItemRoundCornerEntity(isTop = false))
 
             list.add(
                 ItemGrayLineEntity(
@@ -610,7 +610,7 @@ class FabricInfoActivity :
      * content. The content is placed into the HTML text unescaped.
      */
     fun getItemFormTextHtmlEntity(id: String, title: String, content: String): ItemFormTextHtmlEntity {
-        return ItemFormTextHtmlEntity(id = id, text = "<font color='#666666'>$title${ResUtil.getString(R.string.colon)}</font>$content")
+        return ItemFormTextHtmlEntity(id = id, content = "<font color='#666666'>$title${ResUtil.getString(R.string.colon)}</font>$content")
     }
 
     companion object {

@@ -65,28 +65,23 @@ class ProcessDetailInfoActivity :
         mBottomAdapter.setList(
             listOf(
                 ItemFormChooseWithHeightEntity(
-                    leftStr = "标准工价合计：",
-                    rightStr = ObservableField("￥60"),
-                    showRightImg = false,
-                    showLine = false
+                    title = "标准工价合计：",
+                    contentText = ObservableField("￥60"),
+                    isShowChoose = false,
+                    isShowLine = false
                 ),
                 ItemFormChooseWithHeightEntity(
-                    leftStr = "利润倍率：",
-                    rightStr = ObservableField("0.5"),
-                    showRightImg = false,
-                    showLine = false
+                    title = "利润倍率：",
+                    contentText = ObservableField("0.5"),
+                    isShowChoose = false,
+                    isShowLine = false
                 ),
                 ItemFormChooseWithHeightEntity(
-                    leftStr = "加工费合计：",
-                    rightStr = ObservableField("￥60"),
-                    rightTxtColorResId = R.color.commonRed,
-                    rightTxtColorHintResId = R.color.textColor,
-                    leftStrMaxLine = 1,
-                    rightStrMaxLine = 1,
-                    showRightImg = false,
-                    showLine = false,
-                    imgMargin = 16f,
-                    imgMarginRight = 16f,
+                    title = "加工费合计：",
+                    contentText = ObservableField("￥60"),
+                    contentColor = R.color.commonRed,
+                    isShowChoose = false,
+                    isShowLine = false,
                 )
             )
         )

@@ -117,10 +117,10 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.technology_),
                     titleColor = R.color.textColor,
-                    titleStyle = 1,
-                    showArrow = false,
-                    showLine = false,
-                    fontSize = 16f
+                    titleTypeface = 1,
+                    isShowChoose = false,
+                    isShowLine = false,
+                    titleSize = 16f
                 )
             )
             // The contacts and address rows are only added when a supplier name is present;
@@ -175,7 +175,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
                 )
             }
             items.add(ItemRoundCornerEntity(isTop = false))
-            items.add(ItemGrayLineEntity(h = 10f, bgColor = R.color.background))
+            items.add(ItemGrayLineEntity(height = 10f, color = R.color.background))
             // The title is built as designCode, then "-", then the technology, for example
             // "A01-Printing".
             mBinding.tbTitle.title = "$mDesignCode-${it.technology}"

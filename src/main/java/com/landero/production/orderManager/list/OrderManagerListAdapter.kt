@@ -56,7 +56,7 @@ class OrderManagerListAdapter(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.status_status11),
                         content = item.indentStatus,
-                        infoTextColor = R.color.commonRed
+                        contentColor = R.color.commonRed
                     )
                 )
                 add(
@@ -112,7 +112,7 @@ class OrderManagerListAdapter(
                 }
             }
 
-            ipiInfo.setData(ItemPicInfoEntity(imageListType = itemPic, itemInfoList = itemInfo), viewModel=viewModel)
+            ipiInfo.setData(ItemPicInfoEntity(imgPaths = itemPic, infoDatas = itemInfo), viewModel=viewModel)
 
 
             // Days are folded into hours, so a deadline 2 days 3 hours away shows as 51 hours.
@@ -143,21 +143,21 @@ class OrderManagerListAdapter(
             val btnList: ArrayList<ItemBtnEntity> = arrayListOf()
 
             if(item.cutFlag == "1"){
-                btnList.add(ItemBtnEntity(id="id_Ccs",content= ResUtil.getString(R.string.global_producer_zc_number),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_Ccs",text= ResUtil.getString(R.string.global_producer_zc_number),btnBg = R.color.commonBtnDarkBlack))
             }
             if(item.completeFlag  == "1"){
-                btnList.add(ItemBtnEntity(id="id_Wcs",content= ResUtil.getString(R.string.global_producer_finish_number),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_Wcs",text= ResUtil.getString(R.string.global_producer_finish_number),btnBg = R.color.commonBtnDarkBlack))
             }
             if(item.sendFlag  == "1"){
-                btnList.add(ItemBtnEntity(id="id_ChXq",content= ResUtil.getString(R.string.global_producer_ch_notes),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_ChXq",text= ResUtil.getString(R.string.global_producer_ch_notes),btnBg = R.color.commonBtnDarkBlack))
             }
-            btnList.add(ItemBtnEntity(id="id_DjMx",content= ResUtil.getString(R.string.global_producer_dj_mx)))
+            btnList.add(ItemBtnEntity(id="id_DjMx",text= ResUtil.getString(R.string.global_producer_dj_mx)))
             if(!TextUtils.isEmpty(item.bestContractId))
-                btnList.add(ItemBtnEntity(id="id_CkHt",content= ResUtil.getString(R.string.global_producer_ck_ht)))
+                btnList.add(ItemBtnEntity(id="id_CkHt",text= ResUtil.getString(R.string.global_producer_ck_ht)))
             // Shown for any unsigned contract even without a deadline, unlike the countdown, which
             // also needs a deadline.
             if (item.productionContractDTO?.contractSignFlag == "0") {
-                btnList.add(ItemBtnEntity(id="id_WcHt",content= ResUtil.getString(R.string.global_producer_qs_ht)))
+                btnList.add(ItemBtnEntity(id="id_WcHt",text= ResUtil.getString(R.string.global_producer_qs_ht)))
             }
             iblBtns.setDatas(btnList)
 
@@ -201,7 +201,7 @@ class OrderManagerListAdapter(
                         item?.productionContractDTO?.let { contract ->
                             if (contract.contractSignFlag == "0") {
                                 val previewConfirmedContractEntity = PreviewConfirmedContractEntity(
-                                    contractUrl = contract.contractSignUrl,
+                                    previewUrl = contract.contractSignUrl,
                                     contractName = contract.contractName
                                 )
                                 // The third argument 3 is passed to SignContractActivity

@@ -64,9 +64,9 @@ class ShipmentRecordDialogFragment(
                             null,
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            textColor = R.color.textColor,
-                            showArrow = false,
-                            showLine = false
+                            contentColor = R.color.textColor,
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                 }
@@ -88,9 +88,9 @@ class ShipmentRecordDialogFragment(
                             null,
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            textColor = R.color.textColor,
-                            showArrow = false,
-                            showLine = false
+                            contentColor = R.color.textColor,
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                 }

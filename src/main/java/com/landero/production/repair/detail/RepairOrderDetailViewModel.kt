@@ -42,12 +42,12 @@ class RepairOrderDetailViewModel(app: Application) :
         mCurrentItem?.let { item ->
             list.add(
                 ItemPicInfoEntity(
-                    pics = arrayListOf(item.imagePath),
-                    data = arrayListOf(
-                        ItemInfoEntity(name = "返修订单号：", content = item.repairSerialNumber, marginTop = 0f),
-                        ItemInfoEntity(name = "生产订单号：", content = item.productionSerialNumber),
-                        ItemInfoEntity(name = "款号：", content = item.designCode),
-                        ItemInfoEntity(name = "名称：", content = item.designName)
+                    imgPaths = arrayListOf(item.imagePath),
+                    imgPaths = arrayListOf(
+                        ItemInfoEntity(title = "返修订单号：", content = item.repairSerialNumber, marginTop = 0f),
+                        ItemInfoEntity(title = "生产订单号：", content = item.productionSerialNumber),
+                        ItemInfoEntity(title = "款号：", content = item.designCode),
+                        ItemInfoEntity(title = "名称：", content = item.designName)
                     )
                 )
             )
@@ -55,11 +55,11 @@ class RepairOrderDetailViewModel(app: Application) :
             list.add(ItemGrayLineEntity(height = 5f))
             list.add(
                 ItemFormChooseEntity(
-                    tag = "创建时间：",
-                    content = ObservableField(item.insertTime),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "创建时间：",
+                    contentText = ObservableField(item.insertTime),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             // The finish-time row appears only when finishTime is non-empty, so unfinished orders
@@ -67,57 +67,57 @@ class RepairOrderDetailViewModel(app: Application) :
             if (!TextUtils.isEmpty(item.finishTime)) {
                 list.add(
                     ItemFormChooseEntity(
-                        tag = "结束出货时间：",
-                        content = ObservableField(item.finishTime),
-                        valueTextColor = R.color.textColor,
-                        bgColor = R.color.commonWhite,
-                        showArrow = false,
+                        id = "结束出货时间：",
+                        contentText = ObservableField(item.finishTime),
+                        contentColor = R.color.textColor,
+                        itemBg = R.color.commonWhite,
+                        isShowChoose = false,
                     )
                 )
             }
             list.add(
                 ItemFormChooseEntity(
-                    tag = "返修类型：",
-                    content = ObservableField(item.repairTypeName),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "返修类型：",
+                    contentText = ObservableField(item.repairTypeName),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    tag = "生产模式：",
-                    content = ObservableField(item.cooperationType),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "生产模式：",
+                    contentText = ObservableField(item.cooperationType),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    tag = "生产货期：",
-                    content = ObservableField(item.deliveryDate),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "生产货期：",
+                    contentText = ObservableField(item.deliveryDate),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    tag = "返修总数：",
-                    content = ObservableField(item.repairTotal.toDouble().toInt().toString()),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "返修总数：",
+                    contentText = ObservableField(item.repairTotal.toDouble().toInt().toString()),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    tag = "实际发货数量：",
-                    content = ObservableField(item.repairOutTotal.toDouble().toInt().toString()),
-                    valueTextColor = R.color.textColor,
-                    bgColor = R.color.commonWhite,
-                    showArrow = false,
+                    id = "实际发货数量：",
+                    contentText = ObservableField(item.repairOutTotal.toDouble().toInt().toString()),
+                    contentColor = R.color.textColor,
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false,
                 )
             )
             // Each design adds a gray divider, a colour title with its subtotal, an item-code row,
@@ -128,17 +128,17 @@ class RepairOrderDetailViewModel(app: Application) :
                 list.add(
                     ItemDetailTitleLineLeftEntity(
                         title = design.colorName,
-                        content = "小计：" + design.totalCount.toDouble().toInt()
+                        rightContent = "小计：" + design.totalCount.toDouble().toInt()
                     )
                 )
 
                 list.add(
                     ItemFormChooseEntity(
-                        tag = "货号：",
-                        content = ObservableField(design.itemCode),
-                        valueTextColor = R.color.textColor,
-                        bgColor = R.color.commonWhite,
-                        showArrow = false,
+                        id = "货号：",
+                        contentText = ObservableField(design.itemCode),
+                        contentColor = R.color.textColor,
+                        itemBg = R.color.commonWhite,
+                        isShowChoose = false,
                     )
                 )
                 // The "尺码 / 数量" header is added only when at least one size exists, so a design
@@ -147,21 +147,21 @@ class RepairOrderDetailViewModel(app: Application) :
                     if (sizeCount.size > 0) {
                         list.add(
                             ItemFormChooseEntity(
-                                tag = "尺码",
-                                content = ObservableField("数量"),
-                                valueTextColor = R.color.textColor,
-                                bgColor = R.color.commonWhite,
-                                showArrow = false,
+                                id = "尺码",
+                                contentText = ObservableField("数量"),
+                                contentColor = R.color.textColor,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false,
                             )
                         )
                         sizeCount.forEach { size ->
                             list.add(
                                 ItemFormChooseEntity(
-                                    tag = size.sizeName,
-                                    content = ObservableField(size.sizeCount.toString()),
-                                    valueTextColor = R.color.textColor,
-                                    bgColor = R.color.commonWhite,
-                                    showArrow = false,
+                                    id = size.sizeName,
+                                    contentText = ObservableField(size.sizeCount.toString()),
+                                    contentColor = R.color.textColor,
+                                    itemBg = R.color.commonWhite,
+                                    isShowChoose = false,
                                 )
                             )
                         }

@@ -74,40 +74,40 @@ class RepairSuggestionViewModel(
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.jian_yan_biao_shi),
-                    textColor = R.color.textColor,
-                    textStyle = 1,
-                    backId = R.color.colorWhite,
-                    showArrow = false
+                    contentColor = R.color.textColor,
+                    contentTypeface = 1,
+                    id = R.color.colorWhite,
+                    isShowChoose = false
                 )
             )
             // Flags are strings; only exactly "1" counts as yes, so null, "0" or any other value
             // shows as no.
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.shang_biao),
-                    backId = R.color.colorWhite,
-                    mYes = brandFlag == "1"
+                    title = ResUtil.getString(R.string.shang_biao),
+                    id = R.color.colorWhite,
+                    isYes = brandFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.xi_di),
-                    backId = R.color.colorWhite,
-                    mYes = hangTagFlag == "1"
+                    title = ResUtil.getString(R.string.xi_di),
+                    id = R.color.colorWhite,
+                    isYes = hangTagFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.name_size),
-                    backId = R.color.colorWhite,
-                    mYes = sizeFlag == "1"
+                    title = ResUtil.getString(R.string.name_size),
+                    id = R.color.colorWhite,
+                    isYes = sizeFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.pack_type3),
-                    backId = R.color.colorWhite,
-                    mYes = washingFlag == "1"
+                    title = ResUtil.getString(R.string.pack_type3),
+                    id = R.color.colorWhite,
+                    isYes = washingFlag == "1"
                 )
             )
             list.add(ItemGrayLineEntity(5f))

@@ -42,7 +42,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                     ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_ch_count) + "：", content = item.repairOutTotal + "（件）"))
 
             it.ipiInfo.setData(
-                    ItemPicInfoEntity(imageArrayList, infoMandTextArray = infoList),
+                    ItemPicInfoEntity(imageArrayList, infoDatas = infoList),
                     mViewModel
             )
 

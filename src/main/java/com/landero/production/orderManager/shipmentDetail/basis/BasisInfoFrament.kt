@@ -171,15 +171,15 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
         }
         list.add(ItemTransparentLineEntity())
         list.add(PieceDataEntity(
-                chindData = arrayListOf<Any>(
-                        ItemInfoTitleEntity(hasSpot = false, title = "发货"),
+                listData = arrayListOf<Any>(
+                        ItemInfoTitleEntity(isShowLeftLine = false, title = "发货"),
                         mViewModel.itemFhFs,
                         mViewModel.itemKdFs,
                         mViewModel.itemDh,
                 ).apply {
                     // Adds a 10f spacer in place of the courier row when expressName is empty.
                     if (TextUtils.isEmpty(entity.expressName)) {
-                        add(ItemTransparentLineEntity(paddingTop = 10f))
+                        add(ItemTransparentLineEntity(height = 10f))
                     }
                     add(mViewModel.itemFhd)
                 },
@@ -198,12 +198,12 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                     switchTableHeadList.add(SwitchTableTitleEntity(colorSize.colorText))
                     val childChildList = ArrayList<ItemInfoAverageEntity>()
                     val titleList = ArrayList<ItemInfoAverageItemBean>().apply {
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.name_size), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.indent_quantity), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_zc_number_table), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.send_delivery_quantity_1), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_zc_number_table), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.send_delivery_quantity_1), startWeight = 0.8F, endWeight = 1.0F))
                     }
-                    childChildList.add(ItemInfoAverageEntity(datas = titleList))
+                    childChildList.add(ItemInfoAverageEntity(itemDataList = titleList))
 
                     // Sizes with count 0 get no row. The footer still prints the entity's own
                     // sums, which are not recomputed from the visible rows.
@@ -211,46 +211,42 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                         if (s.count != 0) {
                             // The delivered-count cell is editable and limited to 2 characters, so
                             // at most 99 can be typed.
-                            val deliveryCountBean = ItemInfoAverageItemBean(content = s.completeCount.toString(),
-                                    weightStart = 0.8F,
-                                    weightTotal = 0.8F,
-                                    weightEnd = 1.0F,
-                                    contentEdit = true,
+                            val deliveryCountBean = ItemInfoAverageItemBean(contentText = s.completeCount.toString(),
+                                    startWeight = 0.8F,
+                                    endWeight = 1.0F,
+                                    isEdit = true,
                                     hintText = "请输入",
-                                    errorText = "发货数已超过上限",
-                                    maxEditLength = 2,
-                                    showArrow = false,
-                                    isRequired = false,
-                                    showUnderline = false)
+                                    limitShowTips = "发货数已超过上限",
+                                    limitCount = 2)
                             val dataList = ArrayList<ItemInfoAverageItemBean>().apply {
-                                add(ItemInfoAverageItemBean(content = s.sizeName, weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                                add(ItemInfoAverageItemBean(content = s.count.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                                add(ItemInfoAverageItemBean(content = s.cutCount.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
+                                add(ItemInfoAverageItemBean(contentText = s.sizeName, startWeight = 0.8F, endWeight = 1.0F))
+                                add(ItemInfoAverageItemBean(contentText = s.count.toString(), startWeight = 0.8F, endWeight = 1.0F))
+                                add(ItemInfoAverageItemBean(contentText = s.cutCount.toString(), startWeight = 0.8F, endWeight = 1.0F))
                                 add(deliveryCountBean)
                             }
-                            childChildList.add(ItemInfoAverageEntity(datas = dataList, backgroundColor = R.color.transparent))
+                            childChildList.add(ItemInfoAverageEntity(itemDataList = dataList, itemBg = R.color.transparent))
                         }
                     }
                     val footList = ArrayList<ItemInfoAverageItemBean>().apply {
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_brand_create_sql_hj), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F, textStyle = 1))
-                        add(ItemInfoAverageItemBean(content = colorSize.indentCountSum.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F, textColor = R.color.commonRed, textStyle = 1))
-                        add(ItemInfoAverageItemBean(content = colorSize.cutCountSum.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F, textColor = R.color.commonRed, textStyle = 1))
-                        add(ItemInfoAverageItemBean(content = colorSize.sendCountSum.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F, textStyle = 1, hintText = "请输入", textColor = R.color.commonRed))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_brand_create_sql_hj), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = colorSize.indentCountSum.toString(), startWeight = 0.8F, endWeight = 1.0F, color = R.color.commonRed))
+                        add(ItemInfoAverageItemBean(contentText = colorSize.cutCountSum.toString(), startWeight = 0.8F, endWeight = 1.0F, color = R.color.commonRed))
+                        add(ItemInfoAverageItemBean(contentText = colorSize.sendCountSum.toString(), startWeight = 0.8F, endWeight = 1.0F, hintText = "请输入", color = R.color.commonRed))
                     }
-                    childChildList.add(ItemInfoAverageEntity(datas = footList, backgroundColor = R.color.transparent))
+                    childChildList.add(ItemInfoAverageEntity(itemDataList = footList, itemBg = R.color.transparent))
                     // Each body entry is a list wrapping a single ItemFormAverageEntity, as
                     // bodyList expects one list per tab.
-                    body.add(arrayListOf(ItemFormAverageEntity(chindData = childChildList)))
+                    body.add(arrayListOf(ItemFormAverageEntity(dataList = childChildList)))
                 }
                 val switchTableData = SwitchTableEntity(
                         type = SwitchTableView.TYPE_OF_FORM,
-                        headList = switchTableHeadList,
+                        titleList = switchTableHeadList,
                         bodyList = body)
                 list.add(PieceDataEntity(
-                        chindData = arrayListOf<Any>(switchTableData)))
+                        listData = arrayListOf<Any>(switchTableData)))
                 // The spacer is added once after the table, whereas typeCode 20 adds one after
                 // every color.
-                list.add(ItemTransparentLineEntity(paddingTop = 10f))
+                list.add(ItemTransparentLineEntity(height = 10f))
             }
         }
         //每个颜色一个尺码块
@@ -260,26 +256,26 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
             entity.productionIndentSizeCountList?.run {
                 forEach { colorSize ->
                     val wts = arrayListOf<Any>()
-                    wts.add(ItemInfoTitleEntity(hasSpot = false, hasTopLine = true, title = colorSize.colorText))
+                    wts.add(ItemInfoTitleEntity(isShowLeftLine = false, isShowLine = true, title = colorSize.colorText))
                     val itemNoFirst = ArrayList<ItemInfoAverageItemBean>().apply {
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.name_size), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_order_fx_quantity), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                        add(ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_order_fx_shipment_quantity), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_order_fx_quantity), startWeight = 0.8F, endWeight = 1.0F))
+                        add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_order_fx_shipment_quantity), startWeight = 0.8F, endWeight = 1.0F))
                     }
-                    wts.add(ItemFormAverageEntity(chindData = arrayListOf(ItemInfoAverageEntity(datas = itemNoFirst))))
+                    wts.add(ItemFormAverageEntity(dataList = arrayListOf(ItemInfoAverageEntity(itemDataList = itemNoFirst))))
 
                     // Unlike typeCode 10, no size is skipped here, and the rows show repairCount
                     // and repairOut rather than the indent and cut counts.
                     colorSize.sizeCountDTOList.forEach { s ->
                         val dataList = ArrayList<ItemInfoAverageItemBean>().apply {
-                            add(ItemInfoAverageItemBean(content = s.sizeName, weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                            add(ItemInfoAverageItemBean(content = s.repairCount.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
-                            add(ItemInfoAverageItemBean(content = s.repairOut.toString(), weightStart = 0.8F, weightTotal = 0.8F, weightEnd = 1.0F))
+                            add(ItemInfoAverageItemBean(contentText = s.sizeName, startWeight = 0.8F, endWeight = 1.0F))
+                            add(ItemInfoAverageItemBean(contentText = s.repairCount.toString(), startWeight = 0.8F, endWeight = 1.0F))
+                            add(ItemInfoAverageItemBean(contentText = s.repairOut.toString(), startWeight = 0.8F, endWeight = 1.0F))
                         }
-                        wts.add(ItemFormAverageEntity(chindData = arrayListOf(ItemInfoAverageEntity(datas = dataList, backgroundColor = R.color.transparent))))
+                        wts.add(ItemFormAverageEntity(dataList = arrayListOf(ItemInfoAverageEntity(itemDataList = dataList, itemBg = R.color.transparent))))
                     }
-                    list.add(PieceDataEntity(chindData = wts))
-                    list.add(ItemTransparentLineEntity(paddingTop = 10f))
+                    list.add(PieceDataEntity(listData = wts))
+                    list.add(ItemTransparentLineEntity(height = 10f))
                 }
             }
         }

@@ -40,42 +40,40 @@ class BasisInfoViewModel(application: Application) : BaseViewModel<ShipmentDetai
      */
     val itemFhFs = ItemFormChooseWithHeightEntity(
         id = id_FhFs,
-        name = ResUtil.getString(R.string.global_brand_create_fh_states),
-        content = ObservableField(""),
-        color = R.color.transparent,
-        hint = ResUtil.getString(R.string.global_login_input_choice),
-        showLine = false,
-        height = 48f
+        title = ResUtil.getString(R.string.global_brand_create_fh_states),
+        contentText = ObservableField(""),
+        titleColor = R.color.transparent,
+        hintText = ResUtil.getString(R.string.global_login_input_choice),
+        isShowLine = false,
+        itemHeight = 48f
     )
     /**
      * item 销售出货-快递方式
      */
     val itemKdFs = ItemFormChooseWithHeightEntity(
         id = id_KdFs,
-        name = ResUtil.getString(R.string.global_producer_fs_kuaidi),
-        content = ObservableField(""),
-        color = R.color.transparent,
-        showLine = false,
-        allowClick = ObservableField(false),
-        height = 48f
+        title = ResUtil.getString(R.string.global_producer_fs_kuaidi),
+        contentText = ObservableField(""),
+        titleColor = R.color.transparent,
+        isShowLine = false,
+        itemHeight = 48f
     )
     /**
      * item 销售出货-出货单号
      */
     val itemDh = ItemFormChooseWithHeightEntity(
         id = id_CkDh,
-        name = ResUtil.getString(R.string.out_trade_no),
-        content = ObservableField(""),
-        color = R.color.transparent,
-        showLine = false,
-        allowClick = ObservableField(false),
-        height = 48f
+        title = ResUtil.getString(R.string.out_trade_no),
+        contentText = ObservableField(""),
+        titleColor = R.color.transparent,
+        isShowLine = false,
+        itemHeight = 48f
     )
 
     /**
      * item 出货单
      */
-    val itemFhd = ItemChoicePicEntity(label = ResUtil.getString(R.string.file1_path))
+    val itemFhd = ItemChoicePicEntity(title = ResUtil.getString(R.string.file1_path))
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -67,7 +67,7 @@ class QualityInfoFragment : BaseLazyFragment<RecyclerBinding, QualityInfoViewMod
         )
         // This entity is kept in a variable because the tab click handler changes its text later.
         val itemFormChoose = ItemFormChooseEntity(
-            contentTitle = ResUtil.getString(R.string.measure_), contentText = ObservableField(
+            title = ResUtil.getString(R.string.measure_), contentText = ObservableField(
                 ResUtil.getString(R.string.global_brand_create_sql_no_jk)))
         val itemTitle = ItemDetailTitleSizeCountEntity(
             ResUtil.getString(R.string.interval),
@@ -102,12 +102,12 @@ class QualityInfoFragment : BaseLazyFragment<RecyclerBinding, QualityInfoViewMod
                 itemFormChoose,
                 itemTitle,
                 itemLine,
-                ItemFormChooseEntity(contentTitle = "S", contentText = ObservableField("73.00")),
-                ItemFormChooseEntity(contentTitle = "S1",
+                ItemFormChooseEntity(title = "S", contentText = ObservableField("73.00")),
+                ItemFormChooseEntity(title = "S1",
                     contentText = ObservableField("73.00")),
-                ItemFormChooseEntity(contentTitle = "S2",
+                ItemFormChooseEntity(title = "S2",
                     contentText = ObservableField("73.00")),
-                ItemFormChooseEntity(contentTitle = "S3",
+                ItemFormChooseEntity(title = "S3",
                     contentText = ObservableField("73.00")),
                 ItemRemarkDetailEntity(ResUtil.getString(R.string.global_producer_zj_question),
                     ResUtil.getString(R.string.global_producer_cc_yq))))

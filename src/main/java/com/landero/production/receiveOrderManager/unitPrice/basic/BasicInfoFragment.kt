@@ -78,34 +78,34 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
         // from its type and code.
         val data = mutableListOf<Any>()
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.item_code_kh1),
-            value = ObservableField(item.designCode),
-            showArrow = false
+            title = ResUtil.getString(R.string.item_code_kh1),
+            contentText = ObservableField(item.designCode),
+            isShowChoose = false
         ))
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.name_style1),
-            value = ObservableField(item.designName),
-            showArrow = false
+            title = ResUtil.getString(R.string.name_style1),
+            contentText = ObservableField(item.designName),
+            isShowChoose = false
         ))
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.color_name),
-            value = ObservableField(item.colorListText),
-            showArrow = false
+            title = ResUtil.getString(R.string.color_name),
+            contentText = ObservableField(item.colorListText),
+            isShowChoose = false
         ))
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.global_producer_sc_order111),
-            value = ObservableField(item.serialNumber),
-            showArrow = false
+            title = ResUtil.getString(R.string.global_producer_sc_order111),
+            contentText = ObservableField(item.serialNumber),
+            isShowChoose = false
         ))
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.global_producer_type_jg),
-            value = ObservableField(item.typeCode),
-            showArrow = false
+            title = ResUtil.getString(R.string.global_producer_type_jg),
+            contentText = ObservableField(item.typeCode),
+            isShowChoose = false
         ))
         data.add(ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.cooperation_type0),
-            value = ObservableField(item.cooperationType),
-            showArrow = false
+            title = ResUtil.getString(R.string.cooperation_type0),
+            contentText = ObservableField(item.cooperationType),
+            isShowChoose = false
         ))
         // A 10f gray line separates the header fields from the stage blocks.
         data.add(ItemGrayLineEntity(10f))
@@ -120,23 +120,23 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
             data.add(ItemDetailTitleLineLeftEntity(title = it.stageName))
             it.processList?.forEach { process ->
                 data.add(ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.global_producer_gqx_content),
-                    value = ObservableField(process.processName),
-                    showArrow = false
+                    title = ResUtil.getString(R.string.global_producer_gqx_content),
+                    contentText = ObservableField(process.processName),
+                    isShowChoose = false
                 ))
                 data.add(
                     ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.unit_price),
-                        value = ObservableField(process.price),
-                        suffix = ResUtil.getString(R.string.global_producer_yuan).toString(),
-                        showArrow = false
+                        title = ResUtil.getString(R.string.unit_price),
+                        contentText = ObservableField(process.price),
+                        unit = ResUtil.getString(R.string.global_producer_yuan).toString(),
+                        isShowChoose = false
                     )
                 )
                 data.add(
                     ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.production_invoice_or_not),
-                        value = ObservableField(process.invoiceFlagText),
-                        showArrow = false
+                        title = ResUtil.getString(R.string.production_invoice_or_not),
+                        contentText = ObservableField(process.invoiceFlagText),
+                        isShowChoose = false
                     )
                 )
                 // Tax rate and invoice type appear only when invoiceFlag is a non-empty string
@@ -144,15 +144,15 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                 // same rule guards the fabric and technology rows below.
                 if (!TextUtils.isEmpty(process.invoiceFlag) && process.invoiceFlag.toInt() == 1) {
                     data.add(ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.production_tax_rate),
-                        value = ObservableField(process.taxRateText),
-                        suffix = "%",
-                        showArrow = false
+                        title = ResUtil.getString(R.string.production_tax_rate),
+                        contentText = ObservableField(process.taxRateText),
+                        unit = "%",
+                        isShowChoose = false
                     ))
                     data.add(ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.production_invoice_type),
-                        value = ObservableField(process.invoiceTypeText),
-                        showArrow = false
+                        title = ResUtil.getString(R.string.production_invoice_type),
+                        contentText = ObservableField(process.invoiceTypeText),
+                        isShowChoose = false
                     ))
                 }
                 data.add(ItemGrayLineEntity(5f))
@@ -162,24 +162,24 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
             if(it.manageFlag==1){
                 data.add(
                     ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.global_producer_gx_xj),
-                        value = ObservableField(getYCNYPrice(it.stageProcessPrice)),
-                        showArrow = false
+                        title = ResUtil.getString(R.string.global_producer_gx_xj),
+                        contentText = ObservableField(getYCNYPrice(it.stageProcessPrice)),
+                        isShowChoose = false
                     )
                 )
                 data.add(
                     ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.global_producer_manage_xj),
-                        value = ObservableField(getYCNYPrice(it.stageManagePrice)),
-                        showArrow = false
+                        title = ResUtil.getString(R.string.global_producer_manage_xj),
+                        contentText = ObservableField(getYCNYPrice(it.stageManagePrice)),
+                        isShowChoose = false
                     )
                 )
             }
             data.add(
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.global_producer_jiagong_xj),
-                    value = ObservableField(getYCNYPrice(it.stageProcessCost)),
-                    showArrow = false
+                    title = ResUtil.getString(R.string.global_producer_jiagong_xj),
+                    contentText = ObservableField(getYCNYPrice(it.stageProcessCost)),
+                    isShowChoose = false
                 )
             )
             data.add(ItemGrayLineEntity(5f))
@@ -203,9 +203,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
 
                         data.add(
                             ItemFormChooseEntity(
-                                label = ResUtil.getString(R.string.global_producer_gys),
-                                value = ObservableField(fabric.fabricSupplier),
-                                showArrow = false
+                                title = ResUtil.getString(R.string.global_producer_gys),
+                                contentText = ObservableField(fabric.fabricSupplier),
+                                isShowChoose = false
                             )
                         )
 
@@ -214,25 +214,25 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         if(fabric.fabricFlag != "0"){
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.contacts),
-                                    value = ObservableField(fabric.contactName),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.contacts),
+                                    contentText = ObservableField(fabric.contactName),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.cellphone),
-                                    value = ObservableField(fabric.cellphone),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.cellphone),
+                                    contentText = ObservableField(fabric.cellphone),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_pin_name),
-                                    value = ObservableField(fabric.name),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_pin_name),
+                                    contentText = ObservableField(fabric.name),
+                                    isShowChoose = false
                                 )
                             )
 
@@ -240,131 +240,129 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                             // two-column grid.
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.ingredient_),
-                                    value = ObservableField(fabric.ingredient),
+                                    title = ResUtil.getString(R.string.ingredient_),
+                                    contentText = ObservableField(fabric.ingredient),
                                     code = "1",
-                                    showArrow = false,
-                                    singleLine = false
+                                    isShowChoose = false)
+                            )
+
+                            data.add(
+                                ItemFormChooseEntity(
+                                    title = ResUtil.getString(R.string.unit_),
+                                    contentText = ObservableField(fabric.unit),
+                                    code = "1",
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.unit_),
-                                    value = ObservableField(fabric.unit),
+                                    title = ResUtil.getString(R.string.breadth_),
+                                    contentText = ObservableField(fabric.breadth),
                                     code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.breadth_),
-                                    value = ObservableField(fabric.breadth),
+                                    title = ResUtil.getString(R.string.gram_weight),
+                                    contentText = ObservableField(fabric.gramWeight),
                                     code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
+                                )
+                            )
+                            data.add(
+                                ItemFormChooseEntity(
+                                    title = ResUtil.getString(R.string.color_name),
+                                    contentText = ObservableField(fabric.color),
+                                    code = "1",
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.gram_weight),
-                                    value = ObservableField(fabric.gramWeight),
+                                    title = ResUtil.getString(R.string.color_number),
+                                    contentText = ObservableField(fabric.colorNumber),
                                     code = "1",
-                                    showArrow = false
-                                )
-                            )
-                            data.add(
-                                ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.color_name),
-                                    value = ObservableField(fabric.color),
-                                    code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.color_number),
-                                    value = ObservableField(fabric.colorNumber),
+                                    title = ResUtil.getString(R.string.single_quantity),
+                                    contentText = ObservableField(fabric.singleQuantity),
                                     code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.single_quantity),
-                                    value = ObservableField(fabric.singleQuantity),
+                                    title = ResUtil.getString(R.string.loss_percent),
+                                    contentText = ObservableField(fabric.lossPercent),
                                     code = "1",
-                                    showArrow = false
+                                    unit = "%",
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.loss_percent),
-                                    value = ObservableField(fabric.lossPercent),
+                                    title = ResUtil.getString(R.string.shrink_long_percent),
+                                    contentText = ObservableField(fabric.shrinkLongPercent),
                                     code = "1",
-                                    suffix = "%",
-                                    showArrow = false
+                                    unit = "%",
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.shrink_long_percent),
-                                    value = ObservableField(fabric.shrinkLongPercent),
+                                    title = ResUtil.getString(R.string.shrink_lat_percent),
+                                    contentText = ObservableField(fabric.shrinkLatPercent),
                                     code = "1",
-                                    suffix = "%",
-                                    showArrow = false
+                                    unit = "%",
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.shrink_lat_percent),
-                                    value = ObservableField(fabric.shrinkLatPercent),
+                                    title = ResUtil.getString(R.string.global_producer_jisuan_yl),
+                                    contentText = ObservableField(fabric.totalQuantity),
                                     code = "1",
-                                    suffix = "%",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_jisuan_yl),
-                                    value = ObservableField(fabric.totalQuantity),
+                                    title = ResUtil.getString(R.string.price_unit),
+                                    contentText = ObservableField(fabric.unitPrice),
                                     code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.price_unit),
-                                    value = ObservableField(fabric.unitPrice),
+                                    title = ResUtil.getString(R.string.global_producer_danjia_price),
+                                    contentText = ObservableField(fabric.totalPrice),
                                     code = "1",
-                                    showArrow = false
+                                    unit = ResUtil.getString(R.string.global_producer_yuan),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_danjia_price),
-                                    value = ObservableField(fabric.totalPrice),
+                                    title = ResUtil.getString(R.string.production_invoice_or_not),
+                                    contentText = ObservableField(fabric.invoiceFlagText),
                                     code = "1",
-                                    suffix = ResUtil.getString(R.string.global_producer_yuan),
-                                    showArrow = false
-                                )
-                            )
-
-                            data.add(
-                                ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.production_invoice_or_not),
-                                    value = ObservableField(fabric.invoiceFlagText),
-                                    code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
@@ -373,20 +371,20 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                             if (!TextUtils.isEmpty(fabric.invoiceFlag) && fabric.invoiceFlag.toInt() == 1) {
                                 data.add(
                                     ItemFormChooseEntity(
-                                        label = ResUtil.getString(R.string.production_invoice_type),
-                                        value = ObservableField(fabric.invoiceTypeText),
+                                        title = ResUtil.getString(R.string.production_invoice_type),
+                                        contentText = ObservableField(fabric.invoiceTypeText),
                                         code = "1",
-                                        showArrow = false
+                                        isShowChoose = false
                                     )
                                 )
 
                                 data.add(
                                     ItemFormChooseEntity(
-                                        label = ResUtil.getString(R.string.production_tax_rate),
-                                        value = ObservableField(fabric.taxRateText),
+                                        title = ResUtil.getString(R.string.production_tax_rate),
+                                        contentText = ObservableField(fabric.taxRateText),
                                         code = "1",
-                                        suffix = "%",
-                                        showArrow = false
+                                        unit = "%",
+                                        isShowChoose = false
                                     )
                                 )
                             }
@@ -401,102 +399,100 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                                     id = technology.technologyImage,
                                     title = ResUtil.getString(R.string.technology_),
                                     rightContent = ResUtil.getString(R.string.global_producer_gongyi_pic),
-                                    rightContentColor = R.color.commonBlue,
-                                    showLine = false
-                                )
+                                    rightContentColor = R.color.commonBlue)
                             )
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.technology_),
-                                    value = ObservableField(technology.technologyName),
-                                    showArrow = false
-                                )
-                            )
-
-                            data.add(
-                                ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_chuli_jieduan),
-                                    value = ObservableField(technology.node),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.technology_),
+                                    contentText = ObservableField(technology.technologyName),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.area_method),
-                                    value = ObservableField(technology.supplierArea),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_chuli_jieduan),
+                                    contentText = ObservableField(technology.node),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_gys),
-                                    value = ObservableField(technology.supplierName),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.area_method),
+                                    contentText = ObservableField(technology.supplierArea),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.contacts),
-                                    value = ObservableField(technology.contactName),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_gys),
+                                    contentText = ObservableField(technology.supplierName),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.cellphone),
-                                    value = ObservableField(technology.cellphone),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.contacts),
+                                    contentText = ObservableField(technology.contactName),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_gy_danwei),
-                                    value = ObservableField(technology.unit),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.cellphone),
+                                    contentText = ObservableField(technology.cellphone),
+                                    isShowChoose = false
                                 )
                             )
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.production_invoice_or_not),
-                                    value = ObservableField(technology.invoiceFlagText),
+                                    title = ResUtil.getString(R.string.global_producer_gy_danwei),
+                                    contentText = ObservableField(technology.unit),
+                                    isShowChoose = false
+                                )
+                            )
+
+                            data.add(
+                                ItemFormChooseEntity(
+                                    title = ResUtil.getString(R.string.production_invoice_or_not),
+                                    contentText = ObservableField(technology.invoiceFlagText),
                                     code = "1",
-                                    showArrow = false
+                                    isShowChoose = false
                                 )
                             )
 
                             if (!TextUtils.isEmpty(technology.invoiceFlag) && technology.invoiceFlag.toInt() == 1) {
                                 data.add(
                                     ItemFormChooseEntity(
-                                        label = ResUtil.getString(R.string.production_invoice_type),
-                                        value = ObservableField(technology.invoiceTypeText),
+                                        title = ResUtil.getString(R.string.production_invoice_type),
+                                        contentText = ObservableField(technology.invoiceTypeText),
                                         code = "1",
-                                        showArrow = false
+                                        isShowChoose = false
                                     )
                                 )
 
                                 data.add(
                                     ItemFormChooseEntity(
-                                        label = ResUtil.getString(R.string.production_tax_rate),
-                                        value = ObservableField(technology.taxRateText),
+                                        title = ResUtil.getString(R.string.production_tax_rate),
+                                        contentText = ObservableField(technology.taxRateText),
                                         code = "1",
-                                        suffix = "%",
-                                        showArrow = false
+                                        unit = "%",
+                                        isShowChoose = false
                                     )
                                 )
                             }
 
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.total_price),
-                                    value = ObservableField(getYCNYPrice(technology.totalPrice)),
-                                    showArrow = false,
-                                    showLine = false
+                                    title = ResUtil.getString(R.string.total_price),
+                                    contentText = ObservableField(getYCNYPrice(technology.totalPrice)),
+                                    isShowChoose = false,
+                                    isShowLine = false
                                 )
                             )
 
@@ -505,7 +501,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                                 if (TextUtils.isEmpty(fabric.comment)) "无" else fabric.comment
                             data.add(
                                 ItemRemarkDetailEntity(
-                                    remark = comment
+                                    contentText = comment
                                 )
                             )
                         }
@@ -519,9 +515,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         detail.materielFlag() != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_zhuliao),
-                                    value = ObservableField(getYCNYPrice(detail.mainPrice)),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_zhuliao),
+                                    contentText = ObservableField(getYCNYPrice(detail.mainPrice)),
+                                    isShowChoose = false
                                 )
                             )
                         }
@@ -530,9 +526,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         detail.accessoryPriceFlag() != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_fuliaoliao),
-                                    value = ObservableField(getYCNYPrice(detail.accessoryPrice)),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_fuliaoliao),
+                                    contentText = ObservableField(getYCNYPrice(detail.accessoryPrice)),
+                                    isShowChoose = false
                                 )
                             )
                         }
@@ -541,9 +537,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         detail.liningPriceFlag() != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_libu),
-                                    value = ObservableField(getYCNYPrice(detail.liningPrice)),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_libu),
+                                    contentText = ObservableField(getYCNYPrice(detail.liningPrice)),
+                                    isShowChoose = false
                                 )
                             )
                         }
@@ -552,9 +548,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         detail.packPriceFlag() != 0-> {
                             data.add(
                                 ItemFormChooseEntity(
-                                    label = ResUtil.getString(R.string.global_producer_baocai),
-                                    value = ObservableField(getYCNYPrice(detail.packPrice)),
-                                    showArrow = false
+                                    title = ResUtil.getString(R.string.global_producer_baocai),
+                                    contentText = ObservableField(getYCNYPrice(detail.packPrice)),
+                                    isShowChoose = false
                                 )
                             )
                         }
@@ -565,12 +561,12 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                 data.add(ItemGrayLineEntity(10f))
                 data.add(
                     ItemFormChooseEntity(
-                        label = ResUtil.getString(R.string.global_brand_create_demand_wlhj),
-                        value = ObservableField(getCNYPrice(item.totalPrice)),
-                        labelColor = R.color.textColor,
-                        valueColor = R.color.textColor,
-                        showArrow = false,
-                        showLine = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_wlhj),
+                        contentText = ObservableField(getCNYPrice(item.totalPrice)),
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
+                        isShowChoose = false,
+                        isShowLine = false
                     )
                 )
                 data.add(ItemGrayLineEntity(20f))
@@ -581,14 +577,12 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
         // The bottom list holds one full-width row with the stage process price total. getCNYPrice
         // is used for it, while the subtotals above use getYCNYPrice.
         mBottomAdapter.setList(arrayListOf(
-            ItemFormChooseEntity(label = ResUtil.getString(R.string.global_producer_jian_price),
-                value = ObservableField(getCNYPrice(item.stageProcessPriceTotal)),
-                space = 20f,
-                labelColor = R.color.commonRed,
-                valueColor = R.color.textColor,
-                span = 1,
-                showArrow = false,
-                showLine = false)
+            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_jian_price),
+                contentText = ObservableField(getCNYPrice(item.stageProcessPriceTotal)),
+                titleColor = R.color.commonRed,
+                contentColor = R.color.textColor,
+                isShowChoose = false,
+                isShowLine = false)
         ))
     }
 

@@ -32,9 +32,9 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
             it.forEach { item ->
                 list.add(
                     ItemFormChooseEntity(
-                        titleStr = ResUtil.getString(R.string.item_code1),
-                        contentValueStr = ObservableField(item.itemCode),
-                        isShowArrow = false
+                        title = ResUtil.getString(R.string.item_code1),
+                        contentText = ObservableField(item.itemCode),
+                        isShowChoose = false
                     )
                 )
                 // Each material detail becomes one block: a title line, twelve read-only fields, a
@@ -45,8 +45,8 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                             ItemDetailTitleLineLeftEntity(
                                 detailItem.fabricImage,
                                 detailItem.fabricType,
-                                rightStr = ResUtil.getString(R.string.global_producer_minal_pic_see),
-                                rightColor = R.color.commonBlue,
+                                rightContent = ResUtil.getString(R.string.global_producer_minal_pic_see),
+                                rightContentColor = R.color.commonBlue,
                             )
                         )
                     else
@@ -54,123 +54,101 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                             ItemDetailTitleLineLeftEntity(
                                 detailItem.fabricImage,
                                 detailItem.fabricType,
-                                rightColor = R.color.commonBlue,
+                                rightContentColor = R.color.commonBlue,
                             )
                         )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.global_producer_pin_name),
-                            contentValueStr = ObservableField(detailItem.name),
-                            isShowArrow = false
+                            title = ResUtil.getString(R.string.global_producer_pin_name),
+                            contentText = ObservableField(detailItem.name),
+                            isShowChoose = false
                         )
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.ingredient_),
-                            contentValueStr = ObservableField(detailItem.ingredient),
-                            isShowArrow = false
+                            title = ResUtil.getString(R.string.ingredient_),
+                            contentText = ObservableField(detailItem.ingredient),
+                            isShowChoose = false
                         )
                     )
                     // From here to the provider field, rows pass inputType "2"; the earlier name
                     // and ingredient rows and all technology rows do not.
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.color_name),
-                            contentValueStr = ObservableField(detailItem.color),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.color_name),
+                            contentText = ObservableField(detailItem.color),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.color_number),
-                            contentValueStr = ObservableField(detailItem.colorNumber),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.color_number),
+                            contentText = ObservableField(detailItem.colorNumber),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.breadth_),
-                            contentValueStr = ObservableField(detailItem.breadth),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.breadth_),
+                            contentText = ObservableField(detailItem.breadth),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.gram_weight),
-                            contentValueStr = ObservableField(detailItem.gramWeight),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.gram_weight),
+                            contentText = ObservableField(detailItem.gramWeight),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.unit_),
-                            contentValueStr = ObservableField(detailItem.unit),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.unit_),
+                            contentText = ObservableField(detailItem.unit),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.single_quantity),
-                            contentValueStr = ObservableField(detailItem.singleQuantity),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.single_quantity),
+                            contentText = ObservableField(detailItem.singleQuantity),
+                            isShowChoose = false)
                     )
                     // The loss and the two shrink fields show a "%" suffix, so their values are
                     // expected without it.
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.loss_percent),
-                            contentValueStr = ObservableField(detailItem.lossPercent),
-                            endStr = "%",
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.loss_percent),
+                            contentText = ObservableField(detailItem.lossPercent),
+                            unit = "%",
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.shrink_long_percent),
-                            contentValueStr = ObservableField(detailItem.shrinkLongPercent),
-                            endStr = "%",
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.shrink_long_percent),
+                            contentText = ObservableField(detailItem.shrinkLongPercent),
+                            unit = "%",
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.shrink_lat_percent),
-                            contentValueStr = ObservableField(detailItem.shrinkLatPercent),
-                            endStr = "%",
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.shrink_lat_percent),
+                            contentText = ObservableField(detailItem.shrinkLatPercent),
+                            unit = "%",
+                            isShowChoose = false)
                     )
                     // This row shows totalQuantity under a different label; the mapping comes from
                     // the field, not from the label name.
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.shi_ji_yong_liang),
-                            contentValueStr = ObservableField(detailItem.totalQuantity),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.shi_ji_yong_liang),
+                            contentText = ObservableField(detailItem.totalQuantity),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
-                            titleStr = ResUtil.getString(R.string.ti_gong_fang),
-                            contentValueStr = ObservableField(detailItem.fabricProvider),
-                            isShowArrow = false,
-                            inputType = "2"
-                        )
+                            title = ResUtil.getString(R.string.ti_gong_fang),
+                            contentText = ObservableField(detailItem.fabricProvider),
+                            isShowChoose = false)
                     )
                     list.add(
                         ItemGrayLineEntity(
-                            headerHeight = 5f
+                            height = 5f
                         )
                     )
                     // Each technology adds three rows (name, stage, provider) and no spacer of its
@@ -178,23 +156,23 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     detailItem?.fabricInfoTechnologyList?.forEach { technology ->
                         list.add(
                             ItemFormChooseEntity(
-                                titleStr = ResUtil.getString(R.string.technology_),
-                                contentValueStr = ObservableField(technology.technologyName),
-                                isShowArrow = false
+                                title = ResUtil.getString(R.string.technology_),
+                                contentText = ObservableField(technology.technologyName),
+                                isShowChoose = false
                             )
                         )
                         list.add(
                             ItemFormChooseEntity(
-                                titleStr = ResUtil.getString(R.string.global_producer_chuli_jieduan),
-                                contentValueStr = ObservableField(technology.node),
-                                isShowArrow = false
+                                title = ResUtil.getString(R.string.global_producer_chuli_jieduan),
+                                contentText = ObservableField(technology.node),
+                                isShowChoose = false
                             )
                         )
                         list.add(
                             ItemFormChooseEntity(
-                                titleStr = ResUtil.getString(R.string.ti_gong_fang),
-                                contentValueStr = ObservableField(technology.provider),
-                                isShowArrow = false
+                                title = ResUtil.getString(R.string.ti_gong_fang),
+                                contentText = ObservableField(technology.provider),
+                                isShowChoose = false
                             )
                         )
                     }
@@ -202,7 +180,7 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     // even when there are none.
                     list.add(
                         ItemGrayLineEntity(
-                            headerHeight = 5f
+                            height = 5f
                         )
                     )
                 }
@@ -210,7 +188,7 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
             // Added once after all items, even when the list is empty.
             list.add(
                 ItemGrayLineEntity(
-                    headerHeight = 20f
+                    height = 20f
                 )
             )
         }

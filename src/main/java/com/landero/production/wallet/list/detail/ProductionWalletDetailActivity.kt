@@ -105,7 +105,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         val commonOrderEntity = arrayListOf<ItemInfoEntity>()
         commonOrderEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = currentItem.designClassify,
             marginTop = 0f, titleColor = R.color.textColor, contentColor = R.color.textColor,
-            titleTypeface = Typeface.DEFAULT_BOLD, contentTypeface = Typeface.DEFAULT_BOLD))
+            titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD))
 
         commonOrderEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_type21), content = currentItem.productionType,
             marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark))
@@ -130,7 +130,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         // Order number header. Its picture panel holds the style, type, code, unit price and
         // delivery rows built above.
         listData.add(CommonOrderInfoEntity(ResUtil.getString(R.string.order_number)+ ResUtil.getString(R.string.colon), currentItem.productionIndentSerialnumber,
-            true, picInfo = ItemPicInfoEntity(currentItem.designImage, infoList = commonOrderEntity)))
+            true, orderInfo = ItemPicInfoEntity(currentItem.designImage, infoDatas = commonOrderEntity)))
 
 
         listData.add(ItemTransparentLineEntity())
@@ -140,11 +140,11 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         var pieceDataEntity = arrayListOf<ItemFormChooseWithHeightEntity>()
 
         // Shows the quantity with a "件" suffix, for example 120 shows as "120件".
-        pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订单数量", content = ObservableField((currentItem.indentQuantity.toString())+"件"),
-            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+        pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订单数量", contentText = ObservableField((currentItem.indentQuantity.toString())+"件"),
+            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
-        pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订单金额", content = ObservableField((getYCNYPrice(currentItem.indentAmount)).toString()),
-            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+        pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订单金额", contentText = ObservableField((getYCNYPrice(currentItem.indentAmount)).toString()),
+            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
 
 
@@ -154,11 +154,11 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         // stage.
         if (currentItem.stageCode == "third"){
 
-            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "结算数量", content = ObservableField((currentItem.accountCheckQuantity.toString())+"件"),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "结算数量", contentText = ObservableField((currentItem.accountCheckQuantity.toString())+"件"),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
-            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "结算金额", content = ObservableField((getYCNYPrice(currentItem.accountCheckAmount)).toString()),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "结算金额", contentText = ObservableField((getYCNYPrice(currentItem.accountCheckAmount)).toString()),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
 
             var name: String = ""
@@ -172,29 +172,29 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
                 }
             }
             // An empty deduction list shows "--" instead of an empty string.
-            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "扣款类型", content = ObservableField(if(currentItem.deductMoneyItemList.isNotEmpty())name else "--"),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "扣款类型", contentText = ObservableField(if(currentItem.deductMoneyItemList.isNotEmpty())name else "--"),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
 
             // The amount depends on the deduction list, not on deductTotalAmount, so an empty list
             // shows "--" whatever the total is.
             pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "扣款金额",
-                content = ObservableField(if(currentItem.deductMoneyItemList.isNotEmpty()) (getYCNYPrice(currentItem.deductTotalAmount)).toString() else "--"),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+                contentText = ObservableField(if(currentItem.deductMoneyItemList.isNotEmpty()) (getYCNYPrice(currentItem.deductTotalAmount)).toString() else "--"),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
         }
 
 
         // A rate of 0 is treated as no deposit, and shows "--" instead of "0%".
         pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订金比例",
-            content = ObservableField(if(currentItem.firstPayRate != 0 )(currentItem.firstPayRate.toString())+"%" else "--"),
-            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+            contentText = ObservableField(if(currentItem.firstPayRate != 0 )(currentItem.firstPayRate.toString())+"%" else "--"),
+            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
 
         // Uses the same zero-rate test as the row above, so the rate and the amount always show
         // "--" together.
         pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订金金额",
-            content = ObservableField(if(currentItem.firstPayRate != 0 )getYCNYPrice(currentItem.firstPayAmount).toString() else "--"),
-            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false,
-            showLine = (currentItem.stageCode != "first"), height = 44f))
+            contentText = ObservableField(if(currentItem.firstPayRate != 0 )getYCNYPrice(currentItem.firstPayAmount).toString() else "--"),
+            titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false,
+            isShowLine = (currentItem.stageCode != "first"), itemHeight = 44f))
 
 
 
@@ -202,36 +202,36 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         // the display order.
         if (currentItem.stageCode == "third"){
 
-            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "尾款金额", content = ObservableField((getYCNYPrice(currentItem.thirdShouldPay)).toString()),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false,
-                showLine = (recordType == 20), height = 44f))
+            pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "尾款金额", contentText = ObservableField((getYCNYPrice(currentItem.thirdShouldPay)).toString()),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false,
+                isShowLine = (recordType == 20), itemHeight = 44f))
 
             if (recordType == 20){
-                pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "技术服务费", content = ObservableField((getYCNYPrice(currentItem.serviceFee)).toString()),
-                    titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false,
-                    showLine = false, height = 44f))
+                pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "技术服务费", contentText = ObservableField((getYCNYPrice(currentItem.serviceFee)).toString()),
+                    titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false,
+                    isShowLine = false, itemHeight = 44f))
             }
         }
 
-        listData.add(PieceDataEntity(data = pieceDataEntity))
+        listData.add(PieceDataEntity(listData = pieceDataEntity))
 
         listData.add(ItemTransparentLineEntity())
         // The withdrawal block is shown only for recordType 20. Any other value, including the
         // default 10, shows the settlement layout only.
         if (recordType == 20){
             val walletData = arrayListOf<ItemFormChooseWithHeightEntity>()
-            walletData.add(ItemFormChooseWithHeightEntity(title = "提现金额", content = ObservableField((getYCNYPrice(currentItem.withdrawAmount)).toString()),
-                titleColor = R.color.commonRed, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
-            walletData.add(ItemFormChooseWithHeightEntity(title = "提现银行卡", content = ObservableField(currentItem.withdrawBankCard.toString()),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
+            walletData.add(ItemFormChooseWithHeightEntity(title = "提现金额", contentText = ObservableField((getYCNYPrice(currentItem.withdrawAmount)).toString()),
+                titleColor = R.color.commonRed, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            walletData.add(ItemFormChooseWithHeightEntity(title = "提现银行卡", contentText = ObservableField(currentItem.withdrawBankCard.toString()),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
             // The toString calls mean null withdrawal fields show as "null".
-            walletData.add(ItemFormChooseWithHeightEntity(title = "提现时间", content = ObservableField(currentItem.withdrawTime.toString()),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false, height = 44f))
-            walletData.add(ItemFormChooseWithHeightEntity(title = "交易流水号", content = ObservableField(currentItem.withdrawSerialnumber.toString()),
-                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, bgColor = R.color.transparent, showArrow = false,
-                showLine = false, height = 44f))
+            walletData.add(ItemFormChooseWithHeightEntity(title = "提现时间", contentText = ObservableField(currentItem.withdrawTime.toString()),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            walletData.add(ItemFormChooseWithHeightEntity(title = "交易流水号", contentText = ObservableField(currentItem.withdrawSerialnumber.toString()),
+                titleColor = R.color.textColor, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false,
+                isShowLine = false, itemHeight = 44f))
 
-            listData.add(PieceDataEntity(data = walletData))
+            listData.add(PieceDataEntity(listData = walletData))
             listData.add(ItemTransparentLineEntity())
 
         }

@@ -121,10 +121,10 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                         setViewData(it)
                     }
                 },
-                onError = { code,message ->
+                failed = { code,message ->
                     ToastUtil.showShortToast(message)
                 },
-                onException = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }
@@ -222,10 +222,10 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                             LIVE_HANDLE_ACTION.postValue("cancel")
                         },
-                        onError = { code,message ->
+                        failed = { code,message ->
                             ToastUtil.showShortToast(message)
                         },
-                        onException = {
+                        error = {
                             ToastUtil.showShortToast(it.message)
                         })
                 }

@@ -56,15 +56,15 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getDeductDetail(id, deductionType),
-                onSuccess = {
+                success = {
                     it?.data?.let { data ->
                         LIVE_DATA.postValue(data)
                     }
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onException = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -86,7 +86,7 @@ class InspectionActiveFragment(
         }
 
         // Clicking the choose row does nothing for now; the block is empty.
-        mItemFormChoose.setOnClickBlock { _, data ->
+        mItemFormChoose.onClickBlock = { _, data ->
         }
 
         mBinding.tbTitle.setTitle(title)

@@ -110,9 +110,9 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
                 when (currentItem) {
                     0 -> firstFragment.getScreenData()
                     1 -> secFragment.getScreenData()
-                    2 -> thirdFragment.getScreenData()
-                    3 -> forthFragment.getScreenData()
-                    4 -> fiveFragment.getScreenData()
+                    2 -> thirdFragment.screenData
+                    3 -> forthFragment.screenData
+                    4 -> fiveFragment.screenData
                     else -> CommonProductionScreenEntity()
                 }
             } ?: CommonProductionScreenEntity()
@@ -153,9 +153,9 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
                     when (currentItem) {
                         0 -> firstFragment.setScreenData(it)
                         1 -> secFragment.setScreenData(it)
-                        2 -> thirdFragment.setScreenData(it)
-                        3 -> forthFragment.setScreenData(it)
-                        4 -> fiveFragment.setScreenData(it)
+                        2 -> thirdFragment.screenData = it
+                        3 -> forthFragment.screenData = it
+                        4 -> fiveFragment.screenData = it
                     }
                 }
             }.show((activity as AppCompatActivity).supportFragmentManager, "")

@@ -65,7 +65,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // Inflated with no parent because the root is handed to the adapter as a header view
         // below; viewHeader must exist before any observer in onFragmentFirstVisible touches it.
         viewHeader = DataBindingUtil.inflate(layoutInflater,R.layout.production_head_main,null,false)
-        val normalBinder = ItemFormChoose<ItemFormChooseEntity>()
+        val normalBinder = ItemFormChoose()
         val firstLevelBinder = PieceDataInfo(activity, mViewModel)
         val secondLevelBinder = ItemWithHeightFormChoose()
         // Each entity class needs its own binder registered before setList runs, otherwise the
@@ -85,10 +85,10 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // header bindings see the same view model as the list.
         mAdapter.addHeaderView(viewHeader.root)
         viewHeader.viewModel = mViewModel
-        normalBinder.setOnClickBlock { _, item ->
+        normalBinder.onClickBlock = { _, item ->
             clickManager(item.id)
         }
-        secondLevelBinder.setOnClickBlock { _, item ->
+        secondLevelBinder.onClickBlock = { _, item ->
             clickManager(item.id)
         }
 
@@ -123,7 +123,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
 
         }
 
-        firstLevelBinder.setOnClickBlock { baseViewHolder, itemFormChooseWithHeightEntity ->
+        firstLevelBinder.onClickBlock = { baseViewHolder, itemFormChooseWithHeightEntity ->
             clickManager(itemFormChooseWithHeightEntity.id)
         }
     }

@@ -46,12 +46,12 @@ class MineModel : BaseModel() {
     }
 
     fun getBankInfo() = flowOnIO<BaseNetEntity<BankVerifyDetailEntity>?> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         mHttpBaseDataSource?.findAuthenticateInfo(map)
     }
 
     fun getUserCertification() = flowOnIO<BaseNetEntity<UserCertificationEntity>?> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         mHttpBaseDataSource?.queryAppIdentityAuthenticateFlag(map)
     }
 
@@ -61,7 +61,7 @@ class MineModel : BaseModel() {
     }
 
     fun getCustomerServiceInfo() = flowOnIO<BaseNetEntity<CustomerServiceEntity>?> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         mHttpBaseDataSource?.getCustomerServiceInfo(map)
     }
 

@@ -68,7 +68,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                 response?.data?.let {
                     LIVE_CERTIFITICATION_DATA.postValue(it)
                 }
-            }, exception = { error ->
+            }, error = { error ->
                 ToastUtil.showShortToast(error.message)
             })
         }
@@ -101,7 +101,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                 response?.data?.let {
                     LIVE_CHECK_PING_AN_FINAL_STATUS.postValue(it)
                 }
-            }, error = { errorcode, errormsg ->
+            }, failed = { errorcode, errormsg ->
                 ToastUtil.showShortToast(errormsg)
             }, {
                 ToastUtil.showShortToast(it.message)
@@ -165,7 +165,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                     LIVE_WALLET_INFO.postValue(it)
                 }
 
-            }, error = { errorcode, errormsg ->
+            }, failed = { errorcode, errormsg ->
                 LogUtil.d("AwesomeDownloader", errormsg)
             }, {
                 LogUtil.d("AwesomeDownloader", "${it.message}")

@@ -185,7 +185,7 @@ class OrderDetailActivity :
 
         // Only taps on form rows inside piece sections reach clickItem, where the row id picks the
         // screen to open.
-        listener.setOnClickBlock { _, item ->
+        listener.onClickBlock = { _, item ->
             clickItem(item)
         }
     }

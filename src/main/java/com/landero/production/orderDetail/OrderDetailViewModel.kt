@@ -179,12 +179,12 @@ class OrderDetailViewModel(app: Application):BaseViewModel<OrderDetailModel>(app
                         finish()
                     }
                 },
-                    error = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                         LiveDataBus.send("refresh_production_list_data", Unit)
                         finish()
                     },
-                    exception = { error ->
+                    error = { error ->
                         ToastUtil.showShortToast(error.message)
                         LiveDataBus.send("refresh_production_list_data", Unit)
                         finish()
@@ -235,7 +235,7 @@ class OrderDetailViewModel(app: Application):BaseViewModel<OrderDetailModel>(app
                         LIVE_CERTIFITICATION_DATA.postValue(this)
                     }
                 },
-                exception = { error ->
+                error = { error ->
                     ToastUtil.showShortToast(error.message)
 
                 })

@@ -167,7 +167,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             // The ids here must match the ids given to ItemBtnEntity above. "id_Ch" and "id_JsCh"
             // have branches but no button is built for them in this method, and an id with no
             // branch falls to else and does nothing.
-            iblBtns.setClickBlock { _, itemBtnEntity ->
+            iblBtns.clickBlock = { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_ScCs" -> {
                         mActivity?.let {

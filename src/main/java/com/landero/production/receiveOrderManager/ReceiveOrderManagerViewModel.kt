@@ -26,7 +26,7 @@ class ReceiveOrderManagerViewModel(app: Application): CommonSimpleViewModel<Rece
         // The request is cancelled together with the view model's scope.
         viewModelScope.launch {
             mModel.getUserCertification().flowDataDeal(
-                loadState = LoadingModel.LOADING,
+                loadingModel = LoadingModel.LOADING,
                 success = {
                     it?.data?.let {
                         // postValue lets the result be delivered from any thread, with observers

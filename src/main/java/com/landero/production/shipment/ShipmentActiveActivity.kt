@@ -124,7 +124,7 @@ class ShipmentActiveActivity(
         }
         // Only rows of the choose form react to taps; the row id is matched against the view
         // model's ids in clickManger.
-        itemForm.setOnClickBlock { _, data ->
+        itemForm.onClickBlock = { _, data ->
             clickManger(data.id)
         }
 

@@ -20,13 +20,13 @@ class InspectionDetailViewModel(app: Application) : BaseViewModel<InspectionDeta
 
     fun getDetail(id: String?) {
         viewModelScope.launch {
-            mModel.getInspectDetail(id).flowDataDeal(onSuccess = {
+            mModel.getInspectDetail(id).flowDataDeal(success = {
                 it?.data?.run {
                     LIVE_DATA.postValue(this)
                 }
-            }, onFail = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onError = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
 

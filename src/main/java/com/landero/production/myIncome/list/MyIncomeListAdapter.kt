@@ -67,7 +67,7 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
 
             // The click block captures this row's item, so it is set again on every bind to stay
             // tied to the current entity.
-            iblBtns.setClickBlock { _, btnEntity ->
+            iblBtns.clickBlock = setClickBlock@{ _, btnEntity ->
                 when (btnEntity.id) {
                     "id_th" -> {
                     }

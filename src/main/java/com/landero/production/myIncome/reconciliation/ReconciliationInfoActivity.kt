@@ -101,7 +101,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
 
 
             //说明点击事件
-            itemFormChoose.setOnTipsBlock { _, view1, data ->
+            itemFormChoose.onTipsBlock = { _, view1, data ->
                 if (!TextUtils.isEmpty(data.tipsContent)) {
                     createDialogTitleTipBottom(data.tipsContent, this@ReconciliationInfoActivity, view1).show()
                 }

@@ -40,7 +40,7 @@ class ReconciliationInfoViewModel(app: Application) :
             return
         }
         launchRequest {
-            mModel.getReconciliationDetailInfo(mId).flowDataDeal(LoadingModel.LOADING, onResultSuccess = {
+            mModel.getReconciliationDetailInfo(mId).flowDataDeal(LoadingModel.LOADING, success = {
                 if (it != null && it.data != null) {
                     // The value is posted only when a result is present. A successful response
                     // with no result leaves observers untouched.
@@ -48,9 +48,9 @@ class ReconciliationInfoViewModel(app: Application) :
                         LIVE_DETAIL_DATA.postValue(data)
                     }
                 }
-            }, onResultError = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.toastLongMessage(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.toastLongMessage(it.message)
             })
         }
@@ -62,13 +62,13 @@ class ReconciliationInfoViewModel(app: Application) :
      */
     fun returnOrder(id: String, reason: String) {
         launchRequest {
-            mModel.returnReconciliation(id, reason).flowDataDeal(LoadingModel.LOADING, onResultSuccess = {
+            mModel.returnReconciliation(id, reason).flowDataDeal(LoadingModel.LOADING, success = {
                 ToastUtil.toastShortMessage(ResUtil.getString(com.landero.production.R.string.global_producer_ch_success))
                 LiveDataBus.send("refresh_production_income_list", Unit)
                 finish()
-            }, onResultError = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.toastShortMessage(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }
@@ -80,13 +80,13 @@ class ReconciliationInfoViewModel(app: Application) :
      */
     fun confirm(id: String) {
         launchRequest {
-            mModel.confirmReconciliation(id).flowDataDeal(LoadingModel.LOADING, onResultSuccess = {
+            mModel.confirmReconciliation(id).flowDataDeal(LoadingModel.LOADING, success = {
                 ToastUtil.toastShortMessage(ResUtil.getString(R.string.global_producer_ch_success))
                 LiveDataBus.send("refresh_production_income_list", Unit)
                 finish()
-            }, onResultError = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.toastShortMessage(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.toastShortMessage(it.message)
             })
         }

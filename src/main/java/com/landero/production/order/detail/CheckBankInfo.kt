@@ -11,7 +11,7 @@ fun OrderChildDetailViewModel.checkBankInfo(mProductionIndentId: String, path: S
         flowDataDeal(
             (mModel as OrderChildDetailModel).bankInfo,
             loadingModel = LoadingModel.NULL,
-            onSuccess = {
+            success = {
                 it?.data?.let {
                     // Flag "0": ask for a bank card binding first, otherwise confirm right away
                     if (it.pingAnOpenCardFlag == "0") {
@@ -23,8 +23,8 @@ fun OrderChildDetailViewModel.checkBankInfo(mProductionIndentId: String, path: S
                     }
                 }
             },
-            onFailure = CheckBankInfoFailure,
-            onError = CheckBankInfoError
+            failed = CheckBankInfoFailure,
+            error = CheckBankInfoError
         )
     }
 }

@@ -11,11 +11,11 @@ fun OrderChildDetailViewModel.checkSendStatus() {
         flowDataDeal(
             (mModel as OrderChildDetailModel).checkSendStatus(productionIndentId),
             loadingModel = LoadingModel.LOADING,
-            onSuccess = {
+            success = {
                 EVENT_CHECK_SEND_STATUS_SUCCESS.postValue("")
             },
-            onFailure = CheckSendStatusFailure,
-            onError = CheckSendStatusError
+            failed = CheckSendStatusFailure,
+            error = CheckSendStatusError
         )
     }
 }

@@ -13,7 +13,7 @@ fun OrderChildDetailViewModel.clickFindSendType(entity: ItemFormChooseWithHeight
         flowDataDeal(
             (mModel as OrderChildDetailModel).requestFindSendType(),
             loadingModel = LoadingModel.LOADING,
-            onSuccess = {
+            success = {
                 it?.data?.let { send ->
                     mSendTypeData.clear()
                     mSendTypeData.addAll(send)
@@ -22,8 +22,8 @@ fun OrderChildDetailViewModel.clickFindSendType(entity: ItemFormChooseWithHeight
                     LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, send))
                 }
             },
-            onFailure = ClickFindSendTypeFailure,
-            onError = ClickFindSendTypeError
+            failed = ClickFindSendTypeFailure,
+            error = ClickFindSendTypeError
         )
     }
 }

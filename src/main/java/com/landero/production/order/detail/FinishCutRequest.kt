@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda
  */
 internal suspend fun OrderChildDetailViewModel.finishCutRequest() {
     (mModel as OrderChildDetailModel).finishCut(productionIndentId).flowDataDeal(
-        loadingState = LoadingModel.LOADING,
-        successHandler = {
+        loadingModel = LoadingModel.LOADING,
+        success = {
             // Tells the product manager list to reload its data
             LiveDataBus.send("refresh_production_product_manager_list_data", Unit)
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
             finish()
         },
-        failHandler = FinishCutFailHandler,
-        errorHandler = FinishCutErrorHandler,
+        failed = FinishCutFailHandler,
+        error = FinishCutErrorHandler,
     )
 }
 

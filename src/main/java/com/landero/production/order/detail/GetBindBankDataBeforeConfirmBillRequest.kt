@@ -14,7 +14,7 @@ internal suspend inline fun OrderChildDetailViewModel.getBindBankDataBeforeConfi
             productionIndentAccountCheckDetailId,
             status
         ), LoadingModel.LOADING,
-        onSuccess = { data ->
+        success = { data ->
             data?.data?.let {
                 // "0" means bank info is checked first, any other value confirms at once.
                 if (it.allowBillCheckFlag == "0") {
@@ -24,7 +24,7 @@ internal suspend inline fun OrderChildDetailViewModel.getBindBankDataBeforeConfi
                 }
             }
         },
-        onFailure = GetBindBankDataBeforeConfirmBillToastFailureHandler.toastFailureHandler,
-        onError = GetBindBankDataBeforeConfirmBillToastThrowableHandler.toastThrowableHandler
+        failed = GetBindBankDataBeforeConfirmBillToastFailureHandler.toastFailureHandler,
+        error = GetBindBankDataBeforeConfirmBillToastThrowableHandler.toastThrowableHandler
     )
 }

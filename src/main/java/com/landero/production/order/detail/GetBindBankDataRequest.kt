@@ -5,12 +5,12 @@ import com.elvomex.ui.load.LoadingModel
 internal suspend inline fun OrderChildDetailViewModel.getBindBankDataRequest() {
     flowDataDeal(
         mModel.getBankInfo(), LoadingModel.NULL,
-        onSuccess = { data ->
+        success = { data ->
             if ("0" == data?.data?.pingAnOpenCardFlag) {
                 INIT_BIND_BANK.postValue("1")
             }
         },
-        onFailure = GetBindBankDataNoOpFailureHandler.noOpFailureHandler,
-        onError = GetBindBankDataNoOpThrowableHandler.noOpThrowableHandler
+        failed = GetBindBankDataNoOpFailureHandler.noOpFailureHandler,
+        error = GetBindBankDataNoOpThrowableHandler.noOpThrowableHandler
     )
 }

@@ -11,7 +11,7 @@ internal suspend fun OrderChildDetailViewModel.onLineContractInfoRequest(
     distributionId: String,
     productionStage: String
 ) {
-    mModel.getOrderContractInfo(bulkProducerId, distributionId, productionStage).flowDataDeal(showLoading = LoadingModel.LOADING, Success = { data ->
+    mModel.getOrderContractInfo(bulkProducerId, distributionId, productionStage).flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
         data?.data?.let {
             LIVE_SIGN_DATA.postValue(it)
         }

@@ -547,14 +547,14 @@ class OrderChildDetailActivity :
         }
         mBinding.tbTitle.setTitle(title)
         mBinding.tbTitle.setLeftIcon(R.mipmap.base_title_back_white)
-        balanceDeatilBind.setOnClickBlock{_,it->
+        balanceDeatilBind.onClickBlock = {_,it->
             clickItem(it)
         }
 
         // The deduction detail only opens when productionIndentInfo is present; if accountAmountVO is
         // null or the type matches no known id, it still opens with an empty reason, empty proof and
         // 0.0 money.
-        balanceDeatilBind.setOnLeftRightClickBlock { _, view, leftOrRightType ->
+        balanceDeatilBind.onLeftRightClickBlock = { _, view, leftOrRightType ->
             if(mCurrentItem?.productionIndentInfo != null){
                 var reason = ""
                 var proofUrl =""
@@ -599,7 +599,7 @@ class OrderChildDetailActivity :
             }
         }
 
-        balanceDeatilBind.setOnPicUploadSuccess {
+        balanceDeatilBind.onPicUploadSuccess = {
             mViewModel.uploadFabricImage(it)
         }
     }

@@ -11,7 +11,7 @@ import com.elvomex.ui.toast.ToastUtil
  */
 internal suspend fun OrderChildDetailViewModel.orderDetailRequest() {
     mModel.getOrderDetail(productionIndentId, productionIndentAccountCheckDetailId, status)
-        .flowDataDeal(showLoading = LoadingModel.LOADING, Success = { data ->
+        .flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
             data?.data?.let {
                 // Posted before the bank check so the refresh data always goes out on success,
                 // whatever the status.
@@ -22,11 +22,11 @@ internal suspend fun OrderChildDetailViewModel.orderDetailRequest() {
                     getBindBankData(it.allowBillCheckFlag)
                 }
             }
-        }, Failure = { code, msg ->
+        }, failed = { code, msg ->
             ToastUtil.showShortToast(msg)
             LiveDataBus.send("refresh_production_list_data", Unit)
             finish()
-        }, Error = {
+        }, error = {
             ToastUtil.showShortToast(it.message)
             LiveDataBus.send("refresh_production_list_data", Unit)
             finish()

@@ -7,7 +7,7 @@ import com.elvomex.ui.load.LoadingModel
  * toast.
  */
 internal suspend fun OrderChildDetailViewModel.progressRequest() {
-    mModel.getPurchaseProgressInfo(productionIndentId).flowDataDeal(showLoading = LoadingModel.NULL, Success = { data ->
+    mModel.getPurchaseProgressInfo(productionIndentId).flowDataDeal(loadingModel = LoadingModel.NULL, success = { data ->
         data?.data?.let {
             LIVE_GET_PURCHASE_PROGRESS_SUCC.postValue(it)
         }

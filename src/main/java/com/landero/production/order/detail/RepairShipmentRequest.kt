@@ -17,7 +17,7 @@ internal suspend fun OrderChildDetailViewModel.repairShipmentRequest(
     // On success, the repair manager list is told to refresh before this screen closes, and a
     // success toast is shown.
     mModel.submitRepair(requestParams)
-        .flowDataDeal(showLoading = LoadingModel.LOADING, Success = {
+        .flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
             LiveDataBus.send("refresh_production_repair_manager_list_data", Unit)
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
             finish()

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda
  */
 internal suspend fun OrderChildDetailViewModel.submitShipment(requestParams: ShipmentRequestParams) {
     (mModel as OrderChildDetailModel).submit(requestParams).flowDataDeal(
-        loadingState = LoadingModel.LOADING,
-        successHandler = {
+        loadingModel = LoadingModel.LOADING,
+        success = {
             // Tells the product manager list to reload its data
             LiveDataBus.send("refresh_production_product_manager_list_data", Unit)
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
             finish()
         },
-        failHandler = ShipmentFailHandler,
-        errorHandler = ShipmentErrorHandler,
+        failed = ShipmentFailHandler,
+        error = ShipmentErrorHandler,
     )
 }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda
  */
 internal suspend fun OrderChildDetailViewModel.startImRequest(orderId: String, status: Int, chatId: String) {
     (mModel as OrderChildDetailModel).startIM(orderId, status, chatId).flowDataDeal(
-        successHandler = {
+        success = {
             INIT_START_IM_SUCCESS.postValue("")
         },
-        failHandler = StartImFailHandler,
-        errorHandler = StartImErrorHandler
+        failed = StartImFailHandler,
+        error = StartImErrorHandler
     )
 }
 

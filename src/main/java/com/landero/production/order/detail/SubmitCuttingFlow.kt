@@ -27,9 +27,9 @@ suspend fun OrderChildDetailViewModel.submitCuttingFlow(
         ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
         // The page closes only on success; on error the page stays open and only a toast shows.
         finish()
-    }, errorMsgAction = {code: String, msg: String ->
+    }, failed = {code: String, msg: String ->
         ToastUtil.showShortToast(msg)
-    }, throwableAction = {
+    }, error = {
         ToastUtil.showShortToast(it.message)
     })
 }

@@ -14,11 +14,11 @@ suspend fun OrderChildDetailViewModel.uploadFabricImageFlow(params: UpLoadFabric
     val buildFlowAction = (mModel as OrderChildDetailModel).uploadFabricImage(params)
     // Success, server error and thrown exception each end in a short toast; nothing else changes
     // on screen.
-    buildFlowAction.flowDataDeal(successAction = {
+    buildFlowAction.flowDataDeal(success = {
         ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
-    },errorMsgAction = {code: String, msg: String ->
+    },failed = {code: String, msg: String ->
         ToastUtil.showShortToast(msg)
-    },throwableAction = {
+    },error = {
         ToastUtil.showShortToast(it.message)
 
     })

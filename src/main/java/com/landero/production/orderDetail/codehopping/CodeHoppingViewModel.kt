@@ -60,7 +60,7 @@ class CodeHoppingViewModel(app: Application) : BaseViewModel<CodeHoppingModel>(a
                         LIVE_LIST_DATA.postValue("")
                     }
                 }
-            }, error = { code, message ->
+            }, failed = { code, message ->
                 ToastUtil.showShortToast(message)
             }, failed = {
                 ToastUtil.showShortToast(it.message)

@@ -125,7 +125,7 @@ class FabricInfoActivity :
         setListData(currentItem)
         // The upload result is stamped with this screen's productionIndentId before it goes to the
         // view model, since the picture row itself does not carry that id.
-        itemFormPic.setOnPicUploadSuccess {
+        itemFormPic.onPicUploadSuccess = {
             it.productionIndentId=productionIndentId
             mViewModel.uploadFabricImage(it)
         }

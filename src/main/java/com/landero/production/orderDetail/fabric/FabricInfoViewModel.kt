@@ -42,7 +42,7 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                     LiveDataBus.send("refresh_production_product_manager_list_data", Unit)
                 },
-                error = { code, message ->
+                failed = { code, message ->
                     ToastUtil.showShortToast(message)
                 },
                 failed = {

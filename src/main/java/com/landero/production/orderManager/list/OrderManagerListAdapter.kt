@@ -163,7 +163,7 @@ class OrderManagerListAdapter(
 
             // Ids here must match the ids given to ItemBtnEntity above; an unmatched id does
             // nothing.
-            iblBtns.setClickBlock { view, entity ->
+            iblBtns.clickBlock = { view, entity ->
                 when (entity.id) {
                     "id_Ccs" -> {
                         // The dialogs need a FragmentManager, so mActivity is cast to

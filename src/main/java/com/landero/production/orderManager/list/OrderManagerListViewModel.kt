@@ -28,17 +28,17 @@ class OrderManagerListViewModel(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getOrderContractInfo(bestContractId), LoadingModel.LOADING,
-                onSuccess = {
+                success = {
                     it?.data?.let {
                         // Only a non-null payload is posted, so observers never receive null;
                         // postValue is used because it is safe from any thread.
                         LIVE_SIGN_DATA.postValue(it)
                     }
                 },
-                onFailed = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onError = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

@@ -35,7 +35,7 @@ class ShipmentRecordDialogFragment(
         }
         // Opening the detail page then dismissing keeps the sheet from lingering under the new
         // screen.
-        itemFormEntity.setOnClickBlock { _, data ->
+        itemFormEntity.onClickBlock = { _, data ->
             ShipmentDetailActivity.start(activity, data.id, "10")
             dismiss()
         }

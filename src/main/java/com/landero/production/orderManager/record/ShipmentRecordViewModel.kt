@@ -40,7 +40,7 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                             LIVE_LIST_REPAIR_DATA.postValue(it)
                         }
                     },
-                    error = { code, msg ->
+                    failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
                     },
                     failed = {
@@ -60,7 +60,7 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                             LIVE_LIST_DATA.postValue(it)
                         }
                     },
-                    error = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
                     failed = {

@@ -182,7 +182,7 @@ class RepairOrderDetailViewModel(app: Application) :
         mId?.let { id ->
             viewModelScope.launch {
                 flowDataDeal(mModel.getProductionDetail(id),
-                    loadState = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                         it?.data?.let { item ->
                             mCurrentItem = item
@@ -191,7 +191,7 @@ class RepairOrderDetailViewModel(app: Application) :
                             getDetailInfo()
                         }
                     },
-                    error = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.toastShortMessage(msg)
                     },
                     complete = {

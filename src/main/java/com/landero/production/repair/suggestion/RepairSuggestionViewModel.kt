@@ -48,16 +48,16 @@ class RepairSuggestionViewModel(
             viewModelScope.launch {
                 flowDataDeal(mModel.getRepairSuggestion(this@apply),
                     loadingModel = LoadingModel.LOADING,
-                    next = {
+                    success = {
                         it?.data?.apply {
                             // The result is kept so setListData can rebuild the list without
                             // another request.
                             mCurrentItem = this
                             setListData()
                         }
-                    }, error = { _, msg ->
+                    }, failed = { _, msg ->
                         ToastUtil.toastShortMessage(msg)
-                    }, fail = {
+                    }, failed = {
                         ToastUtil.toastShortMessage(it.message)
                     })
             }

@@ -75,7 +75,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
 
             // Ids "id_ch" and "id_js_ch" are handled, though this adapter only adds "id_zjyj" and
             // "id_chjl"; unknown ids are ignored.
-            it.iblBtns.setClickBlock { v, value ->
+            it.iblBtns.clickBlock = { v, value ->
                 when (value.id) {
                     "id_ch" -> { //出货
 

@@ -37,9 +37,9 @@ class ShipmentManagerListViewModel(app: Application) :
                 block = {
                     LiveDataBus.send("refresh_production_repair_manager_list_data", Unit)
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
-                }, failBlock = { _, msg ->
+                }, failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
-                }, failExBlock = {
+                }, error = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

@@ -644,7 +644,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
         }
         // A tip dialog needs a host activity. When the fragment is detached, or the tip text is
         // empty, the click does nothing.
-        itemFormChoose.setOnTipsBlock { holder, view, item ->
+        itemFormChoose.onTipsBlock = { holder, view, item ->
             activity?.run {
                 if (!TextUtils.isEmpty(item.tipsContent)) {
                     item.tipsContent.createDialogTitleTipBottom(this, view).show()
@@ -654,7 +654,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
         // The title's id field holds an image reference, set from fabricImage or technologyImage.
         // It is passed as a one-item list, opened at index 0. A blank id means there is no
         // picture, so the click is ignored.
-        itemDetailTitleLineLeft.setRightContentClickBlock { view, item ->
+        itemDetailTitleLineLeft.rightContentClickBlock = { view, item ->
             if (!TextUtils.isEmpty(item.id)) {
                 mViewModel?.showBigPic(view, 0, arrayListOf(item.id))
             }

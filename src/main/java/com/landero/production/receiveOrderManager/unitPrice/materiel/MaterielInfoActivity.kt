@@ -72,13 +72,13 @@ class MaterielInfoActivity : BaseActivity<RecyclerPairBinding, MaterielInfoViewM
         }
         // itemAirportNumber is never registered with an adapter, so this tips handler does not
         // reach the form items shown.
-        itemAirportNumber.setOnTipsBlock { _, view, data ->
+        itemAirportNumber.onTipsBlock = { _, view, data ->
             if (!TextUtils.isEmpty(data.tipsContent)) {
                 createDialogTitleTipBottom(data.tipsContent, this, view).show()
             }
         }
         // The title item's id is passed as the only picture, opened at index 0.
-        itemPair.setRightContentClickBlock { view, item ->
+        itemPair.rightContentClickBlock = { view, item ->
             if (!TextUtils.isEmpty(item.id)) {
                 mViewModel?.showBigPic(view, 0, mutableListOf(item.id))
             }

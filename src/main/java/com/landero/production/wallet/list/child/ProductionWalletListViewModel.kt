@@ -24,15 +24,15 @@ class ProductionWalletListViewModel(app: Application) : BaseViewModel<Production
     fun getListData(status: Int) {
         viewModelScope.launch {
             flowDataDeal(mModel.getWalletListData(status),
-                onSuccess = {
+                success = {
                     it?.data?.let {
                         LIVE_LIST_DATA.postValue(it)
                     }
 
                 },
-                onFailed = { code, msg ->
+                failed = { code, msg ->
                 },
-                onError = {
+                error = {
                 })
         }
 

@@ -26,10 +26,10 @@ class ProductionWalletDetailViewModel(app: Application) :
                 success = { entity ->
                     entity?.data?.let { LIVE_INIT_DATA.postValue(it) }
                 },
-                error = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                fail = {
+                failed = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

@@ -137,8 +137,8 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
                 // Reads the same "walletEye" flag the eye button writes, so the button must store
                 // the new value before calling this method.
                 if (SPUtils.getInstance().getBoolean("walletEye", true)) {
-                    viewHeader.tvJsAmount.text = settleTotalAmount.getDoubleTwo()
-                    viewHeader.tvTxAmount.text = withdrawTotalAmount.getDoubleTwo()
+                    viewHeader.tvJsAmount.text = getDoubleTwo(settleTotalAmount)
+                    viewHeader.tvTxAmount.text = getDoubleTwo(withdrawTotalAmount)
                     viewHeader.tvUnit2.visibility = View.VISIBLE
                     viewHeader.tvUnit.visibility = View.VISIBLE
                 } else {
@@ -235,7 +235,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // Refreshed on every resume so phone, avatar and wallet amounts reflect changes made in
         // other screens.
         viewHeader.tvPhoneNumber.text = userPhone()
-        viewHeader.ivLogo.setPbDealImageUri(userAvatarPath(), resId = R.mipmap.ic_launcher)
+        viewHeader.ivLogo.setPbDealImageUri(userAvatarPath(), placeHolder = R.mipmap.ic_launcher)
         mViewModel.getWalletData()
     }
 
@@ -315,7 +315,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         if (id == mViewModel.ID_XIEYI) {
             // Does nothing if the contract entity has not loaded yet.
             mViewModel.mCheckConstractEntity?.apply {
-                SignContractActivity.start(activity, this, 4)
+                SignContractActivity.startPreview(activity, this, 4)
             }
             return
         }
@@ -328,14 +328,14 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
     private fun showPingAnLinkAgree() {
         activity?.apply {
             dialogAuthenticationGuide(this,
-                onNegativeClickListener = { _, dialog ->
+                mLeftClickBlock = { _, dialog ->
                     dialog.dismiss()
                 },
-                onPositiveClickListener = { _, dialog ->
+                mRightClickBlock = { _, _, dialog ->
                     mViewModel.findPingAnBindCardFinalStatus()
                     dialog.dismiss()
                 },
-                onDismissListener = {}).show()
+                onDismissBlock = {}).show()
         }
 
     }

@@ -191,7 +191,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             ItemFormChooseWithHeightEntity(
                 id = PRODUCTION_MAIN_BANK_CARD,
                 title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card),
-                contentText = "",
+                contentText = ObservableField(""),
                 contentColor = R.color.textColor,
                 lineColor = R.color.commonWhite,
                 itemHeight = 44f

@@ -979,7 +979,7 @@ class OrderDetailActivity :
                 // is requested again.
                 if (it.authenticateFlag == "1") {
                     if (it.enterSignFlag == "1") {
-                        SignContractActivity.startWithEntity(
+                        SignContractActivity.startPreview(
                             this@OrderDetailActivity,
                             it,
                             3
@@ -1055,7 +1055,7 @@ class OrderDetailActivity :
             leftClick = { view, pop ->
                 pop.dismiss()
             }, rightClick = { view, pop ->
-                SignContractActivity.startWithContractId(
+                SignContractActivity.startBestSign(
                     this,
                     entity.bestSignContractId,
                     "",
@@ -1076,7 +1076,7 @@ class OrderDetailActivity :
         mBinding.llSure.setBackgroundResource(R.drawable.base_ripple_btn_red_bg_1)
         mBinding.llCountdown.visibility = View.GONE
         mBinding.llSure.setOnClickListener {
-            SignContractActivity.startWithEntity(
+            SignContractActivity.startPreview(
                 this@OrderDetailActivity,
                 item,
                 3

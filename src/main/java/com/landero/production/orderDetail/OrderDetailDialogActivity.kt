@@ -337,7 +337,7 @@ class OrderDetailDialogActivity :
             it?.let {
                 if (it.authenticateFlag == "1") {
                     if (it.enterSignFlag == "1") {
-                        SignContractActivity.startWithPreviewContract(this, it, 3)
+                        SignContractActivity.startPreview(this, it, 3)
                     } else {
                         mViewModel.checkProducerSignStatus()
                     }
@@ -380,7 +380,7 @@ class OrderDetailDialogActivity :
             this, null, entity.agreementContent,
             { _, pop -> pop.dismiss() },
             { _, pop ->
-                SignContractActivity.startWithContractId(
+                SignContractActivity.startBestSign(
                     this,
                     entity.bestSignContractId,
                     "",

@@ -194,7 +194,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                             if (it.contractSignFlag == "0") {
                                 // This repeats the unsigned check so a stale button cannot open
                                 // signing for a contract that is already signed.
-                                SignContractActivity.start(
+                                SignContractActivity.startPreview(
                                     mActivity,
                                     PreviewConfirmedContractEntity(
                                         previewUrl = it.contractSignUrl,

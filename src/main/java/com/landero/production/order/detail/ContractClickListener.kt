@@ -20,7 +20,7 @@ internal class ContractClickListener(
         // Empty or null URL goes straight to signing with mode 3, the same value the confirm path
         // passes.
         if (TextUtils.isEmpty(detailEntity.contractUrl)) {
-            SignContractActivity.start(activity, entity, 3)
+            SignContractActivity.startPreview(activity, entity, 3)
         } else {
             dialogComfirmAndCancel(
                 activity,

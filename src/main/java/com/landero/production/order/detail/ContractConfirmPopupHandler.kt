@@ -14,7 +14,7 @@ internal class ContractConfirmPopupHandler(private val listener: ContractClickLi
         p1: View,
         p2: CenterPopupView
     ) {
-        SignContractActivity.start(
+        SignContractActivity.startPreview(
             listener.activity,
             listener.entity,
             3

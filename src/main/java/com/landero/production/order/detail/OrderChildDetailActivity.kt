@@ -650,7 +650,7 @@ class OrderChildDetailActivity :
 
         mViewModel.LIVE_SIGN_DATA.observe(this,Observer {
             it?.let {
-                SignContractActivity.startActivity(this, it, 3)
+                SignContractActivity.startPreview(this, it, 3)
             }
         })
 

@@ -206,7 +206,7 @@ class OrderManagerListAdapter(
                                 )
                                 // The third argument 3 is passed to SignContractActivity
                                 // unchanged.
-                                SignContractActivity.start(
+                                SignContractActivity.startPreview(
                                     mActivity,
                                     previewConfirmedContractEntity,
                                     3

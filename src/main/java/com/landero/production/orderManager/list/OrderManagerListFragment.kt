@@ -60,7 +60,7 @@ class OrderManagerListFragment :
         // null emission is ignored.
         mViewModel.LIVE_SIGN_DATA.observe(this, {
             it?.let {
-                SignContractActivity.start(activity, it, 3)
+                SignContractActivity.startPreview(activity, it, 3)
             }
         })
     }

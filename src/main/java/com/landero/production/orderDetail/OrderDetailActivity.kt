@@ -281,7 +281,7 @@ class OrderDetailActivity :
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(R.string.colon),
-                        content = item.price.getYCNYPrice(),
+                        content = getYCNYPrice(item.price),
                         marginTop = 9f,
                         titleColor = R.color.commonGrayDark,
                         contentColor = R.color.commonGrayDark
@@ -685,7 +685,7 @@ class OrderDetailActivity :
                                 ItemFormChooseWithHeightEntity(
                                     title = stage.first,
                                     contentText = ObservableField<String>(
-                                        (stage.third).getYCNYPrice()
+                                        getYCNYPrice(stage.third)
                                     ),
                                     itemBg = R.color.transparent,
                                     itemHeight = 44f
@@ -697,7 +697,7 @@ class OrderDetailActivity :
                             ItemFormChooseWithHeightEntity(
                                 title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                                 contentText = ObservableField<String>(
-                                    processStage.totalPrice?.getYCNYPrice()?: "0".getYCNYPrice()
+                                    processStage.totalPrice?.let { getYCNYPrice(it) } ?: getYCNYPrice("0")
                                 ),
                                 contentColor = R.color.commonRed,
                                 titleColor = R.color.textColor,

@@ -157,7 +157,7 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    contentText = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(getYCNYPrice(item.price))
                                 )
                             )
                             // The grab request is sent from the lisCancel callback; the lisConfirm
@@ -211,7 +211,7 @@ class OrderDetailDialogActivity :
                                 ItemFormChooseWithHeightEntity(
                                     null,
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    contentText = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(getYCNYPrice(item.price))
                                 )
                             )
                             dialogConfirmAndCancelWithListData(
@@ -565,7 +565,7 @@ class OrderDetailDialogActivity :
             ItemFormChooseEntity(
                 null,
                 ResUtil.getString(R.string.global_producer_jian_price),
-                contentText = ObservableField(data.price.getYCNYPrice())
+                contentText = ObservableField(getYCNYPrice(data.price))
             )
         )
 

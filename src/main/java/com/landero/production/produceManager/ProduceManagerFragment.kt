@@ -67,7 +67,7 @@ class ProduceManagerFragment : CommonSimpleFragment<ProduceManagerModel, Produce
             REQUEST_COMPLETE.observe(this@ProduceManagerFragment, Observer {
                 mCount = it?.totalElements?.toString()
                 updateCount()
-                dialogView?.dismiss()
+                getDialogView()?.dismiss()
             })
         }
         LiveDataBus.observe(
@@ -75,7 +75,7 @@ class ProduceManagerFragment : CommonSimpleFragment<ProduceManagerModel, Produce
             "refresh_production_product_manager_list_data",
             Observer<Unit> {
                 // A broadcast on this key lets other screens force this list to refresh.
-                mBinding.srlLayout.r()
+                mBinding.srlLayout.autoRefresh()
             })
     }
 
@@ -85,7 +85,7 @@ class ProduceManagerFragment : CommonSimpleFragment<ProduceManagerModel, Produce
         // and count may have been changed by another tab.
         updateCount()
         putValue(
-            direction = MainFragment.mainTitle,
+            liveData = MainFragment.UPDATE_TITLE,
             value = ResUtil.getString(R.string.global_producer_run_sc)
         )
     }
@@ -95,9 +95,9 @@ class ProduceManagerFragment : CommonSimpleFragment<ProduceManagerModel, Produce
         // value.
         if (isVisibleToUser) {
             mCount?.let {
-                putValue(direction = MainFragment.productionCount, value = it)
+                putValue(liveData = MainFragment.UPDATE_COUNT, value = it)
             } ?: let {
-                putValue(direction = MainFragment.productionCount, value = "0")
+                putValue(liveData = MainFragment.UPDATE_COUNT, value = "0")
             }
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landero.production.R
 import com.landero.production.main.MainFragment
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.bus.putValue
 import com.elvomex.ui.titlebar.TitleBar
@@ -95,10 +95,10 @@ class ReceiveOrderManagerFragment :
             titleBar = top.findViewById(R.id.tb_title)
             val params = titleBar.layoutParams as LinearLayout.LayoutParams
             activity?.let {
-                LogUtil.e("barHeight==${g_2.o(it)}")
-                // The title bar sits at 0.8 of the height that g_2.o returns, so a 100 px value
+                LogUtil.e("barHeight==${ImmersionBar.getStatusBarHeight(it)}")
+                // The title bar sits at 0.8 of the height that ImmersionBar.getStatusBarHeight returns, so a 100 px value
                 // gives an 80 px top margin.
-                params.topMargin = (g_2.o(it) * 0.8).toInt()
+                params.topMargin = (ImmersionBar.getStatusBarHeight(it) * 0.8).toInt()
             }
             // The changed params are set back on the view so the new margin takes effect.
             titleBar.layoutParams = params
@@ -110,13 +110,13 @@ class ReceiveOrderManagerFragment :
             // the last number.
             mCount = if (it != null) it.totalElements.toString() else null
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
 
         LiveDataBus.observe(
             this,
             "refresh_production_list_data",
-            Observer<Unit> { mBinding.srlLayout.r() })
+            Observer<Unit> { mBinding.srlLayout.autoRefresh() })
 
         mViewModel.LIVE_CERTIFITICATION_DATA.observe(this, Observer {
             it?.run {
@@ -132,7 +132,7 @@ class ReceiveOrderManagerFragment :
         // Pushes the cached count again on return, because another page may have replaced the
         // shared count while this one was hidden.
         updateCount()
-        putValue(MainFragment.titleLiveData, ResUtil.getString(R.string.global_producer_run_jd))
+        putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_producer_run_jd))
     }
 
     fun updateCount() {
@@ -142,12 +142,12 @@ class ReceiveOrderManagerFragment :
             val temp = mCount
 
             temp?.let {
-                putValue(MainFragment.countLiveData, temp)
+                putValue(MainFragment.UPDATE_COUNT, temp)
                 return
             }
 
             // Reached only when mCount is null. An empty string is still sent as it is.
-            putValue(MainFragment.countLiveData, "0")
+            putValue(MainFragment.UPDATE_COUNT, "0")
         }
     }
 }

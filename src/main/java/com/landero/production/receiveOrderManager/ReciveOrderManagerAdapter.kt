@@ -65,7 +65,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
             infoList.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(R.string.colon),
-                    content = item.price.getYCNYPrice(),
+                    content = getYCNYPrice(item.price),
                     marginTop = 9f,
                     titleColor = R.color.commonGrayDark,
                     contentColor = R.color.commonGrayDark,

@@ -48,7 +48,7 @@ class MyIncomeListFragment : CommonSimpleFragment<MyIncomeListModel, MyIncomeLis
         get() = screenCondition
         set(screenCondition) {
             this.screenCondition = screenCondition
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }
 
     override fun getCusAdapter(): BaseQuickAdapter<MyIncomeListEntity, BaseViewHolder> {
@@ -88,12 +88,12 @@ class MyIncomeListFragment : CommonSimpleFragment<MyIncomeListModel, MyIncomeLis
             // Stays null when the response has no total, and updateCount then reports "0".
             mCount = it?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
 
         // Any sender posting REFRESH_LIST_DATA reloads this list.
         LiveDataBus.observe(this, REFRESH_LIST_DATA, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -101,7 +101,7 @@ class MyIncomeListFragment : CommonSimpleFragment<MyIncomeListModel, MyIncomeLis
         super.onResume()
         updateCount()
         // 更新Tab
-        MainFragment.tabTitleEvent().putValue(if (mStatus == STATUS_OF_NOT_START) ResUtil.getString(R.string.global_producer_no_duiz) else ResUtil.getString(R.string.global_producer_now_duiz))
+        MainFragment.UPDATE_TITLE.putValue(if (mStatus == STATUS_OF_NOT_START) ResUtil.getString(R.string.global_producer_no_duiz) else ResUtil.getString(R.string.global_producer_now_duiz))
     }
 
     fun updateCount() {
@@ -110,8 +110,8 @@ class MyIncomeListFragment : CommonSimpleFragment<MyIncomeListModel, MyIncomeLis
         if (isVisibleToUser()) {
             //将值作为事件发送出去
             mCount?.run {
-                MainFragment.countEvent().putValue(this)
-            } ?: MainFragment.countEvent().putValue("0")
+                MainFragment.UPDATE_COUNT.putValue(this)
+            } ?: MainFragment.UPDATE_COUNT.putValue("0")
         }
     }
 }

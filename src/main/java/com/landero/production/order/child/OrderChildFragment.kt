@@ -84,19 +84,19 @@ class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel
     override fun initViewObservable() {
         super.initViewObservable()
         LiveDataBus.observe(this, "refresh_production_product_manager_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_repair_manager_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_income_list", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
     }
 

@@ -49,7 +49,7 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                 ItemInfoEntity(title = "${ResUtil.getString(R.string.count_)}${ResUtil.getString(R.string.colon)}",
                     content = "$count ${ResUtil.getString(R.string.global_brand_create_demand_jian)}",marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = "${ResUtil.getString(R.string.unit_price)}${ResUtil.getString(R.string.colon)}",
-                    content = item.price.getYCNYPrice(),marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
+                    content = getYCNYPrice(item.price),marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_loan),
                     content = item.deliveryDate,marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark))
             // Design images come first, then design style images. Null lists are skipped, but null

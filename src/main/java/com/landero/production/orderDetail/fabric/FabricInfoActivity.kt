@@ -310,7 +310,7 @@ class FabricInfoActivity :
                     getItemFormTextHtmlEntity(
                         id = "2",
                         title = ResUtil.getString(R.string.price_unit),
-                        content = fabricDTO.unitPrice.getDoubleTwo() + ResUtil.getString(R.string.global_producer_yuan)
+                        content = getDoubleTwo(fabricDTO.unitPrice) + ResUtil.getString(R.string.global_producer_yuan)
                     )
                 )
                 list.add(
@@ -338,7 +338,7 @@ class FabricInfoActivity :
                     getItemFormTextHtmlEntity(
                         id = "2",
                         title = ResUtil.getString(R.string.total_price),
-                        content = fabricDTO.totalPrice.getDoubleTwo() + ResUtil.getString(R.string.global_producer_yuan)
+                        content = getDoubleTwo(fabricDTO.totalPrice) + ResUtil.getString(R.string.global_producer_yuan)
                     )
                 )
                 list.add(
@@ -367,7 +367,7 @@ class FabricInfoActivity :
                                 ResUtil.getString(
                                     R.string.colon
                                 )
-                            }</font>${fabricDTO.needPurchaseAmount.getDoubleTwo()}${
+                            }</font>${getDoubleTwo(fabricDTO.needPurchaseAmount)}${
                                 ResUtil.getString(
                                     R.string.global_producer_yuan
                                 )
@@ -512,7 +512,7 @@ class FabricInfoActivity :
                                     getItemFormTextHtmlEntity(
                                         id = "2",
                                         title = ResUtil.getString(R.string.production_piece_tech_price),
-                                        content = technologyDTO.price.getDoubleTwo() + ResUtil.getString(
+                                        content = getDoubleTwo(technologyDTO.price) + ResUtil.getString(
                                             R.string.global_producer_yuan
                                         )
                                     )

@@ -160,7 +160,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
             items.add(
                 getItemFormTextHtmlEntity(
                     "2", ResUtil.getString(R.string.production_piece_tech_price),
-                    "${it.price.getDoubleTwo()}${ResUtil.getString(R.string.global_producer_yuan)}"
+                    "${getDoubleTwo(it.price)}${ResUtil.getString(R.string.global_producer_yuan)}"
                 )
             )
             items.add(getItemFormTextHtmlEntity("2", ResUtil.getString(R.string.ti_gong_fang), it.provider))

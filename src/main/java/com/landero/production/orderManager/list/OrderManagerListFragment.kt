@@ -71,12 +71,12 @@ class OrderManagerListFragment :
             val meta = it
             mCount = meta?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
         // Any sender posting to this key makes the list refresh without this fragment holding a
         // reference to it.
         LiveDataBus.observe(this, "refresh_production_order_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
     }
 
@@ -94,16 +94,16 @@ class OrderManagerListFragment :
         // Re-publishes the count on resume, since a sibling page may have overwritten the shared
         // title and count.
         updateCount()
-        putValue(MainFragment.liveTitle(), ResUtil.getString(R.string.global_producer_run_dd))
+        putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_producer_run_dd))
     }
 
     fun updateCount() {
         // The title and count are shared, so only the visible page may write them.
         if (isVisibleToUser()) {
             mCount?.let {
-                putValue(MainFragment.liveCount(), it)
+                putValue(MainFragment.UPDATE_COUNT, it)
             } ?: run {
-                putValue(MainFragment.liveCount(), "0")
+                putValue(MainFragment.UPDATE_COUNT, "0")
             }
         }
     }

@@ -83,7 +83,7 @@ class ShipmentManagerListFragment :
         LiveDataBus.observe(
             this,
             "refresh_production_repair_manager_list_data",
-            Observer<Unit> { mBinding.srlLayout.r() }
+            Observer<Unit> { mBinding.srlLayout.autoRefresh() }
         )
 
     }
@@ -94,7 +94,7 @@ class ShipmentManagerListFragment :
             // A null response or total leaves mCount null, and updateCount then publishes "0".
             mCount = it?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         }
     }
 
@@ -105,7 +105,7 @@ class ShipmentManagerListFragment :
     override fun onResume() {
         super.onResume()
         updateCount()
-        putValue(MainFragment.titleLiveData,
+        putValue(MainFragment.UPDATE_TITLE,
             ResUtil.getString(R.string.global_producer_fx_gl_list))
     }
     /**
@@ -126,10 +126,10 @@ class ShipmentManagerListFragment :
         if (isVisibleToUser()) {
             mCount?.let {
                 putValue(
-                    MainFragment.countLiveData, it
+                    MainFragment.UPDATE_COUNT, it
                 )
             } ?: putValue(
-                MainFragment.countLiveData, "0"
+                MainFragment.UPDATE_COUNT, "0"
             )
         }
     }

@@ -47,8 +47,8 @@ class ReceiveOrderManagerFragment :
         )
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        return HashMap<String, Any?>().apply {
+    override fun getOtherParams(): HashMap<String, Any> {
+        return HashMap<String, Any>().apply {
             screenCondition.run {
                 // Empty filter fields are left out of the request instead of being sent as empty
                 // values.

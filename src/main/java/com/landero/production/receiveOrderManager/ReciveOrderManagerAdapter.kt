@@ -81,9 +81,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                 )
             )
 
-            val imageTmpList = mutableListOf<String?>()
-            // A null designImageList gives an empty list, and null paths are kept as entries, so
-            // the image count matches the number of images.
+            val imageTmpList = mutableListOf<String>()
+            // A null designImageList gives an empty list.
             item.designImageList?.forEach {
                 imageTmpList.add(it.imagePath)
             }
@@ -95,7 +94,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                 ), mViewModel
             )
             // Button label depends on the contract flag and the push type
-            val itemBtnList = mutableListOf<ItemBtnEntity>()
+            val itemBtnList = arrayListOf<ItemBtnEntity>()
             // Four combinations of contractContainFlag and pushType choose the label, and only the
             // label differs. Every branch keeps the id "id_Detail", so the click handler below
             // needs no per-label case. Any contractContainFlag other than 1, including 0, takes

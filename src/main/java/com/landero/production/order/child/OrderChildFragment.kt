@@ -70,8 +70,8 @@ class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel
     override fun getCusAdapter(): BaseQuickAdapter<OrderChildListEntity, BaseViewHolder> =
         OrderChildListAdapter(activity, mViewModel,status) as BaseQuickAdapter<OrderChildListEntity, BaseViewHolder>
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
+    override fun getOtherParams(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
         map["status"] = status
         return map
     }

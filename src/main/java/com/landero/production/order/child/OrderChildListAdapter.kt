@@ -52,9 +52,8 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                     content = getYCNYPrice(item.price),marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark),
                 ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_loan),
                     content = item.deliveryDate,marginTop = 9f, contentColor = R.color.commonGrayDark,titleColor = R.color.commonGrayDark))
-            // Design images come first, then design style images. Null lists are skipped, but null
-            // paths inside them are still added.
-            val picList = arrayListOf<String?>()
+            // Design images come first, then design style images. Null lists are skipped.
+            val picList = arrayListOf<String>()
             item.designImageList?.forEach {
                 picList.add(it.imagePath)
             }
@@ -100,7 +99,7 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                     tvStatus.text = item.payStatus
                 }
             }
-            ipiInfo.setData(data = ItemPicInfoEntity(picList, infoDatas = picInfoList), viewModel = mViewModel)
+            ipiInfo.setData(entity = ItemPicInfoEntity(picList, infoDatas = picInfoList), model = mViewModel)
             // The detail screen is keyed by a different id per status: repairId for Fx, id for Dz,
             // and productionIndentId for all others. The account check detail id is always passed
             // alongside it.

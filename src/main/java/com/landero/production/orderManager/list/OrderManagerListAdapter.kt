@@ -112,7 +112,7 @@ class OrderManagerListAdapter(
                 }
             }
 
-            ipiInfo.setData(ItemPicInfoEntity(imgPaths = itemPic, infoDatas = itemInfo), viewModel=viewModel)
+            ipiInfo.setData(ItemPicInfoEntity(imgPaths = itemPic, infoDatas = itemInfo), model=viewModel)
 
 
             // Days are folded into hours, so a deadline 2 days 3 hours away shows as 51 hours.

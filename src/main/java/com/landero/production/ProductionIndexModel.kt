@@ -19,7 +19,7 @@ class ProductionIndexModel : BaseIndexModel() {
      */
     fun getUserCertification() = flowOnIO {
         val map = HashMap<String, Any?>()
-        mHttpDataSource?.queryAppIdentityAuthenticateFlag(map= map)
+        mHttpDataSource?.queryAppIdentityAuthenticateFlag(body = map)
     }
 
     /**

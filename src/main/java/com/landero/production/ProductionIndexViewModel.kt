@@ -182,7 +182,7 @@ class ProductionIndexViewModel(app: Application) : BaseIndexViewModel<Production
                 userCertification,
                 LoadingModel.NULL,
                 ::getCertificationSuccess,
-                null,
+                { _, _ -> },
                 { e -> ToastUtil.showShortToast(e.message) }
             )
         }
@@ -222,7 +222,7 @@ class ProductionIndexViewModel(app: Application) : BaseIndexViewModel<Production
                     }
 
                 },
-                null,
+                { _, _ -> },
                 { e -> ToastUtil.showShortToast(e.message) }
             )
         }

@@ -33,10 +33,10 @@ class MyIncomeFragment : BaseLazyFragment<TabViewPagerBinding3, MyIncomeViewMode
 
     /**
      * Both list pages are created up front so screenData can reach them before the pager has been
-     * built; 10 and 20 are the values handed to getInstance for each tab.
+     * built; 10 and 20 are the values handed to newInstance for each tab.
      */
-    var firstFragment = MyIncomeListFragment.getInstance(10)
-    var secFragment = MyIncomeListFragment.getInstance(20)
+    var firstFragment = MyIncomeListFragment.newInstance(10)
+    var secFragment = MyIncomeListFragment.newInstance(20)
 
     /**
      * Reads and writes go to whichever page is current. An mIndex other than 0 or 1 reads the

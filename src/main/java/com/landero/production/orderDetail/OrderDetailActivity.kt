@@ -844,11 +844,10 @@ class OrderDetailActivity :
             dialogComfirmOnly(
                 this@OrderDetailActivity,
                 title = "特别提示",
-                text = serviceFeeTip,
-                confirmStr = ResUtil.getString(com.landero.basis.R.string.global_auth_success_btn),
-                textSize = 16,
-                confirmTextColorRes = R.color.commonRed,
-                confirmBlock = { _, pop ->
+                content = serviceFeeTip,
+                confirmText = ResUtil.getString(com.landero.basis.R.string.global_auth_success_btn),
+                confirmColor = R.color.commonRed,
+                sureClick = { _, pop ->
                     pop.dismiss()
                 }
             ){ view, pop ->
@@ -1034,10 +1033,10 @@ class OrderDetailActivity :
 
     fun showAuthDialog() {
         dialogAuthenticationGuide(this,
-            tipDesc = ResUtil.getString(R.string.global_auth_production_desc),
-            leftClick = { view, pop ->
+            mContent = ResUtil.getString(R.string.global_auth_production_desc),
+            mLeftClickBlock = { view, pop ->
                 pop.dismiss()
-            }, rightClick = { view, isChecked, pop ->
+            }, mRightClickBlock = { view, isChecked, pop ->
                 PingAnAuthenticationActivity.launch(
                     this,
                     "BSL",
@@ -1051,10 +1050,10 @@ class OrderDetailActivity :
 
     fun showProductionSignFirstTipsDialog(entity: CheckProducterSignStatusEntity) {
         dialogProductionSignGuide(this,
-            tipDesc = entity.agreementContent,
-            leftClick = { view, pop ->
+            mContent = entity.agreementContent,
+            mLeftClickBlock = { view, pop ->
                 pop.dismiss()
-            }, rightClick = { view, pop ->
+            }, mRightClickBlock = { view, pop ->
                 SignContractActivity.startBestSign(
                     this,
                     entity.bestSignContractId,

@@ -167,10 +167,10 @@ class OrderDetailDialogActivity :
                                 ResUtil.getString(R.string.global_producer_sure_qd), null, null,
                                 null,
                                 list,
-                                lisConfirm = { _, pop ->
+                                sureClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                lisCancel = { _, pop ->
+                                cancelClick = { _, pop ->
 
                                     mViewModel?.grabProductionContractInfo(item.productionIndentId)
 
@@ -219,10 +219,10 @@ class OrderDetailDialogActivity :
                                 ResUtil.getString(R.string.global_producer_sure_jd), null, null,
                                 null,
                                 list,
-                                lisConfirm = { _, pop ->
+                                sureClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                lisCancel = { _, pop ->
+                                cancelClick = { _, pop ->
                                     mViewModel?.let { model ->
                                         model.receive(
                                             model.mCurrentItem!!,
@@ -249,13 +249,12 @@ class OrderDetailDialogActivity :
                     dialogComfirmAndCancelRemark(
                         this,
                         ResUtil.getString(R.string.global_producer_sure_th),
-                        content = ResUtil.getString(R.string.global_producer_place_input_why),
+                        tipOne = ResUtil.getString(R.string.global_producer_place_input_why),
                         contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
-                        edit1 = true,
-                        lisConfirm = { _, pop, inputText ->
+                        sureClick = { _, pop, inputText ->
                             pop.dismiss()
                         },
-                        lisCancel = { _, pop, inputText ->
+                        cancelClick = { _, pop, inputText ->
 
                             mViewModel?.toReturnOrder(it.productionIndentId, inputText)
 

@@ -100,7 +100,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             } ?: kotlin.run {
                 llCountdown.visibility = View.GONE
             }
-            val btnList = mutableListOf<ItemBtnEntity>()
+            val btnList = arrayListOf<ItemBtnEntity>()
             if (item.cutFlag == "0") {
                 btnList.add(
                     ItemBtnEntity(
@@ -218,10 +218,10 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                             it.dialogComfirmAndCancel(
                                 title = ResUtil.getString(R.string.global_producer_ch_finish),
                                 content = ResUtil.getString(R.string.global_producer_ch_finish_title),
-                                cancelChange = { _, pop ->
+                                cancelClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                confirmChange = { _, pop ->
+                                sureClick = { _, pop ->
                                     mViewModel.completeSend(item.productionIndentId)
                                     pop.dismiss()
                                 }
@@ -230,7 +230,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     }
                     "id_ChXq" -> {
                         mActivity?.let {
-                            ShipmentRecordDialogFragment(productionIndentId = item.productionIndentId).show(
+                            ShipmentRecordDialogFragment(id = item.productionIndentId).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
                         } ?: null

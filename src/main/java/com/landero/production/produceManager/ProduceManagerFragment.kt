@@ -93,7 +93,7 @@ class ProduceManagerFragment : CommonSimpleFragment<ProduceManagerModel, Produce
     fun updateCount() {
         // Only the visible tab publishes its count, so hidden tabs do not overwrite the shared
         // value.
-        if (isVisibleToUser) {
+        if (isVisibleToUser()) {
             mCount?.let {
                 putValue(liveData = MainFragment.UPDATE_COUNT, value = it)
             } ?: let {

@@ -19,7 +19,7 @@ class ProduceManagerModel : CommonSimpleModel() {
     fun completeSend(id: String) = flowOnIO {
         // The request body carries only the id; the same map shape is what the service call
         // receives.
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m["id"] = id
 
         mHttpDataSource?.completeSend(m)

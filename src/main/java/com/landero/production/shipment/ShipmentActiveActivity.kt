@@ -168,8 +168,8 @@ class ShipmentActiveActivity(
                     list,
                     activity,
                     title = "选择出货方式",
-                    singleSelectEntity = mViewModel.mSelectSendTypeEntity,
-                    onConfirmCallback = { data, _ ->
+                    entity = mViewModel.mSelectSendTypeEntity,
+                    callback = { data, _ ->
                         val itemFormEntity = it.first
                         if (data.text != itemFormEntity.contentText.get()) {
                             // Changing the delivery method invalidates any chosen courier and
@@ -214,8 +214,8 @@ class ShipmentActiveActivity(
                     list,
                     activity,
                     title = ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                    singleSelectEntity = mViewModel.mSelectExpressypeEntity,
-                    onConfirmCallback = { data, _->
+                    entity = mViewModel.mSelectExpressypeEntity,
+                    callback = { data, _->
                         val itemFormEntity = it.first
                         itemFormEntity.contentText.set(data.text)
 

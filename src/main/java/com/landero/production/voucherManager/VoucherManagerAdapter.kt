@@ -134,9 +134,9 @@ class VoucherManagerAdapter(
                         // The picker allows only the remaining slots, e.g. 3 images leave 5 - 3 =
                         // 2. Each selection result is sent to addFabricProof with its network file
                         // name.
-                        val mDialog = createDialogPhotoSelect(it, maxSelectNumValue = 5 - item.imageList.size, listener = { mSelectResultList ->
+                        val mDialog = createDialogPhotoSelect(it, maxCount = 5 - item.imageList.size, uploadBlock = { mSelectResultList ->
                             mViewModel.addFabricProof(item.productionIndentId, item.futureFabricId, mSelectResultList.fileNameNet)
-                        }, okClick = { mLocalMedias, _, ids, basePopupView, _ ->
+                        }, photoSelectBlock = { mLocalMedias, _, ids, basePopupView, _ ->
                             basePopupView.dismiss()
                         })
                         mDialog.show()

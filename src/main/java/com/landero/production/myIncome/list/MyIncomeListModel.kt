@@ -21,7 +21,7 @@ class MyIncomeListModel : CommonSimpleModel() {
         // rather than a page.
         return flowOnIO {
             mHttpDataSource?.findProductionIndentAccountCheckPage(otherBody)
-        }
+        } as Flow<BaseNetListEntity<T>?>
     }
 
 }

@@ -114,12 +114,12 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 val data = mCurrentProductionReconciliationResultEntity
                 if (data != null) {
                     dialogComfirmAndCancel(
-                        context = this@ReconciliationInfoActivity,
+                        activity = this@ReconciliationInfoActivity,
                         content = ResUtil.getString(com.landero.basis.R.string.global_producer_confirm_reconciliation_info_tip),
-                        cancelName = { _, pop ->
+                        cancelClick = { _, pop ->
                             pop.dismiss()
                         },
-                        confirmName = { _, pop ->
+                        sureClick = { _, pop ->
                             mViewModel.confirm(data.id!!)
                             pop.dismiss()
                         },
@@ -132,15 +132,14 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 val data = mCurrentProductionReconciliationResultEntity
                 if (data != null) {
                     dialogComfirmAndCancelRemark(
-                        context = this@ReconciliationInfoActivity,
+                        activity = this@ReconciliationInfoActivity,
                         title = ResUtil.getString(R.string.global_producer_sure_return_zhangdan),
-                        content = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
-                        isShowRemark = true,
-                        remark = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
-                        cancelName = { _, pop, _ ->
+                        tipOne = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        contentHint = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        cancelClick = { _, pop, _ ->
                             pop.dismiss()
                         },
-                        confirmName = { _, pop, inputText ->
+                        sureClick = { _, pop, inputText ->
                             mViewModel?.apply {
                                 // As with confirm, a null id throws, so the return request with
                                 // the entered reason is not sent.

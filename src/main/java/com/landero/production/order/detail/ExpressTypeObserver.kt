@@ -21,8 +21,8 @@ internal class ExpressTypeObserver(private val activity: OrderChildDetailActivit
             pair.second?.dialogBottomSingle(
                 activity,
                 ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                defaultSelected = activity.mViewModel.mSelectExpressypeEntity,
-                clickHandler = ExpressTypeSelectedHandler(activity, this, pair)
+                entity = activity.mViewModel.mSelectExpressypeEntity,
+                callback = ExpressTypeSelectedHandler(activity, this, pair)
             )?.show()
         }
     }

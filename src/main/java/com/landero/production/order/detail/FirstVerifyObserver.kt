@@ -16,9 +16,9 @@ internal class FirstVerifyObserver(val activity: OrderChildDetailActivity) :
             activity,
             "特别提示", "首次对账前\n请先完成收款账户实名验证",
             null,
-            "立即验证", dismissListener = DismissPopup,
-            rightHandler = VerifyPinAndDismiss(this),
-            rightColorId = R.color.commonRed
+            "立即验证", cancelClick = DismissPopup,
+            sureClick = VerifyPinAndDismiss(this),
+            confirmColor = R.color.commonRed
         ).show()
     }
 

@@ -20,8 +20,8 @@ internal class SendTypeObserver(private val activity: OrderChildDetailActivity) 
         if (pair != null) {
             pair.second?.dialogBottomSingle(
                 activity,
-                ResUtil.getString(R.string.global_common_setting_choich_fhfs), defaultSelected = activity.mViewModel.mSelectSendTypeEntity,
-                clickHandler = SendTypeSelectedHandler(activity, this, pair)
+                ResUtil.getString(R.string.global_common_setting_choich_fhfs), entity = activity.mViewModel.mSelectSendTypeEntity,
+                callback = SendTypeSelectedHandler(activity, this, pair)
             )?.show()
         }
     }

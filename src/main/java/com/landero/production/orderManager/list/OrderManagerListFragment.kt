@@ -28,7 +28,7 @@ class OrderManagerListFragment :
         return OrderManagerListAdapter(
             activity,
             mViewModel as OrderManagerListViewModel
-        )
+        ) as BaseQuickAdapter<OrderManagerListEntity, BaseViewHolder>
     }
 
     override fun getOtherParams(): HashMap<String, Any> {

@@ -38,8 +38,8 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                     ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_create_time) + ":", content = item.insertTime, marginTop = 0.0f),
                     ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = item.designName),
                     ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode),
-                    ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_order_fx_count) + "：", content = item.repairTotal + "（件）"),
-                    ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_ch_count) + "：", content = item.repairOutTotal + "（件）"))
+                    ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_order_fx_count) + "：", content = "${item.repairTotal}（件）"),
+                    ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_ch_count) + "：", content = "${item.repairOutTotal}（件）"))
 
             it.ipiInfo.setData(
                     ItemPicInfoEntity(imageArrayList, infoDatas = infoList),
@@ -86,7 +86,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                         mActivity?.apply {
                             // Confirming asks the view model to finish shipping for this repair,
                             // then closes the dialog; cancelling only dismisses it.
-                            dialogComfirmAndCancel(this, ResUtil.getString(R.string.global_producer_ch_finish), ResUtil.getString(R.string.global_producer_ch_finish_title), dismissAction = DismissPopupAction, okClickBlock = { _, pop ->
+                            dialogComfirmAndCancel(this, ResUtil.getString(R.string.global_producer_ch_finish), ResUtil.getString(R.string.global_producer_ch_finish_title), cancelClick = DismissPopupAction, sureClick = { _, pop ->
                                 mViewModel.completeSend(item.repairId)
                                 pop.dismiss()
                             }).show()

@@ -50,7 +50,7 @@ class ShipmentManagerListFragment :
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<ShipmentManagerListEntity, BaseViewHolder> {
-        return ShipmentManagerListAdapter(activity, mViewModel, mCurrentStatus)
+        return ShipmentManagerListAdapter(activity, mViewModel, mCurrentStatus) as BaseQuickAdapter<ShipmentManagerListEntity, BaseViewHolder>
     }
 
     override fun getOtherParams(): HashMap<String, Any> {

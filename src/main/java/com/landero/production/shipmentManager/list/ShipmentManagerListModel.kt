@@ -12,7 +12,7 @@ import mobi.jalmelin.common.page.CommonSimpleModel
 class ShipmentManagerListModel: CommonSimpleModel() {
 
 
-    var mHttpDataSource:ProductionService? = generateHttpDataSource()
+    var mHttpDataSource:ProductionService? = generateHttpDataSource(ProductionService::class.java)
 
 
     /**
@@ -20,7 +20,7 @@ class ShipmentManagerListModel: CommonSimpleModel() {
      */
     fun completeSend(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val hashMapOf = hashMapOf<String, Any?>(Pair("id",id))
+            val hashMapOf = hashMapOf<String, Any>(Pair("id",id))
             mHttpDataSource?.finishProductionRepairSendOut(hashMapOf)
         }
     }

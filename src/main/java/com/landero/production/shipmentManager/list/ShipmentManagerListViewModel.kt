@@ -34,7 +34,7 @@ class ShipmentManagerListViewModel(app: Application) :
             // refresh through the bus key "refresh_production_repair_manager_list_data", so the
             // sender and the listener must use the same key.
             flowDataDeal(mModel.completeSend(id), LoadingModel.LOADING,
-                block = {
+                success = {
                     LiveDataBus.send("refresh_production_repair_manager_list_data", Unit)
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 }, failed = { _, msg ->

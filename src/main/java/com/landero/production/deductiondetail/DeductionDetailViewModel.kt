@@ -55,7 +55,7 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
     private fun getDeductDetail() {
         viewModelScope.launch {
             flowDataDeal(
-                mModel.getDeductDetail(id, deductionType),
+                mModel.getDeductDetail(id, deductionType.orEmpty()),
                 success = {
                     it?.data?.let { data ->
                         LIVE_DATA.postValue(data)

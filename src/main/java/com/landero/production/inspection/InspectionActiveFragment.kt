@@ -124,7 +124,7 @@ class InspectionActiveFragment(
                     deliveryEntity.examineSendDTO?.examineSendColorList?.forEachIndexed { colorIndex, item ->
 
                         val mExamineColorDTO = ExamineColorDTO()
-                        mExamineColorDTO.designDetailId = item.designDetailId
+                        mExamineColorDTO.designDetailId = item.designDetailId.orEmpty()
 
                         val mSizeCountList = arrayListOf<SizeCount>()
 
@@ -163,9 +163,9 @@ class InspectionActiveFragment(
                     }
                 } else {
                     //返修返工单信息
-                    requestValue.distributionId = deliveryEntity.distributionId
+                    requestValue.distributionId = deliveryEntity.distributionId.orEmpty()
 
-                    requestValue.designId = deliveryEntity.designId
+                    requestValue.designId = deliveryEntity.designId.orEmpty()
 
                     deliveryEntity.designList?.forEachIndexed { colorIndex, item ->
 
@@ -250,7 +250,7 @@ class InspectionActiveFragment(
 
                         listData.add(
                             ItemInfoTitleEntity(
-                                title = item.color,
+                                title = item.color.orEmpty(),
                                 isShowLine = false,
                                 isShowLine = true
                             )

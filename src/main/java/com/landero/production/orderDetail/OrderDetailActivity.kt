@@ -243,7 +243,7 @@ class OrderDetailActivity :
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                        content = item.designName,
+                        content = item.designName.orEmpty(),
                         marginTop = 0f,
                         titleColor = R.color.textColor,
                         contentColor = R.color.textColor,
@@ -252,7 +252,7 @@ class OrderDetailActivity :
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                        content = item.cooperationType,
+                        content = item.cooperationType.orEmpty(),
                         marginTop = 9f,
                         titleColor = R.color.commonGrayDark,
                         contentColor = R.color.commonGrayDark
@@ -290,7 +290,7 @@ class OrderDetailActivity :
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                        content = item.deliveryDate,
+                        content = item.deliveryDate.orEmpty(),
                         marginTop = 9f,
                         titleColor = R.color.commonGrayDark,
                         contentColor = R.color.commonGrayDark
@@ -303,7 +303,7 @@ class OrderDetailActivity :
         dataList.add(
             CommonOrderInfoEntity(
                 title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                orderNo = item.piSerialNumber,
+                orderNo = item.piSerialNumber.orEmpty(),
                 orderInfo = (item.designImageList.map {
                     it.imagePath
                 }).let {
@@ -544,7 +544,7 @@ class OrderDetailActivity :
             fabricInfo.add(
                 FabricItemEntity(
                     webCollectFabricDTO = fabricDTO,
-                    useOld = item.useOld
+                    useOld = item.useOld.orEmpty()
 
                 )
             )
@@ -892,7 +892,7 @@ class OrderDetailActivity :
                                     false,
                                     false,
                                     this@OrderDetailActivity.id,
-                                    model.useOld
+                                    model.useOld.orEmpty()
                                 )
                             }
                         }
@@ -910,7 +910,7 @@ class OrderDetailActivity :
                         TechnologyInfoActivity.start(
                             this@OrderDetailActivity,
                             technologyDTO,
-                            model.designCode
+                            model.designCode.orEmpty()
                         )
                     }
                 }
@@ -925,7 +925,7 @@ class OrderDetailActivity :
                 // productionIndentId from the loaded detail.
                 TechnologicalRequirementsActivity.start(
                     this@OrderDetailActivity,
-                    mCurrentItem!!.productionIndentId,
+                    mCurrentItem.orEmpty()!!.productionIndentId,
                     type = 0
                 )
             }
@@ -933,7 +933,7 @@ class OrderDetailActivity :
             "id_ZySx" -> {
                 TechnologicalRequirementsActivity.start(
                     this@OrderDetailActivity,
-                    mCurrentItem!!.productionIndentId,
+                    mCurrentItem.orEmpty()!!.productionIndentId,
                     type = 1
                 )
             }

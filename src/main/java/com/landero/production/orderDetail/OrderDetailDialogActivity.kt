@@ -172,7 +172,7 @@ class OrderDetailDialogActivity :
                                 },
                                 cancelClick = { _, pop ->
 
-                                    mViewModel?.grabProductionContractInfo(item.productionIndentId)
+                                    mViewModel?.grabProductionContractInfo(item.productionIndentId.orEmpty())
 
                                     pop.dismiss()
                                 }
@@ -256,7 +256,7 @@ class OrderDetailDialogActivity :
                         },
                         cancelClick = { _, pop, inputText ->
 
-                            mViewModel?.toReturnOrder(it.productionIndentId, inputText)
+                            mViewModel?.toReturnOrder(it.productionIndentId.orEmpty(), inputText)
 
                             pop.dismiss()
                         }
@@ -277,18 +277,18 @@ class OrderDetailDialogActivity :
             mBinding.tvGyyq.setOnClickListener {
                 mCurrentItem?.let {
                     // The last argument selects the tab: 0 for process requirements, 1 for notes.
-                    TechnologicalRequirementsActivity.start(this, it.designId, 0)
+                    TechnologicalRequirementsActivity.start(this, it.designId.orEmpty(), 0)
                 }
             }
             mBinding.tvZysx.setOnClickListener {
                 mCurrentItem?.let {
-                    TechnologicalRequirementsActivity.start(this, it.designId, 1)
+                    TechnologicalRequirementsActivity.start(this, it.designId.orEmpty(), 1)
                 }
             }
 
             mBinding.tvTmb.setOnClickListener {
                 mCurrentItem?.let {
-                    CodeHoppingTableActivity.start(this, it.productionIndentId)
+                    CodeHoppingTableActivity.start(this, it.productionIndentId.orEmpty())
                 }
             }
         }
@@ -404,25 +404,25 @@ class OrderDetailDialogActivity :
         listData.add(
             ItemInfoEntity(
                 title = ResUtil.getString(R.string.global_producer_sc_order),
-                content = data.piSerialNumber
+                content = data.piSerialNumber.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
                 title = ResUtil.getString(R.string.item_code_kh),
-                content = data.designCode
+                content = data.designCode.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
                 title = ResUtil.getString(R.string.global_brand_create_offer_color),
-                content = data.containColor
+                content = data.containColor.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
                 title = ResUtil.getString(R.string.name_style),
-                content = data.designName
+                content = data.designName.orEmpty()
             )
         )
         val head = ItemListPicInfoEntity(

@@ -166,14 +166,14 @@ class OrderDetailViewModel(app: Application):BaseViewModel<OrderDetailModel>(app
         // the receive response.
         entity?.run {
             viewModelScope.launch {
-                flowDataDeal(mModel.receiveProduction(productionIndentId), success = {
+                flowDataDeal(mModel.receiveProduction(productionIndentId.orEmpty()), success = {
                     LiveDataBus.send("refresh_production_list_data", Unit)
                     INIT_SET_BTN_GONE.postValue("")
                     if (contractContainFlag == "1") {
                         // Signing is a second request started from inside the success callback,
                         // and this screen stays open until it answers. Only its "0" result
                         // finishes the screen.
-                        receiveProductionSignContract(registerType, bestContractId, productionIndentId)
+                        receiveProductionSignContract(registerType, bestContractId, productionIndentId.orEmpty())
                     } else {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.push_type_receiving_success))
                         finish()

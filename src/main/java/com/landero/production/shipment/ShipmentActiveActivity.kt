@@ -79,7 +79,7 @@ class ShipmentActiveActivity(
                 }
 
                 mViewModel.mCurrentRepairItem?.let {
-                    TechnologicalRequirementsActivity.start(activity, it.designId)
+                    TechnologicalRequirementsActivity.start(activity, it.designId.orEmpty())
                 }
 
             }

@@ -202,7 +202,7 @@ class OrderChildDetailActivity :
             itemForm.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    content = currentItem.designName,
+                    content = currentItem.designName.orEmpty(),
                     marginTop = 0.0f,
                     titleColor = R.color.textColor,
                     contentColor = R.color.textColor,
@@ -213,7 +213,7 @@ class OrderChildDetailActivity :
             itemForm.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    content = currentItem.cooperationType,
+                    content = currentItem.cooperationType.orEmpty(),
                     marginTop = 9.0f,
                     titleColor = R.color.commonGrayDark,
                     contentColor = R.color.commonGrayDark
@@ -254,7 +254,7 @@ class OrderChildDetailActivity :
             itemForm.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_offer_loan),
-                    content = currentItem.repairDeliveryDate,
+                    content = currentItem.repairDeliveryDate.orEmpty(),
                     marginTop = 9.0f,
                     titleColor = R.color.commonGrayDark,
                     contentColor = R.color.commonGrayDark
@@ -264,7 +264,7 @@ class OrderChildDetailActivity :
             listData.add(
                 CommonOrderInfoEntity(
                     title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                    orderNo = currentItem.repairSerialNumber,
+                    orderNo = currentItem.repairSerialNumber.orEmpty(),
                     orderInfo = ItemPicInfoEntity(
                         imgPaths = arrayListOf(currentItem.imagePath),
                         infoDatas = itemForm
@@ -358,7 +358,7 @@ class OrderChildDetailActivity :
             // Without contract info no chat is started and nothing is shown, even when a contact
             // id exists.
             it.productionIndentInfo?.run {
-                mViewModel.startIM(status,imId, this.productionIndentId)
+                mViewModel.startIM(status,imId.orEmpty(), this.productionIndentId)
             }
         }
 
@@ -393,7 +393,7 @@ class OrderChildDetailActivity :
                           status == OrderChildFragment.getTypeMfl(),
                           status == OrderChildFragment.getTypeMfl() && flagIsXd,
                           mViewModel.productionIndentId,
-                          this.useOld)
+                          this.useOld.orEmpty())
                   }
               }
 
@@ -677,7 +677,7 @@ class OrderChildDetailActivity :
                     followerImId = this.qcImId
                     followerName = this.qcName
                 }
-                ChatUtils.startC2CChat(followerImId,followerName)
+                ChatUtils.startC2CChat(followerImId.orEmpty(),followerName.orEmpty())
             }
         })
 
@@ -1028,7 +1028,7 @@ class OrderChildDetailActivity :
                 fabricList.add(
                     FabricItemEntity(
                         webCollectFabricDTO = it,
-                        useOld = item.useOld
+                        useOld = item.useOld.orEmpty()
                     )
                 )
                 fabricList.add(
@@ -1619,7 +1619,7 @@ class OrderChildDetailActivity :
                 // step.
                 examineSendColorList.forEach colorEach@{ dataColor ->
                     val color = dataColor.color
-                    listTitle.add(SwitchTableTitleEntity(color))
+                    listTitle.add(SwitchTableTitleEntity(color.orEmpty()))
                     val data = ArrayList<Any>() // 单项表格内容
                     val itemTableData = ArrayList<Any>()
                     itemTableData.add(ItemInfoAverageItemBean(
@@ -1695,7 +1695,7 @@ class OrderChildDetailActivity :
             }
             mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
             mBinding.llSure.setOnClickListener {
-                startToChat(item.followerImId, item.followerName)
+                startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
             }
         }
         // This spacer is added in both the cutting and finished states, before the optional cut
@@ -1826,7 +1826,7 @@ class OrderChildDetailActivity :
         // screen.
         mBinding.llBottom.isGone = true
         mBinding.llSure.setOnClickListener {
-            startToChat(item.followerImId, item.followerName)
+            startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
         }
     }
 
@@ -2019,7 +2019,7 @@ class OrderChildDetailActivity :
                     ),
 
                     ItemFormChooseWithHeightEntity(
-                        title = item.comment,
+                        title = item.comment.orEmpty(),
                         isShowChoose = false,
                         itemHeight = 30f,
                         contentColor = R.color.textColor,
@@ -2043,8 +2043,8 @@ class OrderChildDetailActivity :
                         listData = arrayListOf(
                             ItemInfoTitleEntity(title = "对账单", isShowLine = false),
                             DownloadUploadDZDEntity(
-                                downLoadPath = item.accountCheckExportFilePath,
-                                uploadPath = item.signAccountCheckExportFilePath,
+                                downLoadPath = item.accountCheckExportFilePath.orEmpty(),
+                                uploadPath = item.signAccountCheckExportFilePath.orEmpty(),
                                 canEdit = !notBill
                             )
                         )
@@ -2056,8 +2056,8 @@ class OrderChildDetailActivity :
             // rather than a new entity. The confirm button later reads uploadPath from that same
             // object, so an upload made in the list is what gets submitted.
             mViewModel.itemDzdInfo.apply {
-                downLoadPath = item.accountCheckExportFilePath
-                uploadPath = item.signAccountCheckExportFilePath
+                downLoadPath = item.accountCheckExportFilePath.orEmpty()
+                uploadPath = item.signAccountCheckExportFilePath.orEmpty()
                 // notBill is false in this branch, so canEdit is always true here.
                 canEdit = !notBill
             }
@@ -2080,7 +2080,7 @@ class OrderChildDetailActivity :
             // llContactParent is hidden just above, so this listener only fires if the view is
             // made visible somewhere else.
             mBinding.llContactParent.setOnClickListener {
-                startToChat(item.followerImId, item.followerName)
+                startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
             }
             mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_qrdz)
             mBinding.llSure.setOnClickListener {
@@ -2109,7 +2109,7 @@ class OrderChildDetailActivity :
                 ResUtil.getString(R.string.global_producer_connect_gd) + item.followerName
             mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
             mBinding.llSure.setOnClickListener {
-                startToChat(item.followerImId, item.followerName)
+                startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
             }
         }
     }
@@ -2129,7 +2129,7 @@ class OrderChildDetailActivity :
                 mBinding.tvSure.text=ResUtil.getString(R.string.global_producer_connect_gd) + item.followerName
                 mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
                 mBinding.llBottom.setOnClickListener {
-                    startToChat(item.followerImId,item.followerName)
+                    startToChat(item.followerImId.orEmpty(),item.followerName.orEmpty())
                 }
             }else{//未采购
                 mBinding.tvTitleTip.text=ResUtil.getString(R.string.global_producer_not_caigou)
@@ -2137,7 +2137,7 @@ class OrderChildDetailActivity :
                 // fire while it stays GONE.
                 mBinding.llContactParent.visibility=View.GONE
                 mBinding.llContactParent.setOnClickListener {
-                    startToChat(item.followerImId,item.followerName)
+                    startToChat(item.followerImId.orEmpty(),item.followerName.orEmpty())
                 }
                 mBinding.tvSure.text=ResUtil.getString(R.string.need_purchase_purchased_complete)
                 mBinding.llBottom.setOnClickListener {
@@ -2257,7 +2257,7 @@ class OrderChildDetailActivity :
                 // list or an empty one adds nothing.
                 if (it.size>0){
                     listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                        add(FabricItemEntity(type = FabricItemView.TYPE_OF_PRODUCTION_MFL, webCollectFabricDTO = this@run,useOld = item.useOld))
+                        add(FabricItemEntity(type = FabricItemView.TYPE_OF_PRODUCTION_MFL, webCollectFabricDTO = this@run,useOld = item.useOld.orEmpty()))
                     }))
                     listData.add(ItemTransparentLineEntity())
                 }
@@ -2340,7 +2340,7 @@ class OrderChildDetailActivity :
         // the listener only matters if something else makes the view visible.
         mBinding.llContactParent.visibility = View.GONE
         mBinding.llContactParent.setOnClickListener {
-            startToChat(item.followerImId, item.followerName)
+            startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
         }
         val indentStatusVO = item.productionIndentStatusVO
 
@@ -2356,7 +2356,7 @@ class OrderChildDetailActivity :
                 this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
                     vq.add(
                         SwitchTableTitleEntity(
-                            title = colorEntity.color
+                            title = colorEntity.color.orEmpty()
                         )
                     )
 
@@ -2489,7 +2489,7 @@ class OrderChildDetailActivity :
                 this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
                     vq.add(
                         SwitchTableTitleEntity(
-                            title = colorEntity.color
+                            title = colorEntity.color.orEmpty()
                         )
                     )
 
@@ -2646,7 +2646,7 @@ class OrderChildDetailActivity :
                     list.add(
                         FabricItemEntity(
                             webCollectFabricDTO = this,
-                            useOld = item.useOld
+                            useOld = item.useOld.orEmpty()
                         )
                     )
                     list.add(
@@ -2900,7 +2900,7 @@ class OrderChildDetailActivity :
                 )
 
                 mBinding.llSure.setOnClickListener {
-                    startToChat(item.followerImId, item.followerName)
+                    startToChat(item.followerImId.orEmpty(), item.followerName.orEmpty())
                 }
             }
         }
@@ -2958,7 +2958,7 @@ class OrderChildDetailActivity :
                 }
                 if (!TextUtils.isEmpty(e.comment)) {
                     it.add(
-                        ItemTextContentEntity(content = e.comment)
+                        ItemTextContentEntity(content = e.comment.orEmpty())
                     )
                 }
             }))
@@ -3332,7 +3332,7 @@ class OrderChildDetailActivity :
         // This default chat listener applies to any state. The branches below hide the contact
         // area in all three matched states.
         mBinding.llContactParent.setOnClickListener {
-            startToChat(e.followerImId, e.followerName)
+            startToChat(e.followerImId.orEmpty(), e.followerName.orEmpty())
         }
         // An unmatched titleStatus leaves the bottom button text and listener exactly as they were
         // before this call.
@@ -3362,7 +3362,7 @@ class OrderChildDetailActivity :
                 mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_connect_gd) + e.followerName
                 mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
                 mBinding.llSure.setOnClickListener {
-                    startToChat(e.followerImId, e.followerName)
+                    startToChat(e.followerImId.orEmpty(), e.followerName.orEmpty())
                 }
             }
         }

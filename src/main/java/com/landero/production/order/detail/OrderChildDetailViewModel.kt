@@ -189,9 +189,9 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
             it.examineSendColorList.forEachIndexed { position, item ->
                 val colorBean = item
                 val subMitColorBean = SendBaseInfoSizeCount().apply {
-                    colorText = colorBean.color
-                    itemCode = colorBean.itemCode
-                    productionIndentDetailId = colorBean.productionIndentDetailId
+                    colorText = colorBean.color.orEmpty()
+                    itemCode = colorBean.itemCode.orEmpty()
+                    productionIndentDetailId = colorBean.productionIndentDetailId.orEmpty()
                 }
                 val sizeCountList = mutableListOf<SizeCount>()
                 // Numeric counts are sent as strings. currentExamineCount becomes the quantity
@@ -335,7 +335,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     //返修单出货提交
     fun handleRepairShipment(mCurrentItem: OrderChildDetailEntity, listData: List<Any?>) {
         val mRepairSubmit = RepairSubmitParams()
-        mRepairSubmit.repairId = mCurrentItem.repairId
+        mRepairSubmit.repairId = mCurrentItem.repairId.orEmpty()
         val listColors = mutableListOf<DesignEntity>()//颜色级
         var hasInput = false
         // designList must be non-null here, or this throws before any validation runs.
@@ -472,7 +472,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
 
     // 确认账单前获取绑卡信息
     fun getBindBankDataBeforeConfirmBill(bankType: String?, path: String) {
-        viewModelScope.launch(block = getBindBankDataBeforeConfirmBillRequest(this, bankType, path))
+        viewModelScope.launch(block = getBindBankDataBeforeConfirmBillRequest(this, bankType.orEmpty(), path))
     }
 
     fun confirm(bankType: String?, path: String) {

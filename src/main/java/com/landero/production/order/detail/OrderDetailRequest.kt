@@ -19,7 +19,7 @@ internal suspend fun OrderChildDetailViewModel.orderDetailRequest() {
                 // Bank binding data is only loaded for this order status
                 if (status == OrderChildFragment.getBindBankStatus()) {
                     // allowBillCheckFlag from the detail payload is passed into the bank lookup.
-                    getBindBankData(it.allowBillCheckFlag)
+                    getBindBankData(it.allowBillCheckFlag.orEmpty())
                 }
             }
         }, failed = { code, msg ->

@@ -55,20 +55,20 @@ class OrderManagerListAdapter(
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.status_status11),
-                        content = item.indentStatus,
+                        content = item.indentStatus.orEmpty(),
                         contentColor = R.color.commonRed
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.name_style),
-                        content = item.designName
+                        content = item.designName.orEmpty()
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh),
-                        content = item.designCode
+                        content = item.designCode.orEmpty()
                     )
                 )
                 add(
@@ -82,7 +82,7 @@ class OrderManagerListAdapter(
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_producer_produce_data),
-                        content = item.deliveryDate
+                        content = item.deliveryDate.orEmpty()
                     )
                 )
                 // Follow-up staff name and phone rows are added only when non-empty, so the info
@@ -91,7 +91,7 @@ class OrderManagerListAdapter(
                     add(
                         ItemInfoEntity(
                             title = ResUtil.getString(R.string.global_documentary),
-                            content = item.indentFollowEmployee
+                            content = item.indentFollowEmployee.orEmpty()
                         )
                     )
                 }
@@ -99,7 +99,7 @@ class OrderManagerListAdapter(
                     add(
                         ItemInfoEntity(
                             title = ResUtil.getString(R.string.global_cellphone),
-                            content = item.indentFollowEmployeeCellphone
+                            content = item.indentFollowEmployeeCellphone.orEmpty()
                         )
                     )
                 }
@@ -185,7 +185,7 @@ class OrderManagerListAdapter(
                     }
                     "id_ChXq" -> {
                         mActivity?.let {
-                            ShipmentRecordDialogFragment(item.productionIndentId).show(
+                            ShipmentRecordDialogFragment(item.productionIndentId.orEmpty()).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
                         }
@@ -194,7 +194,7 @@ class OrderManagerListAdapter(
                         UnitPriceDetailActivity.start(mActivity,item.productionIndentId)
                     }
                     "id_CkHt"->{
-                        viewModel.receiveProductionSignContract(item.bestContractId)
+                        viewModel.receiveProductionSignContract(item.bestContractId.orEmpty())
                     }
                     "id_WcHt"-> {
                         // 需要合同
@@ -222,7 +222,7 @@ class OrderManagerListAdapter(
             // current item.
             holder.itemView.setOnClickListener {
                 if (mActivity != null) {
-                    OrderDetailDialogActivity.start(mActivity,item.productionIndentId,2,"")
+                    OrderDetailDialogActivity.start(mActivity,item.productionIndentId.orEmpty(),2,"")
                 }
             }
 

@@ -117,7 +117,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
             // manage rate part is prefixed only when manageFlag is not 0.
             val title = (if (it.manageFlag == 0) "" else "${ResUtil.getString(R.string.global_producer_glmoney_bl)}${it.manageRate}  ") +
                     "${ResUtil.getString(R.string.global_producer_gx_bl)}${it.processRate}"
-            data.add(ItemDetailTitleLineLeftEntity(title = it.stageName))
+            data.add(ItemDetailTitleLineLeftEntity(title = it.stageName.orEmpty()))
             it.processList?.forEach { process ->
                 data.add(ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_gqx_content),

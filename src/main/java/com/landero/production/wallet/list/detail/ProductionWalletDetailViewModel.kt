@@ -22,7 +22,7 @@ class ProductionWalletDetailViewModel(app: Application) :
         // never notified of them.
         viewModelScope.launch {
             flowDataDeal(
-                mModel.getWalletDetail(accountCheckDetailId, recordType),
+                mModel.getWalletDetail(accountCheckDetailId.orEmpty(), recordType),
                 success = { entity ->
                     entity?.data?.let { LIVE_INIT_DATA.postValue(it) }
                 },

@@ -251,9 +251,7 @@ class InspectionActiveFragment(
                         listData.add(
                             ItemInfoTitleEntity(
                                 title = item.color.orEmpty(),
-                                isShowLine = false,
-                                isShowLine = true
-                            )
+                                isShowLine = false)
                         )
 
                         val mTitleSizeCountList1 = arrayListOf<ItemInfoAverageItemBean>().apply {
@@ -389,9 +387,7 @@ class InspectionActiveFragment(
                     listData.add(
                         ItemInfoTitleEntity(
                             title = item.colorName,
-                            isShowLine = false,
-                            isShowLine = true
-                        )
+                            isShowLine = false)
                     )
 
                     val mTitleSizeCountList1 = arrayListOf<ItemInfoAverageItemBean>().apply {

@@ -167,7 +167,6 @@ class ShipmentActiveActivity(
             dialogBottomSingle(
                     list,
                     activity,
-                    title = "选择出货方式",
                     entity = mViewModel.mSelectSendTypeEntity,
                     callback = { data, _ ->
                         val itemFormEntity = it.first
@@ -213,7 +212,6 @@ class ShipmentActiveActivity(
             dialogBottomSingle(
                     list,
                     activity,
-                    title = ResUtil.getString(R.string.global_producer_chick_kuaidi),
                     entity = mViewModel.mSelectExpressypeEntity,
                     callback = { data, _->
                         val itemFormEntity = it.first

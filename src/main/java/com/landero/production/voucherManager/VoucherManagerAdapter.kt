@@ -57,7 +57,6 @@ class VoucherManagerAdapter(
                         contentText = ObservableField(item.code),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        contentColor = R.color.commonWhite,
                         isShowChoose = false,
                         isShowLine = false
                     ),
@@ -66,7 +65,6 @@ class VoucherManagerAdapter(
                         contentText = ObservableField(item.fabricName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        contentColor = R.color.commonWhite,
                         isShowChoose = false,
                         isShowLine = false
                     ),
@@ -75,7 +73,6 @@ class VoucherManagerAdapter(
                         contentText = ObservableField(item.color),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        contentColor = R.color.commonWhite,
                         isShowChoose = false,
                         isShowLine = false
                     ),
@@ -84,7 +81,6 @@ class VoucherManagerAdapter(
                         contentText = ObservableField(item.breadth),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        contentColor = R.color.commonWhite,
                         isShowChoose = false,
                         isShowLine = false
                     ),
@@ -93,7 +89,6 @@ class VoucherManagerAdapter(
                         contentText = ObservableField(item.supplierName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        contentColor = R.color.commonWhite,
                         isShowChoose = false,
                         isShowLine = false
                     )

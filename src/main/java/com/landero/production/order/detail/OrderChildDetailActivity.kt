@@ -2272,7 +2272,7 @@ class OrderChildDetailActivity :
                             technologyDTOList.forEachIndexed { index, technologyDTO ->
                                 add(ItemFormChooseWithHeightEntity(id = "id_txgy", title = technologyDTO.technology, contentText = ObservableField(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 }.getCNYPrice()),contentColor = R.color.transparent, isShowLine = true,itemHeight = 44f,extra=index.toString()))
                             }
-                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(totalTechnologyPrice.getCNYPrice()), contentColor = R.color.commonRed,contentColor = R.color.transparent, chooseImg = 1,itemHeight = 44f))
+                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(totalTechnologyPrice.getCNYPrice()), contentColor = R.color.commonRed, chooseImg = 1,itemHeight = 44f))
                         }))
                         listData.add(ItemTransparentLineEntity())
                     }
@@ -2363,13 +2363,10 @@ class OrderChildDetailActivity :
                     val headList = arrayListOf<Any>(
                         ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.name_size),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.indent_quantity),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f)
                     )
 
@@ -2390,19 +2387,16 @@ class OrderChildDetailActivity :
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.sizeName,
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.indentCount.toString(),
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.cutCount.toString(),
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
 
@@ -2428,7 +2422,6 @@ class OrderChildDetailActivity :
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
                                 contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
                         // These totals are read from examineSendDTO itself, not from colorEntity,
@@ -2439,14 +2432,12 @@ class OrderChildDetailActivity :
                             ItemInfoAverageItemBean(
                                 contentText = indentCountTotal.toString(),
                                 color = R.color.commonRed,
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
                                 contentText = cutCountTotal.toString(),
                                 color = R.color.commonRed,
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
 
@@ -2497,16 +2488,12 @@ class OrderChildDetailActivity :
                     val headList = arrayListOf<Any>(
                         ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.name_size),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.indent_quantity),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
                             contentText = if (status == "yfh") "出货数" else ResUtil.getString(R.string.global_inspection_quantity),
-                            normalWeight = 0.8f,
                             normalWeight = 0.8f)
                     )
 
@@ -2524,19 +2511,16 @@ class OrderChildDetailActivity :
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.sizeName,
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.indentCount.toString(),
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = sizeCountEntity.cutCount.toString(),
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
                             // The fourth column shows sendCount once shipped and applyExamineCount
@@ -2545,7 +2529,6 @@ class OrderChildDetailActivity :
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
                                     contentText = if (status == "yfh") sizeCountEntity.sendCount.toString() else sizeCountEntity.applyExamineCount.toString(),
-                                    normalWeight = 0.8f,
                                     normalWeight = 0.8f)
                             )
 
@@ -2568,21 +2551,18 @@ class OrderChildDetailActivity :
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
                                 contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
                                 contentText = indentCountTotal.toString(),
                                 color = R.color.commonRed,
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
                         itemShowConditionList2.add(
                             ItemInfoAverageItemBean(
                                 contentText = cutCountTotal.toString(),
                                 color = R.color.commonRed,
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
 
@@ -2592,7 +2572,6 @@ class OrderChildDetailActivity :
                             ItemInfoAverageItemBean(
                                 contentText = if (status == "yfh") sendCountTotal.toString() else currentExamineCountTotal.toString(),
                                 color = R.color.commonRed,
-                                normalWeight = 0.8f,
                                 normalWeight = 0.8f)
                         )
 

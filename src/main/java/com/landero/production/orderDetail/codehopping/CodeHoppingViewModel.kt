@@ -62,8 +62,6 @@ class CodeHoppingViewModel(app: Application) : BaseViewModel<CodeHoppingModel>(a
                 }
             }, failed = { code, message ->
                 ToastUtil.showShortToast(message)
-            }, failed = {
-                ToastUtil.showShortToast(it.message)
             })
         }
     }

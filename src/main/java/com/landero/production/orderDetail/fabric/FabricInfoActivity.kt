@@ -579,8 +579,6 @@ class FabricInfoActivity :
                         )
                     }",
                     contentColor = R.color.commonRed,
-                    contentColor = R.color.textColor,
-                    contentText = ObservableField("${getCNYPrice(if("1"==useOld) it?.sumTypeFabricPrice else it?.fabricTypeSumPrice)}"),
                     contentTypeface = 1,
                     titleSize = 16.0f
                 )

@@ -44,9 +44,6 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                 },
                 failed = { code, message ->
                     ToastUtil.showShortToast(message)
-                },
-                failed = {
-                    ToastUtil.showShortToast(it.message)
                 })
         }
     }

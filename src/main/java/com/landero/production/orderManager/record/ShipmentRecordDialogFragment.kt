@@ -64,7 +64,6 @@ class ShipmentRecordDialogFragment(
                             null,
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            contentColor = R.color.textColor,
                             isShowChoose = false,
                             isShowLine = false
                         )
@@ -88,7 +87,6 @@ class ShipmentRecordDialogFragment(
                             null,
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            contentColor = R.color.textColor,
                             isShowChoose = false,
                             isShowLine = false
                         )

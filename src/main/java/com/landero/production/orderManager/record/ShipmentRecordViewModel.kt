@@ -32,7 +32,6 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
             viewModelScope.launch {
                 flowDataDeal(
                     mModel.getRepairShipmentRecordList(id),
-                    loadingModel =LoadingModel.LOADING,
                     success = { entity ->
                         entity?.data?.pageData?.let {
                             // Nothing is posted when the response, its data or pageData is null,
@@ -42,17 +41,12 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                     },
                     failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    },
-                    failed = {
-                        ToastUtil.showShortToast(it.message)
-                    }
-                )
+                    })
             }
         }else {
             viewModelScope.launch {
                 flowDataDeal(
                     mModel.getShipmentRecordList(id),
-                    loadingModel =LoadingModel.LOADING,
                     success = { entity ->
                         entity?.data?.sizeCountList?.let {
                             // Same rule as the repair branch: a missing sizeCountList posts
@@ -62,11 +56,7 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                     },
                     failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
-                    },
-                    failed = {
-                        ToastUtil.showShortToast(it.message)
-                    }
-                )
+                    })
             }
         }
     }

@@ -42,14 +42,7 @@ class RepairOrderDetailViewModel(app: Application) :
         mCurrentItem?.let { item ->
             list.add(
                 ItemPicInfoEntity(
-                    imgPaths = arrayListOf(item.imagePath),
-                    imgPaths = arrayListOf(
-                        ItemInfoEntity(title = "返修订单号：", content = item.repairSerialNumber, marginTop = 0f),
-                        ItemInfoEntity(title = "生产订单号：", content = item.productionSerialNumber),
-                        ItemInfoEntity(title = "款号：", content = item.designCode),
-                        ItemInfoEntity(title = "名称：", content = item.designName)
-                    )
-                )
+                    imgPaths = arrayListOf(item.imagePath))
             )
 
             list.add(ItemGrayLineEntity(height = 5f))
@@ -182,7 +175,6 @@ class RepairOrderDetailViewModel(app: Application) :
         mId?.let { id ->
             viewModelScope.launch {
                 flowDataDeal(mModel.getProductionDetail(id),
-                    loadingModel = LoadingModel.LOADING,
                     success = {
                         it?.data?.let { item ->
                             mCurrentItem = item

@@ -47,7 +47,6 @@ class RepairSuggestionViewModel(
         mId?.apply {
             viewModelScope.launch {
                 flowDataDeal(mModel.getRepairSuggestion(this@apply),
-                    loadingModel = LoadingModel.LOADING,
                     success = {
                         it?.data?.apply {
                             // The result is kept so setListData can rebuild the list without
@@ -57,8 +56,6 @@ class RepairSuggestionViewModel(
                         }
                     }, failed = { _, msg ->
                         ToastUtil.toastShortMessage(msg)
-                    }, failed = {
-                        ToastUtil.toastShortMessage(it.message)
                     })
             }
         }

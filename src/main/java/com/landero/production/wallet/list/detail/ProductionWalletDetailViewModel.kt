@@ -28,11 +28,7 @@ class ProductionWalletDetailViewModel(app: Application) :
                 },
                 failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                },
-                failed = {
-                    ToastUtil.showShortToast(it.message)
-                }
-            )
+                })
         }
     }
 

@@ -135,14 +135,14 @@ class OrderDetailDialogActivity :
                                 ArrayList()
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_data1),
                                     contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_number1),
                                     contentText = ObservableField(
                                         "${item.totalCount}${
@@ -155,7 +155,7 @@ class OrderDetailDialogActivity :
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_jian_price),
                                     contentText = ObservableField(getYCNYPrice(item.price))
                                 )
@@ -189,14 +189,14 @@ class OrderDetailDialogActivity :
                                 ArrayList()
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_data1),
                                     contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_number1),
                                     contentText = ObservableField(
                                         "${item.totalCount}${
@@ -209,7 +209,7 @@ class OrderDetailDialogActivity :
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_jian_price),
                                     contentText = ObservableField(getYCNYPrice(item.price))
                                 )
@@ -437,7 +437,7 @@ class OrderDetailDialogActivity :
             TYPE_OF_RECEIVER -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.push_time1),
                         contentText = ObservableField(data.pushTime)
                     )
@@ -446,14 +446,14 @@ class OrderDetailDialogActivity :
             TYPE_OF_PRODUCT -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.finish_time),
                         contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.status_status),
                         contentText = ObservableField(data.indentStatus)
                     )
@@ -462,14 +462,14 @@ class OrderDetailDialogActivity :
             TYPE_OF_ORDER -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.finish_time),
                         contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.status_status),
                         contentText = ObservableField(data.indentStatus)
                     )
@@ -479,7 +479,7 @@ class OrderDetailDialogActivity :
                 if (data.cutTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.global_producer_cz_time),
                             contentText = ObservableField(data.cutTime)
                         )
@@ -488,7 +488,7 @@ class OrderDetailDialogActivity :
                 if (data.sendTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.global_producer_ch_time),
                             contentText = ObservableField(data.sendTime)
                         )
@@ -497,7 +497,7 @@ class OrderDetailDialogActivity :
                 if (data.finishTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.finish1_time),
                             contentText = ObservableField(data.finishTime)
                         )
@@ -508,21 +508,21 @@ class OrderDetailDialogActivity :
             TYPE_OF_REWORK -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_create_time),
                         contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_ch_time),
                         contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_type_fx),
                         contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
@@ -532,21 +532,21 @@ class OrderDetailDialogActivity :
 
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.cooperation_type0),
                 contentText = ObservableField(data.cooperationType)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_type_jg),
                 contentText = ObservableField(data.processStage)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_produce_data1),
                 contentText = ObservableField(data.deliveryDate)
             )
@@ -555,14 +555,14 @@ class OrderDetailDialogActivity :
         //数量、价格
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_brand_create_demand_ddzs_),
                 contentText = ObservableField(data.totalCount.toString())
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_jian_price),
                 contentText = ObservableField(getYCNYPrice(data.price))
             )
@@ -575,7 +575,7 @@ class OrderDetailDialogActivity :
                 //颜色
                 listBinder.add(
                     ItemDetailTitleLineLeftEntity(
-                        null,
+                        "",
                         color.colorText,
                         rightTitle = ResUtil.getString(R.string.global_producer_title_ji),
                         rightContent = color.minSizeCount.toString()
@@ -585,7 +585,7 @@ class OrderDetailDialogActivity :
                 //货号
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_dt_number),
                         contentText = ObservableField(color.itemCode)
                     )
@@ -593,7 +593,7 @@ class OrderDetailDialogActivity :
                 //尺码数量
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         "${ResUtil.getString(R.string.name_size)}:",
                         contentText = ObservableField(
                             "${
@@ -612,7 +612,7 @@ class OrderDetailDialogActivity :
                         if (it.count > 0) {
                             listBinder.add(
                                 ItemFormChooseEntity(
-                                    null, it.sizeName,
+                                    "", it.sizeName,
                                     contentText = ObservableField(it.count.toString()),
                                     contentColor = R.color.textColor
                                 )

@@ -1,6 +1,7 @@
 package com.landero.production.order.detail
 
 import com.elvomex.bus.LiveDataBus
+import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
 
 suspend fun OrderChildDetailViewModel.completeFabricLaunchRequest() {
@@ -8,8 +9,8 @@ suspend fun OrderChildDetailViewModel.completeFabricLaunchRequest() {
         productionIndentId
     )
 
-    // Passing null means no loading state is shown for this request.
-    flowDataDeal(result, null, {
+    // No loading state is shown for this request.
+    flowDataDeal(result, LoadingModel.NULL, {
         // Only listeners of this exact key string refresh; the key must match theirs character for
         // character.
         LiveDataBus.send("refresh_production_product_manager_list_data", Unit)

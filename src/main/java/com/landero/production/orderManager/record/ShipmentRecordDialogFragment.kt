@@ -61,7 +61,7 @@ class ShipmentRecordDialogFragment(
                         ItemFormChooseEntity(
                             item.productionIndentSendId,
                             ResUtil.getString(R.string.global_producer_ch_timeq) + item.sendTime,
-                            null,
+                            "",
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
                             isShowChoose = false,
@@ -84,7 +84,7 @@ class ShipmentRecordDialogFragment(
                         ItemFormChooseEntity(
                             item.sendId,
                             ResUtil.getString(R.string.global_producer_ch_timeq) + item.sendTime,
-                            null,
+                            "",
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
                             isShowChoose = false,

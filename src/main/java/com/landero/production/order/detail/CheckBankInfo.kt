@@ -6,7 +6,7 @@ import com.elvomex.ui.load.LoadingModel
  * Runs without a loading indicator; when the bank info response or its data is null, neither the
  * bind prompt nor the confirm step happens.
  */
-fun OrderChildDetailViewModel.checkBankInfo(mProductionIndentId: String, path: String) {
+fun OrderChildDetailViewModel.checkBankInfoRequest(mProductionIndentId: String?, path: String) {
     launchRequest {
         flowDataDeal(
             (mModel as OrderChildDetailModel).bankInfo,
@@ -19,7 +19,7 @@ fun OrderChildDetailViewModel.checkBankInfo(mProductionIndentId: String, path: S
                     } else {
                         // Qualified receiver so the view model's confirm is called, not a member
                         // of the response data.
-                        this@checkBankInfo.confirm(mProductionIndentId, path)
+                        this@checkBankInfoRequest.confirm(mProductionIndentId, path)
                     }
                 }
             },

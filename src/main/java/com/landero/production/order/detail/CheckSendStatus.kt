@@ -6,7 +6,7 @@ import com.elvomex.ui.load.LoadingModel
  * Uses the view model's current productionIndentId; success posts an empty string, so observers
  * react to the event, not its value.
  */
-fun OrderChildDetailViewModel.checkSendStatus() {
+fun OrderChildDetailViewModel.checkSendStatusRequest() {
     launchRequest {
         flowDataDeal(
             (mModel as OrderChildDetailModel).checkSendStatus(productionIndentId),

@@ -8,7 +8,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
  * The list is cached in mSendTypeData before the dialog event fires, so observers see the same
  * contents; a null response leaves the old cache untouched.
  */
-fun OrderChildDetailViewModel.clickFindSendType(entity: ItemFormChooseWithHeightEntity) {
+fun OrderChildDetailViewModel.fetchSendTypeAction(entity: ItemFormChooseWithHeightEntity) {
     launchRequest {
         flowDataDeal(
             (mModel as OrderChildDetailModel).requestFindSendType(),

@@ -4,7 +4,7 @@ import com.elvomex.bus.LiveDataBus
 import com.elvomex.ui.load.LoadingModel
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 
-suspend fun OrderChildDetailViewModel.confirmLaunchRequest(id: String, path: String) {
+suspend fun OrderChildDetailViewModel.confirmLaunchRequest(id: String?, path: String) {
 
     val result = (mModel as OrderChildDetailModel).confirmReconciliation(id, path)
     flowDataDeal(

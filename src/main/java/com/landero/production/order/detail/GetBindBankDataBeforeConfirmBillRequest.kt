@@ -3,7 +3,7 @@ package com.landero.production.order.detail
 import com.elvomex.ui.load.LoadingModel
 
 internal suspend inline fun OrderChildDetailViewModel.getBindBankDataBeforeConfirmBillRequest(
-    mProductionIndentId: String,
+    mProductionIndentId: String?,
     path: String
 ) {
     // Shows a loading state, then picks the path from the fetched allowBillCheckFlag; null data

@@ -2,7 +2,7 @@ package com.landero.production.order.detail
 
 import com.elvomex.ui.load.LoadingModel
 
-internal suspend inline fun OrderChildDetailViewModel.getOfflineContractInfoRequest(id: String) {
+internal suspend inline fun OrderChildDetailViewModel.getOfflineContractInfoRequest(id: String?) {
     flowDataDeal(
         mModel.getOfflineContractInfo(id), LoadingModel.LOADING,
         success = { data -> data?.data?.let { INIT_CONTRACT_DATA.postValue(it) } },

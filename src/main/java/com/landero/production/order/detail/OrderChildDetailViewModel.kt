@@ -13,7 +13,7 @@ import com.landero.production.shipment.SizeCount
 import com.landero.production.shipment.repair.DesignEntity
 import com.landero.production.shipment.repair.RepairSubmitParams
 import com.landero.production.shipment.repair.SizeCountEntity
-import com.luck.picture.lib.y0.f_2
+import com.luck.picture.lib.tools.DoubleUtils
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.bus.putValue
 import com.elvomex.mvvm.viewmodel.BaseViewModel
@@ -146,7 +146,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
         super.onCreate(owner)
         // Without an intent nothing is read and the detail is not loaded. status defaults to 0
         // when the extra is missing.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             status = getIntExtra("status", 0)
             productionIndentId = getStringExtra("productionIndentId")
             productionIndentAccountCheckDetailId =
@@ -156,14 +156,14 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     }
 
     fun getOrderDetail() {
-        viewModelScope.launch(block = getOrderDetailAction(model))
+        viewModelScope.launch { orderDetailRequest() }
     }
 
     fun clickFindSendType(entity: ItemFormChooseWithHeightEntity) {
         // Options are fetched once and cached in mSendTypeData. Later clicks reuse the cache, so
         // an empty server result is fetched again on the next click.
         if (mSendTypeData.size <= 0) {
-            viewModelScope.launch(block = fetchSendTypeAction(model, entity))
+            fetchSendTypeAction(entity)
         } else {
             LIVE_SEND_TYPE_DIALOG.putValue(entity to mSendTypeData)
         }
@@ -172,7 +172,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     fun clickGetExpressType(entity: ItemFormChooseWithHeightEntity) {
         // Same caching as send type: the fetch repeats only while the cached list is still empty.
         if (mExpressTypeData.size <= 0) {
-            viewModelScope.launch(block = getExpressTypeAction(model, entity))
+            viewModelScope.launch { clickGetExpressTypeLaunchRequest(entity) }
         } else {
             LIVE_EXPRESS_TYPE_DIALOG.putValue(entity to mExpressTypeData)
         }
@@ -211,7 +211,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
                 listColors.add(subMitColorBean)
             }
             mParams.sendBaseInfoSizeCount = listColors
-            val mList = mutableListOf<String>()
+            val mList = arrayListOf<String>()
             if (!android.text.TextUtils.isEmpty(itemFhd.imagePath)) {
                 mList.add(itemFhd.imagePath)
             }
@@ -250,13 +250,13 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
                     mParams.expressNumber = itemDh.contentText.get()!!
                 }
             }
-            viewModelScope.launch(block = handleShipmentAction(model, mParams))
+            viewModelScope.launch { submitShipment(mParams) }
         }
     }
 
     fun toSubmitCutting(mCurrentItem: OrderChildDetailEntity, listData: List<Any?>) {
-        // Returns early when f_2.a() reports true, so the call has no effect at all.
-        if (f_2.a()) return
+        // Returns early when DoubleUtils.isFastDoubleClick() reports true, so the call has no effect at all.
+        if (DoubleUtils.isFastDoubleClick()) return
         // Without a productionIndentId, or without nodeSizeCountDetailVO below, the call ends
         // silently with no toast.
         val productionIndentId = this.productionIndentId ?: return
@@ -319,16 +319,16 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
         // Submission needs at least one non-empty cutting input across all colors. Rows left blank
         // are still sent as "0".
         if (!hasInput) {
-            ToastUtil.showShortToast(R.string.global_producer_place_input_cutting_quantity)
+            ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_place_input_cutting_quantity))
             return
         }
         mParams.sendBaseInfoSizeCount = listColors
-        viewModelScope.launch(block = toSubmitCuttingAction(mParams, this, mCurrentItem, listData))
+        viewModelScope.launch { submitCuttingFlow(mParams, mCurrentItem, listData) }
     }
 
     fun toFinishCut() {
         productionIndentId ?: return
-        viewModelScope.launch(block = toFinishCutAction(this))
+        viewModelScope.launch { finishCutRequest() }
     }
 
 
@@ -428,11 +428,11 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
             }
             mRepairSubmit.expressNumber = itemDh.contentText.get()!!
         }
-        viewModelScope.launch(block = handleRepairShipmentAction(this, listData, mRepairSubmit))
+        viewModelScope.launch { repairShipmentRequest(listData, mRepairSubmit) }
     }
 
     fun getProgress() {
-        viewModelScope.launch(block = getProgressRequest(model))
+        viewModelScope.launch { progressRequest() }
     }
 
     /**
@@ -443,47 +443,46 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
         distributionId: String,
         productionStage: String
     ) {
-        viewModelScope.launch(block = getOnLineContractInfoRequest(this, bulkProducerId, distributionId, productionStage))
+        viewModelScope.launch { onLineContractInfoRequest(bulkProducerId, distributionId, productionStage) }
     }
 
     /**
      * 获取线下合同信息
      */
     fun getOfflineContractInfo(productionIndentId: String?) {
-        viewModelScope.launch(
-            block = getOfflineContractInfoRequest(
-                model,
+        viewModelScope.launch {
+            getOfflineContractInfoRequest(
                 productionIndentId
             )
-        )
+        }
     }
 
     fun getBindBankData(allAccountCheck: String) {
         // Bank binding data is requested only when allAccountCheck is exactly "0". Any other value
         // does nothing.
         if ("0" == allAccountCheck) {
-            viewModelScope.launch(block = getBindBankDataRequest(model))
+            viewModelScope.launch { getBindBankDataRequest() }
         }
     }
 
     fun checkBankInfo(bankType: String?, path: String) {
-        viewModelScope.launch(block = checkBankInfoRequest(this, bankType, path))
+        checkBankInfoRequest(bankType, path)
     }
 
     // 确认账单前获取绑卡信息
     fun getBindBankDataBeforeConfirmBill(bankType: String?, path: String) {
-        viewModelScope.launch(block = getBindBankDataBeforeConfirmBillRequest(this, bankType.orEmpty(), path))
+        viewModelScope.launch { getBindBankDataBeforeConfirmBillRequest(bankType, path) }
     }
 
     fun confirm(bankType: String?, path: String) {
-        viewModelScope.launch(block = confirmRequest(this, bankType, path))
+        viewModelScope.launch { confirmLaunchRequest(bankType, path) }
     }
 
     /**
      * 开始沟通
      */
     fun startIM(bulkProducerId: Int, chatId: String, orderId: String) {
-        viewModelScope.launch(block = startIMRequest(model, orderId, bulkProducerId, chatId))
+        viewModelScope.launch { startImRequest(orderId, bulkProducerId, chatId) }
     }
 
     /**
@@ -495,14 +494,14 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
         productionIndentId?.let {
             mParams.productionIndentId = it
         }
-        viewModelScope.launch(block = uploadFabricImageRequest(model, mParams))
+        viewModelScope.launch { uploadFabricImageFlow(mParams) }
     }
 
     /**
      * 查询平安绑卡最终状态
      */
     fun findPingAnBindCardFinalStatus() {
-        viewModelScope.launch(block = findPingAnBindCardFinalStatusRequest(model))
+        viewModelScope.launch { findPingAnBindCardFinalStatusLaunchRequest() }
     }
 
     /**
@@ -511,11 +510,11 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
     fun checkSendStatus() {
         // The id only gates the call; the request itself is built from the model.
         productionIndentId?.let {
-            viewModelScope.launch(block = checkSendStatusRequest(model))
+            checkSendStatusRequest()
         }
     }
 
     fun completeFabric() {
-        viewModelScope.launch(block = completeFabricRequest(model))
+        viewModelScope.launch { completeFabricLaunchRequest() }
     }
 }

@@ -11,7 +11,7 @@ import com.elvomex.utils.ResUtil
  * listData is not read in this body; only requestParams is submitted.
  */
 internal suspend fun OrderChildDetailViewModel.repairShipmentRequest(
-    listData: MutableList<SelectRepairImgEntity>,
+    listData: List<Any?>,
     requestParams: RepairSubmitParams
 ) {
     // On success, the repair manager list is told to refresh before this screen closes, and a
@@ -21,5 +21,5 @@ internal suspend fun OrderChildDetailViewModel.repairShipmentRequest(
             LiveDataBus.send("refresh_production_repair_manager_list_data", Unit)
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
             finish()
-        }, RepairShipmentFailure, RepairShipmentError)
+        }, RepairShipmentFailHandler, RepairShipmentErrorHandler)
 }

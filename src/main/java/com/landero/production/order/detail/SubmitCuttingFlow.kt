@@ -13,7 +13,7 @@ import com.elvomex.utils.ResUtil
 suspend fun OrderChildDetailViewModel.submitCuttingFlow(
     requestParams: ShipmentRequestParams,
     mCurrentItem: OrderChildDetailEntity?,
-    listData: MutableList<OrderChildDetailEntity?>
+    listData: List<Any?>
 ) {
     // The cast assumes this view model's mModel is an OrderChildDetailModel; any other model type
     // throws ClassCastException here.

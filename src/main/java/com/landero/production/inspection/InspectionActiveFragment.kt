@@ -306,7 +306,7 @@ class InspectionActiveFragment(
                             )
                         )
 
-                        item.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountItem ->
+                        item.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountItem ->
 
                             //如果订单数为0不显示
                             if(sizeCountItem.indentCount != 0) {
@@ -382,7 +382,7 @@ class InspectionActiveFragment(
 
                 // The repair layout has three columns: size, repair order quantity, and the
                 // editable repair inspection count.
-                it.designList.forEachIndexed { colorIndex, item ->
+                it.designList?.forEachIndexed { colorIndex, item ->
 
                     listData.add(
                         ItemInfoTitleEntity(

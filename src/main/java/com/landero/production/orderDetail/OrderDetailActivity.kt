@@ -304,7 +304,7 @@ class OrderDetailActivity :
             CommonOrderInfoEntity(
                 title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
                 orderNo = item.piSerialNumber.orEmpty(),
-                orderInfo = (item.designImageList.map {
+                orderInfo = (item.designImageList?.map {
                     it.imagePath
                 }).let {
                     ItemPicInfoEntity(
@@ -320,7 +320,7 @@ class OrderDetailActivity :
 
         // The picture section is added only when there are images. An empty list adds nothing, not
         // even a divider.
-        if (item.imageVOList.isNotEmpty()) {
+        if (item.imageVOList?.isNotEmpty()) {
             val cutInfoList = arrayListOf<Any>()
             //图片
             cutInfoList.add(

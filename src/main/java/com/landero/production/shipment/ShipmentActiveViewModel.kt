@@ -464,7 +464,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                 mCurrentRepairItem?.let { currentItem ->
                     val listColor = mutableListOf<DesignEntity>()
 
-                    currentItem.designList.forEachIndexed { index, design ->
+                    currentItem.designList?.forEachIndexed { index, design ->
                         val designEntity = DesignEntity()
                         designEntity.colorName = design.colorName
 

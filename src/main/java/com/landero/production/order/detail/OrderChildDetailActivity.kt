@@ -1576,7 +1576,7 @@ class OrderChildDetailActivity :
             mBinding.llContactParent.setOnClickListener { }
             // When cut records already exist, the left button uploads more counts and the right
             // button ends cutting; otherwise only the upload action is shown, on the right button.
-            if (item.cutRecordInfoList.size > 0) {
+            if (item.cutRecordInfoList?.size > 0) {
                 mBinding.llCancel.visibility = View.VISIBLE
                 mBinding.tvCancel.text = ResUtil.getString(R.string.global_producer_upload_number)
                 mBinding.llCancel.setOnClickListener {
@@ -1641,7 +1641,7 @@ class OrderChildDetailActivity :
                     // 有有效尺码的数量
                     var effectiveQuantity = 0
                     // 数据个数计数， 多了再加合计
-                    dataColor.examineSendSizeCountList.forEach sizeCountEach@{ sizeCount ->
+                    dataColor.examineSendSizeCountList?.forEach sizeCountEach@{ sizeCount ->
                         if (sizeCount.indentCount <= 0) return@sizeCountEach
                         effectiveQuantity++
                         val itemTableDataTap = ArrayList<Any>()
@@ -1701,14 +1701,14 @@ class OrderChildDetailActivity :
         // This spacer is added in both the cutting and finished states, before the optional cut
         // record block.
         listData.add(ItemTransparentLineEntity())
-        if (item.cutRecordInfoList.isNotEmpty()){
+        if (item.cutRecordInfoList?.isNotEmpty()){
             item.cutRecordInfoList.apply {
                 val tapList = ArrayList<Any>()
                 tapList.add(ItemInfoTitleEntity(title = "裁剪记录"))
                 // otherPosition carries the record's index as a string, and all rows share
                 // mViewModel.ID_CUT as their tag, so a click handler can tell rows apart only by
                 // this position.
-                this.forEachIndexed { index, cutRecordInfo ->
+                this?.forEachIndexed { index, cutRecordInfo ->
                     tapList.add(ItemFormChooseWithHeightEntity(
                         id = mViewModel.ID_CUT,
                         title = cutRecordInfo.cutTime,
@@ -2380,7 +2380,7 @@ class OrderChildDetailActivity :
 
                     // Sizes with an order count of 0 are skipped, so a colour whose sizes are all
                     // zero shows only its header row.
-                    colorEntity.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountEntity ->
+                    colorEntity.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountEntity ->
                         if (sizeCountEntity.indentCount != 0) {
                             val itemShowConditionTitleList = arrayListOf<Any>()
 
@@ -2413,7 +2413,7 @@ class OrderChildDetailActivity :
                     // The total row appears only when the colour lists more than one size; the
                     // count includes zero-order sizes that were skipped above, so a colour with
                     // one real size and one zero size still gets a total row.
-                    if (colorEntity.examineSendSizeCountList.size > 1) {
+                    if (colorEntity.examineSendSizeCountList?.size > 1) {
                         val itemShowConditionList2 = arrayListOf<Any>()
 
 
@@ -2504,7 +2504,7 @@ class OrderChildDetailActivity :
                         )
                     )
 
-                    colorEntity.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountEntity ->
+                    colorEntity.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountEntity ->
                         if (sizeCountEntity.indentCount != 0) {
                             val itemShowConditionTitleList = arrayListOf<Any>()
 
@@ -2542,7 +2542,7 @@ class OrderChildDetailActivity :
                         }
                     }
 
-                    if (colorEntity.examineSendSizeCountList.size > 1) {
+                    if (colorEntity.examineSendSizeCountList?.size > 1) {
                         val itemShowConditionList2 = arrayListOf<Any>()
 
 
@@ -2925,10 +2925,10 @@ class OrderChildDetailActivity :
         }
         // The requirements block is added only when it has pictures or a comment, so no title row
         // ever stands alone.
-        if (e.repairExamineImageList.isNotEmpty() || !TextUtils.isEmpty(e.comment)) {
+        if (e.repairExamineImageList?.isNotEmpty() || !TextUtils.isEmpty(e.comment)) {
             listData.add(PieceDataEntity(listData = arrayListOf<Any>().also {
                 it.add(ItemInfoTitleEntity(title = "返修要求"))
-                if (e.repairExamineImageList.isNotEmpty()) {
+                if (e.repairExamineImageList?.isNotEmpty()) {
                     it.add(
                         ItemShowLimitPicEntity(
                             picItemEntity = PicShowEntity(listImg = e.repairExamineImageList)
@@ -2956,7 +2956,7 @@ class OrderChildDetailActivity :
                 )
                 // Up to three colour columns fit in an average-width row. Four or more switch to
                 // the size/count table layout.
-                val designSize = e.designList.size
+                val designSize = e.designList?.size
                 if (designSize <= 3) {
                     val infoAverageList = arrayListOf<ItemInfoAverageEntity>()
                     val item1 = arrayListOf<ItemInfoAverageItemBean>().also {
@@ -2972,7 +2972,7 @@ class OrderChildDetailActivity :
                     // There is one row per size name. sizeCountList[i] is indexed by the size
                     // position, so every design's sizeCountList must be at least as long as
                     // sizeNameList, or an index error is thrown.
-                    for (i in 0 until e.sizeNameList.size) {
+                    for (i in 0 until e.sizeNameList?.size) {
                         val item3 = arrayListOf<ItemInfoAverageItemBean>().also { list ->
                             list.add(ItemInfoAverageItemBean(contentText = e.sizeNameList[i]))
                             for (j in 0 until designSize) {
@@ -3020,13 +3020,13 @@ class OrderChildDetailActivity :
                     }
 
                     // This fills the size column under its header.
-                    for (i in 0 until e.sizeNameList.size) {
+                    for (i in 0 until e.sizeNameList?.size) {
                         parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = e.sizeNameList[i]))
                     }
                     // Counts are appended in sizeCountList order with no index match against
                     // sizeNameList, so each design's list is assumed to follow the same size
                     // order.
-                    for (i in 0 until e.designList.size) {
+                    for (i in 0 until e.designList?.size) {
                         for (sizeCount in e.designList[i].sizeCountList) {
                             parentItem.listData[i + 1].listData
                                 .add(
@@ -3220,7 +3220,7 @@ class OrderChildDetailActivity :
             // The flag values record the design index and the size index as strings. They appear
             // to let entered values be traced back to
             // designList[designIndex].sizeCountList[sizeIndex].
-            for ((designIndex, design) in e.designList.withIndex()) {
+            for ((designIndex, design) in e.designList?.withIndex()) {
                 listData.add(PieceDataEntity(
                     listData = arrayListOf<Any>().also {
                         it.add(

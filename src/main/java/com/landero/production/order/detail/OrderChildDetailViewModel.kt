@@ -196,7 +196,7 @@ class OrderChildDetailViewModel(app: Application) : BaseViewModel<OrderChildDeta
                 val sizeCountList = mutableListOf<SizeCount>()
                 // Numeric counts are sent as strings. currentExamineCount becomes the quantity
                 // being sent now, and sendCount is what was already sent.
-                colorBean.examineSendSizeCountList.forEach {
+                colorBean.examineSendSizeCountList?.forEach {
                     sizeCountList.add(
                         SizeCount().apply {
                             sizeName = it.sizeName

@@ -40,11 +40,11 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                 // Each material detail becomes one block: a title line, twelve read-only fields, a
                 // 5f spacer, its technology rows, then another 5f spacer.
                 item?.fabricInfoDetailList?.forEach { detailItem ->
-                    if (!TextUtils.isEmpty(detailItem.fabricImage))
+                    if (!TextUtils.isEmpty(detailItem?.fabricImage))
                         list.add(
                             ItemDetailTitleLineLeftEntity(
-                                detailItem.fabricImage,
-                                detailItem.fabricType,
+                                detailItem?.fabricImage,
+                                detailItem?.fabricType,
                                 rightContent = ResUtil.getString(R.string.global_producer_minal_pic_see),
                                 rightContentColor = R.color.commonBlue,
                             )
@@ -52,22 +52,22 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     else
                         list.add(
                             ItemDetailTitleLineLeftEntity(
-                                detailItem.fabricImage,
-                                detailItem.fabricType,
+                                detailItem?.fabricImage,
+                                detailItem?.fabricType,
                                 rightContentColor = R.color.commonBlue,
                             )
                         )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.global_producer_pin_name),
-                            contentText = ObservableField(detailItem.name),
+                            contentText = ObservableField(detailItem?.name),
                             isShowChoose = false
                         )
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.ingredient_),
-                            contentText = ObservableField(detailItem.ingredient),
+                            contentText = ObservableField(detailItem?.ingredient),
                             isShowChoose = false
                         )
                     )
@@ -76,37 +76,37 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.color_name),
-                            contentText = ObservableField(detailItem.color),
+                            contentText = ObservableField(detailItem?.color),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.color_number),
-                            contentText = ObservableField(detailItem.colorNumber),
+                            contentText = ObservableField(detailItem?.colorNumber),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.breadth_),
-                            contentText = ObservableField(detailItem.breadth),
+                            contentText = ObservableField(detailItem?.breadth),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.gram_weight),
-                            contentText = ObservableField(detailItem.gramWeight),
+                            contentText = ObservableField(detailItem?.gramWeight),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.unit_),
-                            contentText = ObservableField(detailItem.unit),
+                            contentText = ObservableField(detailItem?.unit),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.single_quantity),
-                            contentText = ObservableField(detailItem.singleQuantity),
+                            contentText = ObservableField(detailItem?.singleQuantity),
                             isShowChoose = false)
                     )
                     // The loss and the two shrink fields show a "%" suffix, so their values are
@@ -114,21 +114,21 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.loss_percent),
-                            contentText = ObservableField(detailItem.lossPercent),
+                            contentText = ObservableField(detailItem?.lossPercent),
                             unit = "%",
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.shrink_long_percent),
-                            contentText = ObservableField(detailItem.shrinkLongPercent),
+                            contentText = ObservableField(detailItem?.shrinkLongPercent),
                             unit = "%",
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.shrink_lat_percent),
-                            contentText = ObservableField(detailItem.shrinkLatPercent),
+                            contentText = ObservableField(detailItem?.shrinkLatPercent),
                             unit = "%",
                             isShowChoose = false)
                     )
@@ -137,13 +137,13 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.shi_ji_yong_liang),
-                            contentText = ObservableField(detailItem.totalQuantity),
+                            contentText = ObservableField(detailItem?.totalQuantity),
                             isShowChoose = false)
                     )
                     list.add(
                         ItemFormChooseEntity(
                             title = ResUtil.getString(R.string.ti_gong_fang),
-                            contentText = ObservableField(detailItem.fabricProvider),
+                            contentText = ObservableField(detailItem?.fabricProvider),
                             isShowChoose = false)
                     )
                     list.add(
@@ -157,21 +157,21 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                         list.add(
                             ItemFormChooseEntity(
                                 title = ResUtil.getString(R.string.technology_),
-                                contentText = ObservableField(technology.technologyName),
+                                contentText = ObservableField(technology?.technologyName),
                                 isShowChoose = false
                             )
                         )
                         list.add(
                             ItemFormChooseEntity(
                                 title = ResUtil.getString(R.string.global_producer_chuli_jieduan),
-                                contentText = ObservableField(technology.node),
+                                contentText = ObservableField(technology?.node),
                                 isShowChoose = false
                             )
                         )
                         list.add(
                             ItemFormChooseEntity(
                                 title = ResUtil.getString(R.string.ti_gong_fang),
-                                contentText = ObservableField(technology.provider),
+                                contentText = ObservableField(technology?.provider),
                                 isShowChoose = false
                             )
                         )

@@ -110,7 +110,7 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
             itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_time),contentText = ObservableField(i.acceptTime), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
             itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.accept_person),contentText = ObservableField(i.acceptEmployee), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
             itemList.add(ItemChoicePicEntity(title = ResUtil.getString(R.string.global_deduction_voucher),imagePath = i.deductAmountProof, canChoicePic = false))
-            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.debit_amount),contentText = ObservableField(i.deductAmount.getCNYPrice()), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
+            itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.debit_amount),contentText = ObservableField(getCNYPrice(i.deductAmount)), lineColor = R.color.transparent, isShowChoose = false, itemHeight = 44f))
             itemList.add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_deduction_intro),lineColor = R.color.transparent, isShowChoose = false, isShowLine = false, itemHeight = 44f))
             itemList.add(ItemTextContentEntity(content = i.deductAmountDescribe))
             list.add(PieceDataEntity(listData = itemList))
@@ -129,7 +129,7 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         itemList1.add(
             ItemFormChooseWithHeightEntity(
                 title = totalTxt,
-                contentText = ObservableField(entity.deductAmountSum.getCNYPrice()),
+                contentText = ObservableField(getCNYPrice(entity.deductAmountSum)),
                 contentColor = R.color.commonRed,
                 titleColor = R.color.textColor,
                 titleTypeface = 1,
@@ -152,7 +152,7 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
         itemList.add(
             ItemFormChooseWithHeightEntity(
                 title = ResUtil.getString(R.string.debit_amount),
-                contentText = ObservableField(amount.getCNYPrice()),
+                contentText = ObservableField(getCNYPrice(amount)),
                 lineColor = R.color.transparent,
                 isShowChoose = false,
                 itemHeight = 44f

@@ -21,7 +21,7 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             // getStringExtra returns null when the extra is absent, which is why deductionType is
             // nullable. Note that the key is "deductType", not the property name.
             deductionType = it.getStringExtra("deductType")

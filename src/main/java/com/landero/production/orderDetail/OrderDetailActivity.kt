@@ -552,7 +552,7 @@ class OrderDetailActivity :
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                     contentText = ObservableField<String>(
-                        if (item.useOld == "1") fabricDTO.totalFabricPrice.getCNYPrice() else fabricDTO.totalFabricPriceNoTechnology.getCNYPrice()
+                        if (item.useOld == "1") getCNYPrice(fabricDTO.totalFabricPrice) else getCNYPrice(fabricDTO.totalFabricPriceNoTechnology)
                     ),
                     contentColor = R.color.commonRed,
                     titleColor = R.color.textColor,
@@ -582,7 +582,7 @@ class OrderDetailActivity :
                         ItemFormChooseWithHeightEntity(
                             title = "人工成本",
                             contentText = ObservableField<String>(
-                                it.sumProcessPrice.getCNYPrice()
+                                getCNYPrice(it.sumProcessPrice)
                             ),
                             itemBg = R.color.transparent,
                             itemHeight = 44f
@@ -592,7 +592,7 @@ class OrderDetailActivity :
                         ItemFormChooseWithHeightEntity(
                             title = "管理利润",
                             contentText = ObservableField<String>(
-                                it.sumManagePrice.getCNYPrice()
+                                getCNYPrice(it.sumManagePrice)
                             ),
                             itemBg = R.color.transparent,
                             itemHeight = 44f
@@ -602,7 +602,7 @@ class OrderDetailActivity :
                         ItemFormChooseWithHeightEntity(
                             title = "加工单价",
                             contentText = ObservableField<String>(
-                                it.sumPrice.getCNYPrice()
+                                getCNYPrice(it.sumPrice)
                             ),
                             itemBg = R.color.transparent,
                             itemHeight = 44f
@@ -636,9 +636,9 @@ class OrderDetailActivity :
                                     title = i.technology,
                                     contentText = ObservableField<String>(
                                         if(i.providerCode != "deti"){
-                                            i.price.getCNYPrice()
+                                            getCNYPrice(i.price)
                                         }else{
-                                            0.0.getCNYPrice()
+                                            getCNYPrice(0.0)
                                         }
                                     ),
                                     itemBg = R.color.transparent,
@@ -652,7 +652,7 @@ class OrderDetailActivity :
                             ItemFormChooseWithHeightEntity(
                                 title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                                 contentText = ObservableField<String>(
-                                    it.totalTechnologyPrice.getCNYPrice()
+                                    getCNYPrice(it.totalTechnologyPrice)
                                 ),
                                 contentColor = R.color.commonRed,
                                 titleColor = R.color.textColor,

@@ -37,7 +37,7 @@ class OrderManagerFragment :
 
         // childFragmentManager ties the pages' lifecycle to this fragment rather than the
         // activity.
-        createViewPager(fragmentList, childFragmentManager, mBinding.vpContent)
+        fragmentList.createViewPager(childFragmentManager, mBinding.vpContent)
 
         initTabTop(context,mBinding.miTab,mBinding.vpContent,mTitle)
 

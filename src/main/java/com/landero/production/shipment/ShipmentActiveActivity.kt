@@ -70,7 +70,7 @@ class ShipmentActiveActivity(
     private fun clickManger(id: String?) {
 
         when (id) {
-            mViewModel.getId_GyYq() -> {        //工艺要求
+            mViewModel.id_GyYq -> {        //工艺要求
                 // Both the production item and the repair item are checked, so whichever one is
                 // set opens the requirements screen for its designId; if both are set, both
                 // screens open.
@@ -84,11 +84,11 @@ class ShipmentActiveActivity(
 
             }
 
-            mViewModel.getId_FhFs() -> {            //发货方式
+            mViewModel.id_FhFs -> {            //发货方式
                 mViewModel.clickFindSendType(mViewModel.itemFhFs)
             }
 
-            mViewModel.getId_KdFs() -> {            //快递方式
+            mViewModel.id_KdFs -> {            //快递方式
                 mViewModel.clickGetExpressType(mViewModel.itemKdFs)
             }
         }
@@ -102,8 +102,8 @@ class ShipmentActiveActivity(
 
         // Must run before the title is set and before LIVE_INIT_DATA fires, because both read the
         // type back from the view model.
-        mViewModel.setMType(type)
-        mBinding.tbTitle.setTitle(if(mViewModel.getMType() == TYPE_OF_PRODUCTION) "出货" else "返修出货")
+        mViewModel.mType = type
+        mBinding.tbTitle.setTitle(if(mViewModel.mType == TYPE_OF_PRODUCTION) "出货" else "返修出货")
 
         // Each entity class is mapped to exactly one binder; a row whose entity class is not
         // registered here has no binder to render it.
@@ -145,7 +145,7 @@ class ShipmentActiveActivity(
 
             // The type was pushed into the view model in initData, so this branch picks the
             // production or repair detail request for the same id.
-            if (mViewModel.getMType() == TYPE_OF_PRODUCTION) {
+            if (mViewModel.mType == TYPE_OF_PRODUCTION) {
                 mViewModel.getShipmentActiveInfo(id)
             } else {
                 mViewModel.getRepairShipmentActiveInfo(id)

@@ -14,16 +14,8 @@ data class ShipmentActiveDetailEntity(
         private val piSerialNumber: String = "",//String	生产订单流水
         private val productionDistributionId: String = "",//String	生产分配id
         private val productionIndentId: String = "",//String	生产订单id
-        private val productionIndentSizeCountList: List<ProductionIndentSizeCount> = mutableListOf(),
+        val productionIndentSizeCountList: List<ProductionIndentSizeCount> = mutableListOf(),
         private val type: String = ""   //String	生产类型
 
 ) : Serializable {
-
-    /**
-     * Exposes the size-count list while the field itself stays private; the list is returned as
-     * is, not copied.
-     */
-    fun getProductionIndentSizeCountList(): List<ProductionIndentSizeCount> {
-        return productionIndentSizeCountList
-    }
 }

@@ -305,11 +305,11 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
             LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, mSendTypeData))
         } else {
             viewModelScope.launch {
-                mModel.findSendType()?.let { result ->
+                mModel.requestFindSendType().flowDataDeal(success = { it?.data?.let { result ->
                     mSendTypeData.clear()
                     mSendTypeData.addAll(result)
                     LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, mSendTypeData))
-                }
+                } }, failed = { _, _ -> }, error = {})
             }
         }
     }
@@ -323,11 +323,11 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
             LIVE_EXPRESS_TYPE_DIALOG.putValue(Pair(entity, mExpressTypeData))
         } else {
             viewModelScope.launch {
-                mModel.getExpressType()?.let { result ->
+                mModel.getExpressType().flowDataDeal(success = { it?.data?.dataDictionaryList?.let { result ->
                     mExpressTypeData.clear()
                     mExpressTypeData.addAll(result)
                     LIVE_EXPRESS_TYPE_DIALOG.putValue(Pair(entity, mExpressTypeData))
-                }
+                } }, failed = { _, _ -> }, error = {})
             }
         }
     }
@@ -337,14 +337,14 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
         // stops while mCurrentItem is still null.
         mId = data
         viewModelScope.launch {
-            mModel.getShipmentActiveInfo(data)?.let { initListData(it) }
+            mModel.getDataInfo(data.orEmpty()).flowDataDeal(success = { it?.data?.let { initListData(it) } })
         }
     }
 
     fun getRepairShipmentActiveInfo(data: String?) {
         mId = data
         viewModelScope.launch {
-            mModel.getRepairShipmentActiveInfo(data)?.let { initRepairData(it) }
+            mModel.getRepairDataInfoV2(data.orEmpty()).flowDataDeal(success = { it?.data?.let { initRepairData(it) } })
         }
     }
 
@@ -448,7 +448,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                     }
                     businessParams.sendBaseInfoSizeCount = listColor
                     viewModelScope.launch {
-                        mModel.submitShipment(businessParams)?.let { finish() }
+                        mModel.submit(businessParams).flowDataDeal(success = { finish() })
                     }
                 }
             } else {
@@ -523,7 +523,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                     }
                     businessParams.sendFilePath = picImage
                     viewModelScope.launch {
-                        mModel.submitRepairShipment(businessParams)?.let { finish() }
+                        mModel.submitRepair(businessParams).flowDataDeal(success = { finish() })
                     }
                 }
             }

@@ -45,7 +45,7 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
                     )
                 ), viewModel
             )
-            tvPrice.text = item.price.getCNYPrice()
+            tvPrice.text = getCNYPrice(item.price)
 
             // Status "10" offers the reconciliation action, "20" offers the detail view, and any
             // other status shows no buttons.

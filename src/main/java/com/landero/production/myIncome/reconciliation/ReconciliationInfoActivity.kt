@@ -188,8 +188,8 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         
         val list = arrayListOf<Any>()
 
-        var payType:MutableList<CheckDetailPayType>? = arrayListOf()
-        var designColorList:MutableList<DesignColor>? = arrayListOf()
+        var payType:List<CheckDetailPayType>? = arrayListOf()
+        var designColorList:List<DesignColor>? = arrayListOf()
 
         // Index 0 reads the plain pay-type and colour lists, and any other index reads the
         // gl-prefixed ones. The order of `titles` must match this: the first title is index 0 and
@@ -208,7 +208,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         if ("whole" == data.type){
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.global_producer_jian_price), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
+                    title = ResUtil.getString(R.string.global_producer_jian_price), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                 )
             )
             list.add(
@@ -265,20 +265,20 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (index == 0) {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.xia_che_wei_fei), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
+                            title = ResUtil.getString(R.string.xia_che_wei_fei), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 } else {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hintText = "", contentText = ObservableField(data.managePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hintText = "", contentText = ObservableField(getCNYPrice(data.managePrice)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_gx_price1), hintText = "", contentText = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
+                        title = ResUtil.getString(R.string.global_producer_gx_price1), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             }

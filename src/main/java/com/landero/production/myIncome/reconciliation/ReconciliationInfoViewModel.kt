@@ -22,7 +22,7 @@ class ReconciliationInfoViewModel(app: Application) :
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Without intent arguments the detail is never requested and the screen stays empty.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id -> mId = id }
             mType = it.getIntExtra("type", 0)
             // The action button is shown only for type 0, and a missing "type" extra also reads as

@@ -163,7 +163,7 @@ class OrderChildDetailActivity :
                     title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
                         R.string.colon
                     ),
-                    content = mContractInfo.price.getCNYPrice(),
+                    content = getCNYPrice(mContractInfo.price),
                     marginTop = 9.0f,
                     titleColor = R.color.commonGrayDark,
                     contentColor = R.color.commonGrayDark
@@ -245,7 +245,7 @@ class OrderChildDetailActivity :
                     title = ResUtil.getString(R.string.unit_price) + ResUtil.getString(
                         R.string.colon
                     ),
-                    content = currentItem.price.getCNYPrice(),
+                    content = getCNYPrice(currentItem.price),
                     marginTop = 9.0f,
                     titleColor = R.color.commonGrayDark,
                     contentColor = R.color.commonGrayDark
@@ -2270,9 +2270,9 @@ class OrderChildDetailActivity :
                         listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
                             add(ItemInfoTitleEntity(title = "特殊工艺"))
                             technologyDTOList.forEachIndexed { index, technologyDTO ->
-                                add(ItemFormChooseWithHeightEntity(id = "id_txgy", title = technologyDTO.technology, contentText = ObservableField(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 }.getCNYPrice()),contentColor = R.color.transparent, isShowLine = true,itemHeight = 44f,extra=index.toString()))
+                                add(ItemFormChooseWithHeightEntity(id = "id_txgy", title = technologyDTO.technology, contentText = ObservableField(getCNYPrice(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 })),contentColor = R.color.transparent, isShowLine = true,itemHeight = 44f,extra=index.toString()))
                             }
-                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(totalTechnologyPrice.getCNYPrice()), contentColor = R.color.commonRed, chooseImg = 1,itemHeight = 44f))
+                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(getCNYPrice(totalTechnologyPrice)), contentColor = R.color.commonRed, chooseImg = 1,itemHeight = 44f))
                         }))
                         listData.add(ItemTransparentLineEntity())
                     }

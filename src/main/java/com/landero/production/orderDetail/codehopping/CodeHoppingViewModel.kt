@@ -16,7 +16,7 @@ class CodeHoppingViewModel(app: Application) : BaseViewModel<CodeHoppingModel>(a
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // A missing or empty "id" extra means no request is made and the list stays empty.
-        argumentsIntent?.getStringExtra("id")?.let {
+        getArgumentsIntent()?.getStringExtra("id")?.let {
             if (!TextUtils.isEmpty(it)) {
                 getCodeHoppingList(it)
             }

@@ -186,7 +186,7 @@ class RepairOrderDetailViewModel(app: Application) :
                     failed = { _, msg ->
                         ToastUtil.toastShortMessage(msg)
                     },
-                    complete = {
+                    error = {
                         ToastUtil.toastShortMessage(it.message)
                     })
             }
@@ -199,7 +199,7 @@ class RepairOrderDetailViewModel(app: Application) :
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             mId = it.getStringExtra("id")
             getRepairDetail()
         }

@@ -36,7 +36,7 @@ class RepairSuggestionViewModel(
         super.onCreate(owner)
         // Nothing is fetched when the screen was opened without an intent; a missing "id" extra
         // leaves mId null and the request is skipped.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             mId = getStringExtra("id")
             getRepairSuggestion()
         }
@@ -73,7 +73,7 @@ class RepairSuggestionViewModel(
                     title = ResUtil.getString(R.string.jian_yan_biao_shi),
                     contentColor = R.color.textColor,
                     contentTypeface = 1,
-                    id = R.color.colorWhite,
+                    itemBg = R.color.colorWhite,
                     isShowChoose = false
                 )
             )
@@ -82,28 +82,28 @@ class RepairSuggestionViewModel(
             list.add(
                 ItemFormYesOrNoEntity(
                     title = ResUtil.getString(R.string.shang_biao),
-                    id = R.color.colorWhite,
+                    itemBg = R.color.colorWhite,
                     isYes = brandFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
                     title = ResUtil.getString(R.string.xi_di),
-                    id = R.color.colorWhite,
+                    itemBg = R.color.colorWhite,
                     isYes = hangTagFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
                     title = ResUtil.getString(R.string.name_size),
-                    id = R.color.colorWhite,
+                    itemBg = R.color.colorWhite,
                     isYes = sizeFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
                     title = ResUtil.getString(R.string.pack_type3),
-                    id = R.color.colorWhite,
+                    itemBg = R.color.colorWhite,
                     isYes = washingFlag == "1"
                 )
             )

@@ -59,7 +59,7 @@ class ProductionWalletActivity : BaseActivity<TabPagerBinding,ProductionWalletVi
     }
 
     private fun initViewPager() {
-        createViewPager(fragments, supportFragmentManager, mBinding.vpContent)
+        fragments.createViewPager(supportFragmentManager, mBinding.vpContent)
     }
 
     private fun initTab() {

@@ -217,7 +217,7 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
         super.onCreate(owner)
         // The id comes from the launching intent's "id" extra; a missing or empty id means no
         // request is made and the list is never posted.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             getStringExtra("id")?.apply {
                 if(!TextUtils.isEmpty(this))
                     getMaterielDetailInfo(this)

@@ -34,7 +34,7 @@ class ProductionWalletDetailViewModel(app: Application) :
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             // recordType falls back to 10 when the extra is absent. Without an intent, no request
             // is made.
             getDetail(

@@ -179,7 +179,7 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                     // The third cell is read through contentObserverText rather
                                     // than contentText, because only the typed input lands there.
                                     // An empty field is sent as "0" and does not count as an edit.
-                                    if (TextUtils.isEmpty(it.dataList[0].itemDataList[2].contentObserverText.value)) {
+                                    if (TextUtils.isEmpty(it.dataList[0].itemDataList[2].contentObserverText.get())) {
                                         item.sendingCount = "0"
                                         // Only state 1 also fills sizeCount. Other states send
                                         // sendingCount alone.
@@ -187,9 +187,9 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                             item.sizeCount="0"
                                         }
                                     } else {
-                                        item.sendingCount = it.dataList[0].itemDataList[2].contentObserverText.value.toString()
+                                        item.sendingCount = it.dataList[0].itemDataList[2].contentObserverText.get().toString()
                                         if (mState == 1) {
-                                            item.sizeCount = it.dataList[0].itemDataList[2].contentObserverText.value.toString()
+                                            item.sizeCount = it.dataList[0].itemDataList[2].contentObserverText.get().toString()
                                         }
                                         // One non-empty size field anywhere is enough to allow the
                                         // submit. Empty fields in other groups still go out as
@@ -206,12 +206,12 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                 // This check runs after every group is built but before any request is sent, so a
                 // form with nothing entered never reaches the server.
                 if (!isEdit){//没编辑内容
-                    ToastUtil.showShortToast(R.string.global_producer_place_input_cutting_quantity)
+                    ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_place_input_cutting_quantity))
                     return
                 }
                 // sizes is null only when productionIndentSizeCountList is null, and in that case
                 // isEdit stayed false and the method already returned.
-                paramsData.sendBaseInfoSizeCount = sizes!!
+                paramsData.sendBaseInfoSizeCount = sizes!!.toMutableList()
 
                 viewModelScope.launch {
                     val mallClassObserver = mModel.submit(paramsData,mState)

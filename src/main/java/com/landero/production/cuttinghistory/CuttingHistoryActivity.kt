@@ -106,7 +106,7 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
                 headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.name_size), normalWeight = 1f))
                 headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.indent_quantity), normalWeight = 1f))
                 headerTitleValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_zc_number_table), normalWeight = 1f))
-                headValue.add(ItemInfoAverageEntity())
+                headValue.add(ItemInfoAverageEntity(itemDataList = headerTitleValue))
 
 
                 // Counts the size rows so the totals row can be skipped when it would only repeat
@@ -119,18 +119,20 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
                     itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.sizeName, normalWeight = 1f))
                     itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.indentCount.toString(), normalWeight = 1f))
                     itemValue.add(ItemInfoAverageItemBean(contentText = sizeInfo.cutCount.toString(), normalWeight = 1f))
-                    headValue.add(ItemInfoAverageEntity(itemBg = R.color.transparent))
+                    headValue.add(ItemInfoAverageEntity(itemBg = R.color.transparent, itemDataList = itemValue))
                 }
 
                 // A totals row is only shown when there is more than one size
                 if(count > 1){
                     val sumItemValue: MutableList<ItemInfoAverageItemBean> = ArrayList()
-                    sumItemValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_brand_create_sql_hj), normalWeight = 1f, size = 1))
-                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.indentCountSum.toString(), normalWeight = 1f, size = 1,color = R.color.commonRed))
-                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.cutCountSum.toString(), normalWeight = 1f, size = 1,color = R.color.commonRed))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_brand_create_sql_hj), normalWeight = 1f))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.indentCountSum.toString(), normalWeight = 1f,color = R.color.commonRed))
+                    sumItemValue.add(ItemInfoAverageItemBean(contentText = colorInfo.cutCountSum.toString(), normalWeight = 1f,color = R.color.commonRed))
 
                     headValue.add(ItemInfoAverageEntity(
-                            itemBg = R.color.transparent))
+                            itemBg = R.color.transparent,
+                            itemDataList = sumItemValue
+                    ))
                 }
 
                 // Each tab's content is a one-element list that wraps the whole form for that
@@ -142,7 +144,7 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
                 SwitchTableEntity(
                         type = SwitchTableView.TYPE_OF_FORM ,
                         titleList = sizeTableInfo ,
-                        tableContent = sizeTableContent
+                        tableFormAverageList = sizeTableContent
                 )
             )))
 

@@ -842,7 +842,9 @@ class OrderChildDetailActivity :
 
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                itemDataList = data_list)
+                                itemDataList = data_list,
+                                itemBg = R.color.transparent
+                            )
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -870,7 +872,9 @@ class OrderChildDetailActivity :
                         }
                         val arrayListOf = arrayListOf(
                             ItemInfoAverageEntity(
-                                itemDataList = dataList)
+                                itemDataList = dataList,
+                                itemBg = R.color.transparent
+                            )
                         )
                         sizeDataList.add(
                             ItemFormAverageEntity(
@@ -1686,7 +1690,7 @@ class OrderChildDetailActivity :
                     PieceDataEntity(
                         listData = arrayListOf(
                             SwitchTableEntity(
-                                type = SwitchTableView.TYPE_OF_FORM, titleList = listTitle, listTableData = listTableData
+                                type = SwitchTableView.TYPE_OF_FORM, titleList = listTitle, tableFormAverageList = listTableData
                             )
                         )
                     )
@@ -1898,7 +1902,7 @@ class OrderChildDetailActivity :
                 childList.add(parentData)
             }
 
-            listData.add(PieceDataEntity(listData = arrayListOf(SwitchTableEntity(type = SwitchTableView.TYPE_OF_TABLE, titleList = sizeCountDetailList, childList = childList))))
+            listData.add(PieceDataEntity(listData = arrayListOf(SwitchTableEntity(type = SwitchTableView.TYPE_OF_TABLE, titleList = sizeCountDetailList, tableSizeCountTableList = childList))))
             listData.add(ItemTransparentLineEntity(10f))
         }
 
@@ -2468,7 +2472,7 @@ class OrderChildDetailActivity :
                             SwitchTableEntity(
                                 type = SwitchTableView.TYPE_OF_FORM,
                                 titleList = vq,
-                                value = dataList
+                                tableFormAverageList = dataList
                             )
                         )
                     )
@@ -2601,7 +2605,7 @@ class OrderChildDetailActivity :
                             SwitchTableEntity(
                                 type = SwitchTableView.TYPE_OF_FORM,
                                 titleList = vq,
-                                value = dataList
+                                tableFormAverageList = dataList
                             )
                         )
                     )

@@ -241,7 +241,7 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                 val switchTableData = SwitchTableEntity(
                         type = SwitchTableView.TYPE_OF_FORM,
                         titleList = switchTableHeadList,
-                        bodyList = body)
+                        tableFormAverageList = body)
                 list.add(PieceDataEntity(
                         listData = arrayListOf<Any>(switchTableData)))
                 // The spacer is added once after the table, whereas typeCode 20 adds one after

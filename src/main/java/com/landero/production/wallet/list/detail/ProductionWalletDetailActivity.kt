@@ -116,7 +116,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
             marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark))
 
         commonOrderEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.unit_price)+ResUtil.getString(R.string.colon),
-            content = getCNYPrice(currentItem.unitPrice), marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark))
+            content = currentItem.unitPrice.getCNYPrice(), marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark))
 
         commonOrderEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_loan), content = currentItem.deliveryTime,
             marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark))
@@ -137,7 +137,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
 
 
         //计件信息
-        var pieceDataEntity = arrayListOf<ItemFormChooseWithHeightEntity>()
+        var pieceDataEntity = arrayListOf<Any>()
 
         // Shows the quantity with a "件" suffix, for example 120 shows as "120件".
         pieceDataEntity.add(ItemFormChooseWithHeightEntity(title = "订单数量", contentText = ObservableField((currentItem.indentQuantity.toString())+"件"),
@@ -219,7 +219,7 @@ class ProductionWalletDetailActivity : BaseActivity<ListTitleBinding, Production
         // The withdrawal block is shown only for recordType 20. Any other value, including the
         // default 10, shows the settlement layout only.
         if (recordType == 20){
-            val walletData = arrayListOf<ItemFormChooseWithHeightEntity>()
+            val walletData = arrayListOf<Any>()
             walletData.add(ItemFormChooseWithHeightEntity(title = "提现金额", contentText = ObservableField((getYCNYPrice(currentItem.withdrawAmount)).toString()),
                 titleColor = R.color.commonRed, contentColor = R.color.commonGrayDark, itemBg = R.color.transparent, isShowChoose = false, itemHeight = 44f))
             walletData.add(ItemFormChooseWithHeightEntity(title = "提现银行卡", contentText = ObservableField(currentItem.withdrawBankCard.toString()),

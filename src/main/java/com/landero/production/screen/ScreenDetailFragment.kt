@@ -3,7 +3,7 @@ package com.landero.production.screen
 import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.SearchFilterBinding
-import com.loper7.date_time_picker.b
+import com.loper7.date_time_picker.StringUtils
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
@@ -62,7 +62,7 @@ class ScreenDetailFragment(
                     ResUtil.getString(R.string.global_producer_kaishi_time)
                 ) { millisecond, _, dialog ->
 
-                    val timestamp1 = b.a.a(millisecond, "yyyy-MM-dd")
+                    val timestamp1 = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
 
                     // Millisecond and formatted day are stored together, since the range check
                     // uses the millisecond value and the fields show the day text.
@@ -83,7 +83,7 @@ class ScreenDetailFragment(
                     it1,
                     ResUtil.getString(R.string.global_producer_end_time)
                 ) { millisecond, _, dialog ->
-                    val timestamp1 = b.a.a(millisecond, "yyyy-MM-dd")
+                    val timestamp1 = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
 
                     mCurrentEntity.endMillisecond = millisecond
                     mCurrentEntity.end = timestamp1

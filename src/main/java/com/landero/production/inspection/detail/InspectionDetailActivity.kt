@@ -85,7 +85,7 @@ class InspectionDetailActivity :
                 // passed.
                 contents.add(
                     PieceDataEntity(
-                        listData = listOf(
+                        listData = arrayListOf(
                             ItemInfoTitleEntity(title = "验货结果", isShowLine = false),
                             // a flag value of "1" marks the check as passed
                             ItemChoiceResultEntity(title = "商标", isYes = it.brandFlag == "1"),

@@ -190,7 +190,7 @@ class FabricInfoActivity :
 
                 list.add(
                     ItemFormChooseWithHeightEntity(
-                        contentText = fabricDTO.type,
+                        title = fabricDTO.type,
                         contentColor = R.color.textColor,
                         titleSize = 16.0f
                     )
@@ -444,7 +444,7 @@ class FabricInfoActivity :
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    contentText = ResUtil.getString(R.string.technology_),
+                                    title = ResUtil.getString(R.string.technology_),
                                     contentColor = R.color.textColor,
                                     titleSize = 16.0f
                                 )
@@ -573,7 +573,7 @@ class FabricInfoActivity :
             list.add(
                 ItemFormChooseWithHeightEntity(
                     code = "",
-                    contentText = "${it.typeText}${
+                    title = "${it.typeText}${
                         ResUtil.getString(
                             R.string.global_brand_create_sql_hj
                         )

@@ -9,12 +9,12 @@ class FabricInfoModel : BaseModel() {
     var mHttpDataSource: ProductionService? = null
 
     init {
-        mHttpDataSource = generateHttpDataSource()
+        mHttpDataSource = generateHttpDataSource(ProductionService::class.java)
     }
 
     fun uploadFabricImage(params: UpLoadFabricImageParamsEntity) = flowOnIO {
         // The request body is rebuilt as a map so the server receives exactly these four keys.
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String, Any?>(
             "productionIndentId" to params.productionIndentId,
             "id" to params.id,
             "type" to params.type,

@@ -97,7 +97,7 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
         val itemListInfo = ItemListPicInfo()
         val itemFormChoose = ItemFormChoose()
         val itemItemPicDetail = ItemPicDetail(activity)
-        val pieceDataBinder = PieceDataInfo(activity = requireActivity(), viewModel = mViewModel)
+        val pieceDataBinder = PieceDataInfo(mActivity = requireActivity(), viewModel = mViewModel)
 
         mAdapter.run {
             addItemBinder(CommonOrderInfoEntity::class.java, CommonOrderInfo(activity = requireActivity(), viewModel = mViewModel))
@@ -128,8 +128,8 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                     // Before any detail has loaded, this is null and the tap is ignored.
                     mCurrentShipmentDetailEntity?.let {
                         TechnologicalRequirementsActivity.start(
-                                activity = activity,
-                                orderId = it.designId)
+                                mCurrentActivity = activity,
+                                id = it.designId)
                     }
                 }
 

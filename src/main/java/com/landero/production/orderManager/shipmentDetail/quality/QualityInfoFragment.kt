@@ -113,7 +113,7 @@ class QualityInfoFragment : BaseLazyFragment<RecyclerBinding, QualityInfoViewMod
                     ResUtil.getString(R.string.global_producer_cc_yq))))
         // The tab index picks from strings, so the tabs must keep the same order as that list. The
         // observable field updates the measure row in place.
-        itemTab.setTabClickBlock {
+        itemTab.tabClickBlock = {
             itemFormChoose.contentText.set(strings[it] + ResUtil.getString(R.string.global_producer_no_jiek))
         }
     }

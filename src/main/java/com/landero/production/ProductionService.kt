@@ -380,7 +380,7 @@ interface ProductionService {
      * 返修发货接口
      * */
     @POST("production/productionRepairApp/findProductionRepairAppSendOut")
-    suspend fun findProductionRepairAppSendOut(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<Any>
+    suspend fun findProductionRepairAppSendOut(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<java.io.Serializable>
 
     /**
      * 返修发货分页列表

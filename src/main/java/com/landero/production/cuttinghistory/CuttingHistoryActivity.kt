@@ -95,7 +95,7 @@ class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryVi
             // the same color.
             val sizeTableInfo: MutableList<SwitchTableTitleEntity> = arrayListOf()
 
-            val sizeTableContent: MutableList<List<Any>> = arrayListOf()
+            val sizeTableContent: MutableList<List<ItemFormAverageEntity>> = arrayListOf()
 
             // An empty color list still adds the table card, but with no tabs and no content.
             for(colorInfo in cutRecordDetailInfoList){

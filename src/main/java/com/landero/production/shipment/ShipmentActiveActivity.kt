@@ -164,9 +164,9 @@ class ShipmentActiveActivity(
             it ?: return@observe
             val list = it.second ?: return@observe
 
-            dialogBottomSingle(
-                    list,
+            list.dialogBottomSingle(
                     activity,
+                    ResUtil.getString(R.string.global_common_setting_choich_fhfs),
                     entity = mViewModel.mSelectSendTypeEntity,
                     callback = { data, _ ->
                         val itemFormEntity = it.first
@@ -209,9 +209,9 @@ class ShipmentActiveActivity(
             it ?: return@observe
             val list = it.second ?: return@observe
 
-            dialogBottomSingle(
-                    list,
+            list.dialogBottomSingle(
                     activity,
+                    ResUtil.getString(R.string.global_producer_chick_kuaidi),
                     entity = mViewModel.mSelectExpressypeEntity,
                     callback = { data, _->
                         val itemFormEntity = it.first

@@ -9,7 +9,7 @@ import com.elvomex.ui.load.LoadingModel
 fun OrderChildDetailViewModel.checkBankInfoRequest(mProductionIndentId: String?, path: String) {
     launchRequest {
         flowDataDeal(
-            (mModel as OrderChildDetailModel).bankInfo,
+            (mModel as OrderChildDetailModel).getBankInfo(),
             loadingModel = LoadingModel.NULL,
             success = {
                 it?.data?.let {

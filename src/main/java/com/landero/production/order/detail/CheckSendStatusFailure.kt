@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows only the server message on a failed send status check; the code is ignored.
  */
-object CheckSendStatusFailure : ((code: String, msg: String) -> Unit) {
+object CheckSendStatusFailure : ((String, String) -> Unit) {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

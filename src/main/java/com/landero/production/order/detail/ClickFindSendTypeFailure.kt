@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows only the server message on a failed send type request; the code is ignored.
  */
-object ClickFindSendTypeFailure : ((code: String, msg: String) -> Unit) {
+object ClickFindSendTypeFailure : ((String, String) -> Unit) {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

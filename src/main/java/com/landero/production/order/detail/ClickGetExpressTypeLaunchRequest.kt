@@ -12,7 +12,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
  * null body or list leaves the previous entries and opens no dialog.
  */
 suspend fun OrderChildDetailViewModel.clickGetExpressTypeLaunchRequest(entity: ItemFormChooseWithHeightEntity) {
-    val result = (mModel as OrderChildDetailModel).expressType
+    val result = (mModel as OrderChildDetailModel).getExpressType()
     flowDataDeal(result, LoadingModel.LOADING, {
         it?.data?.dataDictionaryList?.apply {
             mExpressTypeData.clear()

@@ -86,5 +86,6 @@ data class OrderChildDetailEntity(
     var webPushInfoDTO: WebPushInfoDTO?,
     var manageRate: BigDecimal?,
     var useOld: String?,
-    var cutRecordInfoList: List<CutRecordInfo>?
+    var cutRecordInfoList: List<CutRecordInfo>?,
+    var contractUrl: String? = null
 ) : Serializable

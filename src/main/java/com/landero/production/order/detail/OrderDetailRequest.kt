@@ -17,7 +17,7 @@ internal suspend fun OrderChildDetailViewModel.orderDetailRequest() {
                 // whatever the status.
                 INIT_REFRESH_DATA.postValue(it)
                 // Bank binding data is only loaded for this order status
-                if (status == OrderChildFragment.getBindBankStatus()) {
+                if (status == OrderChildFragment.getTypeDz()) {
                     // allowBillCheckFlag from the detail payload is passed into the bank lookup.
                     getBindBankData(it.allowBillCheckFlag.orEmpty())
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordModel>(app){
     val LIVE_INIT_DATA = SingleLiveEvent<String>()
-    val LIVE_LIST_DATA = SingleLiveEvent<MutableList<ShipmentRecordChildEntity>>()
+    val LIVE_LIST_DATA = SingleLiveEvent<List<ShipmentRecordChildEntity>>()
     /**
      * Filled only when orderType is 1; LIVE_LIST_DATA is filled for every other type, so a screen
      * observes the one matching its order type.

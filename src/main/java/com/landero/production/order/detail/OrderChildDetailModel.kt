@@ -44,22 +44,22 @@ class OrderChildDetailModel : BaseModel() {
             // most one branch. A state outside the listed types falls through to
             // getPaymentOrderDetail with an empty map, so no id is sent.
             when {
-                state == OrderChildFragment.typeAll
-                        || state == OrderChildFragment.typeCs
-                        || state == OrderChildFragment.typeSc
-                        || state == OrderChildFragment.typeMfl
+                state == OrderChildFragment.getTypeAll()
+                        || state == OrderChildFragment.getTypeCs()
+                        || state == OrderChildFragment.getTypeSc()
+                        || state == OrderChildFragment.getTypeMfl()
                 -> {
                     map["productionIndentId"] = id
                     // The stageType key is always present for these four states. typeAll keeps the
                     // empty string, and each stage type overwrites it with its own stage name.
                     map["stageType"] = ""
-                    if (state == OrderChildFragment.typeCs) {
+                    if (state == OrderChildFragment.getTypeCs()) {
                         map["stageType"] = "cut"
                     }
-                    if (state == OrderChildFragment.typeSc) {
+                    if (state == OrderChildFragment.getTypeSc()) {
                         map["stageType"] = "qc"
                     }
-                    if (state == OrderChildFragment.typeMfl) {
+                    if (state == OrderChildFragment.getTypeMfl()) {
                         map["stageType"] = "fabric"
                     }
                     mHttpDataSource?.findIndentProduceManagementChildDetail(map)
@@ -68,7 +68,7 @@ class OrderChildDetailModel : BaseModel() {
                 // These two states are the only ones that send
                 // productionIndentAccountCheckDetailId. That value may be null, and the key is
                 // still put into the map.
-                state == OrderChildFragment.typeWk || state == OrderChildFragment.typeDj -> {
+                state == OrderChildFragment.getTypeWk() || state == OrderChildFragment.getTypeDj() -> {
                     map["productionIndentId"] = id
                     map["productionIndentAccountCheckDetailId"] = productionIndentAccountCheckDetailId
                     mHttpDataSource?.findAccountCheckReceivePaymentDetail(map)
@@ -76,12 +76,12 @@ class OrderChildDetailModel : BaseModel() {
                 }
                 // Repair and reconciliation details look the record up by "id", not by
                 // "productionIndentId", so the caller must pass the id that matches the state.
-                state == OrderChildFragment.typeFx -> {
+                state == OrderChildFragment.getTypeFx() -> {
                     map["id"] = id
                     mHttpDataSource?.findProductionRepairChildDetail(map)
 
                 }
-                state == OrderChildFragment.typeDz -> {
+                state == OrderChildFragment.getTypeDz() -> {
                     map["id"] = id
                     mHttpDataSource?.findAccountCheckPaymentDetail(map)
 
@@ -117,10 +117,10 @@ class OrderChildDetailModel : BaseModel() {
     fun requestFindSendType(): Flow<BaseNetEntity<ArrayList<SendTypeDataBean>>> {
         return flowOnIO {
             // The whole request is skipped when the system data source is null. The map is sent
-            // empty because findSendType takes no filters.
+            // empty because findProductionSendTypes takes no filters.
             mHttpSystemDataSource?.let {
                 val p = HashMap<String, Any?>()
-                it.findSendType(p)
+                it.findProductionSendTypes(p)
             }
         }
     }
@@ -135,7 +135,7 @@ class OrderChildDetailModel : BaseModel() {
             map["id"] = id
             // Only typeFx is treated as a repair chat. Every other status, including an unknown
             // one, is sent as "indent".
-            if (status == OrderChildFragment.typeFx) {
+            if (status == OrderChildFragment.getTypeFx()) {
                 map["type"] = "repair"
             } else {
                 map["type"] = "indent"
@@ -179,7 +179,7 @@ class OrderChildDetailModel : BaseModel() {
      */
     fun findPingAnBindCardFinalStatus(): Flow<BaseNetEntity<PingAnBindCardFinalStatusEntity>> {
         return flowOnIO {
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             mHttpDataSource?.findPingAnBindCardFinalStatus(map)
         }
     }
@@ -189,7 +189,7 @@ class OrderChildDetailModel : BaseModel() {
      */
     fun getExpressType(): Flow<BaseNetEntity<CommonDictionaryDataEntity>> {
         return flowOnIO {
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             // "expressType" is the dictionary key for the list of express carriers.
             map["key"] = "expressType"
             mHttpSystemDataSource?.findDataDictionaryList(map)
@@ -198,7 +198,7 @@ class OrderChildDetailModel : BaseModel() {
 
     fun confirmReconciliation(id: String?, path: String?): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
-            val map = HashMap<String?, Any?>()
+            val map = HashMap<String, Any?>()
             // The "req." prefix is part of the key names sent for this request, unlike the plain
             // keys used by the other requests.
             map["req.productionIndentAccountCheckId"] = id

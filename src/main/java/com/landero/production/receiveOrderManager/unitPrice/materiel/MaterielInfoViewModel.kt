@@ -205,9 +205,11 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
         viewModelScope.launch {
             // Shows the loading state while the request runs; a null response or null data leaves
             // the current list untouched, since setListData is never called.
-            flowDataDeal(mModel.getMaterielDetailInfo(id), LoadingModel.LOADING, error = { _, msg ->
+            flowDataDeal(mModel.getMaterielDetailInfo(id), LoadingModel.LOADING, success = {
+                it?.data?.let { data -> setListData(data) }
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, _review = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -1,12 +1,14 @@
 package com.landero.brand.shoppingcart.placeorder
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BR
+import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.PlaceOrderBinding
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity
@@ -42,7 +44,7 @@ import mobi.jalmelin.common.util.KeyboardStateObserver
  * @property mAdapter 适配器
  */
 class PlaceOrderActivity :
-    BaseActivity<PlaceOrderBinding, PlaceOrderViewModel>(R.layout.brand_activity_place_order, BR.viewModel) {
+    BaseActivity<PlaceOrderBinding, PlaceOrderViewModel>(R.layout.brand_activity_place_order, BindingVariables.viewModel) {
 
 
     val mAdapter = BaseBinderAdapter()
@@ -183,10 +185,10 @@ class PlaceOrderActivity :
                     minMillisecond = mViewModel.minDate.c(),
                     defaultMillisecond = mViewModel.minDate.c()
                 ) { millisecond, time, popupView ->
-                    val date = b.a.a(millisecond, "yyyy-MM-dd")
+                    val date = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
                     // The chosen time is stored as yyyy-MM-dd text, for example 2 in the month
                     // gives "-02-".
-                    mViewModel.itemFormDate.contentText.c(date)
+                    mViewModel.itemFormDate.contentText.set(date)
                     popupView.dismiss()
                 }.show()
             }

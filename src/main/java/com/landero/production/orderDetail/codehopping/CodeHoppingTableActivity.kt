@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.bin.david.form.b.f.b
-import com.bin.david.form.b.g.d.f_2
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.format.draw.MultiLineDrawFormat
 import com.bin.david.form.core.SmartTable
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.production.ModeConstants
@@ -23,7 +23,7 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
 
     val mAdapter = BaseBinderAdapter()
     lateinit var table: SmartTable<CodeHoppingTableEntity>
-    lateinit var tableData: com.bin.david.form.b.i.a<CodeHoppingTableEntity>
+    lateinit var tableData: com.bin.david.form.data.table.TableData<CodeHoppingTableEntity>
 
 
     override fun initData() {
@@ -33,19 +33,19 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
             config.also {
 
                 //设置是否固定表头
-                it.V(false)
+                it.setFixedTitle(false)
                 //TableTitle为固定标题栏样式
-                it.P(com.bin.david.form.b.h.a().apply {
-                    f(AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 13f))
+                it.setTableTitleStyle(com.bin.david.form.data.style.FontStyle().apply {
+                    textSize = AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 13f)
                 })
-                it.Q(
+                it.setVerticalPadding(
                     AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 5f)
                 )
                 //设置内容普通文本样式
-                it.S(com.bin.david.form.b.h.a().apply {
-                    f(AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 13f))
+                it.setContentStyle(com.bin.david.form.data.style.FontStyle().apply {
+                    textSize = AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 13f)
                 })
-                it.Z(
+                it.setHorizontalPadding(
                     AutoSizeUtils.mm2px(this@CodeHoppingTableActivity, 5f)
                 )
             }
@@ -94,27 +94,27 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
 
         }
 
-        val  columnInfo: MutableList<b<String>> = mutableListOf()
-        val name = b<String>(ResUtil.getString(R.string.part_), "partType")
+        val  columnInfo: MutableList<Column<String>> = mutableListOf()
+        val name = Column<String>(ResUtil.getString(R.string.part_), "partType")
             .apply {
-                E(true)
-                G(f_2(this@CodeHoppingTableActivity, 60))
-                H(true)
+                setFast(true)
+                setDrawFormat(MultiLineDrawFormat(this@CodeHoppingTableActivity, 60))
+                setFixed(true)
             }
 
-        val measure = b<String>(ResUtil.getString(R.string.measure_), "measure")
+        val measure = Column<String>(ResUtil.getString(R.string.measure_), "measure")
             .apply {
-                E(true)
-                G(f_2(this@CodeHoppingTableActivity, 110))
+                setFast(true)
+                setDrawFormat(MultiLineDrawFormat(this@CodeHoppingTableActivity, 110))
             }
 
-        val interval = b<String>(ResUtil.getString(R.string.interval_1), "interval")
+        val interval = Column<String>(ResUtil.getString(R.string.interval_1), "interval")
             .apply {
-                E(true)
+                setFast(true)
             }
-        val allowance = b<String>(ResUtil.getString(R.string.allowance), "allowance")
+        val allowance = Column<String>(ResUtil.getString(R.string.allowance), "allowance")
             .apply {
-                E(true)
+                setFast(true)
             }
 
         columnInfo.add(name)
@@ -126,25 +126,25 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
         // Size columns come only from the first row's children, so every row needs at least as
         // many sizes in the same order, or the index lookup fails.
         data[0].childData?.forEachIndexed { index, childData ->
-            columnInfo.add(b(childData.sizeName, "rowContent",ContentIndexConverter<String>(index))
+            columnInfo.add(Column(childData.sizeName, "rowContent",ContentIndexConverter<String>(index))
                 .apply {
-                    E(true)
+                    setFast(true)
                 })
         }
 
 
         // The table is rebuilt in full on every list update, so columns never pile up from an
         // earlier load.
-        tableData =  com.bin.david.form.b.i.a("",
+        tableData =  com.bin.david.form.data.table.TableData("",
             data,
             columnInfo)
-        tableData.r(false)
+        tableData.setShowCount(false)
         table.config.also {
-            it.T(com.bin.david.form.b.g.b.a(resources.getColor(R.color.background)))
-            it.W(false)
-            it.X(false)
-            it.Y(
-                com.bin.david.form.b.h.a(
+            it.setContentBackground(com.bin.david.form.data.format.bg.BaseBackgroundFormat(resources.getColor(R.color.background)))
+            it.setShowXSequence(false)
+            it.setShowYSequence(false)
+            it.setColumnTitleStyle(
+                com.bin.david.form.data.style.FontStyle(
                     this@CodeHoppingTableActivity,
                     15,
                     resources.getColor(R.color.commonBlue)
@@ -153,8 +153,8 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
 
         }
 
-        table.config.O(object : com.bin.david.form.b.g.b.c_2 {
-            override fun a(canvas: Canvas, rect: Rect, paint: Paint) {
+        table.config.setColumnTitleBackground(object : com.bin.david.form.data.format.bg.IBackgroundFormat {
+            override fun drawBackground(canvas: Canvas, rect: Rect, paint: Paint) {
                 // A color that resolves to zero skips the fill, so no background is drawn.
                 ContextCompat.getColor(this@CodeHoppingTableActivity, R.color.textTable)
                     .takeIf { it != 0 }
@@ -168,12 +168,12 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
                     }
             }
         })
-        table.config.R(
-            object : com.bin.david.form.b.g.b.b<com.bin.david.form.b.c_2<*>>() {
-                override fun c(cellInfo: com.bin.david.form.b.c_2<*>): Int {
-                    // Only cells whose c field is zero get the table color; zero from every other
-                    // cell means no color.
-                    return if (cellInfo.c == 0) ContextCompat.getColor(this@CodeHoppingTableActivity, R.color.textTable) else 0
+        table.config.setContentCellBackgroundFormat(
+            object : com.bin.david.form.data.format.bg.BaseCellBackgroundFormat<com.bin.david.form.data.CellInfo<*>>() {
+                override fun getBackGroundColor(cellInfo: com.bin.david.form.data.CellInfo<*>): Int {
+                    // Only cells of column 0 get the table color; zero from every other cell
+                    // means no color.
+                    return if (cellInfo.col == 0) ContextCompat.getColor(this@CodeHoppingTableActivity, R.color.textTable) else 0
                 }
             })
 

@@ -1,9 +1,9 @@
 package com.landero.production.orderDetail.codehopping
 
-import com.bin.david.form.b.g.a
+import com.bin.david.form.data.format.IFormat
 
 // Shows the value at the given index of a comma-joined row content
-internal class ContentIndexConverter<T>(index: Int) : a<String> {
+internal class ContentIndexConverter<T>(index: Int) : IFormat<String> {
 
     private val index: Int = index
 
@@ -11,7 +11,7 @@ internal class ContentIndexConverter<T>(index: Int) : a<String> {
      * Splits the joined row text on commas and returns the entry at this column's index, e.g.
      * "70,72,74" with index 1 gives "72".
      */
-    override fun a(value: String?): String {
+    override fun format(value: String?): String {
 
 
         val  list = value?.split(",")

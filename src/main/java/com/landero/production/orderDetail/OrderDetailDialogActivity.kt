@@ -399,7 +399,7 @@ class OrderDetailDialogActivity :
         mCurrentItem = data
 
         // The header always receives exactly one image path.
-        val images: ArrayList<String> = arrayListOf(data.imagePath)
+        val images: ArrayList<String> = arrayListOf(data.imagePath.orEmpty())
         val listData: MutableList<ItemInfoEntity> = arrayListOf()
         listData.add(
             ItemInfoEntity(

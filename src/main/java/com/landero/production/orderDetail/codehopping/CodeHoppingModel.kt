@@ -14,7 +14,7 @@ class CodeHoppingModel : BaseModel()  {
      */
     fun getTmbListData(
         id: String?
-    ): Flow<BaseNetEntity<ArrayList<CodeHoppingEntity>?>> = flowOnIO {
+    ): Flow<BaseNetEntity<ArrayList<CodeHoppingEntity>>> = flowOnIO {
         val maps = HashMap<String, Any?>()
         maps["id"] = id
         // When the data source is null this block yields null instead of calling the service.

@@ -94,7 +94,7 @@ class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingVi
 
         }
 
-        val  columnInfo: MutableList<Column<String>> = mutableListOf()
+        val  columnInfo: MutableList<Column<*>> = mutableListOf()
         val name = Column<String>(ResUtil.getString(R.string.part_), "partType")
             .apply {
                 setFast(true)

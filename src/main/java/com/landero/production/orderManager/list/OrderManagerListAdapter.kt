@@ -74,7 +74,7 @@ class OrderManagerListAdapter(
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_ddzs),
-                        content = item.totalProduction?.toDouble().toInt()
+                        content = item.totalProduction?.toDouble()?.toInt()
                             .toString() + (ResUtil.getString(R.string.global_producer_jian))
                     )
                 )
@@ -191,7 +191,7 @@ class OrderManagerListAdapter(
                         }
                     }
                     "id_DjMx"->{
-                        UnitPriceDetailActivity.start(mActivity,item.productionIndentId)
+                        UnitPriceDetailActivity.launch(mActivity,item.productionIndentId.orEmpty())
                     }
                     "id_CkHt"->{
                         viewModel.receiveProductionSignContract(item.bestContractId.orEmpty())

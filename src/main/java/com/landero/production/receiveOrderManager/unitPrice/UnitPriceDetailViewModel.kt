@@ -48,7 +48,7 @@ class UnitPriceDetailViewModel(app: Application) : BaseViewModel<UnitPriceDetail
      * fetched and no data is posted.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<BaseViewModel>.onCreate(owner)
         getArgumentsIntent()?.let { intent ->
             mId = intent.getStringExtra("id")
             mId?.let { getUnitPriceDetail(it) }

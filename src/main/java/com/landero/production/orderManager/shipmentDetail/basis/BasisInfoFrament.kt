@@ -129,7 +129,7 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                     mCurrentShipmentDetailEntity?.let {
                         TechnologicalRequirementsActivity.start(
                                 mCurrentActivity = activity,
-                                id = it.designId)
+                                id = it.designId.orEmpty())
                     }
                 }
 
@@ -192,7 +192,7 @@ class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
                 // Header index i therefore matches body index i. Adding to one without the other
                 // would misalign the tabs.
                 val switchTableHeadList = ArrayList<SwitchTableTitleEntity>()
-                val body = ArrayList<Any>()
+                val body = ArrayList<List<ItemFormAverageEntity>>()
                 forEach { colorSize ->
                     //color
                     switchTableHeadList.add(SwitchTableTitleEntity(colorSize.colorText))

@@ -43,8 +43,8 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     if (!TextUtils.isEmpty(detailItem?.fabricImage))
                         list.add(
                             ItemDetailTitleLineLeftEntity(
-                                detailItem?.fabricImage,
-                                detailItem?.fabricType,
+                                detailItem?.fabricImage.orEmpty(),
+                                detailItem?.fabricType.orEmpty(),
                                 rightContent = ResUtil.getString(R.string.global_producer_minal_pic_see),
                                 rightContentColor = R.color.commonBlue,
                             )
@@ -52,8 +52,8 @@ class MaterielInfoViewModel(app: Application) : BaseViewModel<MaterielInfoModel>
                     else
                         list.add(
                             ItemDetailTitleLineLeftEntity(
-                                detailItem?.fabricImage,
-                                detailItem?.fabricType,
+                                detailItem?.fabricImage.orEmpty(),
+                                detailItem?.fabricType.orEmpty(),
                                 rightContentColor = R.color.commonBlue,
                             )
                         )

@@ -187,9 +187,9 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
 
         // Material, fabric and technology sections, with the material total, are left out only
         // when the legacy type is "process". Any other value, null included, shows them.
-        if (item.legacyTypeOrNull() != "process") {
+        if (item.type != "process") {
             // 面料信息
-            item?.materielEntity?.fabricDetailList?.let { detailList ->
+            item?.fabricDetailVO?.fabricDetailList?.let { detailList ->
                 detailList.forEach { detail ->
                     detail.fabricTypeList?.forEach { fabric ->
                         data.add(
@@ -396,7 +396,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         fabric.technologyList?.forEach { technology ->
                             data.add(
                                 ItemDetailTitleLineLeftEntity(
-                                    id = technology.technologyImage,
+                                    id = technology.imagePath,
                                     title = ResUtil.getString(R.string.technology_),
                                     rightContent = ResUtil.getString(R.string.global_producer_gongyi_pic),
                                     rightContentColor = R.color.commonBlue)
@@ -512,7 +512,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                     when {
                         // Each price line shows only when its flag method returns a nonzero value.
                         // A zero flag hides that line.
-                        detail.materielFlag() != 0 -> {
+                        detail.mainPriceFlag != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
                                     title = ResUtil.getString(R.string.global_producer_zhuliao),
@@ -578,7 +578,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
         // is used for it, while the subtotals above use getYCNYPrice.
         mBottomAdapter.setList(arrayListOf(
             ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_jian_price),
-                contentText = ObservableField(getCNYPrice(item.stageProcessPriceTotal)),
+                contentText = ObservableField(getCNYPrice(item.price)),
                 titleColor = R.color.commonRed,
                 contentColor = R.color.textColor,
                 isShowChoose = false,
@@ -651,7 +651,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                 }
             }
         }
-        // The title's id field holds an image reference, set from fabricImage or technologyImage.
+        // The title's id field holds an image reference, set from fabricImage or the technology imagePath.
         // It is passed as a one-item list, opened at index 0. A blank id means there is no
         // picture, so the click is ignored.
         itemDetailTitleLineLeft.rightContentClickBlock = { view, item ->

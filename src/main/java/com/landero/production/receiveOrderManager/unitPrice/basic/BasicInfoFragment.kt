@@ -510,7 +510,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         data.add(ItemGrayLineEntity(5f))
                     }
                     when {
-                        // Each price line shows only when its flag method returns a nonzero value.
+                        // Each price line shows only when its flag is nonzero.
                         // A zero flag hides that line.
                         detail.mainPriceFlag != 0 -> {
                             data.add(
@@ -523,7 +523,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         }
                     }
                     when {
-                        detail.accessoryPriceFlag() != 0 -> {
+                        detail.accessoryPriceFlag != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
                                     title = ResUtil.getString(R.string.global_producer_fuliaoliao),
@@ -534,7 +534,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         }
                     }
                     when {
-                        detail.liningPriceFlag() != 0 -> {
+                        detail.liningPriceFlag != 0 -> {
                             data.add(
                                 ItemFormChooseEntity(
                                     title = ResUtil.getString(R.string.global_producer_libu),
@@ -545,7 +545,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                         }
                     }
                     when {
-                        detail.packPriceFlag() != 0-> {
+                        detail.packPriceFlag != 0-> {
                             data.add(
                                 ItemFormChooseEntity(
                                     title = ResUtil.getString(R.string.global_producer_baocai),
@@ -562,7 +562,7 @@ class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
                 data.add(
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_wlhj),
-                        contentText = ObservableField(getCNYPrice(item.totalPrice)),
+                        contentText = ObservableField(getCNYPrice(item.fabricPrice)),
                         titleColor = R.color.textColor,
                         contentColor = R.color.textColor,
                         isShowChoose = false,

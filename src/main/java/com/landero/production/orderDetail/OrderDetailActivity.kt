@@ -122,7 +122,7 @@ class OrderDetailActivity :
         val listener =  PieceDataInfo(this, mViewModel)
 
         mAdapter.apply {
-            addItemBinder(CommonOrderInfoEntity::class.java, CommonOrderInfo(this@OrderDetailActivity, mViewModel = mViewModel))
+            addItemBinder(CommonOrderInfoEntity::class.java, CommonOrderInfo(this@OrderDetailActivity, viewModel = mViewModel))
             addItemBinder(PieceDataEntity::class.java, listener)
             addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
         }
@@ -149,7 +149,7 @@ class OrderDetailActivity :
                         // chain runs instead of the action.
                         mCurrentItem?.let {
                             if (ProductionIndexActivity.isAuthAndSignPassed()) {
-                                mViewModel.grabProductionContractInfo(it.productionPushId)
+                                mViewModel.grabProductionContractInfo(it.productionIndentId.orEmpty())
                             } else {
                                 checkStatusToShowPop()
                             }
@@ -308,7 +308,7 @@ class OrderDetailActivity :
                     it.imagePath
                 }).let {
                     ItemPicInfoEntity(
-                        imgPaths = it,
+                        imgPaths = it.orEmpty().toMutableList(),
                         infoDatas = infoList
                     )
                 },
@@ -320,12 +320,12 @@ class OrderDetailActivity :
 
         // The picture section is added only when there are images. An empty list adds nothing, not
         // even a divider.
-        if (item.imageVOList?.isNotEmpty()) {
+        if (item.imageVOList?.isNotEmpty() == true) {
             val cutInfoList = arrayListOf<Any>()
             //图片
             cutInfoList.add(
                 ItemPicGridEntity(
-                    imageVOList = item.imageVOList,
+                    imageVOList = item.imageVOList.orEmpty().toMutableList(),
                 ))
             dataList.add(PieceDataEntity(listData = cutInfoList
             ))
@@ -714,7 +714,7 @@ class OrderDetailActivity :
                     ))
                     dataList.add(ItemTransparentLineEntity())
                 }
-                it.noTaxGainPrice?.let { bb ->
+                it.result?.let { bb ->
                     val pieceInfoList = arrayListOf<Any>().apply {
                         add(
                             ItemInfoTitleEntity(
@@ -850,9 +850,7 @@ class OrderDetailActivity :
                 sureClick = { _, pop ->
                     pop.dismiss()
                 }
-            ){ view, pop ->
-                pop.dismiss()
-            }.apply {
+            ).apply {
                 show()
             }
         }
@@ -925,16 +923,16 @@ class OrderDetailActivity :
                 // productionIndentId from the loaded detail.
                 TechnologicalRequirementsActivity.start(
                     this@OrderDetailActivity,
-                    mCurrentItem.orEmpty()!!.productionIndentId,
-                    type = 0
+                    mCurrentItem!!.productionIndentId.orEmpty(),
+                    currentType = 0
                 )
             }
 
             "id_ZySx" -> {
                 TechnologicalRequirementsActivity.start(
                     this@OrderDetailActivity,
-                    mCurrentItem.orEmpty()!!.productionIndentId,
-                    type = 1
+                    mCurrentItem!!.productionIndentId.orEmpty(),
+                    currentType = 1
                 )
             }
         }

@@ -184,7 +184,7 @@ class OrderChildDetailActivity :
                     title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
                     orderNo = mContractInfo.serialNumber,
                     orderInfo = ItemPicInfoEntity(
-                        imgPaths = mContractInfo.designImageList.map { it.imagePath },
+                        imgPaths = mContractInfo.designImageList.map { it.imagePath }.toMutableList(),
                         infoDatas = itemForm
                     ),
                     imgWidth = 154,
@@ -266,7 +266,7 @@ class OrderChildDetailActivity :
                     title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
                     orderNo = currentItem.repairSerialNumber.orEmpty(),
                     orderInfo = ItemPicInfoEntity(
-                        imgPaths = arrayListOf(currentItem.imagePath),
+                        imgPaths = arrayListOf(currentItem.imagePath.orEmpty()),
                         infoDatas = itemForm
                     ),
                     imgWidth = 154,
@@ -339,14 +339,14 @@ class OrderChildDetailActivity :
             // 订单未完结时改用另一联系人
             if (status==OrderChildFragment.getTypeSc() && it.productionIndentStatusVO!=null){
                 if (it.productionIndentStatusVO!!.examineSendStatusDTO!=null && it.productionIndentStatusVO!!.examineSendStatusDTO!!.indentFinishFlag!="1"){
-                    imId=it.merchandiserImId
+                    imId=it.followerImId
                 }
             }
             // On the repair tab the send-status object is read from the item itself, not from
             // productionIndentStatusVO, so the two tabs depend on different fields.
             if (status==OrderChildFragment.getTypeFx() && it.examineSendStatusDTO!=null){
                 if ( it.examineSendStatusDTO!!.indentFinishFlag!="1"){
-                    imId=it.merchandiserImId
+                    imId=it.followerImId
                 }
             }
             // An empty or null contact id stops here with a toast, so startIM never receives a
@@ -447,7 +447,7 @@ class OrderChildDetailActivity :
                        // index past the end throws.
                        val index = item.extra.toInt()
 
-                       val record = this.sendRecordList[index]
+                       val record = this.sendRecordList!![index]
 
                        ShipmentDetailActivity.start(
                            this@OrderChildDetailActivity,
@@ -479,7 +479,7 @@ class OrderChildDetailActivity :
                    val index=item.extra.toInt()
                    // extra is the position in cutRecordInfoList; it must match the order the list
                    // was rendered in.
-                   val cutRecord=this.cutRecordInfoList[index]
+                   val cutRecord=this.cutRecordInfoList!![index]
 
                    CuttingHistoryActivity.start(this@OrderChildDetailActivity, cutRecord)
                }
@@ -591,7 +591,7 @@ class OrderChildDetailActivity :
                     }else if(leftOrRightType == mViewModel.id_CpKk){
                         reason = mCurrentItem?.accountAmountVO?.defectiveDeductReason?:""
                         proofUrl = mCurrentItem?.accountAmountVO?.defectiveDeductProof?:""
-                        proofShowUrl = mCurrentItem?.accountAmountVO?.defectiveDeductProofShowPath?:""
+                        proofShowUrl = mCurrentItem?.accountAmountVO?.defectiveDeductShowPath?:""
                         deductionMoney= mCurrentItem?.accountAmountVO?.defectiveDeduct?:0.0
                     }
                 }
@@ -637,7 +637,7 @@ class OrderChildDetailActivity :
                 // full-screen gallery of its image show paths starting at index 0, and does nothing when
                 // both are empty.
                 if (!TextUtils.isEmpty(it.pdfShowPath)) {
-                    OfflineContractActivity.startActivity(this, it)
+                    OfflineContractActivity.start(this, it)
                 } else if (it.fileDTOList.isNotEmpty()) {
                     var contractImage = arrayListOf<String>()
                     it.fileDTOList.forEach {
@@ -707,7 +707,7 @@ class OrderChildDetailActivity :
             if(it!= null){
                 // The progress block is added to the current list with a title row and a spacer, then the
                 // whole list is reset on the adapter; a second success would append another copy.
-                listData.add(PieceDataEntity(listData = mutableListOf(ItemInfoTitleEntity(title = "物料进度"), it)))
+                listData.add(PieceDataEntity(listData = arrayListOf(ItemInfoTitleEntity(title = "物料进度"), it)))
                 listData.add(ItemTransparentLineEntity())
                 mAdapter.setList(listData)
             }
@@ -748,7 +748,7 @@ class OrderChildDetailActivity :
                     PieceDataEntity(
                         listData = arrayListOf(
                             ItemPicGridEntity(
-                                imageVOList = it.imageVOList
+                                imageVOList = it.imageVOList.toMutableList()
                             )
                         )
                     )
@@ -794,7 +794,7 @@ class OrderChildDetailActivity :
                     } else {
                         weight1 = 1f
                     }
-                    val itemTitleBeans = arrayListOf<Any>()
+                    val itemTitleBeans = arrayListOf<ItemInfoAverageItemBean>()
                     itemTitleBeans.add(
                         ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.name_size),
@@ -821,7 +821,7 @@ class OrderChildDetailActivity :
                     // colour must carry at least as many counts as there are size names, or the
                     // lookup throws IndexOutOfBoundsException.
                     it.sizeNameList.forEachIndexed { sizeIndex, sizeName ->
-                        val data_list = arrayListOf<Any>()
+                        val data_list = arrayListOf<ItemInfoAverageItemBean>()
                         data_list.add(
                             ItemInfoAverageItemBean(
                                 contentText = sizeName,
@@ -855,7 +855,7 @@ class OrderChildDetailActivity :
                     // A total row is added only when there are at least two sizes; with one size
                     // the subtotal would just repeat that single count.
                     if (it.sizeNameList.size > 1) {
-                        val dataList = arrayListOf<Any>()
+                        val dataList = arrayListOf<ItemInfoAverageItemBean>()
                         dataList.add(
                             ItemInfoAverageItemBean(
                                 contentText = "合计",
@@ -1360,7 +1360,7 @@ class OrderChildDetailActivity :
                 val information = ArrayList<Any>().apply {
                     add(
                         ItemPicGridEntity(
-                            imageVOList = item.productionIndentInfo?.run { imageVOList })
+                            imageVOList = item.productionIndentInfo?.run { imageVOList }.orEmpty().toMutableList())
                     )
                 }
                 listData.add(PieceDataEntity(listData = information))
@@ -1394,7 +1394,7 @@ class OrderChildDetailActivity :
                             f1 = 1.0f
                             f = 1.0f
                         }
-                        val listItemInfoAverage = ArrayList<Any>()
+                        val listItemInfoAverage = ArrayList<ItemInfoAverageItemBean>()
                         listItemInfoAverage.add(
                             ItemInfoAverageItemBean(
                                 contentText = with(ResUtil) {
@@ -1420,7 +1420,7 @@ class OrderChildDetailActivity :
                             // each color must list the same sizes in the same order and be at
                             // least as long as the first, or the lookup throws out of range.
                             sizeCountColorDTOList[0].sizeCountList.forEachIndexed { sizeIndex, _ ->
-                                val listItem = ArrayList<Any>()
+                                val listItem = ArrayList<ItemInfoAverageItemBean>()
                                 listItem.add(
                                     ItemInfoAverageItemBean(
                                         contentText = sizeCountColorDTOList[0].sizeCountList[sizeIndex].sizeName, normalWeight = 1.0f
@@ -1452,7 +1452,7 @@ class OrderChildDetailActivity :
                             if (sizeCountColorDTOList[0].sizeCountList.size > 1) {
                                 // 在数量大于1时添加合计行
                                 // 添加合计标题
-                                val listItem = ArrayList<Any>()
+                                val listItem = ArrayList<ItemInfoAverageItemBean>()
                                 listItem.add(ItemInfoAverageItemBean(contentText = "合计", normalWeight = 1.0f))
                                 // 添加合计值
                                 sizeCountColorDTOList.forEach { colorData ->
@@ -1580,7 +1580,7 @@ class OrderChildDetailActivity :
             mBinding.llContactParent.setOnClickListener { }
             // When cut records already exist, the left button uploads more counts and the right
             // button ends cutting; otherwise only the upload action is shown, on the right button.
-            if (item.cutRecordInfoList?.size > 0) {
+            if ((item.cutRecordInfoList?.size ?: 0) > 0) {
                 mBinding.llCancel.visibility = View.VISIBLE
                 mBinding.tvCancel.text = ResUtil.getString(R.string.global_producer_upload_number)
                 mBinding.llCancel.setOnClickListener {
@@ -1616,16 +1616,16 @@ class OrderChildDetailActivity :
             // are still wired to tvSure and llSure.
             mBinding.tvSure.text = with(ResUtil) { getString(R.string.global_producer_connect_gd) + item.followerName }
             item.examineSendDTO?.run {
-                val listTitle = ArrayList<Any>()
-                val listTableData = ArrayList<Any>()
+                val listTitle = ArrayList<SwitchTableTitleEntity>()
+                val listTableData = ArrayList<List<ItemFormAverageEntity>>()
                 // Each color becomes one tab of the switch table: its title goes into listTitle
                 // and its rows into listTableData at the same position, so the two lists stay in
                 // step.
                 examineSendColorList.forEach colorEach@{ dataColor ->
                     val color = dataColor.color
                     listTitle.add(SwitchTableTitleEntity(color.orEmpty()))
-                    val data = ArrayList<Any>() // 单项表格内容
-                    val itemTableData = ArrayList<Any>()
+                    val data = ArrayList<ItemInfoAverageEntity>() // 单项表格内容
+                    val itemTableData = ArrayList<ItemInfoAverageItemBean>()
                     itemTableData.add(ItemInfoAverageItemBean(
                         contentText = with(ResUtil) {
                             getString(R.string.name_size)
@@ -1648,7 +1648,7 @@ class OrderChildDetailActivity :
                     dataColor.examineSendSizeCountList?.forEach sizeCountEach@{ sizeCount ->
                         if (sizeCount.indentCount <= 0) return@sizeCountEach
                         effectiveQuantity++
-                        val itemTableDataTap = ArrayList<Any>()
+                        val itemTableDataTap = ArrayList<ItemInfoAverageItemBean>()
                         itemTableDataTap.add(ItemInfoAverageItemBean(
                             contentText = sizeCount.sizeName, normalWeight = 1.0f
                         ))
@@ -1663,7 +1663,7 @@ class OrderChildDetailActivity :
                     }
                     // 超过一个就加合计
                     if (effectiveQuantity > 1) {
-                        val itemTableDataTap = ArrayList<Any>()
+                        val itemTableDataTap = ArrayList<ItemInfoAverageItemBean>()
                         itemTableDataTap.add(ItemInfoAverageItemBean(
                             contentText = with(ResUtil) {
                                 getString(R.string.global_brand_create_sql_hj)
@@ -1705,7 +1705,7 @@ class OrderChildDetailActivity :
         // This spacer is added in both the cutting and finished states, before the optional cut
         // record block.
         listData.add(ItemTransparentLineEntity())
-        if (item.cutRecordInfoList?.isNotEmpty()){
+        if (item.cutRecordInfoList?.isNotEmpty() == true){
             item.cutRecordInfoList.apply {
                 val tapList = ArrayList<Any>()
                 tapList.add(ItemInfoTitleEntity(title = "裁剪记录"))
@@ -1841,7 +1841,7 @@ class OrderChildDetailActivity :
             val sizeCountDetailList = ArrayList<SwitchTableTitleEntity>()
             val childList = ArrayList<ItemSizeCountTableParentEntity>()
             accountCountVO.accountCountDetailVOList.forEach {
-                sizeCountDetailList.add(SwitchTableTitleEntity(it.title))
+                sizeCountDetailList.add(SwitchTableTitleEntity(it.color))
 
                 val parentData = ItemSizeCountTableParentEntity(
                     arrayListOf(
@@ -2158,7 +2158,7 @@ class OrderChildDetailActivity :
             // can differ in content.
             if (designImageList.isNotEmpty()){
                 listData.add(PieceDataEntity(listData = arrayListOf<Any>().apply {
-                    add(ItemPicGridEntity(imageVOList = imageVOList))
+                    add(ItemPicGridEntity(imageVOList = imageVOList.toMutableList()))
                 }))
                 listData.add(ItemTransparentLineEntity())
             }
@@ -2315,7 +2315,7 @@ class OrderChildDetailActivity :
                     arrayListOf<Any>().apply {
                         add(
                             ItemPicGridEntity(
-                                imageVOList = indentInfo.imageVOList
+                                imageVOList = indentInfo.imageVOList.toMutableList()
                             )
                         )
                     }.run {
@@ -2355,8 +2355,8 @@ class OrderChildDetailActivity :
             // "fh" shows three columns (size, order count, cut count); every other status, in
             // practice "yfh", adds a fourth column whose header and values depend on status.
             if (status == "fh") {
-                val vq = arrayListOf<Any>()
-                val dataList = arrayListOf<Any>()
+                val vq = arrayListOf<SwitchTableTitleEntity>()
+                val dataList = arrayListOf<List<ItemFormAverageEntity>>()
                 this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
                     vq.add(
                         SwitchTableTitleEntity(
@@ -2364,7 +2364,7 @@ class OrderChildDetailActivity :
                         )
                     )
 
-                    val headList = arrayListOf<Any>(
+                    val headList = arrayListOf<ItemInfoAverageItemBean>(
                         ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.name_size),
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
@@ -2386,7 +2386,7 @@ class OrderChildDetailActivity :
                     // zero shows only its header row.
                     colorEntity.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountEntity ->
                         if (sizeCountEntity.indentCount != 0) {
-                            val itemShowConditionTitleList = arrayListOf<Any>()
+                            val itemShowConditionTitleList = arrayListOf<ItemInfoAverageItemBean>()
 
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
@@ -2417,8 +2417,8 @@ class OrderChildDetailActivity :
                     // The total row appears only when the colour lists more than one size; the
                     // count includes zero-order sizes that were skipped above, so a colour with
                     // one real size and one zero size still gets a total row.
-                    if (colorEntity.examineSendSizeCountList?.size > 1) {
-                        val itemShowConditionList2 = arrayListOf<Any>()
+                    if ((colorEntity.examineSendSizeCountList?.size ?: 0) > 1) {
+                        val itemShowConditionList2 = arrayListOf<ItemInfoAverageItemBean>()
 
 
 
@@ -2479,8 +2479,8 @@ class OrderChildDetailActivity :
                 )
                 listData.add(ItemTransparentLineEntity(height = 10F))
             } else {
-                val vq = arrayListOf<Any>()
-                val dataList = arrayListOf<Any>()
+                val vq = arrayListOf<SwitchTableTitleEntity>()
+                val dataList = arrayListOf<List<ItemFormAverageEntity>>()
                 this.examineSendColorList.forEachIndexed { colorIndex, colorEntity ->
                     vq.add(
                         SwitchTableTitleEntity(
@@ -2489,7 +2489,7 @@ class OrderChildDetailActivity :
                     )
 
 
-                    val headList = arrayListOf<Any>(
+                    val headList = arrayListOf<ItemInfoAverageItemBean>(
                         ItemInfoAverageItemBean(
                             contentText = ResUtil.getString(R.string.name_size),
                             normalWeight = 0.8f), ItemInfoAverageItemBean(
@@ -2510,7 +2510,7 @@ class OrderChildDetailActivity :
 
                     colorEntity.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountEntity ->
                         if (sizeCountEntity.indentCount != 0) {
-                            val itemShowConditionTitleList = arrayListOf<Any>()
+                            val itemShowConditionTitleList = arrayListOf<ItemInfoAverageItemBean>()
 
                             itemShowConditionTitleList.add(
                                 ItemInfoAverageItemBean(
@@ -2546,8 +2546,8 @@ class OrderChildDetailActivity :
                         }
                     }
 
-                    if (colorEntity.examineSendSizeCountList?.size > 1) {
-                        val itemShowConditionList2 = arrayListOf<Any>()
+                    if ((colorEntity.examineSendSizeCountList?.size ?: 0) > 1) {
+                        val itemShowConditionList2 = arrayListOf<ItemInfoAverageItemBean>()
 
 
 
@@ -2748,9 +2748,9 @@ class OrderChildDetailActivity :
             // read-only before they are added to the list.
             indentStatusVO?.indentSendDetailVO?.apply {
                 mViewModel.itemFhFs.id = ""
-                mViewModel.itemFhFs.showChoose = false
+                mViewModel.itemFhFs.isShowChoose = false
                 mViewModel.itemKdFs.id = ""
-                mViewModel.itemKdFs.showChoose = false
+                mViewModel.itemKdFs.isShowChoose = false
                 mViewModel.itemFhd.canChoicePic = false
                 // Each field is filled only when it has text; otherwise it keeps its default
                 // content and visibility, so express rows stay hidden when no express data exists.
@@ -2764,7 +2764,7 @@ class OrderChildDetailActivity :
                 if (!TextUtils.isEmpty(expressNumber)) {
                     mViewModel.itemDh.isShowItem.set(true)
                     mViewModel.itemDh.contentText.set(expressNumber)
-                    mViewModel.itemDh.edit = false
+                    mViewModel.itemDh.isEdit = false
                 }
                 // Only the first bill image is shown; an empty list leaves imagePath unchanged.
                 if (billImage.isNotEmpty()) {
@@ -2843,9 +2843,9 @@ class OrderChildDetailActivity :
                         //申请验货
                         val desc = ResUtil.getString(R.string.global_producer_continue_sqyh)
                         InspectionActiveFragment(
-                            productionIndentId = mViewModel.productionIndentId,
+                            id = mViewModel.productionIndentId,
                             currentItem = this,
-                            desc = desc
+                            title = desc
                         ).show(supportFragmentManager, "")
                     }
                 }
@@ -2929,13 +2929,13 @@ class OrderChildDetailActivity :
         }
         // The requirements block is added only when it has pictures or a comment, so no title row
         // ever stands alone.
-        if (e.repairExamineImageList?.isNotEmpty() || !TextUtils.isEmpty(e.comment)) {
+        if (e.repairExamineImageList?.isNotEmpty() == true || !TextUtils.isEmpty(e.comment)) {
             listData.add(PieceDataEntity(listData = arrayListOf<Any>().also {
                 it.add(ItemInfoTitleEntity(title = "返修要求"))
-                if (e.repairExamineImageList?.isNotEmpty()) {
+                if (e.repairExamineImageList?.isNotEmpty() == true) {
                     it.add(
                         ItemShowLimitPicEntity(
-                            picItemEntity = PicShowEntity(listImg = e.repairExamineImageList)
+                            picItemEntity = PicShowEntity(listImg = e.repairExamineImageList!!.toMutableList())
                         )
                     )
                 }
@@ -2960,7 +2960,7 @@ class OrderChildDetailActivity :
                 )
                 // Up to three colour columns fit in an average-width row. Four or more switch to
                 // the size/count table layout.
-                val designSize = e.designList?.size
+                val designSize = e.designList!!.size
                 if (designSize <= 3) {
                     val infoAverageList = arrayListOf<ItemInfoAverageEntity>()
                     val item1 = arrayListOf<ItemInfoAverageItemBean>().also {
@@ -2968,7 +2968,7 @@ class OrderChildDetailActivity :
                         // The row reads "size" and then one column per colour, for example size |
                         // red | blue | black when there are three designs.
                         for (i in 0 until designSize) {
-                            it.add(ItemInfoAverageItemBean(contentText = e.designList[i].colorName))
+                            it.add(ItemInfoAverageItemBean(contentText = e.designList!![i].colorName))
                         }
                     }
                     infoAverageList.add(ItemInfoAverageEntity(itemDataList = item1))
@@ -2976,11 +2976,11 @@ class OrderChildDetailActivity :
                     // There is one row per size name. sizeCountList[i] is indexed by the size
                     // position, so every design's sizeCountList must be at least as long as
                     // sizeNameList, or an index error is thrown.
-                    for (i in 0 until e.sizeNameList?.size) {
+                    for (i in 0 until e.sizeNameList!!.size) {
                         val item3 = arrayListOf<ItemInfoAverageItemBean>().also { list ->
-                            list.add(ItemInfoAverageItemBean(contentText = e.sizeNameList[i]))
+                            list.add(ItemInfoAverageItemBean(contentText = e.sizeNameList!![i]))
                             for (j in 0 until designSize) {
-                                list.add(ItemInfoAverageItemBean(contentText = e.designList[j].sizeCountList[i].sizeCount.toString()))
+                                list.add(ItemInfoAverageItemBean(contentText = e.designList!![j].sizeCountList[i].sizeCount.toString()))
                             }
                         }
                         it.add(
@@ -3000,7 +3000,7 @@ class OrderChildDetailActivity :
                     // Column-oriented table. Entry 0 is the size-name column and entry i + 1 is
                     // the column for designList[i], so the order of the appends below matters.
                     val parentItem = ItemSizeCountTableParentEntity()
-                    parentItem.listData.add(ItemSizeCountTableEntity(listData = mListData@{
+                    parentItem.listData.add(ItemSizeCountTableEntity(listData = run {
                         val list = arrayListOf<ItemSizeCountTableChildEntity>()
                         list.add(
                             ItemSizeCountTableChildEntity(
@@ -3009,29 +3009,29 @@ class OrderChildDetailActivity :
                                 )
                             )
                         )
-                        return@mListData list
-                    }.invoke()))
+                        list
+                    }))
                     for (i in 0 until designSize) {
-                        parentItem.listData.add(ItemSizeCountTableEntity(listData = mListData@{
+                        parentItem.listData.add(ItemSizeCountTableEntity(listData = run {
                             val list = arrayListOf<ItemSizeCountTableChildEntity>()
                             list.add(
                                 ItemSizeCountTableChildEntity(
-                                    content = e.designList[i].colorName
+                                    content = e.designList!![i].colorName
                                 )
                             )
-                            return@mListData list
-                        }.invoke()))
+                            list
+                        }))
                     }
 
                     // This fills the size column under its header.
-                    for (i in 0 until e.sizeNameList?.size) {
-                        parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = e.sizeNameList[i]))
+                    for (i in 0 until e.sizeNameList!!.size) {
+                        parentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = e.sizeNameList!![i]))
                     }
                     // Counts are appended in sizeCountList order with no index match against
                     // sizeNameList, so each design's list is assumed to follow the same size
                     // order.
-                    for (i in 0 until e.designList?.size) {
-                        for (sizeCount in e.designList[i].sizeCountList) {
+                    for (i in 0 until e.designList!!.size) {
+                        for (sizeCount in e.designList!![i].sizeCountList) {
                             parentItem.listData[i + 1].listData
                                 .add(
                                     ItemSizeCountTableChildEntity(
@@ -3063,9 +3063,9 @@ class OrderChildDetailActivity :
         // and the picture picker are turned off before the stored values are filled in.
         if (titleStatus == "yfh") {
             mViewModel.itemFhFs.id = ""
-            mViewModel.itemFhFs.showChoose = false
+            mViewModel.itemFhFs.isShowChoose = false
             mViewModel.itemKdFs.id = ""
-            mViewModel.itemKdFs.showChoose = false
+            mViewModel.itemKdFs.isShowChoose = false
             mViewModel.itemFhd.canChoicePic = false
             e.repairSendDTO?.also { repair ->
                 if (!TextUtils.isEmpty(repair.sendType)) {
@@ -3078,7 +3078,7 @@ class OrderChildDetailActivity :
                 if (!TextUtils.isEmpty(repair.expressNumber)) {
                     mViewModel.itemDh.isShowItem.set(true)
                     mViewModel.itemDh.contentText.set(repair.expressNumber)
-                    mViewModel.itemDh.edit = false
+                    mViewModel.itemDh.isEdit = false
                 }
                 // Only the first stored image is shown. A null or empty list leaves the picture
                 // item unchanged.
@@ -3115,7 +3115,7 @@ class OrderChildDetailActivity :
             }
             // Each design gets a block with the columns size | repair count (sizeCount) | shipped
             // count (repairOutCount).
-            for (design in e.designList) {
+            for (design in e.designList!!) {
                 listData.add(
                     PieceDataEntity(
                         listData = arrayListOf<Any>().also {
@@ -3224,7 +3224,7 @@ class OrderChildDetailActivity :
             // The flag values record the design index and the size index as strings. They appear
             // to let entered values be traced back to
             // designList[designIndex].sizeCountList[sizeIndex].
-            for ((designIndex, design) in e.designList?.withIndex()) {
+            for ((designIndex, design) in e.designList!!.withIndex()) {
                 listData.add(PieceDataEntity(
                     listData = arrayListOf<Any>().also {
                         it.add(
@@ -3265,7 +3265,7 @@ class OrderChildDetailActivity :
                                                         hintText = "请输入",
                                                         isEdit = true,
                                                         inputType = 2,
-                                                        limitCount = true,
+                                                        needLimit = true,
                                                         limitShowTips = "返修发货数已超过上限"
                                                     )
                                                 )

@@ -1189,7 +1189,7 @@ class OrderChildDetailActivity :
                                         // A missing stage total is shown as a formatted zero
                                         // instead of leaving the total row blank.
                                         getYCNYPrice(it)
-                                    } ?: getCNYPrice("0")
+                                    } ?: "0".getCNYPrice()
                                 ),
                                 contentColor = R.color.commonRed,
                                 itemBg = R.color.transparent,
@@ -1219,7 +1219,7 @@ class OrderChildDetailActivity :
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
                                     title = "净单价",
-                                    contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                    contentText = ObservableField(res.noTaxPrice.getCNYPrice()),
                                     itemBg = R.color.transparent,
                                     itemHeight = 44f
                                 )
@@ -1230,9 +1230,7 @@ class OrderChildDetailActivity :
                                     ItemFormChooseWithHeightEntity(
                                         title = "利润",
                                         contentText = ObservableField(
-                                            getCNYPrice(
-                                                res.noTaxGainPrice
-                                            )
+                                            res.noTaxGainPrice.getCNYPrice()
                                         ),
                                         itemBg = R.color.transparent,
                                         itemHeight = 44f
@@ -1243,7 +1241,7 @@ class OrderChildDetailActivity :
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
                                     title = "含税单价",
-                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentText = ObservableField(res.price.getCNYPrice()),
                                     contentColor = R.color.commonRed,
                                     itemBg = R.color.transparent,
                                     itemHeight = 44f
@@ -1256,7 +1254,7 @@ class OrderChildDetailActivity :
                                 financeList.add(
                                     ItemFormChooseWithHeightEntity(
                                         title = "净单价",
-                                        contentText = ObservableField(getCNYPrice(res.noTaxPrice)),
+                                        contentText = ObservableField(res.noTaxPrice.getCNYPrice()),
                                         itemBg = R.color.transparent,
                                         itemHeight = 44f
                                     )
@@ -1265,9 +1263,7 @@ class OrderChildDetailActivity :
                                     ItemFormChooseWithHeightEntity(
                                         title = "利润",
                                         contentText = ObservableField(
-                                            getCNYPrice(
-                                                res.noTaxGainPrice
-                                            )
+                                            res.noTaxGainPrice.getCNYPrice()
                                         ),
                                         itemBg = R.color.transparent,
                                         itemHeight = 44f
@@ -1278,7 +1274,7 @@ class OrderChildDetailActivity :
                             financeList.add(
                                 ItemFormChooseWithHeightEntity(
                                     title = "不含税单价",
-                                    contentText = ObservableField(getCNYPrice(res.price)),
+                                    contentText = ObservableField(res.price.getCNYPrice()),
                                     contentColor = R.color.commonRed,
                                     itemBg = R.color.transparent,
                                     itemHeight = 44f

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BR;
+import com.landero.basis.BindingVariables;
 import com.landero.basis.R;
-import com.landero.basis.personal.adapter.ItemPersonalAddressEntity;
+import com.landero.basis.personal.adapter.ItemPersonalDetiAddressEntity;
 
 public class CopyItemBinding extends PersonalAddressItemBinding {
 
@@ -70,8 +70,8 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((ItemPersonalAddressEntity) variable);
+        if (BindingVariables.itemVariable == variableId) {
+            setItem((ItemPersonalDetiAddressEntity) variable);
         }
         else {
             variableSet = false;
@@ -80,12 +80,12 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
     }
 
     @Override
-    public void setItem(ItemPersonalAddressEntity Item) {
+    public void setItem(ItemPersonalDetiAddressEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingVariables.itemVariable);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemPersonalAddressEntity item = mItem;
+        ItemPersonalDetiAddressEntity item = mItem;
         String itemAddressContent = null;
 
         // Mask 0x3 covers both bits, so a new item or a full invalidate resets the text.

@@ -38,7 +38,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmOnly
  * by the verification detail posted to INIT_STATUS.
  */
 class PingAnAddBankCardActivity :
-    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, variableId = BindingVariables.viewModelVariable) {
+    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, mViewModelId = BindingVariables.viewModelVariable) {
 
     /**
      * Created lazily on first show and reused afterwards, so repeated loading signals never stack
@@ -64,7 +64,7 @@ class PingAnAddBankCardActivity :
         if (id == mViewModel.ID_CHOICE_BANK) {
             // Request code 1000 is not checked in onActivityResult, which accepts any RESULT_OK
             // that carries a "data" extra.
-            BankSelectActivity.startForResult(this, 1000)
+            BankSelectActivity.start(this, 1000)
         }
     }
 
@@ -137,7 +137,7 @@ class PingAnAddBankCardActivity :
         LiveDataBus.observe(this, "EVENT_USER_BANK_VERIFY_SUCCESS", Observer<Int> { finish() }, false)
         mViewModel.BIND_BANK_FAILED.observe(this){
             it?.let {
-                dialogComfirmOnly(this, message = it, submitCallBlock = BindFailedPopupDismiss.DISMISS_POPUP).show()
+                dialogComfirmOnly(this, content = it, sureClick = BindFailedPopupDismiss.DISMISS_POPUP).show()
             }
         }
         mViewModel.LIVE_CHECK_PING_AN_FINAL_STATUS.observe(this){
@@ -154,7 +154,7 @@ class PingAnAddBankCardActivity :
                 }
                 else {
                     dismissLoading()
-                    dialogComfirmOnly(this, message = it.message,cancel = ResUtil.getString(R.string.global_common_rebind_bankcard),submitCallBlock = FinalStatusPopupDismiss.DISMISS_POPUP).show()
+                    dialogComfirmOnly(this, content = it.message,cancelText = ResUtil.getString(R.string.global_common_rebind_bankcard),sureClick = FinalStatusPopupDismiss.DISMISS_POPUP).show()
                 }
             }
         }
@@ -199,12 +199,12 @@ class PingAnAddBankCardActivity :
             // Clearing the id means clickManager no longer matches ID_CHOICE_BANK, so the bank row
             // stops opening the picker.
             mViewModel.itemChoiceBank.id = ""
-            mViewModel.itemChoiceBank.showChoose = true
+            mViewModel.itemChoiceBank.isShowChoose = true
             // 4 matches View.INVISIBLE, hiding the chevron while keeping its space.
             mViewModel.itemChoiceBank.chooseVisible = 4
-            mViewModel.itemEditChildName.edit = false
-            mViewModel.itemEditCardNumber.edit = false
-            mViewModel.itemEditUserName.edit = false
+            mViewModel.itemEditChildName.isEdit = false
+            mViewModel.itemEditCardNumber.isEdit = false
+            mViewModel.itemEditUserName.isEdit = false
             mBinding.llBottom.visibility = View.GONE
             mBinding.tvBottomTips.visibility = View.GONE
             mViewModel.itemChoiceBank.contentText.set(mCurrentBankDetail.bankName)
@@ -216,11 +216,11 @@ class PingAnAddBankCardActivity :
         mViewModel.INIT_LIST_DATA.postValue(arrayListOf(mViewModel.itemChoiceBank, mViewModel.itemEditChildName, mViewModel.itemEditCardNumber,mViewModel.itemEditUserName))
     }
     fun showAuthDialog(){
-        dialogAuthenticationGuide(this, message = ResUtil.getString(R.string.global_auth_production_desc),popDismiss = AuthDialogPopupDismiss.DISMISS_POPUP, submitCallBlock = { view,flag,pop ->
+        dialogAuthenticationGuide(this, mContent = ResUtil.getString(R.string.global_auth_production_desc),mLeftClickBlock = AuthDialogPopupDismiss.DISMISS_POPUP, mRightClickBlock = { view,flag,pop ->
             PingAnAuthenticationActivity.launch(
                 activity = this,
-                cardType = "BSL",
-                cancelCallbackFlag = flag
+                identityType = "BSL",
+                isCompanyOrPerson = flag
             )
             pop.dismiss()
         }).show()
@@ -235,9 +235,9 @@ class PingAnAddBankCardActivity :
             // XPopup; loading can only be closed via dismissLoading.
             mCurrentDialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .m(false)
-                .j(false)
-                .i(false)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asLoading(msg, layoutId)
         }
         mCurrentDialog?.show()

@@ -36,44 +36,32 @@ class PingAnAddBankCardViewModel(app: Application) :
      */
     var itemChoiceBank: ItemFormChooseEntity = ItemFormChooseEntity(
         id = ID_CHOICE_BANK,
-        titleText = ResUtil.getString(R.string.global_common_setting_yh),
-        titleTextHint = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
-        titleTextColor = R.color.textColor,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.global_common_setting_yh),
+        hintText = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
+        titleColor = R.color.textColor)
 
     /**
      * 开户行
      */
     var itemEditChildName = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.bank_name),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_yh),
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.bank_name),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yh))
 
     /**
      * 账号
      */
     var itemEditCardNumber = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.card_number),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_yhkh),
-        inputType = InputType.TYPE_CLASS_NUMBER,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.card_number),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_yhkh),
+        inputType = InputType.TYPE_CLASS_NUMBER)
 
     /**
      * 真实名称
      */
     var itemEditUserName = ItemFormInputEntity(
-        titleText = ResUtil.getString(R.string.global_common_setting_kh_name),
-        contentTextHint = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
-        needBottomLine = false,
-        marginLeft = 15f,
-        marginRight = 15f
-    )
+        title = ResUtil.getString(R.string.global_common_setting_kh_name),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_kh_name),
+        isShowLine = false)
 
     var bankInfoList = ArrayList<BankInfoEntity>()
 
@@ -101,7 +89,7 @@ class PingAnAddBankCardViewModel(app: Application) :
                     ToastUtil.showShortToast(it.message)
                     LOADING_STATUS.postValue(2)
                 },
-                type = 1
+                loadingModel = LoadingModel.NULL
             )
         }
     }
@@ -136,19 +124,19 @@ class PingAnAddBankCardViewModel(app: Application) :
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemChoiceBank.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemChoiceBank.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_yh))
             return
         }
-        if (TextUtils.isEmpty(itemEditChildName.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditChildName.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_chick_khh))
             return
         }
-        if (TextUtils.isEmpty(itemEditCardNumber.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditCardNumber.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_yhkh_toast))
             return
         }
-        val cardNumber = itemEditCardNumber.contentText.b() as String?
+        val cardNumber = itemEditCardNumber.contentText.get() as String?
         cardNumber?.let {
             // Length is checked only after the emptiness check above, so a null or empty number
             // never reaches here; accepted card numbers are 8 to 20 characters inclusive, so 8
@@ -159,7 +147,7 @@ class PingAnAddBankCardViewModel(app: Application) :
             }
         }
 
-        if (TextUtils.isEmpty(itemEditUserName.contentText.b() as String?)) {
+        if (TextUtils.isEmpty(itemEditUserName.contentText.get() as String?)) {
             ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_setting_place_input_kh_name_toast))
             return
         }
@@ -171,10 +159,10 @@ class PingAnAddBankCardViewModel(app: Application) :
         viewModelScope.launch {
             mModel.pingAnBankBindCard(
                 bank = mCurrentBank,
-                bankBranch = itemChoiceBank.contentText.b() as String?,
-                subBankName = itemEditChildName.contentText.b() as String?,
-                bankCardNo = itemEditCardNumber.contentText.b() as String?,
-                payeeName = itemEditUserName.contentText.b() as String?
+                bankName = itemChoiceBank.contentText.get() as String?,
+                openBranchName = itemEditChildName.contentText.get() as String?,
+                bankCardNumber = itemEditCardNumber.contentText.get() as String?,
+                accountName = itemEditUserName.contentText.get() as String?
             ).flowDataDeal(
                 loadingModel = LoadingModel.NULL,
                 success = {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.basis.contract.sign.SignContractActivity
 import com.landero.production.R
 import com.landero.production.completeDetailed.CompleteDetailedDialogFragment
-import com.landero.production.databinding.ProductionItemProduceManagerBinding
+import com.landero.production.databinding.ProduceManagerItemBinding
 import com.landero.production.orderDetail.OrderDetailDialogActivity
 import com.landero.production.orderManager.record.ShipmentRecordDialogFragment
 import com.landero.production.shipment.ShipmentActiveActivity
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceManagerViewMode) :
-    BaseQuickAdapter<ProduceManagerEntity, BaseDataBindingHolder<ProductionItemProduceManagerBinding>>(
+    BaseQuickAdapter<ProduceManagerEntity, BaseDataBindingHolder<ProduceManagerItemBinding>>(
         R.layout.production_item_produce_manager
     ) {
 
@@ -43,7 +43,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
     }
 
     override fun convert(
-        holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>,
+        holder: BaseDataBindingHolder<ProduceManagerItemBinding>,
         item: ProduceManagerEntity
     ) {
         holder.dataBinding?.apply {
@@ -52,22 +52,22 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             val infoEntities = mutableListOf<ItemInfoEntity>()
             // The rob time is joined onto the label itself with no separate value, and it is put
             // first so it leads the info list.
-            infoEntities.add(0,ItemInfoEntity(name = ResUtil.getString(R.string.rob_time) + item.robTime))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.name_style), value = item.designName))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.item_code_kh), value = item.designCode))
+            infoEntities.add(0,ItemInfoEntity(title = ResUtil.getString(R.string.rob_time) + item.robTime))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = item.designName))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode))
             // Goes through Double before Int because totalProduction may hold a decimal string.
             // For example, "120.0" gives 120 and "120.7" gives 120, since the fraction is dropped
             // and not rounded.
             var ddzsTotal = item.totalProduction.toDouble().toInt().toString() + ResUtil.getString(R.string.global_producer_jian)
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_demand_ddzs), value = ddzsTotal))
-            infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_producer_produce_data), value = item.deliveryDate))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_ddzs), content = ddzsTotal))
+            infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_produce_data), content = item.deliveryDate))
             // The follow-up staff and cellphone rows are added only when they have text, so empty
             // fields leave no blank rows.
             if (!TextUtils.isEmpty(item.indentFollowEmployee)) {
-                infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_documentary), value = item.indentFollowEmployee))
+                infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_documentary), content = item.indentFollowEmployee))
             }
             if (!TextUtils.isEmpty(item.indentFollowEmployeeCellphone)) {
-                infoEntities.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_cellphone), value = item.indentFollowEmployeeCellphone))
+                infoEntities.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_cellphone), content = item.indentFollowEmployeeCellphone))
             }
 
             val mutableListOf = mutableListOf<String>()
@@ -75,9 +75,9 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             item.designImageList?.forEach {
                 mutableListOf.add(it.imagePath)
             }
-            picInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
-                    mutableListOf, infoList = infoEntities
+                    mutableListOf, infoDatas = infoEntities
                 ), mViewModel
             )
             // Whole days are shown as hours, so 2 days 3 hours reads as 51 hours.
@@ -100,14 +100,14 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
             } ?: kotlin.run {
                 llCountdown.visibility = View.GONE
             }
-            val btnList = mutableListOf<ItemBtnEntity>()
+            val btnList = arrayListOf<ItemBtnEntity>()
             if (item.cutFlag == "0") {
                 btnList.add(
                     ItemBtnEntity(
                         "id_ScCs",
                         ResUtil.getString(R.string.global_producer_upload_number),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
@@ -116,8 +116,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_Wc",
                         ResUtil.getString(R.string.global_producer_finish),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
@@ -128,7 +128,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_ChXq",
                         ResUtil.getString(R.string.global_producer_ch_notes),
-                        intColor = R.color.commonBtnDarkBlack
+                        textColor = R.color.commonBtnDarkBlack
                     )
                 )
             }
@@ -139,8 +139,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_ScPz",
                         ResUtil.getString(R.string.global_producer_upload_card),
-                        intColor = R.color.commonBtnDarkBlack,
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             } else if (item.proofFlag == "1") {
@@ -148,7 +148,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_GxPz",
                         ResUtil.getString(R.string.global_producer_updata_card),
-                        intColor = R.color.commonBtnDarkBlack
+                        textColor = R.color.commonBtnDarkBlack
                     )
                 )
             }
@@ -159,15 +159,15 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     ItemBtnEntity(
                         "id_WcHt",
                         ResUtil.getString(R.string.global_producer_qs_ht),
-                        backgroundRes = R.drawable.base_ripple_btn_yellow_bg
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
             }
-            btnList.run(btnGroup::setDatas)
+            btnList.run(iblBtns::setDatas)
             // The ids here must match the ids given to ItemBtnEntity above. "id_Ch" and "id_JsCh"
             // have branches but no button is built for them in this method, and an id with no
             // branch falls to else and does nothing.
-            btnGroup.setClickBlock { _, itemBtnEntity ->
+            iblBtns.clickBlock = { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_ScCs" -> {
                         mActivity?.let {
@@ -194,11 +194,11 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                             if (it.contractSignFlag == "0") {
                                 // This repeats the unsigned check so a stale button cannot open
                                 // signing for a contract that is already signed.
-                                SignContractActivity.start(
+                                SignContractActivity.startPreview(
                                     mActivity,
                                     PreviewConfirmedContractEntity(
                                         previewUrl = it.contractSignUrl,
-                                        previewName = it.contractName
+                                        contractName = it.contractName
                                     ),
                                     3
                                 )
@@ -218,10 +218,10 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                             it.dialogComfirmAndCancel(
                                 title = ResUtil.getString(R.string.global_producer_ch_finish),
                                 content = ResUtil.getString(R.string.global_producer_ch_finish_title),
-                                cancelChange = { _, pop ->
+                                cancelClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                confirmChange = { _, pop ->
+                                sureClick = { _, pop ->
                                     mViewModel.completeSend(item.productionIndentId)
                                     pop.dismiss()
                                 }
@@ -230,7 +230,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     }
                     "id_ChXq" -> {
                         mActivity?.let {
-                            ShipmentRecordDialogFragment(productionIndentId = item.productionIndentId).show(
+                            ShipmentRecordDialogFragment(id = item.productionIndentId).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
                         } ?: null
@@ -269,7 +269,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>) {
+    override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<ProduceManagerItemBinding>) {
         super.onViewDetachedFromWindow(holder)
         holder.dataBinding?.apply {
             // Stops the countdown while the row is off screen. The onViewAttachedToWindow override
@@ -278,7 +278,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ProductionItemProduceManagerBinding>) {
+    override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ProduceManagerItemBinding>) {
         super.onViewAttachedToWindow(holder)
         holder.dataBinding?.apply {
             // Reads the entity again from the current adapter position, so the countdown matches

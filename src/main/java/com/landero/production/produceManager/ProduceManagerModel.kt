@@ -19,13 +19,13 @@ class ProduceManagerModel : CommonSimpleModel() {
     fun completeSend(id: String) = flowOnIO {
         // The request body carries only the id; the same map shape is what the service call
         // receives.
-        val m = HashMap<String, Any?>()
+        val m = HashMap<String, Any>()
         m["id"] = id
 
         mHttpDataSource?.completeSend(m)
     }
 
-    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
         return flowOnIO {
             // The cast is unchecked; the caller's T must match the list type the service returns.
             mHttpDataSource?.findIndentProduceManagementList(otherBody)

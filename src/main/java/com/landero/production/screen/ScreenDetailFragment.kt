@@ -1,9 +1,9 @@
 package com.landero.production.screen
 
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.SearchFilterBinding
-import com.loper7.date_time_picker.b
+import com.loper7.date_time_picker.StringUtils
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
@@ -16,7 +16,7 @@ class ScreenDetailFragment(
     var onClickSure: (CommonProductionScreenEntity) -> Unit
 ) : BaseBottomFragment<SearchFilterBinding, ScreenDetailViewModel>(
     R.layout.production_fragment_order_screen,
-    BR.viewModel
+    ModeConstants.FOUR
 ) {
     //生产订单筛选条件
     private fun setViewData(data: CommonProductionScreenEntity) {
@@ -54,7 +54,7 @@ class ScreenDetailFragment(
 
         setViewData(mCurrentEntity)
 
-        mBinding.secondContainer.setOnClickListener {
+        mBinding.llStartTime.setOnClickListener {
 
             activity?.let {
                 dialogTimeWheel(
@@ -62,7 +62,7 @@ class ScreenDetailFragment(
                     ResUtil.getString(R.string.global_producer_kaishi_time)
                 ) { millisecond, _, dialog ->
 
-                    val timestamp1 = b.a.a(millisecond, "yyyy-MM-dd")
+                    val timestamp1 = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
 
                     // Millisecond and formatted day are stored together, since the range check
                     // uses the millisecond value and the fields show the day text.
@@ -76,14 +76,14 @@ class ScreenDetailFragment(
 
         }
 
-        mBinding.firstContainer.setOnClickListener {
+        mBinding.llEndTime.setOnClickListener {
 
             activity?.let { it1 ->
                 dialogTimeWheel(
                     it1,
                     ResUtil.getString(R.string.global_producer_end_time)
                 ) { millisecond, _, dialog ->
-                    val timestamp1 = b.a.a(millisecond, "yyyy-MM-dd")
+                    val timestamp1 = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
 
                     mCurrentEntity.endMillisecond = millisecond
                     mCurrentEntity.end = timestamp1
@@ -95,9 +95,9 @@ class ScreenDetailFragment(
 
         }
 
-        mBinding.confirmButton.setOnClickListener {
-            // This listener resets every filter, despite the button's name: it replaces the entity
-            // with a fresh one, so later picks no longer touch the object the caller passed in.
+        mBinding.tvCancel.setOnClickListener {
+            // Resets every filter: it replaces the entity with a fresh one, so later picks no longer
+            // touch the object the caller passed in.
             mCurrentEntity = CommonProductionScreenEntity()
 
             mBinding.editContent.setText("")
@@ -111,9 +111,9 @@ class ScreenDetailFragment(
             dismiss()
         }
 
-        // This listener applies the filters, despite the button's name: typed fields are copied
-        // into the entity before the date range is checked.
-        mBinding.cancelButton.setOnClickListener {
+        // Applies the filters: typed fields are copied into the entity before the date range is
+        // checked.
+        mBinding.tvSure.setOnClickListener {
 
             val businessNumberStr = mBinding.editContent.text.toString().trim()
             if (TextUtils.isEmpty(businessNumberStr).not()) {

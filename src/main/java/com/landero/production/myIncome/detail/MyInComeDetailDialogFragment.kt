@@ -3,7 +3,7 @@ package com.landero.production.myIncome.detail
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerTitleBaseBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  */
 class MyInComeDetailDialogFragment :
     BaseBottomFragment<RecyclerTitleBaseBinding, MyInComeDetailViewModel>(
-        R.layout.production_popup_fragment_myincome_detail, BR.vm
+        R.layout.production_popup_fragment_myincome_detail, ModeConstants.FOUR
     ) {
 
     var mAdapter = BaseBinderAdapter()
@@ -50,7 +50,7 @@ class MyInComeDetailDialogFragment :
 
         // The layout manager and adapter are attached before the data, so the list draws as soon
         // as setList runs.
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
@@ -63,82 +63,82 @@ class MyInComeDetailDialogFragment :
         mAdapter.setList(
             arrayListOf(
                 ItemListPicInfoEntity(
-                    content = ItemPicInfoEntity(
-                        picArray= arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
-                        stateArray = arrayListOf(
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order1), value =nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_color), value = nullStr),
-                            ItemInfoEntity(title = ResUtil.getString(R.string.name_style), value = nullStr)
+                    picInfo = ItemPicInfoEntity(
+                        imgPaths= arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
+                        infoDatas = arrayListOf(
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_sc_order1), content =nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_color), content = nullStr),
+                            ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = nullStr)
                         )
                     )
                 ),
                 ItemGrayLineEntity(height=5f),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_zd_ts_data),
-                    content =  ObservableField(nullStr)
+                    contentText =  ObservableField(nullStr)
                 ),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.cooperation_type0),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_type_jg),
-                    content =ObservableField(nullStr)
+                    contentText =ObservableField(nullStr)
                 ),
 
                 ItemGrayLineEntity(height=5f),
-                ItemDetailTitleLineLeftEntity(name = ResUtil.getString(R.string.global_producer_yllow)),//黄色
+                ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_producer_yllow)),//黄色
                 ItemGrayLineEntity(),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_dt_number),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
 
                 ItemFormAverageEntity(
-                    contentArrays = arrayListOf(
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_sc_order_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_gc_sc_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_jies_number))
+                    dataList = arrayListOf(
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_sc_order_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_gc_sc_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_jies_number))
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "1000"),
-                            ItemInfoAverageItemBean(content = "100"),
-                            ItemInfoAverageItemBean(content = "200")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "1000"),
+                            ItemInfoAverageItemBean(contentText = "100"),
+                            ItemInfoAverageItemBean(contentText = "200")
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "3000"),
-                            ItemInfoAverageItemBean(content = "103"),
-                            ItemInfoAverageItemBean(content = "202")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "3000"),
+                            ItemInfoAverageItemBean(contentText = "103"),
+                            ItemInfoAverageItemBean(contentText = "202")
                         )),
                     )
                 ),
 
                 ItemGrayLineEntity(height=10f),
-                ItemDetailTitleLineLeftEntity(name = ResUtil.getString(R.string.global_producer_red)),//红色
+                ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_producer_red)),//红色
                 ItemGrayLineEntity(),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_dt_number),
-                    content = ObservableField(nullStr)
+                    contentText = ObservableField(nullStr)
                 ),
                 ItemFormAverageEntity(
-                    contentArrays = arrayListOf(
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_sc_order_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_gc_sc_number)),
-                            ItemInfoAverageItemBean(content = ResUtil.getString(R.string.global_producer_jies_number))
+                    dataList = arrayListOf(
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_sc_order_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_gc_sc_number)),
+                            ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.global_producer_jies_number))
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "1000"),
-                            ItemInfoAverageItemBean(content = "100"),
-                            ItemInfoAverageItemBean(content = "200")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "1000"),
+                            ItemInfoAverageItemBean(contentText = "100"),
+                            ItemInfoAverageItemBean(contentText = "200")
                         )),
-                        ItemInfoAverageEntity(averageArrays = arrayListOf(
-                            ItemInfoAverageItemBean(content = "3000"),
-                            ItemInfoAverageItemBean(content = "103"),
-                            ItemInfoAverageItemBean(content = "202")
+                        ItemInfoAverageEntity(itemDataList = arrayListOf(
+                            ItemInfoAverageItemBean(contentText = "3000"),
+                            ItemInfoAverageItemBean(contentText = "103"),
+                            ItemInfoAverageItemBean(contentText = "202")
                         )),
                     )
                 ),

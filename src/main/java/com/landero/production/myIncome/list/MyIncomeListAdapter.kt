@@ -34,40 +34,40 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
                     imagePathList.add(it.designImagePath)
                 }
             }
-            picInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
                     imagePathList,
-                    infoList = arrayListOf(
-                        ItemInfoEntity(desc = "${if (item.bulkProducerAccountCheckStatus == "10") ResUtil.getString(R.string.global_producer_dt_reconciliation_time) else ResUtil.getString(R.string.global_producer_factory_reconciliation_time)}：${item.bulkProducerAccountCheckTime}"),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.name_style), value = item.designName),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.item_code_kh), value = item.designCode),
-                        ItemInfoEntity(desc = ResUtil.getString(R.string.global_brand_create_demand_ddzs), value = "${item.futureSizeCountTotal}${ResUtil.getString(R.string.global_producer_jian)}")
+                    infoDatas = arrayListOf(
+                        ItemInfoEntity(title = "${if (item.bulkProducerAccountCheckStatus == "10") ResUtil.getString(R.string.global_producer_dt_reconciliation_time) else ResUtil.getString(R.string.global_producer_factory_reconciliation_time)}：${item.bulkProducerAccountCheckTime}"),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = item.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_ddzs), content = "${item.futureSizeCountTotal}${ResUtil.getString(R.string.global_producer_jian)}")
                     )
                 ), viewModel
             )
-            tvPrice.text = item.price.getCNYPrice()
+            tvPrice.text = getCNYPrice(item.price)
 
             // Status "10" offers the reconciliation action, "20" offers the detail view, and any
             // other status shows no buttons.
             if (item.bulkProducerAccountCheckStatus == "10") {
-                btnList.setDatas(
+                iblBtns.setDatas(
                     arrayListOf<ItemBtnEntity>(
-                        ItemBtnEntity(id = "id_dz", title = ResUtil.getString(R.string.global_producer_dz_t), titleSelectedId = R.drawable.base_ripple_btn_yellow_bg)
+                        ItemBtnEntity(id = "id_dz", text = ResUtil.getString(R.string.global_producer_dz_t))
                     )
                 )
             } else if (item.bulkProducerAccountCheckStatus == "20") {
-                btnList.setDatas(arrayListOf(
-                    ItemBtnEntity(id = "id_DzXq", title = ResUtil.getString(R.string.global_producer_duizhang_detail))
+                iblBtns.setDatas(arrayListOf(
+                    ItemBtnEntity(id = "id_DzXq", text = ResUtil.getString(R.string.global_producer_duizhang_detail))
                 ))
             } else {
                 // An empty list is set explicitly because rows are recycled, so a reused holder
                 // would otherwise keep the previous row's buttons.
-                btnList.setDatas(arrayListOf())
+                iblBtns.setDatas(arrayListOf())
             }
 
             // The click block captures this row's item, so it is set again on every bind to stay
             // tied to the current entity.
-            btnList.setClickBlock { _, btnEntity ->
+            iblBtns.clickBlock = setClickBlock@{ _, btnEntity ->
                 when (btnEntity.id) {
                     "id_th" -> {
                     }

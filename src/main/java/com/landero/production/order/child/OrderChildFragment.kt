@@ -70,8 +70,8 @@ class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel
     override fun getCusAdapter(): BaseQuickAdapter<OrderChildListEntity, BaseViewHolder> =
         OrderChildListAdapter(activity, mViewModel,status) as BaseQuickAdapter<OrderChildListEntity, BaseViewHolder>
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        val map = HashMap<String, Any?>()
+    override fun getOtherParams(): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
         map["status"] = status
         return map
     }
@@ -84,19 +84,19 @@ class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel
     override fun initViewObservable() {
         super.initViewObservable()
         LiveDataBus.observe(this, "refresh_production_product_manager_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_repair_manager_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_income_list", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
 
         LiveDataBus.observe(this, "refresh_production_list_data", Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
     }
 

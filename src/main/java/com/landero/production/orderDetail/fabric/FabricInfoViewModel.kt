@@ -42,11 +42,8 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                     LiveDataBus.send("refresh_production_product_manager_list_data", Unit)
                 },
-                error = { code, message ->
+                failed = { code, message ->
                     ToastUtil.showShortToast(message)
-                },
-                failed = {
-                    ToastUtil.showShortToast(it.message)
                 })
         }
     }

@@ -55,26 +55,26 @@ class OrderManagerListAdapter(
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.status_status11),
-                        content = item.indentStatus,
-                        infoTextColor = R.color.commonRed
+                        content = item.indentStatus.orEmpty(),
+                        contentColor = R.color.commonRed
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.name_style),
-                        content = item.designName
+                        content = item.designName.orEmpty()
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh),
-                        content = item.designCode
+                        content = item.designCode.orEmpty()
                     )
                 )
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_ddzs),
-                        content = item.totalProduction.toDouble().toInt()
+                        content = item.totalProduction?.toDouble()?.toInt()
                             .toString() + (ResUtil.getString(R.string.global_producer_jian))
                     )
                 )
@@ -82,7 +82,7 @@ class OrderManagerListAdapter(
                 add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_producer_produce_data),
-                        content = item.deliveryDate
+                        content = item.deliveryDate.orEmpty()
                     )
                 )
                 // Follow-up staff name and phone rows are added only when non-empty, so the info
@@ -91,7 +91,7 @@ class OrderManagerListAdapter(
                     add(
                         ItemInfoEntity(
                             title = ResUtil.getString(R.string.global_documentary),
-                            content = item.indentFollowEmployee
+                            content = item.indentFollowEmployee.orEmpty()
                         )
                     )
                 }
@@ -99,7 +99,7 @@ class OrderManagerListAdapter(
                     add(
                         ItemInfoEntity(
                             title = ResUtil.getString(R.string.global_cellphone),
-                            content = item.indentFollowEmployeeCellphone
+                            content = item.indentFollowEmployeeCellphone.orEmpty()
                         )
                     )
                 }
@@ -112,7 +112,7 @@ class OrderManagerListAdapter(
                 }
             }
 
-            picInfoView.setData(ItemPicInfoEntity(imageListType = itemPic, itemInfoList = itemInfo), viewModel=viewModel)
+            ipiInfo.setData(ItemPicInfoEntity(imgPaths = itemPic, infoDatas = itemInfo), model=viewModel)
 
 
             // Days are folded into hours, so a deadline 2 days 3 hours away shows as 51 hours.
@@ -143,27 +143,27 @@ class OrderManagerListAdapter(
             val btnList: ArrayList<ItemBtnEntity> = arrayListOf()
 
             if(item.cutFlag == "1"){
-                btnList.add(ItemBtnEntity(id="id_Ccs",content= ResUtil.getString(R.string.global_producer_zc_number),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_Ccs",text= ResUtil.getString(R.string.global_producer_zc_number),btnBg = R.color.commonBtnDarkBlack))
             }
             if(item.completeFlag  == "1"){
-                btnList.add(ItemBtnEntity(id="id_Wcs",content= ResUtil.getString(R.string.global_producer_finish_number),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_Wcs",text= ResUtil.getString(R.string.global_producer_finish_number),btnBg = R.color.commonBtnDarkBlack))
             }
             if(item.sendFlag  == "1"){
-                btnList.add(ItemBtnEntity(id="id_ChXq",content= ResUtil.getString(R.string.global_producer_ch_notes),bgColor = R.color.commonBtnDarkBlack))
+                btnList.add(ItemBtnEntity(id="id_ChXq",text= ResUtil.getString(R.string.global_producer_ch_notes),btnBg = R.color.commonBtnDarkBlack))
             }
-            btnList.add(ItemBtnEntity(id="id_DjMx",content= ResUtil.getString(R.string.global_producer_dj_mx)))
+            btnList.add(ItemBtnEntity(id="id_DjMx",text= ResUtil.getString(R.string.global_producer_dj_mx)))
             if(!TextUtils.isEmpty(item.bestContractId))
-                btnList.add(ItemBtnEntity(id="id_CkHt",content= ResUtil.getString(R.string.global_producer_ck_ht)))
+                btnList.add(ItemBtnEntity(id="id_CkHt",text= ResUtil.getString(R.string.global_producer_ck_ht)))
             // Shown for any unsigned contract even without a deadline, unlike the countdown, which
             // also needs a deadline.
             if (item.productionContractDTO?.contractSignFlag == "0") {
-                btnList.add(ItemBtnEntity(id="id_WcHt",content= ResUtil.getString(R.string.global_producer_qs_ht)))
+                btnList.add(ItemBtnEntity(id="id_WcHt",text= ResUtil.getString(R.string.global_producer_qs_ht)))
             }
-            itemBtnList.setDatas(btnList)
+            iblBtns.setDatas(btnList)
 
             // Ids here must match the ids given to ItemBtnEntity above; an unmatched id does
             // nothing.
-            itemBtnList.setClickBlock { view, entity ->
+            iblBtns.clickBlock = { view, entity ->
                 when (entity.id) {
                     "id_Ccs" -> {
                         // The dialogs need a FragmentManager, so mActivity is cast to
@@ -185,28 +185,28 @@ class OrderManagerListAdapter(
                     }
                     "id_ChXq" -> {
                         mActivity?.let {
-                            ShipmentRecordDialogFragment(item.productionIndentId).show(
+                            ShipmentRecordDialogFragment(item.productionIndentId.orEmpty()).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
                         }
                     }
                     "id_DjMx"->{
-                        UnitPriceDetailActivity.start(mActivity,item.productionIndentId)
+                        UnitPriceDetailActivity.launch(mActivity,item.productionIndentId.orEmpty())
                     }
                     "id_CkHt"->{
-                        viewModel.receiveProductionSignContract(item.bestContractId)
+                        viewModel.receiveProductionSignContract(item.bestContractId.orEmpty())
                     }
                     "id_WcHt"-> {
                         // 需要合同
                         item?.productionContractDTO?.let { contract ->
                             if (contract.contractSignFlag == "0") {
                                 val previewConfirmedContractEntity = PreviewConfirmedContractEntity(
-                                    contractUrl = contract.contractSignUrl,
+                                    previewUrl = contract.contractSignUrl,
                                     contractName = contract.contractName
                                 )
                                 // The third argument 3 is passed to SignContractActivity
                                 // unchanged.
-                                SignContractActivity.start(
+                                SignContractActivity.startPreview(
                                     mActivity,
                                     previewConfirmedContractEntity,
                                     3
@@ -222,7 +222,7 @@ class OrderManagerListAdapter(
             // current item.
             holder.itemView.setOnClickListener {
                 if (mActivity != null) {
-                    OrderDetailDialogActivity.start(mActivity,item.productionIndentId,2,"")
+                    OrderDetailDialogActivity.start(mActivity,item.productionIndentId.orEmpty(),2,"")
                 }
             }
 

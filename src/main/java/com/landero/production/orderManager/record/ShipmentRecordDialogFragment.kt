@@ -35,11 +35,11 @@ class ShipmentRecordDialogFragment(
         }
         // Opening the detail page then dismissing keeps the sheet from lingering under the new
         // screen.
-        itemFormEntity.setOnClickBlock { _, data ->
+        itemFormEntity.onClickBlock = { _, data ->
             ShipmentDetailActivity.start(activity, data.id, "10")
             dismiss()
         }
-        mBinding.tvAction.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             dismiss()
         }
     }
@@ -61,12 +61,11 @@ class ShipmentRecordDialogFragment(
                         ItemFormChooseEntity(
                             item.productionIndentSendId,
                             ResUtil.getString(R.string.global_producer_ch_timeq) + item.sendTime,
-                            null,
+                            "",
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            textColor = R.color.textColor,
-                            showArrow = false,
-                            showLine = false
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                 }
@@ -85,12 +84,11 @@ class ShipmentRecordDialogFragment(
                         ItemFormChooseEntity(
                             item.sendId,
                             ResUtil.getString(R.string.global_producer_ch_timeq) + item.sendTime,
-                            null,
+                            "",
                             ObservableField(ResUtil.getString(R.string.global_producer_ch_xq)),
                             R.color.commonBlue,
-                            textColor = R.color.textColor,
-                            showArrow = false,
-                            showLine = false
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                 }

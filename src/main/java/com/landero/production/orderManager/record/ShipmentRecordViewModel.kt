@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordModel>(app){
     val LIVE_INIT_DATA = SingleLiveEvent<String>()
-    val LIVE_LIST_DATA = SingleLiveEvent<MutableList<ShipmentRecordChildEntity>>()
+    val LIVE_LIST_DATA = SingleLiveEvent<List<ShipmentRecordChildEntity>>()
     /**
      * Filled only when orderType is 1; LIVE_LIST_DATA is filled for every other type, so a screen
      * observes the one matching its order type.
@@ -32,7 +32,6 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
             viewModelScope.launch {
                 flowDataDeal(
                     mModel.getRepairShipmentRecordList(id),
-                    loadingModel =LoadingModel.LOADING,
                     success = { entity ->
                         entity?.data?.pageData?.let {
                             // Nothing is posted when the response, its data or pageData is null,
@@ -40,19 +39,14 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                             LIVE_LIST_REPAIR_DATA.postValue(it)
                         }
                     },
-                    error = { code, msg ->
+                    failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    },
-                    failed = {
-                        ToastUtil.showShortToast(it.message)
-                    }
-                )
+                    })
             }
         }else {
             viewModelScope.launch {
                 flowDataDeal(
                     mModel.getShipmentRecordList(id),
-                    loadingModel =LoadingModel.LOADING,
                     success = { entity ->
                         entity?.data?.sizeCountList?.let {
                             // Same rule as the repair branch: a missing sizeCountList posts
@@ -60,13 +54,9 @@ class ShipmentRecordViewModel(app: Application) : BaseViewModel<ShipmentRecordMo
                             LIVE_LIST_DATA.postValue(it)
                         }
                     },
-                    error = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
-                    },
-                    failed = {
-                        ToastUtil.showShortToast(it.message)
-                    }
-                )
+                    })
             }
         }
     }

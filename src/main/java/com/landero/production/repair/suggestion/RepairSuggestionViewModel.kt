@@ -36,7 +36,7 @@ class RepairSuggestionViewModel(
         super.onCreate(owner)
         // Nothing is fetched when the screen was opened without an intent; a missing "id" extra
         // leaves mId null and the request is skipped.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             mId = getStringExtra("id")
             getRepairSuggestion()
         }
@@ -47,18 +47,15 @@ class RepairSuggestionViewModel(
         mId?.apply {
             viewModelScope.launch {
                 flowDataDeal(mModel.getRepairSuggestion(this@apply),
-                    loadingModel = LoadingModel.LOADING,
-                    next = {
+                    success = {
                         it?.data?.apply {
                             // The result is kept so setListData can rebuild the list without
                             // another request.
                             mCurrentItem = this
                             setListData()
                         }
-                    }, error = { _, msg ->
+                    }, failed = { _, msg ->
                         ToastUtil.toastShortMessage(msg)
-                    }, fail = {
-                        ToastUtil.toastShortMessage(it.message)
                     })
             }
         }
@@ -74,40 +71,40 @@ class RepairSuggestionViewModel(
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.jian_yan_biao_shi),
-                    textColor = R.color.textColor,
-                    textStyle = 1,
-                    backId = R.color.colorWhite,
-                    showArrow = false
+                    contentColor = R.color.textColor,
+                    contentTypeface = 1,
+                    itemBg = R.color.colorWhite,
+                    isShowChoose = false
                 )
             )
             // Flags are strings; only exactly "1" counts as yes, so null, "0" or any other value
             // shows as no.
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.shang_biao),
-                    backId = R.color.colorWhite,
-                    mYes = brandFlag == "1"
+                    title = ResUtil.getString(R.string.shang_biao),
+                    itemBg = R.color.colorWhite,
+                    isYes = brandFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.xi_di),
-                    backId = R.color.colorWhite,
-                    mYes = hangTagFlag == "1"
+                    title = ResUtil.getString(R.string.xi_di),
+                    itemBg = R.color.colorWhite,
+                    isYes = hangTagFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.name_size),
-                    backId = R.color.colorWhite,
-                    mYes = sizeFlag == "1"
+                    title = ResUtil.getString(R.string.name_size),
+                    itemBg = R.color.colorWhite,
+                    isYes = sizeFlag == "1"
                 )
             )
             list.add(
                 ItemFormYesOrNoEntity(
-                    mTitle = ResUtil.getString(R.string.pack_type3),
-                    backId = R.color.colorWhite,
-                    mYes = washingFlag == "1"
+                    title = ResUtil.getString(R.string.pack_type3),
+                    itemBg = R.color.colorWhite,
+                    isYes = washingFlag == "1"
                 )
             )
             list.add(ItemGrayLineEntity(5f))

@@ -12,7 +12,7 @@ import mobi.jalmelin.common.page.CommonSimpleModel
 class ShipmentManagerListModel: CommonSimpleModel() {
 
 
-    var mHttpDataSource:ProductionService? = generateHttpDataSource()
+    var mHttpDataSource:ProductionService? = generateHttpDataSource(ProductionService::class.java)
 
 
     /**
@@ -20,7 +20,7 @@ class ShipmentManagerListModel: CommonSimpleModel() {
      */
     fun completeSend(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
-            val hashMapOf = hashMapOf<String, Any?>(Pair("id",id))
+            val hashMapOf = hashMapOf<String, Any>(Pair("id",id))
             mHttpDataSource?.finishProductionRepairSendOut(hashMapOf)
         }
     }
@@ -30,7 +30,7 @@ class ShipmentManagerListModel: CommonSimpleModel() {
      * The raw response is cast to the caller's item type; a null data source yields a null result
      * rather than an error.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
         return flowOnIO {
             mHttpDataSource?.findProductionRepairShipmentPage(otherBody) as BaseNetListEntity<T>?
         }

@@ -11,4 +11,7 @@ public class DesignerBR {
     public static final int ALL = 0;
     public static final int ENTITY = 2;
     public static final int VIEW_MODEL = 4;
+    public static final int all = BR._all;
+    public static final int entity = BR.entity;
+    public static final int viewModel = BR.viewModel;
 }

@@ -30,7 +30,7 @@ public abstract class DistributeOrderBinding2 extends ViewDataBinding {
     public final AppCompatImageView ivCheck;
 
     @NonNull
-    public final AppCompatImageView ivDelete;
+    public final AppCompatImageView ivDel;
 
     @NonNull
     public final ShapeableImageView ivImage;
@@ -53,7 +53,7 @@ public abstract class DistributeOrderBinding2 extends ViewDataBinding {
         this.container = container;
         this.inputOne = inputOne;
         this.ivCheck = ivCheck;
-        this.ivDelete = ivDelete;
+        this.ivDel = ivDelete;
         this.ivImage = ivImage;
         this.tvTitle = tvTitle;
         this.inputTwo = inputTwo;

@@ -12,15 +12,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class MainNavBinding extends ViewDataBinding {
 
-    public final BottomNavigationView tabBar;
-    public final FrameLayout contentLayout;
+    public final BottomNavigationView bnvTab;
+    public final FrameLayout flContent;
 
     /**
-     * The bottomNavigationView parameter is stored as tabBar.
+     * The bottomNavigationView parameter is stored as bnvTab.
      */
     protected MainNavBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigationView, FrameLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabBar = bottomNavigationView;
-        this.contentLayout = contentLayout;
+        this.bnvTab = bottomNavigationView;
+        this.flContent = contentLayout;
     }
 }

@@ -14,12 +14,12 @@ import com.elvomex.ui.titlebar.TitleBar;
 public abstract class TitleListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvOrderNum;
 
     protected TitleListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
                              TitleBar titleBar, AppCompatTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.actionText = actionText;
+        this.tvOrderNum = actionText;
     }
 }

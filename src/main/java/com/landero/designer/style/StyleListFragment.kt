@@ -57,13 +57,13 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
     override fun onResume() {
         super.onResume()
         updateCount()
-        putValue(MainFragment.ValueNum, "款式列表")
+        putValue(MainFragment.LIVE_TITLE, "款式列表")
     }
 
     fun updateCount() {
         // A null count, which happens when the response has no total, is published as "0" so the
         // header never shows a stale or empty value.
-        mCount?.let { putValue(MainFragment.ValueNums, it) } ?: putValue(MainFragment.ValueNums, "0")
+        mCount?.let { putValue(MainFragment.LIVE_COUNT, it) } ?: putValue(MainFragment.LIVE_COUNT, "0")
     }
 
     override fun filterInfo() {

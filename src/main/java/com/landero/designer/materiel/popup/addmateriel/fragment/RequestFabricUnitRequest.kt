@@ -23,5 +23,5 @@ internal suspend fun EditMaterielInfoViewModel.requestFabricUnit(){
                 return@flowDataDeal
             }
             ToastUtil.showShortToast(ResUtil.getString(R.string.no_unit_available_at_this_time))
-        },RequestFabricUnitErrorMessageHandler,RequestFabricUnitNetErrorHandler)
+        },FabricUnitErrorToast,FabricUnitFailureToast)
 }

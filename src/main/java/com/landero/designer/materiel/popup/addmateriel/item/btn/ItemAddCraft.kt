@@ -3,7 +3,7 @@ package com.landero.designer.materiel.popup.addmateriel.item.btn
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
-import com.landero.designer.binding.DesignerItemBtnBinding
+import com.landero.designer.binding.ItemAddCraftBaseBinding
 
 /**
  * Binder for the add-craft button row; clickBlock receives the bound entity and does nothing by
@@ -12,9 +12,9 @@ import com.landero.designer.binding.DesignerItemBtnBinding
 class ItemAddCraft(
     var clickBlock: (ItemAddCraftEntity) -> Unit = {
     }
-) : QuickDataBindingItemBinder<ItemAddCraftEntity, DesignerItemBtnBinding>() {
+) : QuickDataBindingItemBinder<ItemAddCraftEntity, ItemAddCraftBaseBinding>() {
     override fun convert(
-        holder: BinderDataBindingHolder<DesignerItemBtnBinding>,
+        holder: BinderDataBindingHolder<ItemAddCraftBaseBinding>,
         data: ItemAddCraftEntity,
     ) {
         val dataBinding = holder.dataBinding
@@ -36,8 +36,8 @@ class ItemAddCraft(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int,
-    ): DesignerItemBtnBinding {
-        return DesignerItemBtnBinding.inflate(layoutInflater, parent, false)
+    ): ItemAddCraftBaseBinding {
+        return ItemAddCraftBaseBinding.inflate(layoutInflater, parent, false)
     }
 
 }

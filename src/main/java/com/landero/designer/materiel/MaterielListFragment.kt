@@ -92,7 +92,7 @@ class MaterielListFragment(val mState:Int) :
 
         // 刷新列表
         LiveDataBus.observe(this, LIVE_REFRESH_MATERIEL_LIST, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
     }
 

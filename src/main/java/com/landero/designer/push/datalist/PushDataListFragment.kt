@@ -148,7 +148,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
         LiveDataBus.observe<Boolean>(this, LIVE_TO_REFRESH_LIST, Observer {
             // Triggers the refresh layout, so a bus message runs the same listener as a manual
             // pull and also clears the filters.
-            mBinding.srlLayout.r() // 刷新
+            mBinding.srlLayout.autoRefresh() // 刷新
         }, false)
     }
 

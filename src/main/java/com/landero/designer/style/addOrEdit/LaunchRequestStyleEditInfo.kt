@@ -29,15 +29,15 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                     pDataResultParams.pDataKh = BrandListDataBean(brandName).apply {
                         id = brandId
                     }
-                    itemKh.contentText.c(brandName)
-                    itemKs.contentText.c(name)
+                    itemKh.contentText.set(brandName)
+                    itemKs.contentText.set(name)
                     // The display text is looked up once and used for both the stored entity and
                     // the label, so the two stay consistent.
                     val dictionarySampleModelTypeKeyToValue =
                         dictionarySampleModelTypeKeyToValue(model)
                     pDataResultParams.pDataBx =
                         BaseSingleChoiceEntity(model, dictionarySampleModelTypeKeyToValue)
-                    itemBx.contentText.c(dictionarySampleModelTypeKeyToValue)
+                    itemBx.contentText.set(dictionarySampleModelTypeKeyToValue)
                     // The order here (gender, category, suitType, classify) matches the label
                     // built below.
                     pDataResultParams.pDataStyleList =
@@ -59,18 +59,18 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                             )
                         )
                     // With texts A, B, C and D, this shows "A - B - C - D".
-                    itemKsFl.contentText.c("$genderText - $categoryText - $suitTypeText - $classifyText")
+                    itemKsFl.contentText.set("$genderText - $categoryText - $suitTypeText - $classifyText")
                     pDataResultParams.pDataSizeType = DemandSIzeCountDataBean(sizeName).apply {
                         id = sizeId
                     }
-                    itemCm.contentText.c(sizeName)
+                    itemCm.contentText.set(sizeName)
                     pDataResultParams.pDataJj = BaseSingleChoiceEntity(season, seasonText)
-                    itemJj.contentText.c(seasonText)
+                    itemJj.contentText.set(seasonText)
                     pDataResultParams.pDataNf = year
-                    itemNf.contentText.c(year)
+                    itemNf.contentText.set(year)
                     pDataResultParams.pDataMltx =
                         DataDictionaryFabriceUnitBean(fabricDescriptionText, value = fabricDescription)
-                    itemMlTx.contentText.c(fabricDescriptionText)
+                    itemMlTx.contentText.set(fabricDescriptionText)
                     // These five radio groups take their selected ids straight from the response
                     // fields.
                     itemRadioCz.setDefSelectedDataId(droop)
@@ -84,7 +84,7 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                         }
                     // Names are joined with single spaces, so two colors named X and Y show as "X
                     // Y".
-                    itemKsYs.contentText.c(pDataResultParams.pDataSelectColorDatas.joinToString(separator = " ") {
+                    itemKsYs.contentText.set(pDataResultParams.pDataSelectColorDatas.joinToString(separator = " ") {
                         it.name
                     })
                     // Maps the same detailInfoList as the color list above, so entries at the same
@@ -115,7 +115,7 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                             detailsImageList = detailsImage
                         )
                     }
-                    itemKsTp.contentText.c(pDataResultParams.pDataSelectColorAndPic.joinToString(separator = " ") {
+                    itemKsTp.contentText.set(pDataResultParams.pDataSelectColorAndPic.joinToString(separator = " ") {
                         // Counts only non-empty paths. For example, a color with front, model and
                         // two details gets "[4]"; one with only a back image gets "[1]".
                         var num = 0
@@ -152,7 +152,7 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                         SampleTechnologyListDataBean(it.partTypeText, it.partType, it.requirement)
                     }
                     pDataResultParams.pSampleImagePath = sampleImagePath
-                    itemDbXx.contentText.c("已添加")
+                    itemDbXx.contentText.set("已添加")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -12,13 +12,13 @@ import com.elvomex.utils.ResUtil
 /**
  * Saves [mItem], closes the dialog and notifies the style list to refresh.
  */
-internal suspend fun StyleEditViewModel.saveDesignAppLaunch(mItem: StyleListEntity) {
+internal suspend fun StyleEditViewModel.saveDesignAppLaunch(mItem: StyleListEntity?) {
     (mModel as StyleEditModel).saveDesignApp(this,mItem).flowDataDeal(
             loadingModel = LoadingModel.LOADING,
             onSuccess = {
                 ToastUtil.showShortToast(it?.message ?: ResUtil.getString(R.string.global_producer_ch_success))
                 putValue(CLOSE_DIALOG, Unit)
-                LiveDataBus.send(StyleListFragment.getRefreshBusKey(), Unit)
+                LiveDataBus.send(StyleListFragment.getRefreshAddOrEdit(), Unit)
             },
         onMessage = SaveDesignAppShowMessage::invoke,
             onError = SaveDesignAppShowNetError::invoke

@@ -11,7 +11,7 @@ import com.landero.designer.style.StyleListEntity
 import com.landero.designer.style.entity.BrandListDataBean
 import com.landero.designer.style.pic.StylePicDialogFragment
 import com.landero.designer.style.version.MakeVersionDialogFragment
-import com.loper7.date_time_picker.b
+import com.loper7.date_time_picker.StringUtils
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.getCurrentTimeMills
@@ -276,7 +276,7 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     minOfMillis = calendar.timeInMillis,
                     maxOfMillis = getCurrentTimeMills()
                 ) { millis, time, v ->
-                    val text = b.a.a(millis, "yyyy")
+                    val text = StringUtils.conversionTime(millis, "yyyy")
                     // Picking a different year resets the sample-info data through
                     // resetDbXxData(true); choosing the same year again passes false.
                     mViewModel.resetDbXxData(mViewModel.pDataResultParams.year != text)

@@ -291,8 +291,7 @@ class StyleEditViewModel(
             putValue(FORM_COLORS, it)
         } ?: run {
             viewModelScope.launch {
-                mDataColors = getColorAndImage(this)
-                putValue(FORM_COLORS, mDataColors ?: return@launch)
+                chooseColorRequest()
             }
         }
     }
@@ -331,7 +330,7 @@ class StyleEditViewModel(
         }
 
         viewModelScope.launch {
-
+            chooseCmRequest()
         }
     }
 
@@ -405,15 +404,8 @@ class StyleEditViewModel(
         // earlier.
         if (pDataResultParams.vUpdateDataDbXx || cacheData == null) {
             viewModelScope.launch {
-                val value = getModelInfo(
-                    this, pDataResultParams.pDataStyleList.last(), pDataResultParams.pDataBx,
-                    pDataResultParams.pDataSizeType, pDataResultParams.pDataJj, pDataResultParams.pYear
-                )
+                chooseDbXxRequest()
                 pDataResultParams.vUpdateDataDbXx = false
-                // The cache is written after posting, and only for a non-null result, so a failed
-                // fetch leaves any older cached value in place.
-                putValue(LIVE_CHOOSE_DB_XX, Pair(value ?: return@launch, false))
-                mDataModeInfoDataBean = value
             }
         } else {
             putValue(LIVE_CHOOSE_DB_XX, Pair(cacheData, false))
@@ -447,7 +439,7 @@ class StyleEditViewModel(
             return
         }
         // 款式
-        if (itemKs.contentText.b()?.isEmpty() != false) {
+        if (itemKs.contentText.get()?.isEmpty() != false) {
             ToastUtil.showShortToast(itemKs.hintText)
             return
         }
@@ -503,140 +495,24 @@ class StyleEditViewModel(
         }
 
         viewModelScope.launch {
-            // A non-null entity selects the edit overload; otherwise the create overload runs. The
-            // result dialog title follows the same choice.
-            demandDisposeEntity?.let {
-                saveDesignApp(
-                    this, it, pDataResultParams, itemKs.contentText.b().toString(),
-                    itemRadioCz.progress, itemRadioTm.progress, itemRadioTl.progress, itemRadioQf.progress,
-                    itemRadioHd.progress
-                )
-            }?: let {
-                saveDesignApp(
-                    this, pDataResultParams, itemKs.contentText.b().toString(),
-                    itemRadioCz.progress, itemRadioTm.progress, itemRadioTl.progress, itemRadioQf.progress,
-                    itemRadioHd.progress
-                )
-            }
-            com.landero.utils.ActionUtil.show(
-                title = if (demandDisposeEntity == null) "创建成功" else "修改成功",
-                content = "是否继续创建款式？",
-                contentGravity = Gravity.CENTER_HORIZONTAL,
-                positiveButton = app.getString(R.string.str_common_query),
-                negativeButton = app.getString(R.string.str_common_cancel),
-                isSupperText = true,
-            ).onPositive {
-                // Confirming closes the dialog and posts CLOSE_DIALOG; cancelling only closes the
-                // dialog.
-                this.cancel()
-                putValue(CLOSE_DIALOG, Unit)
-            }.onNegative {
-                this.cancel()
-            }.show()
+            // A non-null entity is updated; otherwise a new style is saved. On success the dialog
+            // closes and the style list refreshes.
+            saveDesignAppLaunch(demandDisposeEntity)
         }
     }
 
+    /**
+     * Loads the stored style and fills the form from it (launchRequestStyleEditInfo).
+     */
     private fun requestStyleEditInfo(demandDisposeEntity: StyleListEntity) {
         viewModelScope.launch {
-            val data = getSampleDesignDetail(this, demandDisposeEntity)
-            // Editing sets an empty color list so chooseColor posts it rather than fetching.
-            mDataColors = DemandColorListEntity(arrayListOf())
-            // 客户
-            itemKh.contentText.c(data.brandName.toString())
-            pDataResultParams.pDataKh = BrandListDataBean(
-                id = data.customerId,
-                customerNickName = data.brandName
-            )
-            // 款式
-            itemKs.contentText.c(data.name.toString())
-            // 版型
-            itemBx.contentText.c(data.modelType?.value.toString())
-            pDataResultParams.pDataBx = BaseSingleChoiceEntity(
-                key = data.modelType?.key.toString(),
-                itemName = data.modelType?.value.toString()
-            )
-            // 图片
-            val listData = data.samples?.map {
-                it.imgFile.toString()
-            } ?: arrayListOf()
-            // Sorts image paths by the first character of the last path segment, comparing chars
-            // as numbers, then keeps at most the first 5. An empty file name would throw on [0];
-            // the displayed count at 478 is capped at 5 even when more samples exist.
-            val listDataSort = listData.sortedWith { preStr, nextStr ->
-                preStr.split("/").last()[0] - nextStr.split("/").last()[0]
-            }.filterIndexed { index, s -> index < 5 }
-            pDataResultParams.pDataSelectColorAndPic = ArrayList(data.samples ?: arrayListOf())
-            itemKsYs.contentText.c(
-                data.samples?.joinToString {
-                    (it.color ?: "") + ","
-                } ?: ""
-            )
-            itemKsTp.contentText.c(listDataSort.size.toString())
-            // 尺码
-            pDataResultParams.pDataSizeType = BaseSingleChoiceEntity(
-                key = data.size?.key.toString(), itemName = data.size?.value.toString()
-            )
-            itemCm.contentText.c(data.size?.value.toString())
-            // 季节
-            pDataResultParams.pDataJj = BaseSingleChoiceEntity(
-                key = data.season?.key.toString(), itemName = data.season?.value.toString()
-            )
-            itemJj.contentText.c(data.season?.value.toString())
-            // 年份
-            pDataResultParams.pYear = data.year.toString()
-            itemNf.contentText.c(data.year.toString())
-            // 打版信息
-            pDataResultParams.pModelId = data.sampleModelId.toString()
-            // Values from sampleModel overwrite the version, season, size and year set just above
-            // from the top-level record, so when a model exists its fields win.
-            data.sampleModel?.let { model ->
-                pDataResultParams.pDataBx = BaseSingleChoiceEntity(
-                    key = model.modelType?.key.toString(),
-                    itemName = model.modelType?.value.toString()
-                )
-                // The category list is built as three model category ids followed by the style's
-                // own categoryId, giving the 4 entries saveDesignApp requires; without a
-                // sampleModel the list keeps its previous contents.
-                pDataResultParams.pDataStyleList = ArrayList(
-                    arrayListOf(model.category1Id, model.category2Id, model.category3Id, data.categoryId)
-                )
-                pDataResultParams.pDataJj = BaseSingleChoiceEntity(
-                    key = model.season?.key.toString(),
-                    itemName = model.season?.value.toString()
-                )
-                pDataResultParams.pDataSizeType = BaseSingleChoiceEntity(
-                    key = model.size?.key.toString(), itemName = model.size?.value.toString()
-                )
-                pDataResultParams.pYear = model.year.toString()
-
-                pDataResultParams.pSizeListInfo =
-                    ArrayList(model.modelSizeGroup?.modelSizeGroupName ?: arrayListOf())
-                pDataResultParams.pSampleTechnologyListDataBean = ArrayList(model.modelTech
-                    ?: arrayListOf())
-
-                // Marks the sample information as complete so saveDesignApp's check can pass
-                // without the user reopening that chooser; pSampleImagePath is not set here, so
-                // that check still needs it from elsewhere.
-                pDataResultParams.vBdXx = true
-
-                // Seeds the cache so chooseDbXx can show the loaded sample information without a
-                // network call until resetDbXxData(true) is called.
-                mDataModeInfoDataBean = ModeInfoDataBean(
-                    model = pDataResultParams.pDataBx,
-                    pDataSizeType = pDataResultParams.pDataSizeType,
-                    pDataJj = pDataResultParams.pDataJj,
-                    pYear = pDataResultParams.pYear,
-                    pSizeListInfo = ArrayList(model.modelSizeGroup?.modelSizeGroupName ?: arrayListOf()),
-                    pSampleTechnologyListDataBean = ArrayList(model.modelTech ?: arrayListOf())
-                )
-            }
-            itemDbXx.contentText.c("已修改")
+            launchRequestStyleEditInfo(demandDisposeEntity)
         }
     }
 
     fun requestZs(itemRadioEntity: ItemRadioEntity, key: String) {
         viewModelScope.launch {
-
+            requestZsLaunch(key, itemRadioEntity)
         }
     }
 
@@ -734,7 +610,7 @@ class StyleEditViewModel(
             pDataResultParams.pSizeListInfo = arrayListOf()
             pDataResultParams.pSampleTechnologyListDataBean = arrayListOf()
             pDataResultParams.pModelId = ""
-            itemDbXx.contentText.c("")
+            itemDbXx.contentText.set("")
         }
     }
 

@@ -9,7 +9,7 @@ import com.elvomex.ui.toast.ToastUtil
  * sizeInfo does nothing at all.
  */
 internal suspend fun StyleEditViewModel.chooseCmRequest() {
-    val temp = (mModel as StyleEditModel).requestFindSize(pDataResultParams.sizeQueryId)
+    val temp = (mModel as StyleEditModel).requestFindSize(pDataResultParams.pDataStyleList)
     flowDataDeal(
         temp,
         loadingModel = LoadingModel.LOADING,

@@ -22,10 +22,10 @@ internal suspend fun StyleEditViewModel.chooseDbXxRequest() {
                     // Both the cached bean and modelId are set before publishing, so observers see
                     // matching state.
                     mDataModeInfoDataBean = bean
-                    pDataResultParams.modelId = bean.modelId
-                    // Sends the bean together with the current selection so the picker can
-                    // preselect it.
-                    putValue(LIVE_CHOOSE_DB_XX, bean to pDataResultParams.selectedDbXx)
+                    pDataResultParams.pModelId = bean.modelId
+                    // Sends the bean with false: the version form is then built from the current
+                    // results rather than fresh.
+                    putValue(LIVE_CHOOSE_DB_XX, bean to false)
                 }
             } ?: run {
                 // A null modelInfo shows the same toast as an empty list.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.designer.DesignerBR
 import com.landero.designer.R
 import com.landero.designer.binding.ListTitleBinding
-import com.loper7.date_time_picker.b
+import com.loper7.date_time_picker.StringUtils
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.getCurrentTimeMills
 import mobi.jalmelin.common.ui.item.btns.submit.ItemSubmitAndCancelSmall
@@ -112,7 +112,7 @@ class FilterStyleListDialogFragment(
                 minMillisecond = minCalendar.timeInMillis,
                 maxMillisecond = getCurrentTimeMills(),
                 positiveClickBlock = { millis, _, popupView ->
-                    val y = b.a.a(millis, "yyyy")
+                    val y = StringUtils.conversionTime(millis, "yyyy")
                     mViewModel.pParamEntity.pYear = y
                     mViewModel.itemNf.contentText.value = y
                     popupView.dismiss()

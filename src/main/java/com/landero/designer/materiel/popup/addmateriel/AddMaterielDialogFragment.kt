@@ -204,7 +204,7 @@ class AddMaterielDialogFragment constructor(
      */
     fun switchPage(position: Int) {
         val ft = childFragmentManager.beginTransaction()
-        childFragmentManager.f0()
+        childFragmentManager.executePendingTransactions()
         // 先隐藏
         childFragmentManager.hideFragments(ft)
         // 再显示内容
@@ -213,10 +213,10 @@ class AddMaterielDialogFragment constructor(
             val currentFragment =
                 childFragmentManager.findFragmentByTag((mFragments[position] as EditMaterielInfoFragment).mCurrType.toString())
             if (currentFragment != null) {
-                ft.w(currentFragment)
+                ft.show(currentFragment)
                 if (currentFragment != null) {
                     rbChecedImg(position)
-                    ft.l()
+                    ft.commitAllowingStateLoss()
                     return
                 }
             }
@@ -226,7 +226,7 @@ class AddMaterielDialogFragment constructor(
             )
         }
         rbChecedImg(position)
-        ft.l()
+        ft.commitAllowingStateLoss()
     }
 
     /**
@@ -234,7 +234,7 @@ class AddMaterielDialogFragment constructor(
      */
     fun FragmentManager.hideFragments(transaction: FragmentTransaction) {
         for (f in this.fragments) {
-            transaction.p(f)
+            transaction.hide(f)
         }
     }
 

@@ -54,7 +54,7 @@ class ChoiceColorCardLIstActivity :
             // Any non-null value triggers a reload; the value itself is ignored.
             LIVE_TO_REFRESH.observe(this@ChoiceColorCardLIstActivity, Observer {
                 if (it != null) {
-                    mBinding.srlLayout.r()
+                    mBinding.srlLayout.autoRefresh()
                 }
             })
         }
@@ -89,7 +89,7 @@ class ChoiceColorCardLIstActivity :
      */
     override fun onResume() {
         super.onResume()
-        mBinding.srlLayout.r()
+        mBinding.srlLayout.autoRefresh()
     }
 
 }

@@ -42,7 +42,7 @@ internal suspend fun EditMaterielInfoViewModel.clickSubmitRequest(){
            ), LoadingModel.LOADING,
         {
             // Style-add flow refreshes the style list; otherwise the materiel list is refreshed.
-            if (!isStyleAdd()){
+            if (!isStyleAdd){
                LiveDataBus.send("refresh_materielList", Unit)
                 if (isUpdateMode){
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
@@ -51,10 +51,10 @@ internal suspend fun EditMaterielInfoViewModel.clickSubmitRequest(){
                 }
             }else{
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
-                LiveDataBus.send(StyleListFragment.liveRefreshKey, Unit)
+                LiveDataBus.send(StyleListFragment.getRefreshAddOrEdit(), Unit)
             }
             // Sent on every success path, so the dialog closes after either refresh.
-            LiveDataBus.send(AddMaterielDialogFragment.liveCloseDialogKey,true)
+            LiveDataBus.send(AddMaterielDialogFragment.getLiveCloseDialogKey(),true)
 
         },ClickSubmitErrorMessageHandler,ClickSubmitNetErrorHandler)
 }

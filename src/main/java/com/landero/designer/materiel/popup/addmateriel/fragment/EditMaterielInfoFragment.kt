@@ -133,11 +133,11 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                         list.dialogBottomSingle(act, "选择供应商", 0, pCurrTypeInfoDataParams.pDataSupplier, body = { entity, _ ->
                             entity as FindFabricSupplierListDataBean
                             pCurrTypeInfoDataParams.pDataSupplier = entity
-                            itemSupplier.contentText.c(entity.text)
+                            itemSupplier.contentText.set(entity.text)
                             //按供应商重新获取品名，并清空已选品名
                             mViewModel.requestFindFabricByFabricSupplierId(entity.id)
                             pCurrTypeInfoDataParams.pDataProductName = null
-                            itemProductName.contentText.c("")
+                            itemProductName.contentText.set("")
                         }
                         ).show()
                     }
@@ -173,7 +173,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                             onConfirm = { datas: ArrayList<DemandColorDataBean>, datasText: ArrayList<String>, base ->
                                 //这里存储
                                 pCurrTypeInfoDataParams.pDataColor = datas
-                                itemColor.contentText.c(datasText.joinToString(" "))
+                                itemColor.contentText.set(datasText.joinToString(" "))
                                 base.dismiss()
                             }).show()
                     }
@@ -185,7 +185,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                     it?.let { list ->
                         list.dialogBottomSingle(act, "选择版本编号", 0, pCurrTypeInfoDataParams.pDataSerialNumber, body = { entity, _ ->
                             pCurrTypeInfoDataParams.pDataSerialNumber = entity
-                            itemVersionNum.contentText.c(entity.text)
+                            itemVersionNum.contentText.set(entity.text)
                         }).show()
                     }
                 }
@@ -197,7 +197,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                         list.dialogBottomSingle(act, "选择单位", 0, pCurrTypeInfoDataParams.pDataFabricUnit, body = { entity, _ ->
                             entity as DataDictionaryFabriceUnitBean
                             pCurrTypeInfoDataParams.pDataFabricUnit = entity
-                            itemUnit.contentText.c(entity.text)
+                            itemUnit.contentText.set(entity.text)
                         }).show()
                     }
                 }
@@ -208,7 +208,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                     it?.let { list ->
                         list.dialogBottomSingle(act, "选择提供方", 0, pCurrTypeInfoDataParams.pDataProvider, body = { entity, _ ->
                             pCurrTypeInfoDataParams.pDataProvider = entity
-                            itemProvider.contentText.c(entity.text)
+                            itemProvider.contentText.set(entity.text)
                         }).show()
                     }
                 }
@@ -219,7 +219,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
         // zero.
         LiveDataBus.observe(this@EditMaterielInfoFragment, liveUpdateCraftInfoKey(), Observer<ArrayList<CommonSpecialTechnologyEntity>> {
             mViewModel.pCurrTypeInfoDataParams.pDataCraftDatas = it
-            mViewModel.itemAddCraft.craftCount.c(it.size)
+            mViewModel.itemAddCraft.craftCount.set(it.size)
         }, false)
     }
 
@@ -245,7 +245,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                         mViewModel.pCurrTypeInfoDataParams.pDataProductName = entity
                     }
                     mViewModel.itemProductName.apply {
-                        contentText.c(input)
+                        contentText.set(input)
                     }
                     pop.dismiss()
                 }).show()

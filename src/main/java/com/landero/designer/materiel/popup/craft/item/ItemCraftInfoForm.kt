@@ -142,7 +142,7 @@ class ItemCraftInfoForm(
                     it.imagePath?.let { imagePath ->
                         loadFileRealPathAsync(imagePath, { path ->
                             picDatas.add(LocalMedia().apply {
-                                V(path)
+                                setPath(path)
                             })
                             // The path arrives asynchronously, so the whole inner list is
                             // refreshed once it has been added.

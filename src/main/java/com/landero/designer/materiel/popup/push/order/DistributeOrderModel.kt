@@ -26,8 +26,8 @@ class DistributeOrderModel : BaseModel(){
             Flow<BaseNetEntity<CommoneEmpty>?> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         map["updateDto.id"] = mItemEntity.id
-        map["updateDto.introduce"] = entity.pRemark.b()
-        map["updateDto.price"] = entity.pFindVersionCost.b()
+        map["updateDto.introduce"] = entity.pRemark.get()
+        map["updateDto.price"] = entity.pFindVersionCost.get()
         map["updateDto.deliveryDate"] = pTime
         map["updateDto.fabricType"] = entity.pFabricType?.id
         // If the data source is null, the call is skipped and the flow emits null.

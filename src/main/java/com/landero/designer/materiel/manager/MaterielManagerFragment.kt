@@ -45,9 +45,9 @@ class MaterielManagerFragment :
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
 
-        fragments.add(MaterielListFragment(0))
-        fragments.add(MaterielListFragment(1))
-        fragments.add(MaterielListFragment(2))
+        fragments.add(MaterielListFragment(MaterielListFragment.TYPE_STATE_NO_COMPLETE))
+        fragments.add(MaterielListFragment(MaterielListFragment.TYPE_STATE_COMPLETE))
+        fragments.add(MaterielListFragment(MaterielListFragment.TYPE_STATE_CANCEL))
         fragments.createViewPager(childFragmentManager, mBinding.vpContent)
 
         initTabTop(context, mBinding.miTab, mBinding.vpContent, titles)

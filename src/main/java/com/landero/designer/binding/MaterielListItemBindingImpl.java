@@ -78,16 +78,16 @@ public class MaterielListItemBindingImpl extends MaterielListItemBinding {
             // With a null entity the strings stay null and the limit time stays 0, so the
             // concatenations below show the text "null"; for example the remark becomes "备注：null".
             if (entity != null) {
-                entityComposition = entity.getComposition();
-                entitySpec = entity.getSpec();
-                entityColor = entity.getColor();
+                entityComposition = entity.getClassify();
+                entitySpec = entity.getSuitType();
+                entityColor = entity.getColorName();
                 entityBudget = entity.getBudget();
-                entityLimitTime = entity.getLimitTime();
-                entityMaterial = entity.getMaterial();
+                entityLimitTime = entity.getDeliveryDateTime();
+                entityMaterial = entity.getCategory();
                 entityPrice = entity.getPrice();
-                entityFabric = entity.getFabric();
-                entityNumber = entity.getNumber();
-                entityRemark = entity.getRemark();
+                entityFabric = entity.getGender();
+                entityNumber = entity.getSerialNumber();
+                entityRemark = entity.getIntroduce();
             }
 
             // Limit time is appended as a raw long; with resource text "T" and 3600 the result is

@@ -132,13 +132,13 @@ public class RevokeInfoItemBinding extends RevokeInfoItemBaseBinding {
 
                 if (revokeInfo != null) {
                     // read revokeInfo.quantity
-                    revokeInfoQuantity = revokeInfo.getQuantity();
+                    revokeInfoQuantity = revokeInfo.getPrice();
                     // read revokeInfo.reason
-                    revokeInfoGetReason = revokeInfo.getReason();
+                    revokeInfoGetReason = revokeInfo.getIntroduce();
                     // read revokeInfo.invoiceNo
-                    revokeInfoGetInvoiceNo = revokeInfo.getInvoiceNo();
+                    revokeInfoGetInvoiceNo = revokeInfo.getDemandSerialNumber();
                     // read revokeInfo.date
-                    revokeInfoGetDate = revokeInfo.getDate();
+                    revokeInfoGetDate = revokeInfo.getFabricType();
                 }
 
 

@@ -10,8 +10,8 @@ import com.landero.designer.BR;
 import com.landero.designer.R;
 
 /**
- * Binding for a style list item. It shows the style name, fabric, appearance, customer and style
- * number.
+ * Binding for a style list item. It shows the design code, fit (model), craft, customer (brand) and
+ * style number (name).
  */
 public class StyleListItemBinding extends StyleListItemBaseBinding {
 
@@ -143,11 +143,11 @@ public class StyleListItemBinding extends StyleListItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (style != null) {
-                    stringStyle = style.getStyleNo();
-                    styleChinesename = style.getChineseName();
-                    styleFabric = style.getFabric();
-                    styleAppearance = style.getAppearance();
-                    branddeality = style.getCustomerName();
+                    stringStyle = style.getName();
+                    styleChinesename = style.getDesignCode();
+                    styleFabric = style.getModelText();
+                    styleAppearance = style.getTechnologyName();
+                    branddeality = style.getBrandName();
                 }
 
                 // String concatenation turns a missing style number into the text "null". With no

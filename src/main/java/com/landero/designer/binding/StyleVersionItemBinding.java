@@ -113,10 +113,10 @@ public class StyleVersionItemBinding extends AbstractStyleVersionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (styleVersionData != null) {
-                    colorid = styleVersionData.getColorId();
-                    styleVersionDataFDesignbprintpath = styleVersionData.getDesignPrintPath();
-                    styleVersionDataDesignercode = styleVersionData.getDesignerCode();
-                    styleVersionDataDesignercodeJavaLangStringSlashStyleVersionDataColorname = styleVersionData.getColorName();
+                    colorid = styleVersionData.getColorHex();
+                    styleVersionDataFDesignbprintpath = styleVersionData.getDetailFabricIsAddText();
+                    styleVersionDataDesignercode = styleVersionData.getItemCode();
+                    styleVersionDataDesignercodeJavaLangStringSlashStyleVersionDataColorname = styleVersionData.getColorText();
                 }
 
                 // This builds "colorName/colorId". For example, the name "Red" and the id "12"

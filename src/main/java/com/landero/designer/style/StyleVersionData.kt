@@ -2,7 +2,7 @@ package com.landero.designer.style
 
 import java.io.Serializable
 
-internal class StyleVersionData(
+class StyleVersionData(
     var detailId :String="",
     var itemCode: String = "",
     var colorText: String = "",

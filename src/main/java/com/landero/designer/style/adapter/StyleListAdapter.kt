@@ -25,15 +25,14 @@ class StyleListAdapter(var mActivity: AppCompatActivity?) :
 
     private fun generateInfos(entity: StyleListEntity): ArrayList<ItemInfoEntity> {
         return arrayListOf(
-            ItemInfoEntity(title = "设计编号：", content = entity.designCode),
-            ItemInfoEntity(title = "品牌：", content = entity.brandName),
             ItemInfoEntity(
                 title = "分类：",
                 content = listOf(entity.genderText, entity.categoryText, entity.suitTypeText, entity.classifyText)
                     .filter { it.isNotEmpty() }.joinToString("/")
             ),
-            ItemInfoEntity(title = "版型：", content = entity.modelText),
-            ItemInfoEntity(title = "年份季节：", content = "${entity.year} ${entity.season}")
+            ItemInfoEntity(title = "年份季节：", content = "${entity.year} ${entity.season}"),
+            ItemInfoEntity(title = "设计师：", content = entity.designerName),
+            ItemInfoEntity(title = "样衣：", content = entity.sampleName)
         )
     }
 

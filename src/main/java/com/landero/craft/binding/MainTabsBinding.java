@@ -15,9 +15,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
 
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
 
-    public final ViewPager pager;
+    public final ViewPager vpContent;
 
     /**
      * The two backgrounds and the title bar are received but dropped, so they are not reachable
@@ -27,7 +27,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         AppCompatImageView ivBg, AppCompatImageView ivTopBg, MagicIndicator indicator,
         TitleBar tbTitle, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
-        this.pager = pager;
+        this.miTab = indicator;
+        this.vpContent = pager;
     }
 }

@@ -12,11 +12,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MagicIndicatorPagerBinding extends ViewDataBinding {
 
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
 
     public final View divider;
 
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
 /**
  * Parameter order is indicator, divider, pager; subclasses must pass the views in that order.
@@ -25,9 +25,9 @@ protected MagicIndicatorPagerBinding(Object bindingComponent, View root, int loc
     ,net.lucode.hackware.magicindicator.MagicIndicator indicator, View divider, androidx.viewpager.widget.ViewPager viewPager) {
     super(bindingComponent, root, localFieldCount);
         // Fields are public and final so callers wire the indicator to the pager after inflation.
-        this.indicator  =  indicator;
+        this.miTab  =  indicator;
         this.divider  =  divider;
-        this.viewPager  =  viewPager;
+        this.vpContent  =  viewPager;
 }
 
 }

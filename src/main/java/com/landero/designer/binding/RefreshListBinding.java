@@ -17,10 +17,10 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat bottomLayout;
+    public final LinearLayoutCompat llBottom;
     public final RecyclerView recyclerView;
     public final SmoothRefreshLayout refreshLayout;
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     public final AppCompatTextView addButton;
     public final AppCompatTextView cancelButton;
 
@@ -30,10 +30,10 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      */
     protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat bottomLayout, RecyclerView recyclerView, SmoothRefreshLayout refreshLayout, TitleBar titleBar, AppCompatTextView addButton, AppCompatTextView cancelButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomLayout = bottomLayout;
+        this.llBottom = bottomLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleBar = titleBar;
+        this.tbTitle = titleBar;
         this.addButton = addButton;
         this.cancelButton = cancelButton;
     }

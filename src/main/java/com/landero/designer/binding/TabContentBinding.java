@@ -14,13 +14,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class TabContentBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator miTab;
 
     @NonNull
     public final View vLine;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
     /**
      * The three views must be passed in this order, matching the casts in the subclass
@@ -28,9 +28,9 @@ public abstract class TabContentBinding extends ViewDataBinding {
      */
     protected TabContentBinding(Object bindingComponent, View root, int localFieldCount, MagicIndicator magicIndicator, View vLine, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.magicIndicator = magicIndicator;
+        this.miTab = magicIndicator;
         this.vLine = vLine;
-        this.viewPager = viewPager;
+        this.vpContent = viewPager;
     }
 
 }

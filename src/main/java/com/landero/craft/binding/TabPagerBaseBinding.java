@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class TabPagerBaseBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator miTab;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
     protected TabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView arrowImageView, MagicIndicator magicIndicator, AppCompatTextView titleTextView, AppCompatTextView titleCountTextView, AppCompatTextView titleFilterTextView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.miTab = magicIndicator;
+        this.vpContent = viewPager;
     }
 }

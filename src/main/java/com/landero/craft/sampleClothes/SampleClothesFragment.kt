@@ -50,9 +50,9 @@ class SampleClothesFragment :
         val tabOrderFragment = PendingOrderListFragment()// 待接单
         // The same list fragment serves three tabs, told apart only by the state constant passed
         // in.
-        val pickupFragmentIn = ShipListFragment(ShipListFragment.stateUnReceipt)
-        val deliverGoodsFragmentIn = ShipListFragment(ShipListFragment.stateUnShip)
-        val completeFragmentIn = ShipListFragment(ShipListFragment.stateReceipted)
+        val pickupFragmentIn = ShipListFragment(ShipListFragment.STATE_UN_RECEIPT)
+        val deliverGoodsFragmentIn = ShipListFragment(ShipListFragment.STATE_UN_SHIP)
+        val completeFragmentIn = ShipListFragment(ShipListFragment.STATE_RECEIPTED)
         val mFragments = arrayListOf<Fragment>(
             tabOrderFragment,
             pickupFragmentIn,
@@ -62,7 +62,7 @@ class SampleClothesFragment :
         // The pager must be created before initTabTop so the tabs attach to an adapter that
         // already has four pages.
         mBinding.run {
-            createViewPager(mFragments, childFragmentManager, vpContent)
+            mFragments.createViewPager(childFragmentManager, vpContent)
             initTabTop(
                 context,
                 miTab,

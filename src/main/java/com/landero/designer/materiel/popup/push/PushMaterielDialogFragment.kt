@@ -63,8 +63,8 @@ class PushMaterielDialogFragment(
 
     override fun initData() {
         super.initData()
-        initTabTop(childFragmentManager, context, mBinding.indicator, titles)
-        switchPage(childFragmentManager, mBinding.indicator, 0)
+        childFragmentManager.initTabTop(context, mBinding.indicator, titles)
+        childFragmentManager.switchPage(mBinding.indicator, 0)
     }
 
     override fun initViewObservable() {
@@ -74,27 +74,27 @@ class PushMaterielDialogFragment(
         }, false)
     }
 
-    override fun createTitleItemView(
-        fragmentManager: FragmentManager,
+    override fun FragmentManager.createTitleItemView(
         context: Context,
         magicIndicator: MagicIndicator,
-        pos: Int,
+        index: Int,
         titles: ArrayList<String>,
-        count: Int
-    ): IPagerTitleView {
+        scaleX: Int
+    ): IPagerTitleView? {
+        val fragmentManager = this
         val titleView = SimplePagerTitleView(context)
         titleView.setTextSizeAuto(16f)
-        titleView.text = titles[pos]
+        titleView.text = titles[index]
         titleView.typeface = Typeface.DEFAULT_BOLD
         titleView.normalColor = ResUtil.getColor(R.color.mainTopTabGray)
         titleView.selectedColor = ResUtil.getColor(R.color.textColor)
         titleView.setOnClickListener {
-            switchPage(fragmentManager, magicIndicator, pos)
+            fragmentManager.switchPage(magicIndicator, index)
         }
         return titleView
     }
 
-    override fun createIndicator(context: Context?, count: Int): IPagerIndicator? {
+    override fun createIndicator(context: Context?, size: Int): IPagerIndicator? {
         return null
     }
 }

@@ -8,6 +8,7 @@ import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.AbstractMainBinding
 import com.landero.designer.materiel.manager.MaterielManagerFragment
+import com.landero.designer.order.OrderGrabFragment
 import com.landero.designer.push.PushManagerFragment
 import com.landero.designer.style.StyleListFragment
 import com.landero.designer.style.addOrEdit.StyleEditDialogFragment
@@ -20,9 +21,9 @@ import mobi.jalmelin.common.ext.setTextHtml
 import mobi.jalmelin.common.page.ICommonFilter
 
 /**
- * The designer's work tab: styles, materials and pushes in a ViewPager under a top tab bar, with
- * one shared list header (title, count, filter) above them. The pages post their title and count
- * to LIVE_TITLE and LIVE_COUNT.
+ * The designer's work tab: styles, materials, pushes and orders to grab in a ViewPager under a top
+ * tab bar, with one shared list header (title, count, filter) above them. The pages post their
+ * title and count to LIVE_TITLE and LIVE_COUNT.
  */
 class MainFragment : BaseLazyFragment<AbstractMainBinding, MainViewModel>(R.layout.designer_fragment_main, BR.viewModel), ITabTop {
 
@@ -34,7 +35,7 @@ class MainFragment : BaseLazyFragment<AbstractMainBinding, MainViewModel>(R.layo
     /**
      * Titles and fragments are matched by index.
      */
-    var titles = arrayListOf("款式管理", "物料管理", "推送管理")
+    var titles = arrayListOf("款式管理", "物料管理", "推送管理", "接单")
 
     var fragments = arrayListOf<Fragment>()
 
@@ -51,6 +52,7 @@ class MainFragment : BaseLazyFragment<AbstractMainBinding, MainViewModel>(R.layo
         fragments.add(StyleListFragment())
         fragments.add(MaterielManagerFragment())
         fragments.add(PushManagerFragment())
+        fragments.add(OrderGrabFragment())
         fragments.createViewPager(childFragmentManager, mBinding.viewPager)
         initTabTop(context, mBinding.magicIndicator, mBinding.viewPager, titles)
         mBinding.listTitleCount.setTextHtml(String.format(mCountText.toString(), "0"))

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows the server's message as is and ignores the code.
  */
-internal object ChooseCmMessageToast : (code: String, msg: String) -> Unit {
+internal object ChooseCmMessageToast : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows the server's message text and ignores the code.
  */
-internal object ChooseColorMessageToast : (code: String, msg: String) -> Unit {
+internal object ChooseColorMessageToast : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

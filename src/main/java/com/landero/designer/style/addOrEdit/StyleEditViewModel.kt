@@ -427,6 +427,14 @@ class StyleEditViewModel(
                         LIVE_CHOOSE_MLTX.putValue(mDataMlTx)
                     } else {
                         ToastUtil.showShortToast("暂无面料特性可选择")
+                    }
+                }, { code, msg ->
+                    ToastUtil.showShortToast(msg)
+
+                }, {
+                    ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
+                })
+            }
         } else {
             putValue(LIVE_CHOOSE_MLTX, mDataMlTx)
         }

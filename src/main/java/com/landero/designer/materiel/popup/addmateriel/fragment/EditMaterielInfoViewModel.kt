@@ -33,6 +33,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorDataBean
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielInfoModel>(app) {
     companion object {
@@ -410,7 +411,7 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
      * 提交
      */
     fun clickSubmit(view: View, data: ItemSubmitAndCancelSmallEntity) {
-        viewModelScope.requestSubmit()
+        viewModelScope.launch { clickSubmitRequest() }
     }
 
 
@@ -422,28 +423,28 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
      * 供应商
      */
     fun requestFindFabricSupplierListData(data: ItemFormChooseEntity) {
-        viewModelScope.requestFindFabricSupplierListData(LIVE_CHOOSE_SUPPLIER_LIST)
+        viewModelScope.launch { FindFabricSupplierListRequest(this@EditMaterielInfoViewModel).requestFindFabricSupplierListData() }
     }
 
     /**
      * 根据 供应商 带出品名列表
      */
     fun requestFindFabricByFabricSupplierId(supplierId: String = "") {
-        viewModelScope.requestFindFabricByFabricSupplierId(supplierId)
+        viewModelScope.launch { FindFabricBySupplierIdRequest(this@EditMaterielInfoViewModel, supplierId).requestFindFabricByFabricSupplierId() }
     }
 
     /**
      * 颜色集合
      */
     fun requestColorsList() {
-        viewModelScope.requestColorsList(LIVE_CHOOSE_COLOR_LIST)
+        viewModelScope.launch { requestColorsListRequest() }
     }
 
     /**
      * 单位集合
      */
     fun requestFabricUnit() {
-        viewModelScope.requestFabricUnit(LIVE_CHOOSE_FABRIC_UNIT)
+        viewModelScope.launch { requestFabricUnitRequest() }
     }
 
 

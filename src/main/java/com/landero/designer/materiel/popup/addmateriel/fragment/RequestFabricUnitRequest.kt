@@ -7,7 +7,7 @@ import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
 
-internal suspend fun EditMaterielInfoViewModel.requestFabricUnit(){
+internal suspend fun EditMaterielInfoViewModel.requestFabricUnitRequest(){
     // An empty cached list counts as not loaded, so an empty result is fetched again each time.
     if (AddMaterielDialogFragment.mDataFabricUnitData.isNotEmpty()){
         putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.mDataFabricUnitData)

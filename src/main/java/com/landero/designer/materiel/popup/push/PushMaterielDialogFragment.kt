@@ -3,8 +3,8 @@ package com.landero.designer.materiel.popup.push
 import android.content.Context
 import android.graphics.Typeface
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.TabIndicatorBinding
@@ -12,7 +12,7 @@ import com.landero.designer.materiel.entity.MaterielListEntity
 import com.landero.designer.materiel.popup.push.order.DistributeOrderFragment
 import com.landero.designer.push.datalist.PushListDataEntity
 import com.elvomex.bus.LiveDataBus
-import com.elvomex.ext.ui.tab.ITabTopHideShow
+import com.elvomex.ext.ui.tab.ITabTop
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.ui.autosize.setTextSizeAuto
 import com.elvomex.utils.ResUtil
@@ -24,14 +24,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * Pushes an order's materials to fabric suppliers. A new push (materielEntity) has two pages:
  * dispatch to a chosen supplier (派单) or let suppliers take it (接单). Editing a pushed item
- * (pushDataBean) shows one page for that item. The dialog closes on eventKey() after a save.
+ * (pushDataBean) shows one page for that item. The pages sit in fl_layout under the tab row; the
+ * dialog closes on eventKey() after a save.
  */
 class PushMaterielDialogFragment(
     var materielEntity: MaterielListEntity? = null,
     var pushDataBean: PushListDataEntity? = null
 ) : BaseBottomFragment<TabIndicatorBinding, PushMaterielViewModel>(
     R.layout.designer_popup_push_materiel, BR.viewModel
-), ITabTopHideShow {
+), ITabTop {
 
     companion object {
         const val TYPE_DISPATCH = "order_Dispatch"
@@ -47,24 +48,20 @@ class PushMaterielDialogFragment(
      */
     var titles = pushDataBean?.let { arrayListOf("编辑") } ?: arrayListOf("派单", "接单")
 
-    override fun initFragments(): ArrayList<Fragment> {
-        return pushDataBean?.let {
-            // pushType "pd" was pushed by dispatch, anything else by taking
-            arrayListOf<Fragment>(
-                DistributeOrderFragment(if (it.pushType == "pd") TYPE_DISPATCH else TYPE_RECEIVE, null, it)
-            )
-        } ?: arrayListOf(
-            DistributeOrderFragment(TYPE_DISPATCH, materielEntity),
-            DistributeOrderFragment(TYPE_RECEIVE, materielEntity)
+    var fragments: ArrayList<Fragment> = pushDataBean?.let {
+        // pushType "pd" was pushed by dispatch, anything else by taking
+        arrayListOf<Fragment>(
+            DistributeOrderFragment(if (it.pushType == "pd") TYPE_DISPATCH else TYPE_RECEIVE, null, it)
         )
-    }
-
-    override fun frameLayout(): Int = R.id.fl_layout
+    } ?: arrayListOf(
+        DistributeOrderFragment(TYPE_DISPATCH, materielEntity),
+        DistributeOrderFragment(TYPE_RECEIVE, materielEntity)
+    )
 
     override fun initData() {
         super.initData()
-        childFragmentManager.initTabTop(context, mBinding.indicator, titles)
-        childFragmentManager.switchPage(mBinding.indicator, 0)
+        initTabTop(context, mBinding.indicator, null, titles, true)
+        switchPage(mBinding.indicator, null, 0)
     }
 
     override fun initViewObservable() {
@@ -74,14 +71,30 @@ class PushMaterielDialogFragment(
         }, false)
     }
 
-    override fun FragmentManager.createTitleItemView(
+    /**
+     * Moves the indicator and shows the page at index in fl_layout, hiding the others.
+     */
+    override fun switchPage(magicIndicator: MagicIndicator, pager: ViewPager?, index: Int) {
+        super.switchPage(magicIndicator, pager, index)
+        val transaction = childFragmentManager.beginTransaction()
+        fragments.forEachIndexed { i, fragment ->
+            if (i == index) {
+                if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fl_layout, fragment, i.toString())
+            } else if (fragment.isAdded) {
+                transaction.hide(fragment)
+            }
+        }
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun createTitleItemView(
         context: Context,
         magicIndicator: MagicIndicator,
+        pager: ViewPager?,
         index: Int,
         titles: ArrayList<String>,
         scaleX: Int
     ): IPagerTitleView? {
-        val fragmentManager = this
         val titleView = SimplePagerTitleView(context)
         titleView.setTextSizeAuto(16f)
         titleView.text = titles[index]
@@ -89,7 +102,7 @@ class PushMaterielDialogFragment(
         titleView.normalColor = ResUtil.getColor(R.color.mainTopTabGray)
         titleView.selectedColor = ResUtil.getColor(R.color.textColor)
         titleView.setOnClickListener {
-            fragmentManager.switchPage(magicIndicator, index)
+            switchPage(magicIndicator, pager, index)
         }
         return titleView
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,15 @@ public abstract class DetailItemListContentBinding extends ViewDataBinding {
     /**
      * Takes the item entity; the implementation may ignore it.
      */
-    public abstract void setItem(@Nullable ItemListContentEntity Entity);
+@Bindable
+    protected ItemListContentEntity mItem;
+
+        public abstract void setItem(@Nullable ItemListContentEntity Entity);
+
+    @Nullable
+    public ItemListContentEntity getItem() {
+        return mItem;
+    }
     // Inflate Methods
 
     @NonNull

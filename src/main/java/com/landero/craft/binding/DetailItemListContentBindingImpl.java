@@ -92,6 +92,7 @@ public class DetailItemListContentBindingImpl extends DetailItemListContentBindi
 
     @Override
     public void setItem(@Nullable ItemListContentEntity Entity) {
+        this.mItem = Entity;
     }
 
     @Override

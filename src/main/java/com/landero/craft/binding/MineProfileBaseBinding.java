@@ -47,4 +47,9 @@ public abstract class MineProfileBaseBinding extends ViewDataBinding {
      * Subclasses must store the model and request a rebind.
      */
     public abstract void setViewModel(@Nullable MineViewModel ViewModel);
+
+    @Nullable
+    public MineViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,4 +44,9 @@ public abstract class PendingOrderItemBinding extends ViewDataBinding {
     }
 
     public abstract void setOrder(PendingOrderEntity order);
+
+    @Nullable
+    public PendingOrderEntity getOrder() {
+        return mOrder;
+    }
 }

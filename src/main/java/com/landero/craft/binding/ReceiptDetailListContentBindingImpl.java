@@ -95,6 +95,7 @@ public class ReceiptDetailListContentBindingImpl extends ReceiptDetailListConten
 
     @Override
     public void setItem(@Nullable ItemListContentEntity Entity) {
+        this.mItem = Entity;
     }
 
     @Override

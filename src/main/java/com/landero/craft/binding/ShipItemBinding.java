@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,5 +37,13 @@ public abstract class ShipItemBinding extends ViewDataBinding {
     /**
      * Subclasses decide what setting the entity does; the layout subclass ignores it.
      */
-    public abstract void setEntity(ShipEntity entity);
+@Bindable
+    protected ShipEntity mEntity;
+
+        public abstract void setEntity(ShipEntity entity);
+
+    @Nullable
+    public ShipEntity getEntity() {
+        return mEntity;
+    }
 }

@@ -82,6 +82,7 @@ public class ShipItemLayoutBinding extends ShipItemBinding {
 
     @Override
     public void setEntity(ShipEntity entity) {
+        this.mEntity = entity;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.designer.R;
@@ -32,7 +33,15 @@ public abstract class AbstractCraftTypeDataBinding extends ViewDataBinding {
     /**
      * Subclasses bind the empty-state entity here. The value may be null.
      */
-    public abstract void setEmpty(@Nullable CommoneEmpty Empty) ;
+@Bindable
+    protected CommoneEmpty mEmpty;
+
+        public abstract void setEmpty(@Nullable CommoneEmpty Empty) ;
+
+    @Nullable
+    public CommoneEmpty getEmpty() {
+        return mEmpty;
+    }
 
       /**
        * Inflates the craft type item layout with the default binding component.

@@ -21,4 +21,9 @@ public abstract class AbstractStyleVersionBinding extends ViewDataBinding {
     }
     public abstract void setStyleVersionData(@Nullable StyleVersionData StyleVersionData) ;
 
+    @Nullable
+    public StyleVersionData getStyleVersionData() {
+        return mStyleVersionData;
+    }
+
 }

@@ -89,6 +89,7 @@ public class ChoiceColorCardItemBinding extends ColorCardItemBaseBinding {
 
     @Override
     public void setColorCard(@Nullable com.landero.designer.push.colorCard.choice.ChoiceColorCardListEntity ColorCard) {
+        this.mColorCard = ColorCard;
     }
 
     @Override

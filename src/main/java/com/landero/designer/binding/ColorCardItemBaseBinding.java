@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,6 +40,14 @@ public abstract class ColorCardItemBaseBinding extends ViewDataBinding {
     /**
      * Takes a nullable entity; no field for it is declared in this class.
      */
-    public abstract void setColorCard(@Nullable com.landero.designer.push.colorCard.choice.ChoiceColorCardListEntity ColorCard);
+@Bindable
+    protected com.landero.designer.push.colorCard.choice.ChoiceColorCardListEntity mColorCard;
+
+        public abstract void setColorCard(@Nullable com.landero.designer.push.colorCard.choice.ChoiceColorCardListEntity ColorCard);
+
+    @Nullable
+    public com.landero.designer.push.colorCard.choice.ChoiceColorCardListEntity getColorCard() {
+        return mColorCard;
+    }
 
 }

@@ -60,4 +60,9 @@ public abstract class DistributeOrderBinding2 extends ViewDataBinding {
     }
 
     public abstract void setOrderEntity(@Nullable DistributeOrderEntity orderEntity);
+
+    @Nullable
+    public DistributeOrderEntity getOrderEntity() {
+        return orderEntity;
+    }
 }

@@ -77,6 +77,7 @@ public class EmptyItemBinding extends AbstractCraftTypeDataBinding {
 
     @Override
     public void setEmpty(@Nullable mobi.jalmelin.common.entity.CommoneEmpty Empty) {
+        this.mEmpty = Empty;
     }
 
     @Override

@@ -33,6 +33,11 @@ public abstract class ItemAddCraftBaseBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable com.landero.designer.materiel.popup.addmateriel.item.btn.ItemAddCraftEntity Item);
 
+    @Nullable
+    public com.landero.designer.materiel.popup.addmateriel.item.btn.ItemAddCraftEntity getItem() {
+        return mItem;
+    }
+
     @NonNull
     public static ItemAddCraftBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.

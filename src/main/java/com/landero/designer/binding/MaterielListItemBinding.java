@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,11 @@ public abstract class MaterielListItemBinding extends ViewDataBinding {
      * call.
      */
     public abstract void setEntity(MaterielListEntity entity);
+
+    @Nullable
+    public MaterielListEntity getEntity() {
+        return mEntity;
+    }
 
     /**
      * Read during executeBindings; may be null, in which case every text falls back to its

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.designer.mine.MineViewModel;
@@ -41,4 +42,9 @@ public abstract class MineBinding extends ViewDataBinding {
      * Implementations must keep the model and request a rebind.
      */
     public abstract void setMineViewModel(MineViewModel mineViewModel);
+
+    @Nullable
+    public MineViewModel getMineViewModel() {
+        return mineViewModel;
+    }
 }

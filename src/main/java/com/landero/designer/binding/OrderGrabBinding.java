@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,4 +44,9 @@ public abstract class OrderGrabBinding extends ViewDataBinding {
      * Implementations must store the entity and schedule a rebind so the views pick it up.
      */
     public abstract void setOrderGrab(OrderGrabEntity orderEntity);
+
+    @Nullable
+    public OrderGrabEntity getOrderGrab() {
+        return orderGrab;
+    }
 }

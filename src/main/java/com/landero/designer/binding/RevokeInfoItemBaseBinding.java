@@ -54,4 +54,9 @@ public abstract class RevokeInfoItemBaseBinding extends ViewDataBinding {
      */
     public abstract void setRevokeInfo(@Nullable com.landero.designer.materiel.popup.revoke.adapter.RevokeInfoDataBean RevokeInfo);
 
+    @Nullable
+    public com.landero.designer.materiel.popup.revoke.adapter.RevokeInfoDataBean getRevokeInfo() {
+        return mRevokeInfo;
+    }
+
 }

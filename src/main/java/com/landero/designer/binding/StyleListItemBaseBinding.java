@@ -28,7 +28,7 @@ public abstract class StyleListItemBaseBinding extends ViewDataBinding {
      * Held for subclasses to read in their rebinds.
      */
     @Bindable
-    protected com.landero.designer.style.StyleListEntity mStyleEntity;
+    protected com.landero.designer.style.StyleListEntity mStyle;
 
     protected StyleListItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView btnListView
@@ -54,5 +54,10 @@ public abstract class StyleListItemBaseBinding extends ViewDataBinding {
      * Subclasses store the entity and schedule a rebind; null is accepted.
      */
     public abstract void setStyle(@Nullable com.landero.designer.style.StyleListEntity StyleEntity);
+
+    @Nullable
+    public com.landero.designer.style.StyleListEntity getStyle() {
+        return mStyle;
+    }
 
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.designer.R;
@@ -47,7 +48,15 @@ public abstract class VersionCraftTypeBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.designer_item_make_version_craft_type_data, parent, attachToParent, component);
     }
 
-    public abstract void setVersionItem(@Nullable ItemVersionPlaceholder versionItem);
+@Bindable
+    protected ItemVersionPlaceholder mVersionItem;
+
+        public abstract void setVersionItem(@Nullable ItemVersionPlaceholder versionItem);
+
+    @Nullable
+    public ItemVersionPlaceholder getVersionItem() {
+        return mVersionItem;
+    }
 
 
 }

@@ -85,6 +85,7 @@ public class VersionCraftTypeBindingImpl extends VersionCraftTypeBinding {
 
     @Override
     public void setVersionItem(@Nullable ItemVersionPlaceholder versionItem) {
+        this.mVersionItem = versionItem;
 
     }
 

@@ -129,7 +129,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             // LoadingModel.LOADING shows the loading state while the wallet request runs.
             flowDataDeal(mModel.designerGetWalletData(this@MineViewModel),
                 loadingModel = LoadingModel.LOADING,
-                netDataBack = {
+                success = {
                     it?.data?.let { data ->
                         data.walletInfo?.let { walletInfo ->
                             money.set(walletInfo.balanceMoney)

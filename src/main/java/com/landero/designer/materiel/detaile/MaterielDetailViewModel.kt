@@ -34,7 +34,7 @@ class MaterielDetailViewModel(app: Application) :
         super.onCreate(owner)
         // The id comes from the launching intent extra "indentId", so the list is loaded once per
         // creation.
-        pIndentId = argumentsIntent?.getStringExtra("indentId")
+        pIndentId = getArgumentsIntent()?.getStringExtra("indentId")
         materielFindFabricInfo()
     }
 
@@ -49,7 +49,7 @@ class MaterielDetailViewModel(app: Application) :
                     // the server state and not a local removal.
                     materielFindFabricInfo()
                 },
-                fail = { _, s ->
+                failed = { _, s ->
                     ToastUtil.showShortToast(s)
                 }, error = {
                     ToastUtil.showShortToast("删除失败")
@@ -82,7 +82,7 @@ class MaterielDetailViewModel(app: Application) :
                         ToastUtil.showShortToast(ResUtil.getString(R.string.no_data))
                     }
                 },
-                fail = { _, s ->
+                failed = { _, s ->
                     ToastUtil.showShortToast(s)
                 }, error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.request_data_failed))

@@ -23,12 +23,12 @@ class PushDataListViewModel(app: Application) :
     fun cancelFabricPushOrder(intentId: String) {
         launchRequest(
             { mModel.cancelFabricPushOrder(intentId) },
-            LoadingModel.LOADING,
-            onSucceed = {
+            loadingChange = LoadingModel.LOADING,
+            onSuccess = {
                 LiveDataBus.send("live_refresh_list", true)
             },
-            onFailed = { _, message -> ToastUtil.showShortToast(message) },
-            onError = { ToastUtil.showShortToast(it.message) }
+            codeMsgToastHandler = { _, message -> ToastUtil.showShortToast(message) },
+            errorToastHandler = { ToastUtil.showShortToast(it.message) }
         )
     }
 
@@ -39,8 +39,8 @@ class PushDataListViewModel(app: Application) :
                     id
                 )
             },
-            LoadingModel.LOADING,
-            onSucceed = { bean ->
+            loadingChange = LoadingModel.LOADING,
+            onSuccess = { bean ->
                 bean?.data?.cardList?.let {
                     // An empty but non-null list is still posted, so the observer must handle
                     // showing no cards.
@@ -52,8 +52,8 @@ class PushDataListViewModel(app: Application) :
                 }
 
             },
-            onFailed = { _, message -> ToastUtil.showShortToast(message) },
-            onError = { ToastUtil.showShortToast("\u8272\u5361\u83b7\u53d6\u5931\u8d25") }
+            codeMsgToastHandler = { _, message -> ToastUtil.showShortToast(message) },
+            errorToastHandler = { ToastUtil.showShortToast("\u8272\u5361\u83b7\u53d6\u5931\u8d25") }
         )
     }
 
@@ -64,13 +64,13 @@ class PushDataListViewModel(app: Application) :
     fun indentMaterialWithdraw(intentId: String, withdrawComment: String) {
         launchRequest(
             { mModel.indentMaterialWithdraw(intentId, withdrawComment) },
-            LoadingModel.LOADING,
-            onSucceed = {
+            loadingChange = LoadingModel.LOADING,
+            onSuccess = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                 AUTO_REFRESH.putValue(Unit)
             },
-            onFailed = { _, message -> ToastUtil.showShortToast(message) },
-            onError = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error)) }
+            codeMsgToastHandler = { _, message -> ToastUtil.showShortToast(message) },
+            errorToastHandler = { ToastUtil.showShortToast(ResUtil.getString(R.string.net_error)) }
         )
     }
 

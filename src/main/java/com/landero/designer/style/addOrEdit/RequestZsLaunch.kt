@@ -10,7 +10,7 @@ import mobi.jalmelin.common.ui.item.radio.ItemRadioEntity
 internal suspend fun StyleEditViewModel.requestZsLaunch(key: String, itemRadioEntity: ItemRadioEntity) {
     (mModel as StyleEditModel).requestFindAvailableDataDictionaryList(key).flowDataDeal(
             loadingModel = LoadingModel.NULL,
-            onSuccess = {
+            success = {
                 it?.data?.dataDictionaryList?.run {
                     // When the response, its data or the dictionary list is null, the entity keeps
                     // its old choices and no refresh is posted.
@@ -20,7 +20,7 @@ internal suspend fun StyleEditViewModel.requestZsLaunch(key: String, itemRadioEn
                     putValue(INIT_LIST_DATA_REFRESH, Unit)
                 }
             },
-            onMessage = RequestZsShowMessage::invoke,
-            onError = RequestZsShowNetError::invoke
+            failed = RequestZsShowMessage::invoke,
+            error = RequestZsShowNetError::invoke
     )
 }

@@ -15,12 +15,12 @@ import com.elvomex.utils.ResUtil
 internal suspend fun StyleEditViewModel.saveDesignAppLaunch(mItem: StyleListEntity?) {
     (mModel as StyleEditModel).saveDesignApp(this,mItem).flowDataDeal(
             loadingModel = LoadingModel.LOADING,
-            onSuccess = {
+            success = {
                 ToastUtil.showShortToast(it?.message ?: ResUtil.getString(R.string.global_producer_ch_success))
                 putValue(CLOSE_DIALOG, Unit)
                 LiveDataBus.send(StyleListFragment.getRefreshAddOrEdit(), Unit)
             },
-        onMessage = SaveDesignAppShowMessage::invoke,
-            onError = SaveDesignAppShowNetError::invoke
+        failed = SaveDesignAppShowMessage::invoke,
+            error = SaveDesignAppShowNetError::invoke
     )
 }

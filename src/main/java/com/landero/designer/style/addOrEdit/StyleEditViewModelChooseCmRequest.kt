@@ -13,7 +13,7 @@ internal suspend fun StyleEditViewModel.chooseCmRequest() {
     flowDataDeal(
         temp,
         loadingModel = LoadingModel.LOADING,
-        onSuccess = { entity ->
+        success = { entity ->
             entity?.data?.sizeInfo?.let { sizeSet ->
                 if (sizeSet.isEmpty()) {
                     // An empty size set only shows a toast, so no picker is opened.
@@ -22,7 +22,7 @@ internal suspend fun StyleEditViewModel.chooseCmRequest() {
                     putValue(LIVE_CHOOSE_CM, sizeSet)
                 }
             }
-        }, onMessageError = ChooseCmMessageToast,
-        onNetworkError = ChooseCmNetworkErrorToast
+        }, failed = ChooseCmMessageToast,
+        error = ChooseCmNetworkErrorToast
     )
 }

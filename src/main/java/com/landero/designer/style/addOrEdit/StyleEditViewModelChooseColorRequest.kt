@@ -14,7 +14,7 @@ internal suspend fun StyleEditViewModel.chooseColorRequest() {
     flowDataDeal(
         temp,
         loadingModel = LoadingModel.LOADING,
-        onSuccess = { entity ->
+        success = { entity ->
             entity?.data?.let {
                 // Stored before putValue so that observers of FORM_COLORS can read mDataColors.
                 mDataColors = it
@@ -23,7 +23,7 @@ internal suspend fun StyleEditViewModel.chooseColorRequest() {
                 // Only a null data hits this branch; an empty list is still stored and published.
                 ToastUtil.showShortToast(ResUtil.getString(R.string.no_color_available_at_this_time))
             }
-        }, onMessageError = ChooseColorMessageToast,
-        onNetworkError = ChooseColorNetworkErrorToast
+        }, failed = ChooseColorMessageToast,
+        error = ChooseColorNetworkErrorToast
     )
 }

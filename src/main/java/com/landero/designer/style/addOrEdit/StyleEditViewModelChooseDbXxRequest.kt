@@ -14,7 +14,7 @@ internal suspend fun StyleEditViewModel.chooseDbXxRequest() {
     flowDataDeal(
         temp,
         loadingModel = LoadingModel.LOADING,
-        onSuccess = { entity ->
+        success = { entity ->
             entity?.data?.modelInfo?.let { bean ->
                 if (bean.modelList.isEmpty()) {
                     ToastUtil.showShortToast("部位数据为空")
@@ -31,7 +31,7 @@ internal suspend fun StyleEditViewModel.chooseDbXxRequest() {
                 // A null modelInfo shows the same toast as an empty list.
                 ToastUtil.showShortToast("部位数据为空")
             }
-        }, onMessageError = ChooseDbXxMessageToast,
-        onNetworkError = ChooseDbXxNetworkErrorToast
+        }, failed = ChooseDbXxMessageToast,
+        error = ChooseDbXxNetworkErrorToast
     )
 }

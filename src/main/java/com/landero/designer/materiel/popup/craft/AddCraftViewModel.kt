@@ -65,7 +65,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                             ToastUtil.showShortToast(ResUtil.getString(R.string.no_supplier))
                         }
                     },
-                    fail = { code: String, msg: String ->
+                    failed = { code: String, msg: String ->
                         ToastUtil.showShortToast(msg)
                     },
                     error = {
@@ -93,7 +93,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                         }
 
                     },
-                    fail = { code: String, msg: String ->
+                    failed = { code: String, msg: String ->
                         ToastUtil.showShortToast(msg)
                     },
                     error = {

@@ -66,8 +66,8 @@ class DistributeOrderViewModel(application: Application) :
         }
         viewModelScope.launch {
             flowDataDeal(flow = mModel.findFabricSupplierListData(),
-                    isShowLoadView = LoadingModel.LOADING,
-                    loadSuccess = { mBaseNetEntity ->
+                    loadingModel = LoadingModel.LOADING,
+                    success = { mBaseNetEntity ->
                         val data = mBaseNetEntity?.data?.fabricSupplierList
                         data?.let {
                             // The cached list is replaced only when the response has a non-null
@@ -80,10 +80,10 @@ class DistributeOrderViewModel(application: Application) :
                             return@flowDataDeal
                         }
                     },
-                    loadError = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    netError = {
+                    error = {
                         ToastUtil.showShortToast(ResUtil.getString(com.landero.designer.R.string.net_error))
                     })
         }
@@ -146,16 +146,16 @@ class DistributeOrderViewModel(application: Application) :
         viewModelScope.launch {
             flowDataDeal(
                     flow = mModel.submitPush(type, pDataTime.get(), rootEntity, pushDataList, supplyId),
-                    isShowLoadView = LoadingModel.LOADING,
-                    loadSuccess = {
+                    loadingModel = LoadingModel.LOADING,
+                    success = {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                         LiveDataBus.send(PushMaterielDialogFragment.eventKey(), true)
                         LiveDataBus.send("live_refresh_list", true)
                     },
-                    loadError = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    netError = {
+                    error = {
                         ToastUtil.showShortToast(it.message)
                     })
         }
@@ -187,16 +187,16 @@ class DistributeOrderViewModel(application: Application) :
 
             viewModelScope.launch {
                 flowDataDeal(flow = mModel.designIndentMaterial(type, pDataTime.get(), mItemEntity, bean),
-                        isShowLoadView = LoadingModel.LOADING,
-                        loadSuccess = {
+                        loadingModel = LoadingModel.LOADING,
+                        success = {
                             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                             LiveDataBus.send(PushMaterielDialogFragment.eventKey(), true)
                             LiveDataBus.send("live_refresh_list", true)
                         },
-                        loadError = { _, msg ->
+                        failed = { _, msg ->
                             ToastUtil.showShortToast(msg)
                         },
-                        netError = {
+                        error = {
                             ToastUtil.showShortToast(it.message)
                         })
             }

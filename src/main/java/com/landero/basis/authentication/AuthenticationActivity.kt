@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.authentication.mobilecertification.MobileCertificationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationFailed
@@ -30,7 +30,7 @@ import mobi.jalmelin.common.entity.ProvinceCodeBean
 
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, AuthenticationViewModel>(
     R.layout.basis_activity_authentication,
-    BR.viewModel,
+    BindingVariables.viewModelVariable,
 ) {
 
 
@@ -67,7 +67,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
         // unchanged but still calls changeIdentifyData.
         if (id == mViewModel.ID_SF_LX) {
             mViewModel.mSfListSelect?.let {
-                it.dialogBottomSingle(this, title = "选择身份", block = { data, index ->
+                it.dialogBottomSingle(this, title = "选择身份", callback = { data, index ->
                     if (index == 0) mViewModel.mCurrentType = "enterprise"
                     if (index == 1) mViewModel.mCurrentType = "personal"
                     mViewModel.changeIdentifyData()
@@ -115,9 +115,9 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
      * is null, nothing happens, so the page stays open.
      */
     fun exitCurrentPage() {
-        mViewModel.showBtn.value?.let {
+        mViewModel.showBtn.get()?.let {
             if (it) {
-                dialogAuthenticationToComplete(this, posBlock = { view, pop ->
+                dialogAuthenticationToComplete(this, mCancelClickBlock = { view, pop ->
                     pop.dismiss()
                     mViewModel.exitToSaveCurrentInfo()
                     finish()
@@ -148,15 +148,15 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
             adapter = mAdapter
         }
 
-        itemFormChoose.setOnClickBlock { view, data ->
+        itemFormChoose.onClickBlock =  { view, data ->
             clickManager(data.id)
         }
         // Each uploaded ID card picture triggers a lookup of the card's info through the view
         // model.
-        itemPicIdCard.setUploadBlock { fid, data ->
+        itemPicIdCard.uploadBlock =  { fid, data ->
             mViewModel.getIDCardInfo(data)
         }
-        itemFormWithBtn.setControlBtnsClick { view, index ->
+        itemFormWithBtn.controlBtnsClick =  { view, index ->
 
         }
         mBinding.tbTitle.leftView.apply {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.basis.R
-import com.landero.basis.databinding.BasisItemBandBankCardBinding
+import com.landero.basis.databinding.BankCardItemLayoutBinding
 import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
@@ -15,10 +15,10 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 class BankCardListAdapter(
     var mActivity: Activity,
     var mViewModel: BankCardListViewModel
-) : BaseQuickAdapter<BankCardItemEntity, BaseDataBindingHolder<BasisItemBandBankCardBinding>>(R.layout.basis_item_band_bank_card) {
+) : BaseQuickAdapter<BankCardItemEntity, BaseDataBindingHolder<BankCardItemLayoutBinding>>(R.layout.basis_item_band_bank_card) {
 
     override fun convert(
-        holder: BaseDataBindingHolder<BasisItemBandBankCardBinding>,
+        holder: BaseDataBindingHolder<BankCardItemLayoutBinding>,
         item: BankCardItemEntity
     ) {
         val mBinding = holder.dataBinding
@@ -44,31 +44,31 @@ class BankCardListAdapter(
             baseBinderAdapter.setList(
                 listOf(
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank_account_name),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank_account_name),
+                        contentText = ObservableField(
                             item.accountName
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank),
+                        contentText = ObservableField(
                             item.bankName
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                     ItemFormChooseEntity(
-                        formTitle = ResUtil.getString(R.string.bank_accounts),
-                        formContent = ObservableField(
+                        title = ResUtil.getString(R.string.bank_accounts),
+                        contentText = ObservableField(
                             item.cardNumber
                         ),
                         contentColor = R.color.textColor,
                         titleColor = R.color.commonGrayDark,
-                        isShowArrow = false,
+                        isShowChoose = false,
                     ),
                 )
             )

@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.LoginLayoutBinding
 import com.landero.basis.login.pop.createLoginFailedTipsDialog
@@ -21,7 +21,7 @@ import com.landero.basis.register.RegisterAcitivty
 import com.landero.basis.register.registeragreement.RegisterAgreementActivity
 import com.landero.basis.web.WebActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.app.BaseApp
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
@@ -40,8 +40,8 @@ import mobi.jalmelin.common.ui.toast.ToastDrawableEnum
  * identity checks that run after the phone lookup.
  */
 class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
-    layoutId = R.layout.basis_activity_new_login,
-    variableId = BR.viewModel
+    mLayoutId = R.layout.basis_activity_new_login,
+    mViewModelId = BindingVariables.viewModelVariable
 ) {
     override fun statusBarIsDark() = true
     val zh = "中文"
@@ -54,10 +54,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         // string, possibly empty.
         mIdentityType = intent.getStringExtra("identity")
         ImmersionBar.with(this).apply {
-            m0()
-            Q(android.R.color.transparent)
-            G()
-            G()
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            init()
+            init()
         }
         setLanguage()
          // Caps the phone field at the view model's length. onActivityResult applies it again when
@@ -125,7 +125,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         super.initViewObservable()
         // After the agreement screen reports back, the stored phone number is put back into the
         // field, which triggers the phone callback again.
-        LiveDataBus.observe(this, RegisterAgreementActivity.agreementKey(), Observer {
+        LiveDataBus.observe(this, RegisterAgreementActivity.getResisterSuccessAgreementComplete(), Observer {
             val phone = userPhone()
             phone?.let {
                 mViewModel.pPhoneNum.set(it)
@@ -135,11 +135,11 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         // request is retried. Without this the request would see the agreement still unaccepted.
         mViewModel.LIVE_AGREE_USER_AGREEMENT.observe(this, Observer {
             val agreementDialog = LoginAgreementDialog(this)
-            agreementDialog.setActionListener(object : LoginAgreementDialog.ActionListener {
+            agreementDialog.setClickListener(object : LoginAgreementDialog.ActionListener {
                 override fun onLeftClick() {}
                 override fun onRightClick() {
                     mViewModel.pPhoneNum.get()?.let {
-                        j_2.c().l(it, true)
+                        SPUtils.getInstance().put(it, true)
                     }
                     mBinding.cbRead.isSelected = true
                     mViewModel.mChoiceCode.set(true)
@@ -155,7 +155,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                 if (it.type == 0) {
                     if (it.accountRegisterStatus) {
                         mViewModel.pPhoneNum.get()?.let { phone ->
-                            j_2.c().l(phone, true)
+                            SPUtils.getInstance().put(phone, true)
                             checkIsAgreement(phone)
                         }
                         mViewModel.userIsRegister.set(true)
@@ -180,7 +180,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                     if (it.accountRegisterStatus) {
                         //判断是否需要协议同意
                         mViewModel.pPhoneNum.get()?.let { phone ->
-                            j_2.c().l(phone, true)
+                            SPUtils.getInstance().put(phone, true)
                             checkIsAgreement(phone)
                         }
                         // A registered account must also be reviewed. Even then, a "black" or
@@ -201,7 +201,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
                         mViewModel.userIsRegister.set(false)
                         ToastUtil.showShortToast(
                             ResUtil.getString(R.string.global_register_button_failed),
-                            toastDrawableEnum = ToastDrawableEnum.FAIL
+                            drawableEnum = ToastDrawableEnum.FAIL
                         )
                     }
                 }
@@ -265,10 +265,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 2000 && data != null) {
             createRegisterSuccessDialog(
-                this, registerTips = data.getStringExtra("registerTips"),
-                cancelClickListener = { _, pop ->
+                this, mContent = data.getStringExtra("registerTips"),
+                mLeftClickBlock = { _, pop ->
                     pop.dismiss()
-                }, confirmClickListener = { _, _, pop ->
+                }, mRightClickBlock = { _, _, pop ->
                     pop.dismiss()
                 }).show()
         }
@@ -354,9 +354,9 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
 
     fun showLoginFailedDialog(title: String, content: String, phone: String) {
         createLoginFailedTipsDialog(
-            this, title = title, content = content, phone = phone, cancelClickListener = { _, pop ->
+            this, mTitle = title, mContent = content, mPhone = phone, mLeftClickBlock = { _, pop ->
                 pop.dismiss()
-            }, confirmClickListener = { _, _, pop ->
+            }, mRightClickBlock = { _, _, pop ->
                 pop.dismiss()
             }).show()
     }
@@ -369,10 +369,10 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
             this,
             title = title,
             content = content,
-            confirm = "我知道了",
-            cancelClickListener = { _, pop ->
+            confirmText = "我知道了",
+            cancelClick = { _, pop ->
                 pop.dismiss()
-            }, confirmClickListener = { _, pop ->
+            }, sureClick = { _, pop ->
                 pop.dismiss()
             }).show()
 

@@ -16,7 +16,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.TitleWebSubmitBinding
 import com.landero.basis.web.WebFileChooserHelper
@@ -24,7 +24,7 @@ import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
 import mobi.jalmelin.common.ext.requestPermissionCustom
@@ -32,7 +32,7 @@ import mobi.jalmelin.common.ext.requestPermissionCustom
 class SignContractActivity :
     BaseActivity<TitleWebSubmitBinding, SignContractViewModel>(
         R.layout.basis_activity_preview_contract,
-        BR.viewModelVariable
+        BindingVariables.viewModelVariable
     ) {
 
     /**
@@ -116,7 +116,7 @@ class SignContractActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.LIVE_INIT_SUCCESS.observe(this) {
-            requestPermissionCustom(this@SignContractActivity, permissionPic, {
+            (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                 mViewModel.getProductionSign()
             }, {
                 ToastUtil.toastShortMessage(ResUtil.getString(com.landero.basis.R.string.please_grant_the_necessary_permissions))
@@ -137,7 +137,7 @@ class SignContractActivity :
         }
         mViewModel.LIVE_PRODUCTION_VERIFY.observe(this) { url ->
             if (url != null) {
-                requestPermissionCustom(this@SignContractActivity, permissionPic, {
+                (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                     mBinding?.apply {
                         tbTitle.setTitle("刷脸认证")
                         webView.loadUrl(url)
@@ -155,7 +155,7 @@ class SignContractActivity :
 
         mViewModel.LIVE_PRODUCTION_PREVIEW_CONTRAC_2.observe(this) { entity ->
             if (entity != null)
-                requestPermissionCustom(this@SignContractActivity, permissionPic, {
+                (this@SignContractActivity).requestPermissionCustom(permissionPic, {
                     mBinding?.apply {
                         tbTitle.setTitle(entity.contractName)
                         webView.loadUrl(entity.previewUrl)

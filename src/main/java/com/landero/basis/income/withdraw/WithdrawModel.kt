@@ -15,12 +15,12 @@ class WithdrawModel : BaseModel() {
     /**
      * 提交提现
      */
-    fun confirmWithdraw(bankCardId: String, sumOfMoney: String): Flow<BaseNetEntity<CommoneEmpty>?> {
+    fun confirmWithdraw(bankCardId: String?, sumOfMoney: String): Flow<BaseNetEntity<CommoneEmpty>?> {
         // Runs on the IO dispatcher; if mHttpDataSource is null the flow emits null instead of
         // failing.
         return flowOnIO {
             // Key names must match what applyWithdraw expects; the amount is passed on unparsed.
-            val map = hashMapOf<String, Any>().apply {
+            val map = hashMapOf<String, Any?>().apply {
                 put("bankCardId", bankCardId)
                 put("sumOfMoney", sumOfMoney)
             }
@@ -35,7 +35,7 @@ class WithdrawModel : BaseModel() {
     fun designerGetWalletData(): Flow<BaseNetEntity<DesignerWalletEntity>?> {
         return flowOnIO {
             // The request takes an empty parameter map.
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             mHttpDataSource?.findWalletInfo(map)
         }
     }
@@ -45,7 +45,7 @@ class WithdrawModel : BaseModel() {
      */
     fun getBankListData(): Flow<BaseNetEntity<BankCardListEntity>?> {
         return flowOnIO {
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             mHttpDataSource?.findBankCardList(map)
         }
     }

@@ -1,6 +1,7 @@
 package com.landero.basis.reconciliationManager.detail
 
 import android.app.Application
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import com.landero.basis.R
 import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment
@@ -10,7 +11,7 @@ import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
-import com.tencent.qcloud.tim.uikit.utils.ToastUtil
+import com.tencent.qcloud.tuicore.util.ToastUtil
 import mobi.jalmelin.common.ext.getYCNYPrice
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 
@@ -33,8 +34,8 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
             ResUtil.apply {
                 list.add(
                     ItemFormChooseEntity(
-                        content = getString(R.string.account_check_of_time),
-                        arrContent = entity.sampleProducerAccountCheckTime.res
+                        title = getString(R.string.account_check_of_time),
+                        contentText = ObservableField(entity.sampleProducerAccountCheckTime)
                     )
                 )
             }
@@ -42,7 +43,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         // Each positive size becomes "color-size*count " with a trailing space, so the text is
         // empty when no size has a count above zero.
         val builder = StringBuilder()
-        entity.colorList.forEach { color ->
+        entity.colorList?.forEach { color ->
             color.sizeCountList.forEach { size ->
                 if(size.count.toDouble().toInt() > 0){
                     builder.append( "${size.colorName}-${size.sizeName}*${size.count} ")
@@ -50,34 +51,34 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
             }
         }
         ResUtil.apply {
-            list.add(ItemFormChooseEntity(content = getString(R.string.provide_sample_type)+"&"+getString(R.string.name_size)+"&"+getString(R.string.color_name),arrContent = builder.toString().res))
-            list.add(ItemFormChooseEntity(content = getString(R.string.global_brand_create_demand_simple_date1),arrContent = entity.deliveryDate.res))
-            list.add(ItemFormChooseEntity(content = getString(R.string.price_harge),arrContent = getYCNYPrice(entity.price).res))
+            list.add(ItemFormChooseEntity(title = getString(R.string.provide_sample_type)+"&"+getString(R.string.name_size)+"&"+getString(R.string.color_name),contentText = ObservableField(builder.toString())))
+            list.add(ItemFormChooseEntity(title = getString(R.string.global_brand_create_demand_simple_date1),contentText = ObservableField(entity.deliveryDate)))
+            list.add(ItemFormChooseEntity(title = getString(R.string.price_harge),contentText = ObservableField(getYCNYPrice(entity.price))))
             // Deduction amount and reason both draw the title and value in red, setting them apart
             // from the other rows.
             list.add(
                 ItemFormChooseEntity(
-                    content = getString(R.string.debit_amount),
-                    arrContentColor =  R.color.commonRed,
-                    titleTextColor = R.color.commonRed,
-                    arrContent =  getYCNYPrice(entity.deductPrice).res
+                    title = getString(R.string.debit_amount),
+                    contentColor =  R.color.commonRed,
+                    titleColor = R.color.commonRed,
+                    contentText = ObservableField( getYCNYPrice(entity.deductPrice))
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    content = getString(R.string.deduct_reason),
-                    arrContentColor =  R.color.commonRed,
-                    titleTextColor =  R.color.commonRed,
-                    arrContent  = (if(TextUtils.isEmpty(entity.deductReason))"无" else entity.deductReason).res
+                    title = getString(R.string.deduct_reason),
+                    contentColor =  R.color.commonRed,
+                    titleColor =  R.color.commonRed,
+                    contentText  = ObservableField(if(TextUtils.isEmpty(entity.deductReason))"无" else entity.deductReason)
                 )
             )
-            list.add(ItemFormChooseEntity(content = getString(R.string.global_producer_reconciliation_shoule_receive_money),arrContent = getYCNYPrice(entity.shouldPayPrice).res))
+            list.add(ItemFormChooseEntity(title = getString(R.string.global_producer_reconciliation_shoule_receive_money),contentText = ObservableField(getYCNYPrice(entity.shouldPayPrice))))
 
         }
         LIVE_LIST_DATA.postValue(list)
     }
 
-    private fun toGetDetail(id: String) {
+    private fun toGetDetail(id: String?) {
         // With no id the screen closes at once, and no request is sent.
         if (TextUtils.isEmpty(id)) {
             ToastUtil.toastShortMessage(ResUtil.getString(R.string.global_brand_create_demand_place_wrong))
@@ -86,7 +87,7 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         }
         launchRequest({
                 mModel.getOrderDetail(id)
-            }, loadingType = LoadingModel.LOADING, success = { data ->
+            }, loadingChange = LoadingModel.LOADING, onSuccess = { data ->
                 data?.data?.pageData?.let {
                     // The bean is stored before the screen is updated, so the bean always matches
                     // what was last shown.
@@ -94,9 +95,9 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
                     LIVE_TOP_DATA.postValue(it)
                     setList(it)
                 }
-            },error = { code, msg ->
+            },codeMsgToastHandler = { code, msg ->
                 ToastUtil.toastLongMessage(msg)
-            }, fail = {
+            }, errorToastHandler = {
                 ToastUtil.toastLongMessage(it.message)
             })
     }
@@ -105,43 +106,43 @@ class ConfirmReconciliationDetailViewModel(app: Application) :
         super.onCreate(owner)
         // When paramsId is absent, mCurrentId keeps its previous value and that value is still
         // requested.
-        argumentsIntent?.let { intent ->
+        getArgumentsIntent()?.let { intent ->
             intent.getStringExtra("paramsId")?.apply { mCurrentId = this }
             toGetDetail(mCurrentId)
         }
     }
 
     ///确认对账
-    fun toConfirmReconciliation(id:String,price: String) {
+    fun toConfirmReconciliation(id:String?,price: String?) {
         launchRequest(
                 {
                     mModel.toConfirmReconciliation(id,price)
-                }, loadingType = LoadingModel.LOADING, success = {
+                }, loadingChange = LoadingModel.LOADING, onSuccess = {
                     toGetDetail(id)
-                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(),Unit)
                 },
-                error = { _, msg ->
+                codeMsgToastHandler = { _, msg ->
                     ToastUtil.toastLongMessage(msg)
                 },
-                fail = {
+                errorToastHandler = {
                     ToastUtil.toastLongMessage(it.message)
                 }
             )
     }
 
     ///驳回
-    fun toReturn(id:String,reason: String) {
+    fun toReturn(id:String?,reason: String?) {
         launchRequest(
                 {
                     mModel.returnOrder(id,reason)
-                }, loadingType = LoadingModel.LOADING, success = {
-                    LiveDataBus.send(ReconciliationChildFragment.getRefreshKey(),Unit)
+                }, loadingChange = LoadingModel.LOADING, onSuccess = {
+                    LiveDataBus.send(ReconciliationChildFragment.getRefreshReconciliationList(),Unit)
                     finish()
                 },
-                error = { code, msg ->
+                codeMsgToastHandler = { code, msg ->
                     ToastUtil.toastLongMessage(msg)
                 },
-                fail = {
+                errorToastHandler = {
                     ToastUtil.toastLongMessage(it.message)
                 }
             )

@@ -25,7 +25,7 @@ import mobi.jalmelin.common.ui.popup.multiple.createDialogSelectedMultiple
 class AddUpdateSubAccountActivity :
     BaseActivity<AddUpdateSubAccountBinding, AddUpdateSubAccountViewModel>(
         R.layout.basis_activity_add_update_sub_account,
-        com.landero.basis.BR.viewModel
+        com.landero.basis.BindingVariables.viewModelVariable
     ) {
 
     var mAdapter = BaseBinderAdapter()
@@ -54,13 +54,13 @@ class AddUpdateSubAccountActivity :
             mViewModel.CLICK_PWD_ID -> {
                 mViewModel.clickPwd()
             }
-            mViewModel.CLICK_CHOICE_POST -> {
+            mViewModel.getCLICK_CHOICE_POST() -> {
                 createDialogSelectedMultiple(
                     mViewModel.mItemTypeChooseDatas,
                     this@AddUpdateSubAccountActivity,
                     ResUtil.getString(R.string.global_common_setting_place_chick_gw),
                     mViewModel.mChooseTypes,
-                    selectigObserBlock = { pos, canSelect ->
+                    onSelectChange = { pos, canSelect ->
                     },
                     selectedBlock = { popupView, sels, unSels, canSelect ->
                         // 选择岗位结果
@@ -101,11 +101,11 @@ class AddUpdateSubAccountActivity :
         }
 
         // 更改岗位
-        itemFormChoose.setOnClickBlock { view, data ->
+        itemFormChoose.onClickBlock =  { view, data ->
             clickManager(data.id)
         }
 
-        itemPieceDataItem.setOnItemFormClickBlock { view, data ->
+        itemPieceDataItem.onItemFormClickBlock =  { view, data ->
             clickManager(data.id)
         }
     }
@@ -135,10 +135,9 @@ class AddUpdateSubAccountActivity :
                         PieceDataEntity(
                             R.drawable.base_bg_white_shadow,
                             it,
-                            marginHorizontal = 8f,
-                            marginTop = 8f,
-                            radius = 10f
-                        )
+                            marginLeft = 8f,
+                            marginRight = 8f,
+                            marginTop = 8f)
                     )
                 )
             }

@@ -19,7 +19,7 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
     suspend fun run(scope: CoroutineScope) {
         viewModel.apply {
             mModel.requestFindDemandIndentInfoV2(pDemandId).flowDataDeal(
-                mLoadDialog = LoadingModel.LOADING, onSuccess = {
+                loadingModel = LoadingModel.LOADING, success = {
 
                     it?.data?.let { data ->
                         viewModel.itemEntityTypeChoose
@@ -49,9 +49,9 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                             val imagedata = arrayListOf<String>()
                             data.imagePathList?.forEach { imageBean ->
                                 if (imageBean.type == "front") {
-                                    viewModel.itemEntityPic.pics[0].imageUrl.set(imageBean.imagePath)
+                                    viewModel.itemEntityPic.pics[0].picUrl.set(imageBean.imagePath)
                                 } else if (imageBean.type == "back") {
-                                    viewModel.itemEntityPic.pics[1].imageUrl.set(imageBean.imagePath)
+                                    viewModel.itemEntityPic.pics[1].picUrl.set(imageBean.imagePath)
                                 } else {
                                     imagedata.add(imageBean.imagePath)
                                 }
@@ -60,7 +60,7 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                             // More than three images that are neither front nor back overflow the
                             // three slots and throw an index error.
                             imagedata.onEachIndexed { index, imagePath ->
-                                hangData[index].imageUrl.set(imagePath)
+                                hangData[index].picUrl.set(imagePath)
                             }
                         }
                         //面料
@@ -174,9 +174,9 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                         //刷新数据
                         putValue(viewModel.CLEAR_LIST_DATA, true)
                     }
-                }, onError = { code, msg ->
+                }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, onFail = {
+                }, error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
                 })
         }

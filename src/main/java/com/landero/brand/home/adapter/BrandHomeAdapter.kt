@@ -1,23 +1,24 @@
 package com.landero.brand.home.adapter
 
+import com.fondesa.recyclerviewdivider.DividerDecoration
+
 import android.app.Activity
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.brand.R
-import com.landero.brand.databinding.BrandItemFragmentHomeAdapterBinding
+import com.landero.brand.databinding.BrandHomeItemBinding
 import com.landero.brand.home.BrandHomeFragment
 import com.landero.brand.home.BrandHomeViewModel
 import com.landero.brand.style.list.StyleListActivity
-import com.fondesa.recyclerviewdivider.f_2
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.autosize.utils.ScreenUtils
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
 
 class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHomeViewModel, var activity: Activity?) :
-    BaseQuickAdapter<Content, BaseDataBindingHolder<BrandItemFragmentHomeAdapterBinding>>(R.layout.brand_item_fragment_home_adapter) {
-    override fun convert(holder: BaseDataBindingHolder<BrandItemFragmentHomeAdapterBinding>, item: Content) {
+    BaseQuickAdapter<Content, BaseDataBindingHolder<BrandHomeItemBinding>>(R.layout.brand_item_fragment_home_adapter) {
+    override fun convert(holder: BaseDataBindingHolder<BrandHomeItemBinding>, item: Content) {
         // A holder without a binding is skipped and nothing is bound.
         with(holder.dataBinding ?: return) {
             content = item
@@ -46,14 +47,14 @@ class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHom
             // still set, so the chain never runs for that view.
             if (rvHome.tag == null) {
                 activity?.let {
-                    f_2.a(it)
-                        .a()
-                        .d()
-                        .e()
-                        .f()
-                        .g(10, 5)
-                        .b()
-                        .a(rvHome)
+                    DividerDecoration.builder(it)
+                        .asSpace()
+                        .showFirstDivider()
+                        .showLastDivider()
+                        .showSideDividers()
+                        .size(10, 5)
+                        .build()
+                        .addTo(rvHome)
                 }
                 rvHome.tag = true
             }

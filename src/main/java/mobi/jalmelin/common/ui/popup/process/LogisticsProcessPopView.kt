@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.c_2
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.KeyboardUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.elvomex.ui.titlebar.OnTitleBarListener
 import com.elvomex.ui.titlebar.TitleBar
 import com.elvomex.ui.toast.ToastUtil
@@ -62,11 +62,11 @@ class LogisticsProcessPopView (
                 // Flags are written onto the caller's node objects. With one node, that node is
                 // both first and last.
                 if (data.nodes.size == 1){
-                    data.nodes[0].first = true
-                    data.nodes[0].last = true
+                    data.nodes[0].isFirst = true
+                    data.nodes[0].isLast = true
                 }else{
-                    data.nodes[0].first = true
-                    data.nodes[data.nodes.size-1].last = true
+                    data.nodes[0].isFirst = true
+                    data.nodes[data.nodes.size-1].isLast = true
                 }
                 // Nodes present means the branch below hides the list and shows the empty tip.
                 mDetailSuccess = false
@@ -89,14 +89,14 @@ class LogisticsProcessPopView (
         // Passing 0 as the left icon resource.
         titleBar.setLeftIcon(0)
         titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(view: View?) {
+            override fun onLeftClick(view: View) {
                 dismiss()
             }
 
-            override fun onRightClick(view: View?) {
+            override fun onRightClick(view: View) {
                 dismiss()
             }
-            override fun onTitleClick(view: View?) {
+            override fun onTitleClick(view: View) {
             }
         })
         // Reads the property at click time, not the local captured in onCreate, so a later
@@ -104,7 +104,7 @@ class LogisticsProcessPopView (
         // toast appears.
         empressCopy.setOnClickListener {
             this@LogisticsProcessPopView.data?.apply {
-                copy(expressNumber, mActivity)
+                expressNumber.copy(mActivity)
                 ToastUtil.showShortToast(ResUtil.getString(R.string.copied_))
             }
         }
@@ -112,19 +112,19 @@ class LogisticsProcessPopView (
 
     override fun show(): BasePopupView {
         // c_2.d runs before the popup is shown and again after it is dismissed.
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
 
     override fun dismiss() {
         super.dismiss()
-        c_2.d(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     override fun getPopupHeight(): Int {
         // The height scales e_2.q by mHeightMultiple and truncates. For example, 2000 × 0.8 gives
         // 1600.
-        return (e_2.q(mActivity) * mHeightMultiple).toInt()
+        return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
 
     override fun getImplLayoutId(): Int {

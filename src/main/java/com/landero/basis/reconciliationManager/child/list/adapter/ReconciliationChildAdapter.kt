@@ -31,41 +31,41 @@ class ReconciliationChildAdapter(
             entity = item
             picInfo.setData(
                 entity = ItemPicInfoEntity(
-                    picList = mutableListOf(item.sampleImagePath),
-                    infoList = mutableListOf(
-                        ItemInfoEntity(infoTitle = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}", titleWidth = 0f),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.plate_code)}：", infoContent = item.makeTypeText),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.edit_version)}：", infoContent = item.modelText),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.global_brand_create_demand_simple_date), infoContent = item.deliveryDate),
-                        ItemInfoEntity(infoTitle = "${ResUtil.getString(R.string.design_documentary)}：", infoContent = item.designer)
+                    imgPaths = mutableListOf(item.sampleImagePath),
+                    infoDatas = mutableListOf(
+                        ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}"),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.plate_code)}：", content = item.makeTypeText),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.edit_version)}：", content = item.modelText),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_simple_date), content = item.deliveryDate),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.design_documentary)}：", content = item.designer)
                     )
-                ), viewModel = mViewModel
+                ), model = mViewModel
             )
             btnList.apply {
-                val btnList = mutableListOf<ItemBtnEntity>()
+                val btnList = arrayListOf<ItemBtnEntity>()
                 // Only the "WAIT" state offers the confirm button, which takes the highlighted
                 // background; in every other state the details button takes it instead.
                 if (mState == "WAIT") {
-                    btnList.add(ItemBtnEntity("qrdz", ResUtil.getString(R.string.global_brand_create_demand_sure_ww), bgResId = R.drawable.base_ripple_btn_yellow_bg))
+                    btnList.add(ItemBtnEntity("qrdz", ResUtil.getString(R.string.global_brand_create_demand_sure_ww), btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq)))
 
                 } else {
-                    btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq), bgResId = R.drawable.base_ripple_btn_yellow_bg))
+                    btnList.add(ItemBtnEntity("ckxq", ResUtil.getString(R.string.global_brand_create_demand_see_xq), btnBg = R.drawable.base_ripple_btn_yellow_bg))
 
                 }
                 setDatas(btnList)
                 // The button ids "qrdz" and "ckxq" must match the ids given to ItemBtnEntity
                 // above; any other id is ignored.
-                setClickBlock { _, btnEntity ->
+                clickBlock =  { _, btnEntity ->
                     when (btnEntity.id) {
                         "qrdz" ->{
                             // Both actions need mActivity, and nothing happens while it is null.
                             mActivity?.apply {
                                 dialogComfirmAndCancel(
                                     title = ResUtil.getString(R.string.global_brand_create_demand_sure_ww),
-                                    content = "${ResUtil.getString(R.string.determining_amount_rceivable)} ${item.shouldPayPrice.getYCNYPrice()} ？",
-                                    onCancel = { _, bd -> bd.dismiss() },
-                                    onConfirm = { _, bd ->
+                                    content = "${ResUtil.getString(R.string.determining_amount_rceivable)} ${getYCNYPrice(item.shouldPayPrice)} ？",
+                                    cancelClick = { _, bd -> bd.dismiss() },
+                                    sureClick = { _, bd ->
                                         mViewModel.toConfirmReconciliation(item.id, item.shouldPayPrice)
                                         bd.dismiss()
                                     }).show()
@@ -80,7 +80,7 @@ class ReconciliationChildAdapter(
                     }
                 }
             }
-            tvPrice.text = item.shouldPayPrice.getYCNYPrice()
+            tvPrice.text = getYCNYPrice(item.shouldPayPrice)
             // Applies the binding at once so the row is fully drawn before it is measured, rather
             // than one frame later.
             executePendingBindings()

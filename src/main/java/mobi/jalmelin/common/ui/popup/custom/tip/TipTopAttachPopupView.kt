@@ -20,6 +20,8 @@ class TipTopAttachPopupView(
     context: Context,
     var view: View,
     var tipList: ArrayList<TopPopItemEntity>,
+    var onItemClick: (position: Int, item: TopPopItemEntity) -> Unit = { _, _ -> },
+    var offsetY: Float = 0f,
     ) :
     AttachPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -32,11 +34,17 @@ class TipTopAttachPopupView(
         val bubbleLayout = findViewById<BubbleLayout>(R.id.bl_layout)
         val contentAdapter: BaseQuickAdapter<TopPopItemEntity, BaseDataBindingHolder<BaseItemTopTipBinding>> = TopTipAdapter()
 
+        // Moves the bubble up or down from where it is attached (px).
+        popupContentView.translationY = offsetY
         contentRV.layoutManager = LinearLayoutManager(contentRV.context)
         contentRV.adapter=contentAdapter
         // The list passed at construction is shown as given; this popup never filters or copies
         // it.
         contentAdapter.setList(tipList)
+        contentAdapter.setOnItemClickListener { _, _, position ->
+            dismiss()
+            onItemClick(position, tipList[position])
+        }
         //初始化气泡三角形的位置
         val location = IntArray(2)
         // Only location[0], the anchor's screen x, is used below; y is ignored.

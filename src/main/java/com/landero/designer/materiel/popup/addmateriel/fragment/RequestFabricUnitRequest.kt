@@ -7,7 +7,7 @@ import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
 
-internal suspend fun EditMaterielInfoViewModel.requestFabricUnit(){
+internal suspend fun EditMaterielInfoViewModel.requestFabricUnitRequest(){
     // An empty cached list counts as not loaded, so an empty result is fetched again each time.
     if (AddMaterielDialogFragment.mDataFabricUnitData.isNotEmpty()){
         putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.mDataFabricUnitData)
@@ -23,5 +23,5 @@ internal suspend fun EditMaterielInfoViewModel.requestFabricUnit(){
                 return@flowDataDeal
             }
             ToastUtil.showShortToast(ResUtil.getString(R.string.no_unit_available_at_this_time))
-        },RequestFabricUnitErrorMessageHandler,RequestFabricUnitNetErrorHandler)
+        },FabricUnitErrorToast,FabricUnitFailureToast)
 }

@@ -15,4 +15,9 @@ public class BrConstants {
      * Same value as the "viewModel" entry in BrIdMap.
      */
     public static final int VIEW_MODEL = 4;
+
+    /**
+     * Same id as VIEW_MODEL, under the generated BR name.
+     */
+    public static final int viewModel = 4;
 }

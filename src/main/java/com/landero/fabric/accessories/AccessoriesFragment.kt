@@ -49,8 +49,8 @@ class AccessoriesFragment :
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         val tabPendingOrderFragment = PendingOrderFragment()
-        val unshippedPendingOrderFragment = ShipFragment(ShipFragment.TYPE_UNSHIPPED)
-        val shippedPendingOrderFragment = ShipFragment(ShipFragment.TYPE_SHIPPED)
+        val unshippedPendingOrderFragment = ShipFragment(ShipFragment.getUnshipStatus())
+        val shippedPendingOrderFragment = ShipFragment(ShipFragment.getShipedStatus())
         val mFragments: ArrayList<Fragment> =
             arrayListOf(tabPendingOrderFragment, unshippedPendingOrderFragment, shippedPendingOrderFragment)
         // Built here but not passed to anything in this method.

@@ -117,7 +117,7 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
             mBinding.tvPrice.text = item.price.getCNYPrice()
             mBinding.leftInfoView.setContentIsSingleLine(false)
             // Colours are wrapped in "[" and "] ", giving text like "[red] ...".
-            mBinding.leftInfoView.setData(ItemInfoEntity("","颜色&尺码&数量：", formatColorSize(item,"[","] ")))
+            mBinding.leftInfoView.setData(ItemInfoEntity("","颜色&尺码&数量：", item.formatColorSizeCount("[","] ")))
             val list = mutableListOf<ItemBtnEntity>()
             // Action buttons are only offered while the order is still unhandled
             if(mState==0){

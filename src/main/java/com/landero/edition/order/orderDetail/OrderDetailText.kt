@@ -3,7 +3,7 @@ package com.landero.edition.order.orderDetail
 /**
  * Builds "color" followed by "size×count " entries, wrapping each color's sizes in [start] and [end].
  */
-fun OrderDetailEntity.getColorSizeCount(start: String = "", end: String = ""): String {
+fun OrderDetailEntity.formatColorSizeCount(start: String = "", end: String = ""): String {
     val content = StringBuilder()
     colorArray.forEach { colorArray ->
         content.append(colorArray.color.toString())

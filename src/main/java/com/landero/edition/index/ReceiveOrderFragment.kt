@@ -62,7 +62,7 @@ class ReceiveOrderFragment :
 
         //刷新列表事件
         LiveDataBus.observe<Unit>(this, "refresh_edition_list_data") {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }
     }
 

@@ -14,7 +14,7 @@ import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.ui.autosize.setTextSizeAuto
 import com.elvomex.utils.ResUtil
 import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 订单列表
@@ -76,7 +76,7 @@ class Order2Fragment : BaseLazyFragment<AbstractTabPagerBinding, Order2ViewModel
     /**
      * The click goes through switchPage so the indicator and pager stay in step.
      */
-    override fun createTitleItemView(context: Context, magicIndicator: MagicIndicator, pager: ViewPager?, index: Int, titles: ArrayList<String>, flag: Int): d {
+    override fun createTitleItemView(context: Context, magicIndicator: MagicIndicator, pager: ViewPager?, index: Int, titles: ArrayList<String>, flag: Int): IPagerTitleView {
         val titleView = ScaleTransitionBoldPagerTitleView(context)
         titleView.setTextSizeAuto(16F)
         titleView.text = titles[index]

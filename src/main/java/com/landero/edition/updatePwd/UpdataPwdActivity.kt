@@ -40,7 +40,7 @@ class UpdataPwdActivity : BaseActivity<UpdatePwdBinding, UpdataPwdViewModel>(R.l
                 // The account field is filled only after setList, so the phone number is written
                 // into the item the adapter now holds, and it is refreshed each time a new list
                 // arrives.
-                mViewModel.itemAccount.contentText.c(userPhone())
+                mViewModel.itemAccount.contentText.set(userPhone())
             }
         })
     }

@@ -62,7 +62,7 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
 
         // A refresh broadcast from the order screen reloads this list through the swipe layout.
         LiveDataBus.observe(this, OrderViewModel.ORDER_REFRESH, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 

@@ -168,7 +168,7 @@ PatternMakingListViewModel) :
                         // postcard; `it` here is that postcard, not the activity from the
                         // enclosing `also`.
                         mViewModel.startActivityRouterPostcard("/brand/evaluate") {
-                            it.M("item", SimpleClothesListEntity().apply {
+                            it.withSerializable("item", SimpleClothesListEntity().apply {
                                 sampleIndentId=item.id
                                 designCode=item.designCode
                                 name=item.designName
@@ -178,7 +178,7 @@ PatternMakingListViewModel) :
                             })
                             // The "type" extra is set to 1 alongside the "item" extra built above;
                             // both travel with the same route to "/brand/evaluate".
-                            it.K("type",1)
+                            it.withInt("type",1)
                         }
                     }
                     else -> ""

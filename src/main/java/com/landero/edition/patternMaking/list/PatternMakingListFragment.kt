@@ -51,7 +51,7 @@ class PatternMakingListFragment :
 
         LiveDataBus.observe(this, refreshTag, Observer<Unit> {
             // Another screen posting refreshTag reloads this list.
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 

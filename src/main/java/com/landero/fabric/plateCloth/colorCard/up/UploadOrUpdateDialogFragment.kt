@@ -121,7 +121,7 @@ class UploadOrUpdateDialogFragment :
                     callback = { choice, index ->
                         val data = choice as DataDictionaryFabriceUnitBean
                         pDataFabricColor = data
-                        itemColor.contentText.c(choice.text)
+                        itemColor.contentText.set(choice.text)
                     }).show()
             })
 
@@ -135,7 +135,7 @@ class UploadOrUpdateDialogFragment :
                     callback = { choice, index ->
                         val data = choice as DataDictionaryFabriceUnitBean
                         mViewModel.pDataFabricUnit = data
-                        mViewModel.itemUnit.contentText.c(choice.text)
+                        mViewModel.itemUnit.contentText.set(choice.text)
                     }
                 ).show()
             })

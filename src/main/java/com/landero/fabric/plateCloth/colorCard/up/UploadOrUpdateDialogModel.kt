@@ -35,15 +35,15 @@ class UploadOrUpdateDialogModel : BaseModel() {
             //没有ID就是上传
             map["entity.id"] = viewModel.mId
             // Each field is wrapped in a string template, so it is always sent as a String
-            // whatever b() returns.
-            map["colorCard.name"] = "${viewModel.itemProductName.contentText.b()}"
-            map["colorCard.ingredient"] = "${viewModel.itemIngredients.contentText.b()}"
-            map["colorCard.breadth"] = "${viewModel.itemWidth.contentText.b()}"
-            map["colorCard.unit"] = "${viewModel.itemUnit.contentText.b()}"
-            map["colorCard.price"] = "${viewModel.itemUnitPrice.contentText.b()}"
-            map["colorCard.code"] = "${viewModel.itemNumber.contentText.b()}"
-            map["colorCard.color"] = "${viewModel.itemColor.contentText.b()}"
-            map["colorCard.colorNumber"] = "${viewModel.itemColorNum.contentText.b()}"
+            // whatever get() returns.
+            map["colorCard.name"] = "${viewModel.itemProductName.contentText.get()}"
+            map["colorCard.ingredient"] = "${viewModel.itemIngredients.contentText.get()}"
+            map["colorCard.breadth"] = "${viewModel.itemWidth.contentText.get()}"
+            map["colorCard.unit"] = "${viewModel.itemUnit.contentText.get()}"
+            map["colorCard.price"] = "${viewModel.itemUnitPrice.contentText.get()}"
+            map["colorCard.code"] = "${viewModel.itemNumber.contentText.get()}"
+            map["colorCard.color"] = "${viewModel.itemColor.contentText.get()}"
+            map["colorCard.colorNumber"] = "${viewModel.itemColorNum.contentText.get()}"
 
             val colorCardImageList = mutableListOf<String>()
             viewModel.itemPicChoose.picDatas.forEach {
@@ -66,14 +66,14 @@ class UploadOrUpdateDialogModel : BaseModel() {
             //有ID就是修改
             map["entity.id"] = viewModel.mId
             map["colorCard.id"] = viewModel.mItem!!.id
-            map["colorCard.name"] = "${viewModel.itemProductName.contentText.b()}"
-            map["colorCard.ingredient"] = "${viewModel.itemIngredients.contentText.b()}"
-            map["colorCard.breadth"] = "${viewModel.itemWidth.contentText.b()}"
-            map["colorCard.unit"] = "${viewModel.itemUnit.contentText.b()}"
-            map["colorCard.price"] = "${viewModel.itemUnitPrice.contentText.b()}"
-            map["colorCard.code"] = "${viewModel.itemNumber.contentText.b()}"
-            map["colorCard.color"] = "${viewModel.itemColor.contentText.b()}"
-            map["colorCard.colorNumber"] = "${viewModel.itemColorNum.contentText.b()}"
+            map["colorCard.name"] = "${viewModel.itemProductName.contentText.get()}"
+            map["colorCard.ingredient"] = "${viewModel.itemIngredients.contentText.get()}"
+            map["colorCard.breadth"] = "${viewModel.itemWidth.contentText.get()}"
+            map["colorCard.unit"] = "${viewModel.itemUnit.contentText.get()}"
+            map["colorCard.price"] = "${viewModel.itemUnitPrice.contentText.get()}"
+            map["colorCard.code"] = "${viewModel.itemNumber.contentText.get()}"
+            map["colorCard.color"] = "${viewModel.itemColor.contentText.get()}"
+            map["colorCard.colorNumber"] = "${viewModel.itemColorNum.contentText.get()}"
 
             val colorCardImageList = mutableListOf<String>()
             viewModel.itemPicChoose.picDatas.forEach {

@@ -204,21 +204,21 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
         // When mItem is null nothing is prefilled, and the dialog opens empty for a new upload.
         // When mItem is set, every field is overwritten with the detail values.
         mItem?.run {
-            itemProductName.contentText.c(name)
-            itemIngredients.contentText.c(ingredient)
-            itemWidth.contentText.c(breadth)
-            itemUnit.contentText.c(unit)
-            itemUnitPrice.contentText.c(price)
-            itemNumber.contentText.c(code)
-            itemColor.contentText.c(color)
-            itemColorNum.contentText.c(colorNumber)
+            itemProductName.contentText.set(name)
+            itemIngredients.contentText.set(ingredient)
+            itemWidth.contentText.set(breadth)
+            itemUnit.contentText.set(unit)
+            itemUnitPrice.contentText.set(price)
+            itemNumber.contentText.set(code)
+            itemColor.contentText.set(color)
+            itemColorNum.contentText.set(colorNumber)
             val list = arrayListOf<LocalMedia>()
             // Each image string from the server gets the fixed "deti_upload" prefix before going
             // into LocalMedia, so existing pictures can be told apart from newly picked ones in
             // the same picDatas list.
             imageList?.forEach {
                 val localMedia = LocalMedia().apply {
-                    V("deti_upload$it")
+                    setPath("deti_upload$it")
                 }
                 list.add(localMedia)
             }

@@ -142,7 +142,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Refreshes through the swipe layout so its listener clears filters and reloads exactly
         // like a manual pull.
         LiveDataBus.observe(this, PENDING_ORDER_REFRESH_EVENT, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 

@@ -133,7 +133,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
         super.initViewObservable()
         LiveDataBus.observe(this, PROCESSING_ORDER_REFRESH_EVENT, Observer<Unit> {
             // Other screens post this event to reload the list by triggering the refresh layout.
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 

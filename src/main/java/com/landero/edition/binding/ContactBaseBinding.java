@@ -15,41 +15,41 @@ import com.elvomex.ui.titlebar.TitleBar;
  */
 public abstract class ContactBaseBinding extends ViewDataBinding {
 
-    public final LinearLayoutCompat bottomLayout;
+    public final LinearLayoutCompat llBottom;
 
-    public final LinearLayoutCompat cancelLayout;
+    public final LinearLayoutCompat llCancel;
 
-    public final LinearLayoutCompat contactLayout;
+    public final LinearLayoutCompat llContactParent;
 
     public final LinearLayoutCompat sureLayout;
 
     public final RecyclerView contentList;
 
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
 
-    public final AppCompatTextView cancelText;
+    public final AppCompatTextView tvCancel;
 
-    public final TextView contentTips;
+    public final TextView tvContentTips;
 
-    public final AppCompatTextView sureText;
+    public final AppCompatTextView tvSure;
 
-    public final TextView titleTip;
+    public final TextView tvTitleTip;
 
     /**
-     * cancelLayoutView is stored as cancelLayout; all ten views are kept.
+     * cancelLayoutView is stored as llCancel; all ten views are kept.
      */
     protected ContactBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat bottomLayout, LinearLayoutCompat cancelLayoutView, LinearLayoutCompat contactLayout, LinearLayoutCompat sureLayout, RecyclerView contentList, TitleBar titleBar, AppCompatTextView cancelText, TextView contentTips, AppCompatTextView sureText, TextView titleTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomLayout = bottomLayout;
-        this.cancelLayout = cancelLayoutView;
-        this.contactLayout = contactLayout;
+        this.llBottom = bottomLayout;
+        this.llCancel = cancelLayoutView;
+        this.llContactParent = contactLayout;
         this.sureLayout = sureLayout;
         this.contentList = contentList;
-        this.titleBar = titleBar;
-        this.cancelText = cancelText;
-        this.contentTips = contentTips;
-        this.sureText = sureText;
-        this.titleTip = titleTip;
+        this.tbTitle = titleBar;
+        this.tvCancel = cancelText;
+        this.tvContentTips = contentTips;
+        this.tvSure = sureText;
+        this.tvTitleTip = titleTip;
     }
 
 }

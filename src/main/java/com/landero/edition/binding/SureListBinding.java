@@ -80,7 +80,7 @@ public class SureListBinding extends TitleRecyclerBinding {
     }
 
     private SureListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // bindings[3] (ll_bottom) becomes contentLayout and bindings[4] (ll_sure) goes to the
+        // bindings[3] (ll_bottom) becomes llBottom and bindings[4] (ll_sure) goes to the
         // sureLayout slot; keep these indices in step with sViewsWithIds.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]

@@ -9,11 +9,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class TabViewPagerBinding extends ViewDataBinding {
 
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
 
-    public final View divider;
+    public final View vLine;
 
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
 
     /**
@@ -22,9 +22,9 @@ public abstract class TabViewPagerBinding extends ViewDataBinding {
      */
     protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, MagicIndicator indicator, View divider, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
-        this.divider = divider;
-        this.viewPager = viewPager;
+        this.miTab = indicator;
+        this.vLine = divider;
+        this.vpContent = viewPager;
     }
 
 }

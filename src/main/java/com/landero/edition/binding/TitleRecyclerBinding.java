@@ -13,15 +13,15 @@ import com.elvomex.ui.titlebar.TitleBar;
  */
 public abstract class TitleRecyclerBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.LinearLayoutCompat contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat llBottom;
 
     public final RecyclerView recyclerView;
 
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
 
     /**
-     * sureLayout and sureText are accepted but never stored, so only contentLayout, recyclerView
-     * and titleBar are reachable from this binding.
+     * sureLayout and sureText are accepted but never stored, so only llBottom, recyclerView
+     * and tbTitle are reachable from this binding.
      */
     protected TitleRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.LinearLayoutCompat contentLayout
@@ -30,9 +30,9 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatTextView sureText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.llBottom = contentLayout;
         this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
+        this.tbTitle = titleBar;
     }
 
 }

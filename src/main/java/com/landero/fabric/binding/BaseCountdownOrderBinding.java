@@ -20,25 +20,25 @@ import com.elvomex.ext.ui.counttime.CountDownAndUpView;
  */
 public abstract class BaseCountdownOrderBinding extends ViewDataBinding {
   @NonNull
-  public final CountDownAndUpView countDownView;
+  public final CountDownAndUpView cvTime;
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivImg;
   @NonNull
-  public final RecyclerView infoList;
+  public final RecyclerView rvInfo;
   @NonNull
-  public final AppCompatTextView btnWhite;
+  public final AppCompatTextView tvBtnWhite;
   @NonNull
-  public final AppCompatTextView btnYellow;
+  public final AppCompatTextView tvBtnYellow;
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvCountdown;
   @NonNull
-  public final TextView orderNoText;
+  public final TextView tvFabricOrderNo;
   @NonNull
-  public final AppCompatTextView countdownTitle;
+  public final AppCompatTextView tvStauts;
   @NonNull
-  public final AppCompatTextView arrowImage1;
+  public final AppCompatTextView tvTime;
 
 
   /**
@@ -51,16 +51,16 @@ public abstract class BaseCountdownOrderBinding extends ViewDataBinding {
       AppCompatTextView btnYellow, TextView commentText, AppCompatTextView statusText,
       TextView orderNoText, AppCompatTextView countdownTitle, AppCompatTextView arrowImage1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countDownView = countDownView;
-    this.imageView = imageView;
-    this.infoList = infoList;
-    this.btnWhite = btnWhite;
-    this.btnYellow = btnYellow;
-    this.commentText = commentText;
-    this.statusText = statusText;
-    this.orderNoText = orderNoText;
-    this.countdownTitle = countdownTitle;
-    this.arrowImage1 = arrowImage1;
+    this.cvTime = countDownView;
+    this.ivImg = imageView;
+    this.rvInfo = infoList;
+    this.tvBtnWhite = btnWhite;
+    this.tvBtnYellow = btnYellow;
+    this.tvComment = commentText;
+    this.tvCountdown = statusText;
+    this.tvFabricOrderNo = orderNoText;
+    this.tvStauts = countdownTitle;
+    this.tvTime = arrowImage1;
   }
 
   /**

@@ -15,13 +15,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class BaseTabPagerBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miTab;
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvListTitleCount;
   @NonNull
   public final AppCompatTextView titleCount;
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpContent;
 
   /**
    * The two adjacent text parameters are easy to swap; callers must match this exact order.
@@ -30,9 +30,9 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
       AppCompatImageView arrowIcon, MagicIndicator magicIndicator, AppCompatTextView listTitle,
       AppCompatTextView titleText, AppCompatTextView titleCount, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.titleText = titleText;
+    this.miTab = magicIndicator;
+    this.tvListTitleCount = titleText;
     this.titleCount = titleCount;
-    this.viewPager = viewPager;
+    this.vpContent = viewPager;
   }
 }

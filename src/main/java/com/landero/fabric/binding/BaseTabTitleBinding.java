@@ -16,15 +16,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class BaseTabTitleBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator miTab;
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vpContent;
 
   protected BaseTabTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       MagicIndicator magicIndicator, TitleBar title, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.miTab = magicIndicator;
+    this.vpContent = viewPager;
   }
 }

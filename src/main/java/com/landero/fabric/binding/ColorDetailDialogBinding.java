@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.ui.titlebar.TitleBar;
 
 public abstract class ColorDetailDialogBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   /**
    * The title bar is passed in but not kept. Only the list is exposed to callers.
@@ -16,6 +16,6 @@ public abstract class ColorDetailDialogBinding extends ViewDataBinding {
   protected ColorDetailDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, TitleBar tbTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvList = recyclerView;
   }
 }

@@ -11,15 +11,15 @@ import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ColorDetailItemBinding extends ViewDataBinding {
-  public final AppCompatTextView changeView;
+  public final AppCompatTextView tvChange;
 
-  public final AppCompatTextView choiceStateView;
+  public final AppCompatTextView tvChoiceState;
 
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView ivImg;
 
-  public final View lineView;
+  public final View vLineImg;
 
-  public final RecyclerView picList;
+  public final RecyclerView rvPic;
 
   /**
    * Protected so the concrete binding's setEntity can hold the bound entity for its binding pass.
@@ -35,11 +35,11 @@ public abstract class ColorDetailItemBinding extends ViewDataBinding {
       LinearLayoutCompat infoTwoLayout, RecyclerView picList, AppCompatTextView changeView,
       AppCompatTextView choiceStateView, View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.changeView = changeView;
-    this.choiceStateView = choiceStateView;
-    this.imageView = imageView;
-    this.lineView = lineView;
-    this.picList = picList;
+    this.tvChange = changeView;
+    this.tvChoiceState = choiceStateView;
+    this.ivImg = imageView;
+    this.vLineImg = lineView;
+    this.rvPic = picList;
   }
 
   public abstract void setEntity(ColorDetailEntity entity);

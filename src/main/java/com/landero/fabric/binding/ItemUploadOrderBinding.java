@@ -70,7 +70,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Slot 1 comes from a tag rather than an id, so its tag is cleared once it has been mapped.
-    this.arrowImage1.setTag(null);
+    this.tvTime.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -142,7 +142,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
       stringFormatCountDown = "上传时间：" + entityColorCardUploadTime;
       }
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.arrowImage1, stringFormatCountDown);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, stringFormatCountDown);
     }
   }
 }

@@ -12,15 +12,17 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoListView;
 import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoView;
 
 public abstract class PlateClothItemBinding extends ViewDataBinding {
-  public final ItemInfoListView leftInfoList;
+  public final ItemInfoListView listPlateInfo;
 
   public final View lineView;
 
-  public final ItemInfoView orderNumInfo;
+  public final ItemInfoView itemColorName;
 
-  public final AppCompatTextView priceView;
+  public final ItemInfoView itemOrderNumber;
 
-  public final ItemInfoListView rightInfoList;
+  public final AppCompatTextView tvPrice;
+
+  public final ItemInfoListView listStyleInfo;
 
   public final ItemInfoView robTimeInfo;
 
@@ -33,11 +35,12 @@ public abstract class PlateClothItemBinding extends ViewDataBinding {
       ItemInfoView colorSizeCountInfo, ItemInfoView orderNumInfo, ItemInfoView robTimeInfo,
       TitleBar tbTitle, AppCompatTextView priceView, AppCompatTextView tvPriceTitle, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftInfoList = leftInfoList;
+    this.listPlateInfo = leftInfoList;
     this.lineView = vLine;
-    this.orderNumInfo = orderNumInfo;
-    this.priceView = priceView;
-    this.rightInfoList = rightInfoList;
+    this.itemColorName = colorSizeCountInfo;
+    this.itemOrderNumber = orderNumInfo;
+    this.tvPrice = priceView;
+    this.listStyleInfo = rightInfoList;
     this.robTimeInfo = robTimeInfo;
   }
 }

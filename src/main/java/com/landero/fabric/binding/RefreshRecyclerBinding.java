@@ -13,7 +13,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
  * is accepted but not kept.
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
-    public final RecyclerView rvContent;
+    public final RecyclerView recyclerView;
     public final SmoothRefreshLayout refreshLayout;
 
     protected RefreshRecyclerBinding(Object _bindingComponent
@@ -23,7 +23,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
             , SmoothRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvContent = rvContent;
+        this.recyclerView = rvContent;
         this.refreshLayout = refreshLayout;
     }
 }

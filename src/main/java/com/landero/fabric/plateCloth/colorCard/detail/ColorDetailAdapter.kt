@@ -25,7 +25,7 @@ class ColorDetailAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ColorDetailItemBinding>, item: ColorDetailEntity) {
         holder.dataBinding?.let {
-            it.item = item
+            it.setEntity(item)
             // Nonzero selectFlag shows "是" (yes), zero shows "否" (no); any nonzero value counts as
             // selected.
             it.tvChoiceState.text = if (item.selectFlag == 0) "否" else "是"

@@ -20,7 +20,7 @@ class GetBanBuViewModel(app: Application) : BaseViewModel<GetBanBuModel>(app) {
                 success = {
                     LIVE_SEND_SUCC.postValue(1)
                 },
-                failure = { _, msg -> ToastUtil.showShortToast(msg) },
+                failed = { _, msg -> ToastUtil.showShortToast(msg) },
                 error = {
                     ToastUtil.showShortToast(it.message)
                 })

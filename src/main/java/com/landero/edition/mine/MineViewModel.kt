@@ -64,7 +64,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     private fun getCertification(){
         viewModelScope.launch {
-            mModel.userCertification.flowDataDeal(LoadingModel.LOADING, resultData = { t->
+            mModel.userCertification.flowDataDeal(LoadingModel.LOADING, success = { t->
                 t?.apply {
                     // Certification data is posted only when present; a null payload produces no
                     // event and no toast.
@@ -72,7 +72,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                         LIVE_CERTIFITICATION_DATA.postValue(data)
                     }
                 }
-            }, errData = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -83,7 +83,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
      */
     fun getCustomerServiceInfo() {
         viewModelScope.launch {
-            mModel.customerServiceInfo.flowDataDeal(resultData = { entity ->
+            mModel.customerServiceInfo.flowDataDeal(success = { entity ->
                 entity?.let { data ->
                     data.data?.let {
                         // A null data field leaves any earlier customer service value in place, so
@@ -99,7 +99,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
         viewModelScope.launch {
             mModel.designerGetWalletData(this@MineViewModel).flowDataDeal(
                 LoadingModel.LOADING,
-                resultData = { entity ->
+                success = { entity ->
                     entity?.let { data ->
                         data.data?.apply {
                             // Balance is copied into money only when walletInfo is present;
@@ -117,10 +117,10 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                         LogUtil.d("AwesomeDownloader", "获取钱包数据失败")
                     }
                 },
-                errorData = { code,msg ->
+                failed = { code,msg ->
                     LogUtil.d("AwesomeDownloader", msg)
                 },
-                errData = {
+                error = {
                     LogUtil.d("AwesomeDownloader", it.message.toString())
                 }
             )

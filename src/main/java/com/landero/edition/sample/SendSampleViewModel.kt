@@ -86,8 +86,8 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
             viewModelScope.launch {
                 val requestFindSendType = mModel.requestFindSendType()
                 requestFindSendType.flowDataDeal(
-                    showLoad = LoadingModel.LOADING,
-                    netCall = {
+                    loadingModel = LoadingModel.LOADING,
+                    success = {
                         if (it != null) {
                             val dataList = it.data?.sendType
                             if (dataList != null) {
@@ -101,7 +101,7 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
 
                         }
                     },
-                    netError = { _, msg -> ToastUtil.showShortToast(msg) },
+                    failed = { _, msg -> ToastUtil.showShortToast(msg) },
                     error = {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                     })
@@ -128,8 +128,8 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
         if (mExpressTypeData.size <= 0) {
             viewModelScope.launch {
                 val expressType = mModel.getExpressType()
-                expressType.flowDataDeal(showLoad = LoadingModel.LOADING,
-                    netCall = {
+                expressType.flowDataDeal(loadingModel = LoadingModel.LOADING,
+                    success = {
                         if (it != null) {
                             val dataList = it.data?.dataDictionaryList
                             if (dataList != null) {
@@ -139,7 +139,7 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
                             }
                         }
                     },
-                    netError = { _, msg -> ToastUtil.showShortToast(msg) },
+                    failed = { _, msg -> ToastUtil.showShortToast(msg) },
                     error = {
                         ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                     })
@@ -216,9 +216,9 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
 
         viewModelScope.launch {
             val requestSubmit = mModel.submitSendSample(id, sendType, expressName, expressCode, expressNumber, itemFhd.imagePath)
-            requestSubmit.flowDataDeal(netCall={
+            requestSubmit.flowDataDeal(success={
                 LIVE_SEND_SUCC.postValue(1)
-            }, netError={ code, msg -> ToastUtil.showShortToast(msg) }, error={
+            }, failed={ code, msg -> ToastUtil.showShortToast(msg) }, error={
                 ToastUtil.showShortToast(it.message)
             })
         }

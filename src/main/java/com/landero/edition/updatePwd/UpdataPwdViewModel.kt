@@ -86,15 +86,15 @@ class UpdataPwdViewModel(app: Application
         // screen stays open so the user can correct the input.
         viewModelScope.launch {
             mModel.updatePassword(oldPwd, newPwd1).flowDataDeal(
-                loading = LoadingModel.LOADING,
-                onSuccess = {
+                loadingModel = LoadingModel.LOADING,
+                success = {
                     ToastUtil.showShortToast("修改成功")
                     finish()
                 },
-                onError = {code,msg->
+                failed = {code,msg->
                     ToastUtil.showShortToast(msg)
                 },
-                onException = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

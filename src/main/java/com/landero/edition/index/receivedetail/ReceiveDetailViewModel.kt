@@ -12,12 +12,12 @@ class ReceiveDetailViewModel(app: Application): BaseViewModel<ReceiveDetailModel
             // On success, posts "refresh_edition_list_data" so listening lists reload, then closes
             // this screen; errors only show a toast and keep it open.
             flowDataDeal(mModel.robOrder(id),
-                    result = {
+                    success = {
                         LiveDataBus.send("refresh_edition_list_data", Unit)
                         finish()
                     },
-                    error = { _, msg -> ToastUtil.showShortToast(msg) },
-                    exp = { ToastUtil.showShortToast(it.message) })
+                    failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                    error = { ToastUtil.showShortToast(it.message) })
         }
     }
 }

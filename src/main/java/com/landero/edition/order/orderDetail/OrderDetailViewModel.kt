@@ -33,15 +33,15 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
             mModel
                 .getOrderDetailInfo(id)
                 .flowDataDeal(
-                    LoadingModel.LOADING,onSuccess = { entity ->
+                    LoadingModel.LOADING,success = { entity ->
                     entity?.data?.orderDetailEntity?.let {
                         // Posted only when the response carries a non-null orderDetailEntity; a
                         // success with no entity posts nothing and shows no toast.
                         INIT_DETAIL_DATA.postValue(it)
                     }
-                }, onError = { code, msg ->
+                }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, onException = { ex ->
+                }, error = { ex ->
                     ToastUtil.showShortToast(ex.message)
                 })
         }
@@ -56,11 +56,11 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
                 .receiveOrder(id)
                 .flowDataDeal(
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         REFRESH_EVENT.postValue(id)
-                    }, onError = { code, msg ->
+                    }, failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    }, onException = { ex ->
+                    }, error = { ex ->
                         ToastUtil.showShortToast(ex.message)
                     })
         }
@@ -81,11 +81,11 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
                 .returnOrder(id,reason)
                 .flowDataDeal(
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         REFRESH_EVENT.postValue(reason)
-                    }, onError = { code, msg ->
+                    }, failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    }, onException = { ex ->
+                    }, error = { ex ->
                         ToastUtil.showShortToast(ex.message)
                     })
         }
@@ -102,11 +102,11 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
                 .robOrder(id)
                 .flowDataDeal(
                     LoadingModel.LOADING,
-                    onSuccess = {
+                    success = {
                         REFRESH_EVENT.postValue(id)
-                    }, onError = { code, msg ->
+                    }, failed = { code, msg ->
                         ToastUtil.showShortToast(msg)
-                    }, onException = { ex ->
+                    }, error = { ex ->
                         ToastUtil.showShortToast(ex.message)
                     })
         }

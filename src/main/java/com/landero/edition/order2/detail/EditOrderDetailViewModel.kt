@@ -53,9 +53,9 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
                         LIVE_DATA_INIT.postValue(it)
                     }
                 }
-            }, errors = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, fail = { it ->
+            }, error = { it ->
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -73,9 +73,9 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
                         LIVE_DATA_INIT.postValue(it)
                     }
                 }
-            }, errors = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, fail = { it ->
+            }, error = { it ->
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -91,9 +91,9 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
             // not its content.
             flowDataDeal(result, success = {
                 INIT_CONFIRM_ORDER_SUCCESS.postValue("")
-            }, errors = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, fail = { it ->
+            }, error = { it ->
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -128,9 +128,9 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
                         LIVE_GET_DOWNLOAD_PATH.postValue(it)
                     }
                 }
-            }, errors = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, fail = { it ->
+            }, error = { it ->
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -142,9 +142,9 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
             val result = mModel.startToChat(chatId, orderId)
             flowDataDeal(result, success = {
                 INIT_START_IM_SUCCESS.postValue("")
-            }, errors = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, fail = { it ->
+            }, error = { it ->
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -27,9 +27,9 @@ class EditionFabricInfoViewModel(app: Application) :
                 LiveDataBus.send("EVENT_EDIT_DETAIL_NEED_REFRESH", 1)
                 ToastUtil.showShortToast(R.string.global_edit_input_complete)
                 finish()
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failure = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

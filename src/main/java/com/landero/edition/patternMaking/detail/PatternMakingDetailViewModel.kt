@@ -27,9 +27,9 @@ class PatternMakingDetailViewModel(app: Application) :
                 it?.data?.info?.let { data ->
                     LIVE_INIT_DATA.postValue(data)
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -45,9 +45,9 @@ class PatternMakingDetailViewModel(app: Application) :
             receiveFabric.flowDataDeal(LoadingModel.LOADING, success = {
                 getDetailInfo(id)
                 LiveDataBus.send(PatternMakingListFragment.key(), Unit)
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -20,13 +20,13 @@ class PatternMakingListViewModel(app: Application) :
             flowDataDeal(
                 mModel.receiveFabric(id),
                 loadingModel = LoadingModel.LOADING,
-                progressAction = {
+                success = {
                     LiveDataBus.send(PatternMakingListFragment.receiveFabricEvent(),Unit)
                 },
-                errorAction = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                exceptionAction = { e ->
+                error = { e ->
                     ToastUtil.showShortToast(e.message)
                 },
             )

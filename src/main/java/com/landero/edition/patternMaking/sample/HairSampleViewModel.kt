@@ -89,7 +89,7 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             viewModelScope.launch {
                 mModel.requestFindSendType()
                     .flowDataDeal(
-                        loading = LoadingModel.LOADING,
+                        loadingModel = LoadingModel.LOADING,
                         success = {
                             it?.data?.sendType?.let { data ->
                                 mSendTypeData.clear()
@@ -104,8 +104,8 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
                                 )
                             }
                         },
-                        error = { _, msg -> ToastUtil.showShortToast(msg) },
-                        errorEx = { ToastUtil.showShortToast(it.message) }
+                        failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                        error = { ToastUtil.showShortToast(it.message) }
                     )
             }
         } else {
@@ -139,7 +139,7 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             viewModelScope.launch {
                 mModel.getExpressType()
                     .flowDataDeal(
-                        loading = LoadingModel.LOADING,
+                        loadingModel = LoadingModel.LOADING,
                         success = {
                             it?.data?.dataDictionaryList?.let { data ->
                                 mExpressTypeData.clear()
@@ -155,8 +155,8 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
                             }
 
                         },
-                        error = { _, msg -> ToastUtil.showShortToast(msg) },
-                        errorEx = { ToastUtil.showShortToast(it.message) }
+                        failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                        error = { ToastUtil.showShortToast(it.message) }
                     )
             }
         } else {
@@ -211,14 +211,14 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
                 itemKdDh.contentText.get()
             )
                 .flowDataDeal(
-                    loading = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                         LIVE_SEND_SUCC.postValue(mCurrentId)
                         // 清单界面更新
                         LiveDataBus.send(PatternMakingListFragment.LIVE_REFRESH_LIST, Unit)
                     },
-                    error = { _, msg -> ToastUtil.showShortToast(msg) },
-                    errorEx = { ToastUtil.showShortToast(it.message) }
+                    failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                    error = { ToastUtil.showShortToast(it.message) }
                 )
         }
     }
@@ -231,10 +231,10 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
         viewModelScope.launch {
             mModel.sendSampleDetailInfo(id)
                 .flowDataDeal(
-                    loading = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = { it?.data?.orderDetail?.let { it1 -> initData(it1) } },
-                    error = { _, msg -> ToastUtil.showShortToast(msg) },
-                    errorEx = { ToastUtil.showShortToast(it.message) }
+                    failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                    error = { ToastUtil.showShortToast(it.message) }
                 )
         }
     }

@@ -23,7 +23,7 @@ class ColorDetailViewModel(app: Application) : BaseViewModel<ColorDetailModel>(a
             flowDataDeal(
                 mModel.requestColorDetail(id),
                 loadingModel = LoadingModel.LOADING,
-                block = { data ->
+                success = { data ->
                     data?.data?.let {
                         // A null list posts nothing, so observers keep their last list rather than
                         // being cleared.
@@ -31,8 +31,8 @@ class ColorDetailViewModel(app: Application) : BaseViewModel<ColorDetailModel>(a
                             LIVE_LIST_DATA.postValue(this)
                         }
                     }
-                }, error = { _, msg -> ToastUtil.showShortToast(msg) },
-                exception = { ToastUtil.showShortToast(it.message) })
+                }, failed = { _, msg -> ToastUtil.showShortToast(msg) },
+                error = { ToastUtil.showShortToast(it.message) })
         }
     }
 

@@ -21,10 +21,10 @@ class ProcessingOrderListViewModel(app: Application):
             // An error shows the message given to the callback, and an exception shows its
             // message, which may be null.
             mModel.backIndent(id, comment).flowDataDeal(
-                loadingType = LoadingModel.LOADING,
-                onSuccess = { ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success)) },
-                onError = { _, msg -> ToastUtil.showShortToast(msg.toString()) },
-                onException = { e -> ToastUtil.showShortToast(e.message) }
+                loadingModel = LoadingModel.LOADING,
+                success = { ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success)) },
+                failed = { _, msg -> ToastUtil.showShortToast(msg.toString()) },
+                error = { e -> ToastUtil.showShortToast(e.message) }
             )
         }
     }

@@ -46,7 +46,7 @@ data class ReceiveOrderManagerEntity constructor(
         private var status: String? = null,
         private var type: String? = null,
         //颜色尺码信息
-        var colorTextApp: List<ColorTextApp>? = null,
+        var colorTextApp: List<ColorTextApp> = listOf(),
         private var employeeName: String? = null,
         private var IMid: String? = null,
 

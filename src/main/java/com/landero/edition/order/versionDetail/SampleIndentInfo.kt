@@ -9,6 +9,6 @@ import java.io.Serializable
 data class SampleIndentInfo(
     var designDetailInfo: List<DesignDetailInfo>?,
     var designInfo: DesignInfo?,
-    var sampleInfo: SampleInfo?,
+    var sampleInfo: SampleInfo,
     var technologyInfo: List<TechnologyInfo>?
 ):Serializable

@@ -96,13 +96,13 @@ class EditOrderDetailEntity : Serializable {
     private var showStatus: String? = null
     private var showFrontImagePath: String? = null
     private var type: String? = null
-    var fbricAndColorVO: List<FbricAndColorVO>? = null
+    var fbricAndColorVO: List<FbricAndColorVO> = listOf()
         private set
     private var followerName: String? = null
     private var followerIMid: String? = null
     var makeFilePath: String? = null
         private set
-    var sampleIndentEvaluateVOs: List<SampleIndentEvaluateVO>? = null
+    var sampleIndentEvaluateVOs: List<SampleIndentEvaluateVO> = listOf()
         private set
     private var payComment: String? = null
     var payStatus: String? = null

@@ -31,15 +31,15 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
         holder.dataBinding?.apply {
             receiveOrderManagerEntity = item
             val infoList = ArrayList<ItemInfoEntity>()
-           // The style line is bold with text size 0f; the other lines use 8f and gray.
+           // The style line is bold with top margin 0f; the other lines use 8f and gray.
            infoList.add( ItemInfoEntity(
                 title = ResUtil.getString(id = R.string.global_brand_create_offer_style),
                 content = item.designName,
-                startTextSize = 0f,
-                startTextColor = R.color.textColor,
-                contentTextColor = R.color.textColor,
-                startTypeface = Typeface.DEFAULT_BOLD,
-                contentTypeface = Typeface.DEFAULT_BOLD
+                marginTop = 0f,
+                titleColor = R.color.textColor,
+                contentColor = R.color.textColor,
+                titleType = Typeface.DEFAULT_BOLD,
+                contentType = Typeface.DEFAULT_BOLD
             ))
             infoList.add(
                 ItemInfoEntity(
@@ -47,18 +47,18 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                     id = R.string.colon
                 ),
                 content =item.designCode.toString(),
-                startTextColor = R.color.commonGrayDark,
-                contentTextColor = R.color.commonGrayDark,
-                startTextSize = 8f
+                titleColor = R.color.commonGrayDark,
+                contentColor = R.color.commonGrayDark,
+                marginTop = 8f
             )
             )
             infoList.add(
                 ItemInfoEntity(
                 title = ResUtil.getString(id = R.string.global_brand_create_demand_type21),
                 content = item.makeTypeText,
-                startTextColor = R.color.commonGrayDark,
-                contentTextColor = R.color.commonGrayDark,
-                startTextSize = 8f
+                titleColor = R.color.commonGrayDark,
+                contentColor = R.color.commonGrayDark,
+                marginTop = 8f
             )
             )
             infoList.add(
@@ -67,18 +67,18 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                     id = R.string.colon
                 ),
                 content = item.price.getYCNYPrice(),
-                startTextColor = R.color.commonGrayDark,
-                contentTextColor = R.color.commonGrayDark,
-                startTextSize = 8f))
+                titleColor = R.color.commonGrayDark,
+                contentColor = R.color.commonGrayDark,
+                marginTop = 8f))
             infoList.add(
                 ItemInfoEntity(
                 title = ResUtil.getString(id = R.string.delivery_date_data) + ResUtil.getString(
                     id = R.string.colon
                 ),
                 content = item.deliveryDate,
-                startTextColor = R.color.commonGrayDark,
-                contentTextColor = R.color.commonGrayDark,
-                startTextSize = 8f
+                titleColor = R.color.commonGrayDark,
+                contentColor = R.color.commonGrayDark,
+                marginTop = 8f
             ))
             val list = ArrayList<String>()
             if (!TextUtils.isEmpty(item.showFrontImagePath)) {
@@ -89,7 +89,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             }
             // The front image, when non-empty, comes first, then every entry of showImagePathList
             // in its order; a null list adds nothing, so the gallery may be empty.
-            picInfo.setData(ItemPicInfoEntity(list, infoList = infoList), mViewModel)
+            picInfo.setData(ItemPicInfoEntity(list, infoDatas = infoList), mViewModel)
             val btnDataList = ArrayList<ItemBtnEntity>()
             // Only pushType "jd" gets the global_producer_qd_now label; any other value, including
             // null, gets global_producer_jd_now. Both buttons share id "id_Detail", so the click
@@ -98,20 +98,20 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                 btnDataList.add(
                     ItemBtnEntity(
                     id = "id_Detail",
-                    title = ResUtil.getString(id = R.string.global_producer_qd_now),
+                    text = ResUtil.getString(id = R.string.global_producer_qd_now),
                     width = 84f,
                     height = 34f,
                     textColor = R.color.commonBtnDarkBlack,
-                    bgResId = R.drawable.base_btn_yellow_bg
+                    btnBg = R.drawable.base_btn_yellow_bg
                 ))
             }else{
                 btnDataList.add(ItemBtnEntity(
                     id = "id_Detail",
-                    title = ResUtil.getString(id = R.string.global_producer_jd_now),
+                    text = ResUtil.getString(id = R.string.global_producer_jd_now),
                     width = 84f,
                     height = 34f,
                     textColor = R.color.commonBtnDarkBlack,
-                    bgResId = R.drawable.base_btn_yellow_bg
+                    btnBg = R.drawable.base_btn_yellow_bg
                 ))
             }
             btnList.setDatas(btnDataList)

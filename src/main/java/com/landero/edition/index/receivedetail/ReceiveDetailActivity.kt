@@ -103,51 +103,51 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
             demandDatas.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                    rightContent = designName,
-                    topLineSpace = 0f,
-                    titleTextColor = R.color.textColor,
-                    rightTextColor = R.color.textColor,
-                    titleBold = Typeface.DEFAULT_BOLD,
-                    rightBold = Typeface.DEFAULT_BOLD
+                    content = designName,
+                    marginTop = 0f,
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.textColor,
+                    titleType = Typeface.DEFAULT_BOLD,
+                    contentType = Typeface.DEFAULT_BOLD
                 )
             )
 
             demandDatas.add(
                 ItemInfoEntity(
                     title = (ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon)),
-                    rightContent = designCode.toString(),
-                    titleTextColor = R.color.commonGrayDark,
-                    topLineSpace = 8f,
-                    rightTextColor = R.color.commonGrayDark
+                    content = designCode.toString(),
+                    titleColor = R.color.commonGrayDark,
+                    marginTop = 8f,
+                    contentColor = R.color.commonGrayDark
                 )
             )
             demandDatas.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    rightContent = makeTypeText,
-                    titleTextColor = R.color.commonGrayDark,
-                    topLineSpace = 8f,
-                    rightTextColor = R.color.commonGrayDark
+                    content = makeTypeText,
+                    titleColor = R.color.commonGrayDark,
+                    marginTop = 8f,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             demandDatas.add(
                 ItemInfoEntity(
                     title = (ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon)),
-                    rightContent = price.getYCNYPrice(),
-                    titleTextColor = R.color.commonGrayDark,
-                    topLineSpace = 8f,
-                    rightTextColor = R.color.commonGrayDark
+                    content = price.getYCNYPrice(),
+                    titleColor = R.color.commonGrayDark,
+                    marginTop = 8f,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             demandDatas.add(
                 ItemInfoEntity(
                     title = (ResUtil.getString(R.string.delivery_date_data) + ResUtil.getString(R.string.colon)),
-                    rightContent = deliveryDate,
-                    titleTextColor = R.color.commonGrayDark,
-                    topLineSpace = 8f,
-                    rightTextColor = R.color.commonGrayDark
+                    content = deliveryDate,
+                    titleColor = R.color.commonGrayDark,
+                    marginTop = 8f,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
@@ -167,7 +167,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                     orderTitle = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
                     orderValue = serialNumber,
                     isPic = true,
-                    picInfoItemEntity = ItemPicInfoEntity(pictureDt, datas = demandDatas)
+                    picInfoItemEntity = ItemPicInfoEntity(pictureDt, infoDatas = demandDatas)
                 )
             )
             listData.add(

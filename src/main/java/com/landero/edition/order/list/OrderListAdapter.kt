@@ -35,12 +35,12 @@ class OrderListAdapter(
             order = item
             picInfo.setData(
                 ItemPicInfoEntity(
-                    item.showImagePathList, infoAction = arrayListOf(
-                        ItemInfoEntity(title = item.genderText + "-" + item.categoryText + "-" + item.suitTypeText + "-" + item.classifyText, valueWeight = 0f),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.plate_code) + "：", value = item.makeTypeText),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.edit_version) + "：", value = item.modelText),
-                        ItemInfoEntity(title = "${ResUtil.getString(R.string.global_brand_create_demand_simple_date)}", value = item.deliveryDate),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.design_documentary) + "：", value = item.designerName),
+                    item.showImagePathList, infoDatas = arrayListOf(
+                        ItemInfoEntity(title = item.genderText + "-" + item.categoryText + "-" + item.suitTypeText + "-" + item.classifyText, marginTop = 0f),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.plate_code) + "：", content = item.makeTypeText),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.edit_version) + "：", content = item.modelText),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.global_brand_create_demand_simple_date)}", content = item.deliveryDate),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.design_documentary) + "：", content = item.designerName),
                      ),
                 ),
                 mViewModel
@@ -56,7 +56,7 @@ class OrderListAdapter(
                             ItemBtnEntity(
                                 "pd",
                                 ResUtil.getString(R.string.global_producer_jd_now),
-                                fillBtnBackground = R.drawable.base_ripple_btn_yellow_bg
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg
                             )
                         )
                         add(
@@ -68,7 +68,7 @@ class OrderListAdapter(
                             ItemBtnEntity(
                                 "jd",
                                 ResUtil.getString(R.string.global_producer_qd_now),
-                                fillBtnBackground = R.drawable.base_ripple_btn_yellow_bg
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg
                             )
                         )
                     }

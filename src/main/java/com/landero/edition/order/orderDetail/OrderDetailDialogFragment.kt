@@ -123,11 +123,11 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
             if(mState==0){
                 // Only "pd" orders can be sent back; "jd" offers just the grab button.
                 if (pushType == "pd") {
-                    list.add(ItemBtnEntity("pd", "立即接单", backDrawableId = R.drawable.base_ripple_btn_yellow_bg))
+                    list.add(ItemBtnEntity("pd", "立即接单", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     list.add(ItemBtnEntity("return", "退回"))
                 }
                 if (pushType == "jd") {
-                    list.add(ItemBtnEntity("jd", "立即抢单", backDrawableId = R.drawable.base_ripple_btn_yellow_bg))
+                    list.add(ItemBtnEntity("jd", "立即抢单", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                 }
             }
             // An empty list is set when mState is not 0, so no buttons show.

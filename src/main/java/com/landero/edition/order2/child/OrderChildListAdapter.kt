@@ -24,15 +24,15 @@ class OrderChildListAdapter(
 
             val infoList = mutableListOf<ItemInfoEntity>()
 
-            // The style row is bold with no left padding, so it reads as the heading over the
-            // indented rows.
-            infoList.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_offer_style), value = item.designName, paddingStart = 0F, vDrawable = R.color.textColor, vColor = R.color.textColor, nameFontStyle = Typeface.DEFAULT_BOLD, valueFontStyle = Typeface.DEFAULT_BOLD))
-            infoList.add(ItemInfoEntity(name = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon), value = "${item.designCode}", vDrawable = R.color.commonGrayDark, vColor = R.color.commonGrayDark, paddingStart = 8F))
-            infoList.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_demand_type21), value = item.makeTypeText, vDrawable = R.color.commonGrayDark, vColor = R.color.commonGrayDark, paddingStart = 8F))
+            // The style row is bold with no top margin, so it reads as the heading over the
+            // spaced rows.
+            infoList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = item.designName, marginTop = 0F, titleColor = R.color.textColor, contentColor = R.color.textColor, titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD))
+            infoList.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon), content = "${item.designCode}", titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F))
+            infoList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_type21), content = item.makeTypeText, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F))
             // Price goes through getYCNYPrice for display formatting rather than showing the raw
             // value.
-            infoList.add(ItemInfoEntity(name = ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon), value = getYCNYPrice(item.price), vDrawable = R.color.commonGrayDark, vColor = R.color.commonGrayDark, paddingStart = 8F))
-            infoList.add(ItemInfoEntity(name = ResUtil.getString(R.string.delivery_date_data) + ResUtil.getString(R.string.colon), value = item.deliveryDate, vDrawable = R.color.commonGrayDark, vColor = R.color.commonGrayDark, paddingStart = 8F))
+            infoList.add(ItemInfoEntity(title = ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon), content = getYCNYPrice(item.price), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F))
+            infoList.add(ItemInfoEntity(title = ResUtil.getString(R.string.delivery_date_data) + ResUtil.getString(R.string.colon), content = item.deliveryDate, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F))
 
             // Status picks which status text field is shown: 0 uses appShowText, 1 the sample
             // producer account check text, 2 the pay status text; any other value leaves tvStatus
@@ -50,8 +50,8 @@ class OrderChildListAdapter(
             }
 
             picInfo.setData(ItemPicInfoEntity(
-                    images = item.showImagePathList,
-                    infoList = infoList,
+                    imgPaths = item.showImagePathList,
+                    infoDatas = infoList,
             ), mViewModel)
             holder.itemView.setOnClickListener {
                 // The tab status is passed on so the detail screen opens in the same context as

@@ -228,38 +228,38 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             val contentItems = arrayListOf<Any>()
             contentItems.add(
                 ItemInfoEntity(
-                    title = ResUtil.getString(R.string.global_brand_create_offer_style), content = it.designName, paddingTop = 0F, titleColor = R.color.textColor,
-                    contentColor = R.color.textColor, titleBold = Typeface.DEFAULT_BOLD, contentBold = Typeface.DEFAULT_BOLD
+                    title = ResUtil.getString(R.string.global_brand_create_offer_style), content = it.designName, marginTop = 0F, titleColor = R.color.textColor,
+                    contentColor = R.color.textColor, titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD
                 )
             )
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
-                    content = it.designCode.toString(), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, paddingTop = 8F
+                    content = it.designCode.toString(), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    content = it.demandTypeText, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, paddingTop = 8F
+                    content = it.demandTypeText, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon),
-                    content = it.price.getYCNYPrice(), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, paddingTop = 8F
+                    content = it.price.getYCNYPrice(), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.delivery_date_data) + ResUtil.getString(R.string.colon),
-                    content = it.deliveryDate, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, paddingTop = 8F
+                    content = it.deliveryDate, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             val orderInfoItem = CommonOrderInfoEntity(title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon) ,
                 content = it.serialNumber,
                 showCopy = true,
-                picInfo = ItemPicInfoEntity(it.showImagePathList,items = contentItems)
+                picInfo = ItemPicInfoEntity(it.showImagePathList,infoDatas = contentItems)
                 )
             listData.add(orderInfoItem)
             listData.add(ItemTransparentLineEntity())

@@ -66,18 +66,18 @@ class PatternMakingDetailDialogFragment(
                     ), ItemInfoEntity(
                         content = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}"
                     ), ItemInfoEntity(
-                        title = ResUtil.getString(R.string.rob_time), desc = item.robTime ?: ""
+                        title = ResUtil.getString(R.string.rob_time), content = item.robTime ?: ""
                     ), ItemInfoEntity(
-                        title = "${ResUtil.getString(R.string.item_code_kh)}", desc = item.designCode
+                        title = "${ResUtil.getString(R.string.item_code_kh)}", content = item.designCode
                     )
                 )
             )
             leftInfo.setData(
                 arrayListOf(
                     ItemInfoEntity(
-                        title = "${ResUtil.getString(R.string.plate_code)}：", desc = item.makeTypeText
+                        title = "${ResUtil.getString(R.string.plate_code)}：", content = item.makeTypeText
                     ), ItemInfoEntity(
-                        title = "${ResUtil.getString(R.string.plate_code)}：", desc = item.typeText
+                        title = "${ResUtil.getString(R.string.plate_code)}：", content = item.typeText
                     )
                 )
             )
@@ -85,9 +85,9 @@ class PatternMakingDetailDialogFragment(
             rightInfo.setData(
                 arrayListOf(
                     ItemInfoEntity(
-                        title = "${ResUtil.getString(R.string.edit_version)}：", desc = item.modelText
+                        title = "${ResUtil.getString(R.string.edit_version)}：", content = item.modelText
                     ), ItemInfoEntity(
-                        title = "${ResUtil.getString(R.string.design_documentary)}：", desc = item.designerName
+                        title = "${ResUtil.getString(R.string.design_documentary)}：", content = item.designerName
                     )
                 )
             )
@@ -95,10 +95,10 @@ class PatternMakingDetailDialogFragment(
                 arrayListOf(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_simple_date),
-                        desc = item.deliveryDate
+                        content = item.deliveryDate
                     ), ItemInfoEntity(
                         title = "${ResUtil.getString(R.string.color_name)}&${ResUtil.getString(R.string.name_size)}&${ResUtil.getString(R.string.quantity_number)}：",
-                        desc = buildColorSizeText(item, startTag = "[", lastTag = "] ")
+                        content = item.buildColorSizeText("[", "] ")
                     )
                 )
             )
@@ -118,7 +118,7 @@ class PatternMakingDetailDialogFragment(
                             btnList.add(
                                 ItemBtnEntity("fyy",
                                     ResUtil.getString(R.string.global_edit_room_hair_samples),
-                                    btnStyle = R.drawable.base_ripple_btn_yellow_bg)
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg)
                             )
                             btnList.add(ItemBtnEntity("ckyl", ResUtil.getString(R.string.global_edit_room_view_usage)))
                         }
@@ -126,7 +126,7 @@ class PatternMakingDetailDialogFragment(
                         btnList.add(
                             ItemBtnEntity("sbb",
                                 ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                                btnStyle = R.drawable.base_ripple_btn_yellow_bg)
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg)
                         )
                     }
                 }
@@ -139,13 +139,13 @@ class PatternMakingDetailDialogFragment(
                             ItemBtnEntity(
                                 "ckwl",
                                 ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                                btnStyle = R.drawable.base_ripple_btn_yellow_bg
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg
                             )
                         )
                     } else {
                         btnList.add(ItemBtnEntity("ckyl",
                             ResUtil.getString(R.string.global_edit_room_view_usage),
-                            btnStyle = R.drawable.base_ripple_btn_yellow_bg))
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg))
                         btnList.add(ItemBtnEntity("ckwl", ResUtil.getString(R.string.global_brand_create_offer_look_wl)))
                     }
                 }
@@ -155,7 +155,7 @@ class PatternMakingDetailDialogFragment(
                         ItemBtnEntity(
                             "ckwl",
                             ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                            btnStyle = R.drawable.base_ripple_btn_yellow_bg
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                         )
                     )
                 }
@@ -165,7 +165,7 @@ class PatternMakingDetailDialogFragment(
                         ItemBtnEntity(
                             "ckpj",
                             ResUtil.getString(R.string.global_edit_room_view_reviews),
-                            btnStyle = R.drawable.base_ripple_btn_yellow_bg
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                         )
                     )
                     btnList.add(ItemBtnEntity("ckyl", ResUtil.getString(R.string.global_edit_room_view_usage)))

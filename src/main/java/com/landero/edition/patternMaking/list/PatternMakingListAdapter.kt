@@ -44,10 +44,10 @@ PatternMakingListViewModel) :
             }
 
             picInfo.setData(ItemPicInfoEntity(
-                    imagePaths = item.showImagePathList,
-                    inform = mutableListOf(
+                    imgPaths = item.showImagePathList,
+                    infoDatas = mutableListOf(
                             //款式编号
-                            ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.designName}", titleWidth = 0f),
+                            ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.designName}", marginTop = 0f),
                             //饭间号
                             ItemInfoEntity(title = "${ResUtil.getString(R.string.plate_code)}：", content = item.makeTypeText),
                             //版类型
@@ -74,22 +74,22 @@ PatternMakingListViewModel) :
                             item.dosageStatus=="10" ->{
 
                                 mBtnList.add(ItemBtnEntity(id = "yl",
-                                        name = ResUtil.getString(R.string.global_edit_room_fill_in_the_dosage),
-                                        resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                        text = ResUtil.getString(R.string.global_edit_room_fill_in_the_dosage),
+                                        btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             }
                             // Dosage already filled in, so the sample can be sent and the dosage
                             // viewed read-only.
                             item.dosageStatus=="20" ->{
                                 mBtnList.add(ItemBtnEntity(id = "fyy",
-                                        name = ResUtil.getString(R.string.global_edit_room_hair_samples),
-                                        resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                        text = ResUtil.getString(R.string.global_edit_room_hair_samples),
+                                        btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 mBtnList.add(ItemBtnEntity(id = "ckyl",
-                                        name = ResUtil.getString(R.string.global_edit_room_view_usage)))
+                                        text = ResUtil.getString(R.string.global_edit_room_view_usage)))
                             }
                         }
                         else -> mBtnList.add(ItemBtnEntity(id = "sbb",
-                                name = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                                resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                text = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     }
                 }
                 2 ->{
@@ -98,15 +98,15 @@ PatternMakingListViewModel) :
                     when(item.dosageStatus){
                         "20"->{
                             mBtnList.add(ItemBtnEntity(id = "ckwl",
-                                    name = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                                    resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                    text = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg))
                         }
                         else->{
                             mBtnList.add(ItemBtnEntity(id = "ckyl",
-                                    name = ResUtil.getString(R.string.global_edit_room_view_usage),
-                                    resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                    text = ResUtil.getString(R.string.global_edit_room_view_usage),
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             mBtnList.add(ItemBtnEntity(id = "ckwl",
-                                    name = ResUtil.getString(R.string.global_brand_create_offer_look_wl)))
+                                    text = ResUtil.getString(R.string.global_brand_create_offer_look_wl)))
 
                         }
                     }
@@ -114,15 +114,15 @@ PatternMakingListViewModel) :
                 }
                 3 ->{
                     mBtnList.add(ItemBtnEntity(id = "ckwl",
-                            name = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                            resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                            text = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg))
                 }
                 4 ->{
                     mBtnList.add(ItemBtnEntity(id = "ckpj",
-                            name = ResUtil.getString(R.string.global_edit_room_view_reviews),
-                            resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                            text = ResUtil.getString(R.string.global_edit_room_view_reviews),
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     mBtnList.add(ItemBtnEntity(id = "ckyl",
-                            name = ResUtil.getString(R.string.global_edit_room_view_usage)))
+                            text = ResUtil.getString(R.string.global_edit_room_view_usage)))
                 }
             }
 

@@ -28,20 +28,20 @@ class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent
      */
     fun setData() {
         mBinding?.apply {
-            itemOrderNumber.setData(ItemInfoEntity(labelText = "订单号：" + item.indentSerialNumber))
-            itemColorName.setData(ItemInfoEntity(labelText = "颜色名称：" + item.colorName))
-            itemColorName.setData(ItemInfoEntity(labelText = "性别：" + item.indentGender))
+            itemOrderNumber.setData(ItemInfoEntity(title = "订单号：" + item.indentSerialNumber))
+            itemColorName.setData(ItemInfoEntity(title = "颜色名称：" + item.colorName))
+            itemColorName.setData(ItemInfoEntity(title = "性别：" + item.indentGender))
             listPlateInfo.setData(
                 listOf(
-                    ItemInfoEntity(labelText = "打版类型：", valueHint = item.indentGender),
-                    ItemInfoEntity(labelText = "样衣交期：", valueHint = item.indentGender),
+                    ItemInfoEntity(title = "打版类型：", content = item.indentGender),
+                    ItemInfoEntity(title = "样衣交期：", content = item.indentGender),
                 )
             )
             listStyleInfo.setData(
                 listOf(
-                    ItemInfoEntity(labelText = "款号：", valueHint = item.indentGender),
-                    ItemInfoEntity(labelText = "版型：", valueHint = item.indentGender),
-                    ItemInfoEntity(labelText = "设计跟单：", valueHint = item.indentGender),
+                    ItemInfoEntity(title = "款号：", content = item.indentGender),
+                    ItemInfoEntity(title = "版型：", content = item.indentGender),
+                    ItemInfoEntity(title = "设计跟单：", content = item.indentGender),
                 )
             )
             // The price is shown through toString, with no money formatting, unlike the list row.

@@ -61,7 +61,7 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
         })
 
         // A refresh broadcast from the order screen reloads this list through the swipe layout.
-        LiveDataBus.observe(this, OrderViewModel.ORDER_REFRESH, Observer<Unit> {
+        LiveDataBus.observe(this, OrderViewModel.getRefreshPriceList(), Observer<Unit> {
             mBinding.srlLayout.autoRefresh()
         }, false)
     }
@@ -72,9 +72,9 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
         // keys and the last one to write wins.
         updateCount()
         if (mState == STATE_ORDERS) {
-            putValue(MainFragment.KEY_TITLE, ResUtil.getString(R.string.global_common_pending_order_list))
+            putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_common_pending_order_list))
         } else {
-            putValue(MainFragment.KEY_TITLE, ResUtil.getString(R.string.global_common_received_order_list))
+            putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_common_received_order_list))
         }
     }
 
@@ -91,7 +91,7 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
     fun updateCount() {
         // Only the visible tab writes the shared count, so a hidden tab cannot overwrite it.
         if (isVisibleToUser()) {
-            putValue(MainFragment.KEY_COUNT, mCount ?: "0")
+            putValue(MainFragment.UPDATE_COUNT, mCount ?: "0")
         }
     }
 }

@@ -23,8 +23,8 @@ class OrderListViewModel(app: Application) : CommonSimpleViewModel<OrderListMode
             mModel.receiveOrder(item.id).flowDataDeal(LoadingModel.LOADING, {
                 // Receiving also notifies the pattern-making list, since the accepted order must
                 // show there too.
-                LiveDataBus.send(OrderViewModel.orderRefreshKey(), Unit)
-                LiveDataBus.send(PatternMakingListFragment.patternListRefreshKey(), Unit)
+                LiveDataBus.send(OrderViewModel.getRefreshPriceList(), Unit)
+                LiveDataBus.send(PatternMakingListFragment.refreshTag, Unit)
             }, { code, msg ->
                 ToastUtil.showShortToast(msg)
             }, {
@@ -43,7 +43,7 @@ class OrderListViewModel(app: Application) : CommonSimpleViewModel<OrderListMode
             mModel.returnOrder(item.id, reason).flowDataDeal(LoadingModel.LOADING, {
                 // A returned order only refreshes the order list; the pattern-making list is not
                 // notified.
-                LiveDataBus.send(OrderViewModel.orderRefreshKey(), Unit)
+                LiveDataBus.send(OrderViewModel.getRefreshPriceList(), Unit)
             }, { code, msg ->
                 ToastUtil.showShortToast(msg)
             }, {
@@ -57,8 +57,8 @@ class OrderListViewModel(app: Application) : CommonSimpleViewModel<OrderListMode
             // On success, same refreshes as receiving: both the order list and the pattern-making
             // list reload.
             mModel.robOrder(item.id).flowDataDeal(LoadingModel.LOADING, {
-                LiveDataBus.send(OrderViewModel.orderRefreshKey(), Unit)
-                LiveDataBus.send(PatternMakingListFragment.patternListRefreshKey(), Unit)
+                LiveDataBus.send(OrderViewModel.getRefreshPriceList(), Unit)
+                LiveDataBus.send(PatternMakingListFragment.refreshTag, Unit)
             }, { code, msg ->
                 ToastUtil.showShortToast(msg)
             }, {

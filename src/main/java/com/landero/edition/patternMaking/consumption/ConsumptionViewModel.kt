@@ -49,7 +49,7 @@ class ConsumptionViewModel(app: Application) :
             flowDataDeal(mModel.saveConsumptionDetail(id,listData),LoadingModel.LOADING, {
                     ToastUtil.showShortToast("保存成功")
                     // notify the pattern making list to refresh
-                    LiveDataBus.send(PatternMakingListFragment.getListRefreshKey(),Unit)
+                    LiveDataBus.send(PatternMakingListFragment.refreshTag,Unit)
                     // Posted after the list refresh is sent, so observers of the saved id run once
                     // the list has already been told to reload.
                     LIVE_SAVE_SUCC.postValue(id)

@@ -44,7 +44,7 @@ class PatternMakingDetailViewModel(app: Application) :
             val receiveFabric = mModel.receiveFabric(id)
             receiveFabric.flowDataDeal(LoadingModel.LOADING, success = {
                 getDetailInfo(id)
-                LiveDataBus.send(PatternMakingListFragment.key(), Unit)
+                LiveDataBus.send(PatternMakingListFragment.refreshTag, Unit)
             }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
             }, error = {

@@ -59,13 +59,13 @@ class PatternMakingListFragment :
         super.onResume()
         updateCount()
         if (mState == 1) {
-           putValue(MainFragment.TITLE, ResUtil.getString(R.string.undone))
+           putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.undone))
         }else if (mState == 2) {
-            putValue(MainFragment.TITLE,"样衣审核")
+            putValue(MainFragment.UPDATE_TITLE,"样衣审核")
         }else if (mState == 3) {
-            putValue(MainFragment.TITLE,"制版审核")
+            putValue(MainFragment.UPDATE_TITLE,"制版审核")
         }else {
-            putValue(MainFragment.TITLE, ResUtil.getString(R.string.global_common_finish))
+            putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_common_finish))
         }
     }
 
@@ -75,7 +75,7 @@ class PatternMakingListFragment :
         // Only the visible tab writes the shared COUNT, so hidden tabs' results don't overwrite
         // it.
         if (isVisibleToUser){
-            putValue(MainFragment.COUNT, mCount ?: "0")
+            putValue(MainFragment.UPDATE_COUNT, mCount ?: "0")
         }
     }
 

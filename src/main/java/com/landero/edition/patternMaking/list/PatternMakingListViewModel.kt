@@ -21,7 +21,7 @@ class PatternMakingListViewModel(app: Application) :
                 mModel.receiveFabric(id),
                 loadingModel = LoadingModel.LOADING,
                 success = {
-                    LiveDataBus.send(PatternMakingListFragment.receiveFabricEvent(),Unit)
+                    LiveDataBus.send(PatternMakingListFragment.refreshTag,Unit)
                 },
                 failed = { _, msg ->
                     ToastUtil.showShortToast(msg)

@@ -215,7 +215,7 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
                     success = {
                         LIVE_SEND_SUCC.postValue(mCurrentId)
                         // 清单界面更新
-                        LiveDataBus.send(PatternMakingListFragment.LIVE_REFRESH_LIST, Unit)
+                        LiveDataBus.send(PatternMakingListFragment.refreshTag, Unit)
                     },
                     failed = { _, msg -> ToastUtil.showShortToast(msg) },
                     error = { ToastUtil.showShortToast(it.message) }

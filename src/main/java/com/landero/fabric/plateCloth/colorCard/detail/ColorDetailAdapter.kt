@@ -45,7 +45,7 @@ class ColorDetailAdapter(
             it.tvChange.setOnClickListener {
                 // Without an id the change button does nothing.
                 mId?.let {i ->
-                    UploadOrUpdateDialogFragment.start(mActivity, i, item)
+                    UploadOrUpdateDialogFragment.show(mActivity, i, item)
                 }
             }
             // Grid of the item's pictures

@@ -168,7 +168,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Republished on every resume because the parent tab bar shares one count and title
         // between the pending and finished lists.
         updateCount()
-        PlateClothFragment.statusTitleData().postValue(
+        PlateClothFragment.getTitleTxt().postValue(
             ResUtil.getString(
                 if (status == pendingStatus()) R.string.global_common_royalty_pending_order else
                     R.string.global_common_royalty_over
@@ -210,7 +210,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Always publishes a value, falling back to "0", so the parent never keeps a stale count
         // from the other list.
         mCount?.let {
-            PlateClothFragment.orderCountEvent().putValue(it)
-        } ?: PlateClothFragment.orderCountEvent().putValue("0")
+            PlateClothFragment.getUpdateCount().putValue(it)
+        } ?: PlateClothFragment.getUpdateCount().putValue("0")
     }
 }

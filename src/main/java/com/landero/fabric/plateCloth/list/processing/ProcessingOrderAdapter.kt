@@ -199,7 +199,7 @@ class ProcessingOrderAdapter(var mActivity :Activity?, var mineViewModel: Proces
      * 上传色卡 事件
      */
     fun clickColorCardUpload(holder: BaseDataBindingHolder<BaseCountdownOrderBinding>,item :OrderListEntity){
-        UploadOrUpdateDialogFragment.start(mActivity,item.id, null)
+        UploadOrUpdateDialogFragment.show(mActivity,item.id, null)
     }
 
     /**

@@ -160,7 +160,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
         updateCount()
         // Runs on every resume so the shared parent title and count follow whichever tab is
         // visible.
-        PlateClothFragment.titleEvent.postValue(ResUtil.getString(R.string.global_common_royalty_processing))
+        PlateClothFragment.getTitleTxt().postValue(ResUtil.getString(R.string.global_common_royalty_processing))
     }
 
 
@@ -187,8 +187,8 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
     fun updateCount(){
         // Only a null mCount falls back to "0"; an empty string is posted as is.
         mCount?.also {
-            PlateClothFragment.countEvent.putValue(it)
-        }?:PlateClothFragment.countEvent.putValue("0");
+            PlateClothFragment.getUpdateCount().putValue(it)
+        }?:PlateClothFragment.getUpdateCount().putValue("0");
     }
 
 

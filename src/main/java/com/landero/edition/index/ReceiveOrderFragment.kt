@@ -3,6 +3,7 @@ package com.landero.edition.index
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landero.edition.R
@@ -38,7 +39,7 @@ class ReceiveOrderFragment :
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<ReceiveOrderManagerEntity, BaseViewHolder> {
-        return ReciveOrderManagerAdapter(activity, mViewModel)
+        return ReciveOrderManagerAdapter(activity, mViewModel) as BaseQuickAdapter<ReceiveOrderManagerEntity, BaseViewHolder>
     }
 
     override fun onFragmentFirstVisible() {
@@ -61,9 +62,9 @@ class ReceiveOrderFragment :
 
 
         //刷新列表事件
-        LiveDataBus.observe<Unit>(this, "refresh_edition_list_data") {
+        LiveDataBus.observe<Unit>(this, "refresh_edition_list_data", Observer {
             mBinding.srlLayout.autoRefresh()
-        }
+        })
     }
 
     override fun onResume() {

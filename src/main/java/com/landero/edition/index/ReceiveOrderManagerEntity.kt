@@ -20,7 +20,7 @@ data class ReceiveOrderManagerEntity constructor(
         //性别 中文
         private var genderText: String? = null,
         //id
-        var id: String? = null,
+        var id: String = "",
         //正面图片
         private var imagePathList: List<String>? = null,
         private var makeFileStatus: String? = null,

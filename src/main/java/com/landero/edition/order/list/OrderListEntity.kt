@@ -26,7 +26,7 @@ class OrderListEntity : Serializable {
     var dosageStatus: String? = null //任务状态 1未领取，2已领取未完成，3已完成
     var frontImagePath: String? = null
     var genderText: String? = null //性别名称
-    var id: String? = null
+    var id: String = ""
     var imagePathList: List<Any>? = null
     var makeFilePath: String? = null //制版文件
     /**

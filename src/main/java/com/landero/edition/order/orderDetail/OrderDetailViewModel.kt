@@ -34,7 +34,7 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
                 .getOrderDetailInfo(id)
                 .flowDataDeal(
                     LoadingModel.LOADING,success = { entity ->
-                    entity?.data?.orderDetailEntity?.let {
+                    entity?.data?.info?.let {
                         // Posted only when the response carries a non-null orderDetailEntity; a
                         // success with no entity posts nothing and shows no toast.
                         INIT_DETAIL_DATA.postValue(it)

@@ -56,7 +56,7 @@ class OrderChildListAdapter(
             holder.itemView.setOnClickListener {
                 // The tab status is passed on so the detail screen opens in the same context as
                 // the list.
-                EditOrderDetailActivity.start(id = item.id, context = mActivity, status = this@OrderChildListAdapter.status)
+                EditOrderDetailActivity.start(id = item.id, activity = mActivity, status = this@OrderChildListAdapter.status)
             }
             // Applies the bindings before the row is drawn so recycled rows never show stale data.
             executePendingBindings()

@@ -58,7 +58,7 @@ class EditOrderDetailEntity : Serializable {
         private set
     private var dressStatus: String? = null
     private var genderText: String? = null
-    var id: String? = null
+    var id: String = ""
         private set
     var imid: String? = null
         private set

@@ -27,7 +27,7 @@ class EditOrderDetailViewModel(app: Application) : BaseViewModel<EditOrderDetail
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent: Intent? = argumentsIntent
+        val intent: Intent? = getArgumentsIntent()
         // With no launch intent, orderId stays "" and status stays 0, and no detail request is
         // made.
         if (intent != null) {

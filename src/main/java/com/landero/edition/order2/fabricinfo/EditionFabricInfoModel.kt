@@ -12,7 +12,7 @@ import mobi.jalmelin.common.entity.CommoneEmpty
  */
 class EditionFabricInfoModel : BaseModel() {
 
-    val mHttpDataSource: EditionApi =
+    val mHttpDataSource: EditionApi? =
         generateHttpDataSource(EditionApi::class.java)
 
     fun submitQuantity(

@@ -7,6 +7,7 @@ import com.landero.edition.R
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.ui.toast.ToastUtil
+import com.elvomex.utils.ResUtil
 import kotlinx.coroutines.launch
 
 class EditionFabricInfoViewModel(app: Application) :
@@ -25,7 +26,7 @@ class EditionFabricInfoViewModel(app: Application) :
             // quantities.
             mModel.submitQuantity(sampleIndentId, fabricList).flowDataDeal(success = {
                 LiveDataBus.send("EVENT_EDIT_DETAIL_NEED_REFRESH", 1)
-                ToastUtil.showShortToast(R.string.global_edit_input_complete)
+                ToastUtil.showShortToast(ResUtil.getString(R.string.global_edit_input_complete))
                 finish()
             }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)

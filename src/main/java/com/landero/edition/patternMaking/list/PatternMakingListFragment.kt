@@ -24,7 +24,7 @@ class PatternMakingListFragment :
     override fun getCusAdapter(): BaseQuickAdapter<PatternMakingListEntity, BaseViewHolder> {
         // The adapter receives mState by value here, so it must be created after initData has set
         // it.
-        return PatternMakingListAdapter(activity, mState,mViewModel)
+        return PatternMakingListAdapter(activity, mState,mViewModel) as BaseQuickAdapter<PatternMakingListEntity, BaseViewHolder>
     }
 
     override fun getOtherParams(): HashMap<String, Any> {
@@ -46,7 +46,7 @@ class PatternMakingListFragment :
             // A null response or totalElements leaves mCount null; updateCount then shows "0".
             mCount = it?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
 
         LiveDataBus.observe(this, refreshTag, Observer<Unit> {
@@ -74,7 +74,7 @@ class PatternMakingListFragment :
     fun updateCount(){
         // Only the visible tab writes the shared COUNT, so hidden tabs' results don't overwrite
         // it.
-        if (isVisibleToUser){
+        if (isVisibleToUser()){
             putValue(MainFragment.UPDATE_COUNT, mCount ?: "0")
         }
     }

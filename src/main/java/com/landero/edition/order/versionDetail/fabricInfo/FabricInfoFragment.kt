@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicRightEntity
  *  面料信息
  *
  */
-class FabricInfoFragment(var id : String?) : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BrConstants.VIEW_MODEL) {
+class FabricInfoFragment(var id : String) : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BrConstants.VIEW_MODEL) {
 
 
     var mTabAdapter = TabAdapter()
@@ -75,7 +75,7 @@ class FabricInfoFragment(var id : String?) : BaseLazyFragment<TwoListBinding, Fa
         mTabAdapter.setBlock { adapter, view, position, data ->
             mViewModel.switchContent(data.tabId)
         }
-        // Runs once, on first visibility. A null id is passed on as it is.
+        // Runs once, on first visibility.
         mViewModel.getDetailInfo(id)
     }
 

@@ -50,8 +50,8 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
         // not during it.
         LIVE_INIT_LIST.postValue(
             arrayListOf(
-                ItemFormChooseEntity(itemId = EDITION_MAIN_BANK_CARD, leftText = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), rightText = "", leftTextColor = R.color.textColor, leftTextStyle = 1),//银行卡
-                ItemFormChooseEntity(itemId = EDITION_MAIN_CHILD_ACCOUNT, leftText = ResUtil.getString(R.string.global_brand_create_fedex_zzh), leftTextColor = R.color.textColor, leftTextStyle = 1),//子账号
+                ItemFormChooseEntity(id = EDITION_MAIN_BANK_CARD, title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), hintText = "", titleColor = R.color.textColor, titleTypeface = 1),//银行卡
+                ItemFormChooseEntity(id = EDITION_MAIN_CHILD_ACCOUNT, title = ResUtil.getString(R.string.global_brand_create_fedex_zzh), titleColor = R.color.textColor, titleTypeface = 1),//子账号
                 ItemGrayLineEntity(width = 630f, color = R.color.commonFormItemLine)//线
             )
         )

@@ -28,27 +28,27 @@ class UpdataPwdViewModel(app: Application
      */
     val itemAccount = ItemFormInputEntity(
         title = "登录账号",
-        contentTextColor = R.color.textColor,
-        maxLines = 1,
+        titleColor = R.color.textColor,
+        titleTypeface = 1,
         isEdit = false
     )
     val itemPwdOld = ItemFormInputEntity(
         title = "旧密码",
-        hint = "请输入旧密码",
-        contentTextColor = R.color.textColor,
-        maxLines = 1
+        hintText = "请输入旧密码",
+        titleColor = R.color.textColor,
+        titleTypeface = 1
     )
     val itemPwdNew1 = ItemFormInputEntity(
         title = "新密码",
-        hint = "请输入新密码",
-        contentTextColor = R.color.textColor,
-        maxLines = 1
+        hintText = "请输入新密码",
+        titleColor = R.color.textColor,
+        titleTypeface = 1
     )
     val itemPwdNew2  = ItemFormInputEntity(
         title = "确认密码",
-        hint = "请输入确认密码",
-        contentTextColor = R.color.textColor,
-        maxLines = 1
+        hintText = "请输入确认密码",
+        titleColor = R.color.textColor,
+        titleTypeface = 1
     )
 
     /**

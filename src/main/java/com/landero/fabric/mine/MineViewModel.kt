@@ -56,11 +56,11 @@ class MineViewModel(app: Application) :
             arrayListOf(
                 ItemFormChooseEntity(
                     FABRIC_MAIN_BANK_CARD, ResUtil.getString(string.global_brand_create_fedex_yh_card),
-                    expect_content = "", textContent = color.textColor, contentMaxLines = 1
+                    hintText = "", titleColor = color.textColor, titleTypeface = 1
                 ),
                 ItemFormChooseEntity(
                     FABRIC_MAIN_CHILD_ACCOUNT, ResUtil.getString(string.global_brand_create_fedex_zzh),
-                    textContent = color.textColor, contentMaxLines = 1
+                    titleColor = color.textColor, titleTypeface = 1
                 ),
                 ItemGrayLineEntity(height = 650f, color = color.commonFormItemLine)
             )

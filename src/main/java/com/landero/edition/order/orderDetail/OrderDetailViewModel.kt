@@ -35,7 +35,7 @@ class OrderDetailViewModel(app: Application) : BaseViewModel<OrderDetailModel>(a
                 .flowDataDeal(
                     LoadingModel.LOADING,success = { entity ->
                     entity?.data?.info?.let {
-                        // Posted only when the response carries a non-null orderDetailEntity; a
+                        // Posted only when the response carries a non-null info; a
                         // success with no entity posts nothing and shows no toast.
                         INIT_DETAIL_DATA.postValue(it)
                     }

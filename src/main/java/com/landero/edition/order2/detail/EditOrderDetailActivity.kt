@@ -367,7 +367,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     moneyBodyTemp.add(
                         ItemPicRightEntity(
                             leftTitle = "付款凭证",
-                            showPic = arrayListOf(it.showProofPath)
+                            imgList = arrayListOf(it.showProofPath)
                         )
                     )
                 }
@@ -375,7 +375,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     moneyBodyTemp.add(
                         ItemPicRightEntity(
                             leftTitle = "发票",
-                            showPic = arrayListOf(it.showInvoicePath)
+                            imgList = arrayListOf(it.showInvoicePath)
                         )
                     )
                 }
@@ -431,7 +431,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 outItems.add(
                     ItemPicRightEntity(
                         leftTitle = "扣款凭证",
-                        showPic = arrayListOf(it.deductProofPath)
+                        imgList = arrayListOf(it.deductProofPath)
                     )
                 )
                 outItems.add(

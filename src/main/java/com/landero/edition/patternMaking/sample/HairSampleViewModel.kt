@@ -48,25 +48,25 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
 
     /**发货方式*/
     var itemFhFs = ItemFormChooseEntity(
-        key = ID_FH_FS,
+        id = ID_FH_FS,
         title = ResUtil.getString(R.string.global_brand_create_fh_states),
-        value = ResUtil.getString(R.string.global_login_input_choice)
+        hintText = ResUtil.getString(R.string.global_login_input_choice)
     )
 
     //选择快递公司
     var itemXzKd = ItemFormChooseEntity(
-        key = ID_XZ_KD,
+        id = ID_XZ_KD,
         title = ResUtil.getString(R.string.choose_courier),
-        value = ResUtil.getString(R.string.global_login_input_choice),
-        visibility = ObservableField(false)
+        hintText = ResUtil.getString(R.string.global_login_input_choice),
+        isShowItem = ObservableField(false)
     )
 
     //快递单号
     var itemKdDh = ItemFormInputEntity(
         title = ResUtil.getString(R.string.out_trade_no),
-        hint = ResUtil.getString(R.string.global_brand_create_place_input_number),
-        showLine = false,
-        visibility = ObservableField(false)
+        hintText = ResUtil.getString(R.string.global_brand_create_place_input_number),
+        isShowLine = false,
+        isShowItem = ObservableField(false)
     )
 
     ////////////////////////////////////发货方式//////////////////////////////////////////////
@@ -250,54 +250,54 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             //订单详情
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.global_common_order_serial_number),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.serialNumber),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.item_code_kh1),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.styleCode),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.type_x),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.typeName),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.year_) + "/" + ResUtil.getString(R.string.season_),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.year + "/" + item.season),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.type_1) + ResUtil.getString(R.string.color_name) + "&" + ResUtil.getString(
                     R.string.name_size
                 ) + "&" + ResUtil.getString(R.string.quantity_number),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.formatColorSizeCount()),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = "${ResUtil.getString(R.string.edit_version)}",
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.editionVersion),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.documentary),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.merchandiser),
-                showArrow = false
+                isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.global_brand_create_demand_simple_date1),
-                value = "",
+                hintText = "",
                 contentText = ObservableField(item.sampleDate),
-                showArrow = false,
-                showLine = false
+                isShowChoose = false,
+                isShowLine = false
             ),
             //分割线
             ItemGrayLineEntity(lineHeight = 10f),

@@ -91,10 +91,10 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
              if (!TextUtils.isEmpty(sb.toString())){
                  temp.add(
                      ItemFormChooseEntity(
-                         keyName = "尺码",
-                         valueName = ObservableField(sb.toString()),
-                         isShowArrow = false,
-                         isChoose = "1")
+                         title = "尺码",
+                         contentText = ObservableField(sb.toString()),
+                         isShowChoose = false,
+                         code = "1")
                  )
              }
             // Each fabric adds a bold header row with its code, then the detail rows, an optional
@@ -102,94 +102,94 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
             infoItem.fabricList?.forEach {fabricItem->
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName =fabricItem.code,
-                        itemNameColor = R.color.textColor,
-                        itemNameIsBold = 1,
-                        isShowArrow = false,
+                        title =fabricItem.code,
+                        titleColor = R.color.textColor,
+                        titleTypeface = 1,
+                        isShowChoose = false,
                         isShowLine = false,
-                        isChoose = "1",
-                        sizeText = 16f
+                        code = "1",
+                        titleSize = 16f
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "品名",
-                        valueName = ObservableField(fabricItem.code),
-                        isShowArrow = false
+                        title = "品名",
+                        contentText = ObservableField(fabricItem.code),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "幅宽",
-                        valueName = ObservableField(fabricItem.breadth),
-                        isShowArrow = false
+                        title = "幅宽",
+                        contentText = ObservableField(fabricItem.breadth),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "成分",
-                        valueName = ObservableField(fabricItem.ingredient),
-                        isShowArrow = false
+                        title = "成分",
+                        contentText = ObservableField(fabricItem.ingredient),
+                        isShowChoose = false
                     )
                 )
                 // The percentage sign is appended to the raw value, e.g. 3 becomes "3%".
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "损耗",
-                        valueName = ObservableField("${fabricItem.lossPercent}%"),
-                        isShowArrow = false
+                        title = "损耗",
+                        contentText = ObservableField("${fabricItem.lossPercent}%"),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "颜色",
-                        valueName = ObservableField(fabricItem.colorText),
-                        isShowArrow = false
+                        title = "颜色",
+                        contentText = ObservableField(fabricItem.colorText),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "色号",
-                        valueName = ObservableField(fabricItem.colorNumber),
-                        isShowArrow = false
+                        title = "色号",
+                        contentText = ObservableField(fabricItem.colorNumber),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "单件用量",
-                        valueName = ObservableField("${fabricItem.singleQuantity}"),
-                        isShowArrow = false
+                        title = "单件用量",
+                        contentText = ObservableField("${fabricItem.singleQuantity}"),
+                        isShowChoose = false
                     )
                 )
 
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "单位",
-                        valueName = ObservableField(fabricItem.unit),
-                        isShowArrow = false
+                        title = "单位",
+                        contentText = ObservableField(fabricItem.unit),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "经缩",
-                        valueName = ObservableField("${fabricItem.shrinkLongPercent}%"),
-                        isShowArrow = false
+                        title = "经缩",
+                        contentText = ObservableField("${fabricItem.shrinkLongPercent}%"),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "纬缩",
-                        valueName = ObservableField("${fabricItem.shrinkLatPercent}%"),
-                        isShowArrow = false
+                        title = "纬缩",
+                        contentText = ObservableField("${fabricItem.shrinkLatPercent}%"),
+                        isShowChoose = false
                     )
                 )
                 temp.add(
                     ItemFormChooseEntity(
-                        keyName = "总用量",
-                        valueName = ObservableField("${fabricItem.totalQuantity}"),
-                        isShowArrow = false,
+                        title = "总用量",
+                        contentText = ObservableField("${fabricItem.totalQuantity}"),
+                        isShowChoose = false,
                         isShowLine = false,
-                        isChoose = "1"
+                        code = "1"
                     )
                 )
                 // The emptiness check comes first so the non-null assertion below is reached only
@@ -197,7 +197,7 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                 if(!TextUtils.isEmpty(fabricItem.showImagePath)){
                     temp.add(
                         ItemPicRightEntity(
-                            picUrl= arrayListOf(fabricItem.showImagePath!!)
+                            imgList= arrayListOf(fabricItem.showImagePath!!)
                         )
                     )
                 }
@@ -214,19 +214,19 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                         it.forEach {
                             temp.add(
                                 ItemFormChooseEntity(
-                                    keyName = "特殊工艺",
-                                    valueName = ObservableField(it.technologyText),
-                                    isShowArrow = false,
-                                    isChoose = "1"
+                                    title = "特殊工艺",
+                                    contentText = ObservableField(it.technologyText),
+                                    isShowChoose = false,
+                                    code = "1"
                                 )
                             )
                             temp.add(
                                 ItemFormChooseEntity(
-                                    keyName = "处理阶段",
-                                    valueName = ObservableField(it.nodeText),
-                                    isShowArrow = false,
+                                    title = "处理阶段",
+                                    contentText = ObservableField(it.nodeText),
+                                    isShowChoose = false,
                                     isShowLine = false,
-                                    isChoose = "1"
+                                    code = "1"
                                 )
                             )
                             // A process image row is added only when that process has a non-empty
@@ -234,7 +234,7 @@ class FabricInfoViewModel(app: Application) : BaseViewModel<FabricInfoModel>(app
                             if(!TextUtils.isEmpty(it.showImagePath)){
                                 temp.add(
                                     ItemPicRightEntity(
-                                        picUrl= arrayListOf(it.showImagePath!!)
+                                        imgList= arrayListOf(it.showImagePath!!)
                                     )
                                 )
                             }

@@ -66,27 +66,27 @@ class PatternMakingInfoViewModel(app: Application) :
         val list = arrayListOf<Any>()
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "外发日期",
-            subContent = ObservableField(item.sampleInfo.outsourceDate),
+            contentText = ObservableField(item.sampleInfo.outsourceDate),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "样衣交期",
-            subContent = ObservableField(item.sampleInfo.deliveryDate),
+            contentText = ObservableField(item.sampleInfo.deliveryDate),
             code = "1"
         ))
 
         // With a fee of 50, the row reads "type(制版费：" plus the CNY-formatted 50 and ")".
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "打版类型",
-            subContent = ObservableField(
+            contentText = ObservableField(
                 "${item.sampleInfo.patternType}(制版费：${item.sampleInfo.patternFee.getCNYPrice()})"
             ),
-            isSetLayoutParams = false,
+            isShowLine = false,
             code = "1"
         ))
 
@@ -95,40 +95,40 @@ class PatternMakingInfoViewModel(app: Application) :
         // designInfo is asserted non-null here, so a response without it throws before any list is
         // posted.
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "款号",
-            subContent = ObservableField(item.designInfo!!.styleNo),
+            contentText = ObservableField(item.designInfo!!.styleNo),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "类别",
-            subContent = ObservableField(item.designInfo!!.category),
+            contentText = ObservableField(item.designInfo!!.category),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "年份/季节",
-            subContent = ObservableField(item.designInfo!!.yearSeason),
+            contentText = ObservableField(item.designInfo!!.yearSeason),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "版型",
-            subContent = ObservableField(item.designInfo!!.fitType),
-            isSetLayoutParams = false,
+            contentText = ObservableField(item.designInfo!!.fitType),
+            isShowLine = false,
             code = "1"
         ))
 
         list.add(itemLine)
 
         list.add(ItemFormChooseEntity(
-            isEdit = false,
+            isShowChoose = false,
             title = "样衣尺码",
-            subContent = ObservableField(item.designInfo!!.sampleSize),
+            contentText = ObservableField(item.designInfo!!.sampleSize),
             code = "1"
         ))
 
@@ -141,31 +141,31 @@ class PatternMakingInfoViewModel(app: Application) :
             if (item?.designInfo?.sizeInfo!!.size % 2 == 1){
                 if (index == item?.designInfo?.sizeInfo!!.size -1){
                     list.add(ItemFormChooseEntity(
-                        isEdit = false,
+                        isShowChoose = false,
                         title = itemSize.sizeName,
-                        subContent = ObservableField(itemSize.standardLength.toString()),
-                        isSetLayoutParams = false
+                        contentText = ObservableField(itemSize.standardLength.toString()),
+                        isShowLine = false
                     ))
                 }else{
                     list.add(ItemFormChooseEntity(
-                        isEdit = false,
+                        isShowChoose = false,
                         title = itemSize.sizeName,
-                        subContent = ObservableField(itemSize.standardLength.toString())
+                        contentText = ObservableField(itemSize.standardLength.toString())
                     ))
                 }
             }else{
                 if (index == item?.designInfo?.sizeInfo!!.size -1 || index == item?.designInfo?.sizeInfo!!.size -2){
                     list.add(ItemFormChooseEntity(
-                        isEdit = false,
+                        isShowChoose = false,
                         title = itemSize.sizeName,
-                        subContent = ObservableField(itemSize.standardLength.toString()),
-                        isSetLayoutParams = false
+                        contentText = ObservableField(itemSize.standardLength.toString()),
+                        isShowLine = false
                     ))
                 }else{
                     list.add(ItemFormChooseEntity(
-                        isEdit = false,
+                        isShowChoose = false,
                         title = itemSize.sizeName,
-                        subContent = ObservableField(itemSize.standardLength.toString())
+                        contentText = ObservableField(itemSize.standardLength.toString())
                     ))
                 }
             }

@@ -86,30 +86,30 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
         }
         // Loss uses TYPE_CLASS_NUMBER, so only whole numbers can be typed, while the other three
         // inputs accept decimals.
-        val lossPercent = ItemFormInputEntity(label = ResUtil.getString(R.string.loss_percent),
-            unit = "%",
-            contentText = data.lossPercent, closestPermission = data.canEdit, inputType = InputType.TYPE_CLASS_NUMBER
+        val lossPercent = ItemFormInputEntity(title = ResUtil.getString(R.string.loss_percent),
+            unitText = "%",
+            contentText = data.lossPercent, isEdit = data.canEdit, inputType = InputType.TYPE_CLASS_NUMBER
         )
         val singleProduction = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.single_quantity1), unit = "", contentText = data.singleQuantity,
-            closestPermission = data.canEdit, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            title = ResUtil.getString(R.string.single_quantity1), unitText = "", contentText = data.singleQuantity,
+            isEdit = data.canEdit, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
 
         val shrinkLength = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.shrink_long_percent), unit = "%",
+            title = ResUtil.getString(R.string.shrink_long_percent), unitText = "%",
             contentText = data.shrinkLongPercent, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            closestPermission = data.canEdit
+            isEdit = data.canEdit
         )
         val shrinkWide = ItemFormInputEntity(
-            label = ResUtil.getString(R.string.shrink_lat_percent), unit = "%",
+            title = ResUtil.getString(R.string.shrink_lat_percent), unitText = "%",
             contentText = data.shrinkLatPercent, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL,
-            closestPermission = data.canEdit
+            isEdit = data.canEdit
         )
         // Code "1" makes this read-only row span both columns; it starts from the stored total
         // until an input change recomputes it.
         val totalDosage = ItemFormChooseEntity(
-            label = ResUtil.getString(R.string.total_of_quantity), hint = "",
-            showArrow = false, showLine = false,
+            title = ResUtil.getString(R.string.total_of_quantity), hintText = "",
+            isShowChoose = false, isShowLine = false,
             code = "1", contentText = ObservableField(data.data.totalQuantity.toString())
         )
 
@@ -126,36 +126,36 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
             listOf(
                 ItemDetailItemTitleEntity(text = data.text),
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.global_producer_pin_name),
+                    title = ResUtil.getString(R.string.global_producer_pin_name),
                     contentText = ObservableField(data.data.name),
-                    showArrow = false,
+                    isShowChoose = false,
                 ),
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.breadth_),
+                    title = ResUtil.getString(R.string.breadth_),
                     contentText = ObservableField(data.data.breadth),
-                    showArrow = false,
+                    isShowChoose = false,
                 ),
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.ingredient_),
+                    title = ResUtil.getString(R.string.ingredient_),
                     contentText = ObservableField(data.data.ingredient),
-                    showArrow = false
+                    isShowChoose = false
                 ),
                 lossPercent,
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.color_name),
+                    title = ResUtil.getString(R.string.color_name),
                     contentText = ObservableField(data.data.colorText),
-                    showArrow = false
+                    isShowChoose = false
                 ),
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.color_number),
+                    title = ResUtil.getString(R.string.color_number),
                     contentText = ObservableField(data.data.colorNumber),
-                    showArrow = false
+                    isShowChoose = false
                 ),
                 singleProduction,
                 ItemFormChooseEntity(
-                    label = ResUtil.getString(R.string.unit_),
+                    title = ResUtil.getString(R.string.unit_),
                     contentText = ObservableField(data.data.unitText),
-                    showArrow = false
+                    isShowChoose = false
                 ),
                 shrinkLength, shrinkWide, totalDosage,
                 ItemGrayLineEntity(height = 10f)

@@ -44,44 +44,44 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
     val ITEM_ID_UNIT = "item_id_unit"
 
     var itemProductName = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.global_producer_pin_name),
-        placeholder = ResUtil.getString(R.string.global_common_enter_product_name)
+        title = ResUtil.getString(R.string.global_producer_pin_name),
+        hintText = ResUtil.getString(R.string.global_common_enter_product_name)
     )
 
     var itemIngredients = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.ingredient_),
-        placeholder = ResUtil.getString(R.string.global_common_enter_ingredients)
+        title = ResUtil.getString(R.string.ingredient_),
+        hintText = ResUtil.getString(R.string.global_common_enter_ingredients)
     )
 
     var itemWidth = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.breadth_) + "(CM)", placeholder = ResUtil.getString(R.string.global_common_enter_width)
+        title = ResUtil.getString(R.string.breadth_) + "(CM)", hintText = ResUtil.getString(R.string.global_common_enter_width)
     )
 
     var itemUnit = ItemFormChooseEntity(
         id = ITEM_ID_UNIT,
-        label = ResUtil.getString(R.string.unit_),
-        placeholder = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.unit_),
+        title = ResUtil.getString(R.string.unit_),
+        hintText = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.unit_),
         isShowLine = true
     )
 
     var itemUnitPrice = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.unit_price),
-        placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.unit_price)
+        title = ResUtil.getString(R.string.unit_price),
+        hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.unit_price)
     )
 
     var itemNumber = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.code), placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.code)
+        title = ResUtil.getString(R.string.code), hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.code)
     )
 
     var itemColor = ItemFormChooseEntity(
         id = ITEM_ID_COLOR,
-        label = ResUtil.getString(R.string.color_),
-        placeholder = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.color_)
+        title = ResUtil.getString(R.string.color_),
+        hintText = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.color_)
     )
 
     var itemColorNum = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.color_number),
-        placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.color_number)
+        title = ResUtil.getString(R.string.color_number),
+        hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.color_number)
     )
 
     /**

@@ -60,7 +60,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
         // The extra is read back under the same "item" key that start() writes. If it is absent,
         // mCurrentItem stays null and setContentView adds nothing to the list.
         mCurrentItem = intent.getSerializableExtra("item") as ReceiveOrderManagerEntity?
-        val pieceDataInfo = PieceDataInfo(context = this, mViewModel = mViewModel)
+        val pieceDataInfo = PieceDataInfo(mActivity = this, viewModel = mViewModel)
         // Each entity class in listData must have a binder registered here. These binders are the
         // only ones this screen adds, so every entity passed to setList must be one of these three
         // classes.
@@ -164,10 +164,9 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
             // The order header comes first. It carries the images and the demand rows built above.
             listData.add(
                 CommonOrderInfoEntity(
-                    orderTitle = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
-                    orderValue = serialNumber,
-                    isPic = true,
-                    picInfoItemEntity = ItemPicInfoEntity(pictureDt, infoDatas = demandDatas)
+                    title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon),
+                    orderNo = serialNumber,
+                    orderInfo = ItemPicInfoEntity(pictureDt, infoDatas = demandDatas)
                 )
             )
             listData.add(
@@ -182,9 +181,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                     title = ResUtil.getString(
                         R.string.indent_quantity
                     ),
-                    isShowLine = false,
-                    isBold = true
-                )
+                    isShowLine = false)
             )
 
             //件数单色情况
@@ -199,29 +196,21 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                     // colour in colorTextApp order.
                     averageData.add(
                         ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.name_size),
-                            leftLineWidth = 1f,
-                            topLineWidth = 1f,
-                            rightLineWidth = 1f
-                        )
+                            contentText = ResUtil.getString(R.string.name_size))
                     )
                     colorTextApp.forEach {
                         averageData.add(
                             ItemInfoAverageItemBean(
-                                content = it.colorName,
-                                leftLineWidth = 1f,
-                                topLineWidth = 1f,
-                                rightLineWidth = 1f
-                            )
+                                contentText = it.colorName)
                         )
                     }
 
                     // Each row goes in its own ItemFormAverageEntity. Cells within a row share its
                     // width evenly.
                     val average = arrayListOf(
-                        ItemInfoAverageEntity(datas = averageData)
+                        ItemInfoAverageEntity(itemDataList = averageData)
                     )
-                    p1Data.add(ItemFormAverageEntity(list = average))
+                    p1Data.add(ItemFormAverageEntity(dataList = average))
 
                     if (colorTextApp.isNotEmpty()) {
                         // The first colour's size list sets the row order and the row count. Each
@@ -231,21 +220,13 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                             val averageIntData = arrayListOf<ItemInfoAverageItemBean>()
                             averageIntData.add(
                                 ItemInfoAverageItemBean(
-                                    content = item.sizeName,
-                                    leftLineWidth = 1f,
-                                    topLineWidth = 1f,
-                                    rightLineWidth = 1f
-                                )
+                                    contentText = item.sizeName)
                             )
 
                             colorTextApp.forEach {
                                 averageIntData.add(
                                     ItemInfoAverageItemBean(
-                                        content = (it.sizeCountList[index].sizeCount.toString()),
-                                        leftLineWidth = 1f,
-                                        topLineWidth = 1f,
-                                        rightLineWidth = 1f
-                                    )
+                                        contentText = (it.sizeCountList[index].sizeCount.toString()))
                                 )
 
                             }
@@ -253,11 +234,11 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                             // the header row.
                             val averageInt = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    datas = averageIntData,
-                                    bgColorRes = R.color.transparent
+                                    itemDataList = averageIntData,
+                                    itemBg = R.color.transparent
                                 )
                             )
-                            p1Data.add(ItemFormAverageEntity(list = averageInt))
+                            p1Data.add(ItemFormAverageEntity(dataList = averageInt))
                         }
 
                         //如果有合计
@@ -275,39 +256,33 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                             }
 
                             val averageCountData = arrayListOf<ItemInfoAverageItemBean>()
-                            // Total cells are red, 16 in size and styled with textStyle 1, so they
+                            // Total cells are red, 16 in size and styled bold (contentType 1), so they
                             // stand out from the count rows.
                             averageCountData.add(
                                 ItemInfoAverageItemBean(
-                                    content = "合计",
-                                    textColorRes = R.color.commonRed,
-                                    textSize = 16f,
-                                    leftLineWidth = 1f,
-                                    topLineWidth = 1f,
-                                    rightLineWidth = 1f,
-                                    textStyle = 1
+                                    contentText = "合计",
+                                    color = R.color.commonRed,
+                                    size = 16f,
+                                    contentType = 1
                                 )
                             )
                             countArrs.forEach {
                                 averageCountData.add(
                                     ItemInfoAverageItemBean(
-                                        content = it.toString(),
-                                        textColorRes = R.color.commonRed,
-                                        textSize = 16f,
-                                        leftLineWidth = 1f,
-                                        topLineWidth = 1f,
-                                        rightLineWidth = 1f,
-                                        textStyle = 1
+                                        contentText = it.toString(),
+                                        color = R.color.commonRed,
+                                        size = 16f,
+                                        contentType = 1
                                     )
                                 )
                             }
                             val averageCountDataArr = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    datas = averageCountData,
-                                    bgColorRes = R.color.transparent
+                                    itemDataList = averageCountData,
+                                    itemBg = R.color.transparent
                                 )
                             )
-                            p1Data.add(ItemFormAverageEntity(list = averageCountDataArr))
+                            p1Data.add(ItemFormAverageEntity(dataList = averageCountDataArr))
                         }
 
                     }
@@ -315,7 +290,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                     // The quantity section is followed by a transparent line, like the order
                     // header above.
                     listData.add(
-                        PieceDataEntity(datas = p1Data)
+                        PieceDataEntity(listData = p1Data)
                     )
                     listData.add(
                         ItemTransparentLineEntity()
@@ -329,18 +304,14 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                         ItemSizeCountTableEntity(
                             listData = arrayListOf(
                                 ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)),
-                            ),
-                            itemWidth = 120f
-                        )
+                            ))
                     )
                     colorTextApp.forEach {
                         tabParent.listData.add(
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
                                     ItemSizeCountTableChildEntity(content = it.colorName),
-                                ),
-                                itemWidth = 120f
-                            )
+                                ))
                         )
                     }
 
@@ -361,7 +332,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                                     content = "合计",
                                     contentColor = R.color.commonRed,
                                     contentSize = 16f,
-                                    count = 1
+                                    contentTypeface = 1
                                 )
                             )
                         }
@@ -386,7 +357,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                                     ItemSizeCountTableChildEntity(
                                         content = countTable.toString(),
                                         contentSize = 16f,
-                                        count = 1
+                                        contentTypeface = 1
                                     )
                                 )
                             }
@@ -395,7 +366,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
 
 
                     listData.add(
-                        PieceDataEntity(datas = p1Data)
+                        PieceDataEntity(listData = p1Data)
                     )
                     listData.add(
                         ItemTransparentLineEntity()

@@ -257,9 +257,9 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 )
             )
             val orderInfoItem = CommonOrderInfoEntity(title = ResUtil.getString(R.string.order_number) + ResUtil.getString(R.string.colon) ,
-                content = it.serialNumber,
+                orderNo = it.serialNumber,
                 showCopy = true,
-                picInfo = ItemPicInfoEntity(it.showImagePathList,infoDatas = contentItems)
+                orderInfo = ItemPicInfoEntity(it.showImagePathList,infoDatas = contentItems)
                 )
             listData.add(orderInfoItem)
             listData.add(ItemTransparentLineEntity())
@@ -326,7 +326,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
                 )
             )
-            val bill = PieceDataEntity(items = bodyItems)
+            val bill = PieceDataEntity(listData = bodyItems)
             listData.add(bill)
             listData.add(ItemTransparentLineEntity())
             if (TextUtils.isEmpty(it.payPrice)) {
@@ -379,7 +379,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         )
                     )
                 }
-                val moneyBody = PieceDataEntity(items = moneyBodyTemp)
+                val moneyBody = PieceDataEntity(listData = moneyBodyTemp)
                 listData.add(moneyBody)
                 listData.add(ItemTransparentLineEntity())
             }
@@ -406,7 +406,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             val outItems = arrayListOf<Any>()
             outItems.add(
                 ItemInfoTitleEntity(
-                    title = "对账", showTopLine = false
+                    title = "对账", isShowLine = false
                 )
             )
             outItems.add(
@@ -457,14 +457,14 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             // blank.
             val reasonText = if (TextUtils.isEmpty(it.deductReason)) "--" else it.deductReason
             outItems.add(ItemTextMoreEntity(showContent = ObservableField(reasonText), showMore = false, paddingTop = 0f))
-            val outData = PieceDataEntity(items = outItems)
+            val outData = PieceDataEntity(listData = outItems)
             listData.add(outData)
             listData.add(ItemTransparentLineEntity())
             if (TextUtils.isEmpty(it.shouldPayPrice)) {
                 it.shouldPayPrice = "0"
             }
             val inItems = arrayListOf<Any>()
-            inItems.add(ItemInfoTitleEntity(title = "结算", showTopLine = false))
+            inItems.add(ItemInfoTitleEntity(title = "结算", isShowLine = false))
             inItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算金额",
@@ -491,7 +491,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             )
             val remarkText = if (!TextUtils.isEmpty(it.accountCheckComment)) it.accountCheckComment else "--"
             inItems.add(ItemTextMoreEntity(showContent = ObservableField(remarkText), showMore = false, paddingTop = 0f))
-            val inData = PieceDataEntity(items = inItems)
+            val inData = PieceDataEntity(listData = inItems)
             listData.add(inData)
             listData.add(ItemTransparentLineEntity())
             mAdapter.setList(listData)
@@ -638,48 +638,40 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
     private fun setSizeCountView() {
         mCurrentItem?.let {
             val bodyItems1 = arrayListOf<Any>()
-            bodyItems1.add(ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), showTopLine = false, hasMore = true))
+            bodyItems1.add(ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), isShowLine = false))
 
             val colorCount = it.colorTextApp.size
             if (colorCount in 1..5) {
                 val averageTemp = arrayListOf<Any>()
                 val left = ItemInfoAverageItemBean(
-                    content = ResUtil.getString(R.string.name_size),
-                    marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f
-                )
+                    contentText = ResUtil.getString(R.string.name_size))
                 averageTemp.add(left).apply {
                     it.colorTextApp.forEach { color ->
                         val temp = ItemInfoAverageItemBean(
-                            content = color.colorName,
-                            marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f
-                        )
+                            contentText = color.colorName)
                         averageTemp.add(temp)
                     }
                 }
-                val sizeAverageItem = ItemInfoAverageEntity(items = averageTemp)
-                bodyItems1.add(ItemFormAverageEntity(items = arrayListOf(sizeAverageItem)))
+                val sizeAverageItem = ItemInfoAverageEntity(itemDataList = averageTemp)
+                bodyItems1.add(ItemFormAverageEntity(dataList = arrayListOf(sizeAverageItem)))
                 if (it.colorTextApp.isNotEmpty()) {
                     // Each row is one size, with one cell per color. It reads
                     // color.sizeCountList[index] by the first color's index, so a color with fewer
                     // sizes than the first throws IndexOutOfBounds.
                     it.colorTextApp[0].sizeCountList.forEachIndexed { index, textPairBean ->
                         val itemSizeLeft = ItemInfoAverageItemBean(
-                            content = textPairBean.sizeName,
-                            marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f
-                        )
+                            contentText = textPairBean.sizeName)
                         val itemSizeItems = arrayListOf<Any>()
                         itemSizeItems.add(itemSizeLeft).apply {
                             it.colorTextApp.forEach { color ->
                                 val temp =
                                     ItemInfoAverageItemBean(
-                                        content = "${color.sizeCountList[index].sizeCount}",
-                                        marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f
-                                    )
+                                        contentText = "${color.sizeCountList[index].sizeCount}")
                                 itemSizeItems.add(temp)
                             }
                         }
-                        val tempItem = ItemInfoAverageEntity(items = itemSizeItems, bgColor = R.color.transparent)
-                        bodyItems1.add(ItemFormAverageEntity(items = arrayListOf(tempItem)))
+                        val tempItem = ItemInfoAverageEntity(itemDataList = itemSizeItems, itemBg = R.color.transparent)
+                        bodyItems1.add(ItemFormAverageEntity(dataList = arrayListOf(tempItem)))
                     }
                     // The total row appears only with two or more sizes, since a single size's
                     // total would repeat that row. Example: sizes S=2 and M=3 for one color give a
@@ -696,29 +688,27 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         val calculateHorizontal = arrayListOf<Any>()
                         calculateHorizontal.add(
                             ItemInfoAverageItemBean(
-                                content = "合计", contentColor = R.color.textColor,
-                                contentSize = 16f,
-                                marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f,
-                                contentBold = 1
+                                contentText = "合计", color = R.color.textColor,
+                                size = 16f,
+                                contentType = 1
                             )
                         )
                         calculates.forEach { i ->
                             val temp = ItemInfoAverageItemBean(
-                                content = "$i", contentColor = R.color.commonRed,
-                                contentSize = 16f,
-                                marginLeft = 1.0f, marginTop = 1.0f, marginRight = 1.0f,
-                                contentBold = 1
+                                contentText = "$i", color = R.color.commonRed,
+                                size = 16f,
+                                contentType = 1
                             )
                             calculateHorizontal.add(temp)
                         }
                         bodyItems1.add(
                             ItemFormAverageEntity(
-                                items = arrayListOf(ItemInfoAverageEntity(items = calculateHorizontal, bgColor = R.color.transparent))
+                                dataList = arrayListOf(ItemInfoAverageEntity(itemDataList = calculateHorizontal, itemBg = R.color.transparent))
                             )
                         )
                     }
                 }
-                listData.add(PieceDataEntity(items = bodyItems1))
+                listData.add(PieceDataEntity(listData = bodyItems1))
                 listData.add(ItemTransparentLineEntity())
             } else if (colorCount >= 5) {
                 // In the table the data is stored by column. Column 0 holds the size names, and
@@ -732,8 +722,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                                 R.string.name_size
                             )
                         )
-                    ), cellWidth = 120.0f
-                )
+                    ))
                 parent.listData.add(horizontal)
                 it.colorTextApp.forEach { color ->
                     val colorItem = ItemSizeCountTableEntity(
@@ -741,8 +730,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             ItemSizeCountTableChildEntity(
                                 content = color.colorName
                             )
-                        ), cellWidth = 120.0f
-                    )
+                        ))
                     parent.listData.add(colorItem)
                 }
                 if (it.colorTextApp.isNotEmpty()) {
@@ -755,7 +743,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     if (it.colorTextApp[0].sizeCountList.isNotEmpty() && it.colorTextApp[0].sizeCountList.size > 1) {
                         val sizeItem =
                             ItemSizeCountTableChildEntity(content = "合计", contentColor = R.color.textColor,
-                                contentBold = 1, contentSize = 16f)
+                                contentTypeface = 1, contentSize = 16f)
                         (parent.listData[0] as ItemSizeCountTableEntity).listData.add(
                             sizeItem
                         )
@@ -774,14 +762,14 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         }
                         if (it.colorTextApp[0].sizeCountList.isNotEmpty() && it.colorTextApp[0].sizeCountList.size > 1) {
                             val sizeItem =
-                                ItemSizeCountTableChildEntity(content = "$sizeItemSum", contentBold = 1, contentSize = 16f)
+                                ItemSizeCountTableChildEntity(content = "$sizeItemSum", contentTypeface = 1, contentSize = 16f)
                             (parent.listData[index + 1] as ItemSizeCountTableEntity).listData.add(
                                 sizeItem
                             )
                         }
                     }
                 }
-                listData.add(PieceDataEntity(items = bodyItems1))
+                listData.add(PieceDataEntity(listData = bodyItems1))
                 bodyItems1.add(parent)
                 listData.add(ItemTransparentLineEntity())
             }
@@ -940,17 +928,17 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     val bodyItems = arrayListOf<Any>()
                     bodyItems.add(
                         ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                            showTopLine = false)
+                            isShowLine = false)
                     )
-                    bodyItems.add(ItemTransparentLineEntity(bgColor = R.color.white))
+                    bodyItems.add(ItemTransparentLineEntity(itemBg = R.color.white))
                     bodyItems.add(
                         ItemChoicePicEntity(
                             title = "收货凭证",
                             showPic = receive.showReceiveFilePath, showArrowRight = false
                         )
                     )
-                    bodyItems.add(ItemTransparentLineEntity(bgColor = R.color.white))
-                    listData.add(PieceDataEntity(items = bodyItems))
+                    bodyItems.add(ItemTransparentLineEntity(itemBg = R.color.white))
+                    listData.add(PieceDataEntity(listData = bodyItems))
                     listData.add(ItemTransparentLineEntity())
                 }
             }
@@ -973,7 +961,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         R.string.global_edit_typesetting_sample
                     }
                     bodyData.add(
-                        ItemInfoTitleEntity(title = ResUtil.getString(title), showTopLine = false, hasMore = false)
+                        ItemInfoTitleEntity(title = ResUtil.getString(title), isShowLine = false)
                     )
                     comment.evaluateDetailList.forEach { detail ->
                         bodyData.add(
@@ -1005,7 +993,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             )
                         )
                     }
-                    listData.add(PieceDataEntity(items = bodyData))
+                    listData.add(PieceDataEntity(listData = bodyData))
                     listData.add(ItemTransparentLineEntity())
 
                 }
@@ -1014,7 +1002,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 bodyData.add(
                     SwitchCommentItemEntity(listObs = it.sampleIndentEvaluateVOs)
                 )
-                listData.add(PieceDataEntity(items = bodyData))
+                listData.add(PieceDataEntity(listData = bodyData))
                 listData.add(ItemTransparentLineEntity())
             }
         }
@@ -1029,7 +1017,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             if (returnReason != null && !TextUtils.isEmpty(returnReason.id)) {
                 val bodyData = arrayListOf<Any>()
                 bodyData.add(
-                    ItemInfoTitleEntity(title = "退回详情", showTopLine = false, hasMore = false)
+                    ItemInfoTitleEntity(title = "退回详情", isShowLine = false)
                 )
                 bodyData.add(
                     ItemFormChooseWithHeightEntity(
@@ -1043,7 +1031,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         showLine = false,titleColor = R.color.transparent,
                         contentVisibility = View.GONE, fieldHeight = 44f)
                 )
-                bodyData.add(ItemTransparentLineEntity(lineHeight = 5.0f))
+                bodyData.add(ItemTransparentLineEntity(height = 5.0f))
 
                 if (!TextUtils.isEmpty(returnReason.comment)) {
                     bodyData.add(
@@ -1070,7 +1058,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         )
                     )
                 }
-                listData.add(PieceDataEntity(items = bodyData))
+                listData.add(PieceDataEntity(listData = bodyData))
                 listData.add(ItemTransparentLineEntity())
             }
         }
@@ -1087,7 +1075,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         val bodyItems = arrayListOf<Any>()
                         bodyItems.add(
                             ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_producer_fabric_title),
-                                showTopLine = false)
+                                isShowLine = false)
                         )
                         // A category row is added only when that category has entries, so
                         // clickItem never opens an empty list from these rows.
@@ -1124,7 +1112,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             )
                         }
 
-                        listData.add(PieceDataEntity(items = bodyItems))
+                        listData.add(PieceDataEntity(listData = bodyItems))
                         listData.add(ItemTransparentLineEntity())
                     }
                 }
@@ -1135,7 +1123,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     bodyItems.add(
                         FabricEditionItemEntity(listData = it.fbricAndColorVO)
                     )
-                    listData.add(PieceDataEntity(items = bodyItems))
+                    listData.add(PieceDataEntity(listData = bodyItems))
                     listData.add(ItemTransparentLineEntity())
                 }
             }
@@ -1193,7 +1181,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     val bodyItems = arrayListOf<Any>()
                     bodyItems.add(
                         ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_edit_room_hair_samples),
-                            showTopLine = false)
+                            isShowLine = false)
                     )
                     bodyItems.add(
                         ItemFormChooseWithHeightEntity(
@@ -1228,7 +1216,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             showPic = sendItem.showSendFilePath, showArrowRight = false
                         )
                     )
-                    listData.add(PieceDataEntity(items = bodyItems))
+                    listData.add(PieceDataEntity(listData = bodyItems))
                     listData.add(ItemTransparentLineEntity())
                 }
             }

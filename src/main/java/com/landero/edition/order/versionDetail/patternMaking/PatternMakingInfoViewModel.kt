@@ -97,28 +97,28 @@ class PatternMakingInfoViewModel(app: Application) :
         list.add(ItemFormChooseEntity(
             isShowChoose = false,
             title = "款号",
-            contentText = ObservableField(item.designInfo!!.styleNo),
+            contentText = ObservableField(item.designInfo!!.designCode),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
             isShowChoose = false,
             title = "类别",
-            contentText = ObservableField(item.designInfo!!.category),
+            contentText = ObservableField(item.designInfo!!.suitTypeText),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
             isShowChoose = false,
             title = "年份/季节",
-            contentText = ObservableField(item.designInfo!!.yearSeason),
+            contentText = ObservableField(item.designInfo!!.yearSeasonText),
             code = "1"
         ))
 
         list.add(ItemFormChooseEntity(
             isShowChoose = false,
             title = "版型",
-            contentText = ObservableField(item.designInfo!!.fitType),
+            contentText = ObservableField(item.designInfo!!.model),
             isShowLine = false,
             code = "1"
         ))
@@ -128,7 +128,7 @@ class PatternMakingInfoViewModel(app: Application) :
         list.add(ItemFormChooseEntity(
             isShowChoose = false,
             title = "样衣尺码",
-            contentText = ObservableField(item.designInfo!!.sampleSize),
+            contentText = ObservableField(item.designInfo!!.dressSize),
             code = "1"
         ))
 

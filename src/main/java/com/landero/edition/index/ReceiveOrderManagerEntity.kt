@@ -7,11 +7,11 @@ import java.io.Serializable
  */
 data class ReceiveOrderManagerEntity constructor(
         //交期
-        var deliveryDate: String? = null,
+        var deliveryDate: String = "",
         //设计款号
         var designCode: String? = null,
         //设计款名称
-        var designName: String? = null,
+        var designName: String = "",
         private var dosageStatus: String? = null,
         //正面版图
         private var fontImagePathList: String? = null,
@@ -27,7 +27,7 @@ data class ReceiveOrderManagerEntity constructor(
         //工艺类型
         private var makeType: String? = null,
         //工艺 文字
-        var makeTypeText: String? = null,
+        var makeTypeText: String = "",
         //款式分类
         private var modelText: String? = null,
         //工时价格
@@ -38,7 +38,7 @@ data class ReceiveOrderManagerEntity constructor(
         private var robFlag: String? = null,
         private var sampleProducerId: String? = null,
         //订单流水号
-        var serialNumber: String? = null,
+        var serialNumber: String = "",
         //版图
         var showFrontImagePath: String? = null,
         //显示新图片用的

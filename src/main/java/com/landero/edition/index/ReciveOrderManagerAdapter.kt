@@ -66,7 +66,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                 title = ResUtil.getString(id = R.string.price) + ResUtil.getString(
                     id = R.string.colon
                 ),
-                content = item.price.getYCNYPrice(),
+                content = getYCNYPrice(item.price),
                 titleColor = R.color.commonGrayDark,
                 contentColor = R.color.commonGrayDark,
                 marginTop = 8f))

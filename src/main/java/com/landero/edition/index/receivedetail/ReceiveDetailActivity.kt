@@ -134,7 +134,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
             demandDatas.add(
                 ItemInfoEntity(
                     title = (ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon)),
-                    content = price.getYCNYPrice(),
+                    content = getYCNYPrice(price),
                     titleColor = R.color.commonGrayDark,
                     marginTop = 8f,
                     contentColor = R.color.commonGrayDark

@@ -247,7 +247,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.price) + ResUtil.getString(R.string.colon),
-                    content = it.price.getYCNYPrice(), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
+                    content = getYCNYPrice(it.price), titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             contentItems.add(
@@ -315,7 +315,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             bodyItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算金额",
-                    observeField = ObservableField(it.shouldPayPrice.getYCNYPrice().toString()),
+                    observeField = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
                     titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
                 )
             )
@@ -347,7 +347,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 moneyBodyTemp.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.pay_price),
-                        observeField = ObservableField(it.payPrice.getYCNYPrice()),
+                        observeField = ObservableField(getYCNYPrice(it.payPrice)),
                         titleColor = R.color.transparent,
                         showLine = false, fieldHeight = 35f
                     )
@@ -468,7 +468,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             inItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算金额",
-                    observeField = ObservableField(it.shouldPayPrice.getYCNYPrice().toString()),
+                    observeField = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
                     showLine = false,
                     titleColor = R.color.transparent,
                     fieldHeight = 48f)

@@ -118,7 +118,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
 
             // The click block is set again on every bind, so a recycled row always opens the item
             // it currently shows, never the one bound before.
-            btnList.setClickBlock { view, btnEntity ->
+            btnList.clickBlock = { view, btnEntity ->
                 when (btnEntity.id) {
                     "id_Detail" -> {
                         //点击详情

@@ -100,9 +100,7 @@ class MainFragment : BaseLazyFragment<MainBinding, MainViewModel>(R.layout.editi
                 mOrderByListData.dialogBubbleSingleList(
                     it,
                     view,
-                    DialogBubbleSinglePopupView.MODE_NONE,
-                    isCenterHorizontal = true
-                ) { _, _, data ->
+                    DialogBubbleSinglePopupView.MODE_NONE) { _, _, data ->
                     val fragment = fragments[mBinding.vpContent.currentItem]
                     (fragment as ICommonFilter).orderBy(data.id)
                 }.show()

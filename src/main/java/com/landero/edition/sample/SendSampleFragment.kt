@@ -82,12 +82,11 @@ class SendSampleFragment(var id: String) :
                     // The pair holds the row to update first and the choices second; a null list
                     // shows no dialog.
                     it.second?.let { list ->
-                        dialogBottomSingle(
-                            list,
+                        list.dialogBottomSingle(
                             currentActivity,
                             ResUtil.getString(R.string.global_common_setting_choich_fhfs),
-                            selectSendTypeEntity = mViewModel.mSelectSendTypeEntity,
-                            onConfirmListener = { it1, _ ->
+                            entity = mViewModel.mSelectSendTypeEntity,
+                            callback = { it1, _ ->
                                 //发货方式改变时清空快递相关内容
                                 if (it1.text != it.first.contentText.get()) {
                                     // Switching send type clears the courier name, the chosen
@@ -120,12 +119,11 @@ class SendSampleFragment(var id: String) :
                 val currentActivity = activity
                 if (currentActivity != null && it != null) {
                     it.second?.let { list ->
-                        dialogBottomSingle(
-                            list,
+                        list.dialogBottomSingle(
                             currentActivity,
                             ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                            selectSendTypeEntity = mViewModel.mSelectExpressypeEntity,
-                            onConfirmListener = { it1, _ ->
+                            entity = mViewModel.mSelectExpressypeEntity,
+                            callback = { it1, _ ->
                                 it.first.contentText.set(it1.text)
                                 mViewModel.mSelectExpressypeEntity = it1
                             }

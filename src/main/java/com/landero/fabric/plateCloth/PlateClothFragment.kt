@@ -81,11 +81,10 @@ class PlateClothFragment :
             ivArrow.setOnClickListener {
                 // Skipped when the fragment is not attached to an activity.
                 activity?.let { hostActivity ->
-                    entities.dialogBubbleSingleList(hostContext = hostActivity,
-                        hostView = it,
-                        popupViewMode = DialogBubbleSinglePopupView.MODE_NONE,
-                        isAutoReverse = true,
-                        click = { _, _, t -> (fragments.get(vpContent.currentItem) as ICommonFilter).orderBy(t.id)}
+                    entities.dialogBubbleSingleList(mActivity = hostActivity,
+                        v = it,
+                        mode = DialogBubbleSinglePopupView.MODE_NONE,
+                        block = { _, _, t -> (fragments.get(vpContent.currentItem) as ICommonFilter).orderBy(t.id)}
                     ).show()
                 }
             }

@@ -78,7 +78,7 @@ class OrderListAdapter(
 
             // Button ids here must match the ids built above; "bdxq" is handled but never added in
             // this adapter.
-            btnList.setClickBlock { itemView, btn ->
+            btnList.clickBlock = { itemView, btn ->
                 when (btn.id) {
                     "pd" -> {
                         handleOrder(btn.id, item)
@@ -126,11 +126,11 @@ class OrderListAdapter(
             dialogComfirmAndCancel(
                 this,
                 title = title,
-                tips = ResUtil.getString(R.string.global_edit_jd_tips),
-                onCancelClickListener = { _, popWindow ->
+                content = ResUtil.getString(R.string.global_edit_jd_tips),
+                cancelClick = { _, popWindow ->
                     popWindow.dismiss()
                 },
-                onConfirmClickListener = { _, popWindow ->
+                sureClick = { _, popWindow ->
                     if ("pd" == type) {
                         mViewModel.recieveOrder(item)
                     }
@@ -152,11 +152,11 @@ class OrderListAdapter(
             dialogComfirmAndCancelRemark(
                 this,
                 ResUtil.getString(R.string.global_producer_sure_th),
-                content = ResUtil.getString(R.string.global_producer_place_input_why),
-                showInput = true,
-                hint = ResUtil.getString(R.string.global_producer_place_input_why),
-                rightBtnText = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
-                onCancelClickListener = { view, popWindow, remark -> popWindow.dismiss() }) { view, popWindow, remark ->
+                tipTwo = ResUtil.getString(R.string.global_producer_place_input_why),
+                twoTipIsShow = true,
+                contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
+                confirmText = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
+                cancelClick = { view, popWindow, remark -> popWindow.dismiss() }) { view, popWindow, remark ->
                 if (null != mViewModel) {
                     mViewModel.returnOrder(remark, item)
                 }

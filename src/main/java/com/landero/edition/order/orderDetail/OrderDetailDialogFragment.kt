@@ -65,10 +65,10 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
     }
 
     fun returnOrder(id: String) {
-        activity?.dialogComfirmAndCancelRemark("确认是否退回",message = null,hint = "请填写退回此单的原因",isShowHideKeyboard = true, confirmListener = { v, pop, text ->
+        activity?.dialogComfirmAndCancelRemark("确认是否退回",tipOne = null,tipTwo = "请填写退回此单的原因",twoTipIsShow = true, sureClick = { v, pop, text ->
             mViewModel?.returnOrder(text,id)
             pop.dismiss()
-        }, cancelListener = { v, pop,text ->
+        }, cancelClick = { v, pop,text ->
             pop.dismiss()
         })?.show()
     }
@@ -82,7 +82,7 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
         if (pushType == "jd") {
             title = "确认抢单"
         }
-        activity?.dialogComfirmAndCancel(title,"温馨提示：记得按时交付哦", confirmListener = { v, pop ->
+        activity?.dialogComfirmAndCancel(title,"温馨提示：记得按时交付哦", sureClick = { v, pop ->
             if ("pd" == pushType) {
                 mViewModel.recieveOrder(id)
             }
@@ -90,7 +90,7 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
                 mViewModel.robOrder(id)
             }
             pop.dismiss()
-        }, cancelListener = { v, pop ->
+        }, cancelClick = { v, pop ->
             pop.dismiss()
         })?.show()
     }
@@ -98,27 +98,27 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
 
     fun setData(item: OrderDetailEntity) {
         mBinding.apply {
-            mBinding.rightInfoView.setData(ItemInfoEntity("","打版订单号：${item.orderNumber}"))
+            mBinding.rightInfoView.setData(ItemInfoEntity("","打版订单号：${item.serialNumber}"))
             // Accept time is hidden while the order is still unhandled, as it has not been taken
             // yet.
             mBinding.iifRobTime.visibility = if(mState==0) View.GONE else View.VISIBLE
-            mBinding.iifRobTime.setData(ItemInfoEntity("","接单时间：${item.receiveTime}"))
-            mBinding.leftInfoList.setData(listOf(
-                ItemInfoEntity("", "款式名称：", item.styleName),
-                ItemInfoEntity("","${item.firstStyleTag}-${item.secondStyleTag}-${item.thirdStyleTag}-${item.fourthStyleTag}", ""),
-                ItemInfoEntity("","打版类型：", item.proofingType),
-                ItemInfoEntity("", "样衣交期：", item.sampleDeliveryDate)
+            mBinding.iifRobTime.setData(ItemInfoEntity("","接单时间：${item.robTime}"))
+            mBinding.leftInfoList.setData(mutableListOf(
+                ItemInfoEntity("", "款式名称：", item.designName),
+                ItemInfoEntity("","${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.classifyText}", ""),
+                ItemInfoEntity("","打版类型：", item.makeTypeText),
+                ItemInfoEntity("", "样衣交期：", item.deliveryDate)
             ))
-            mBinding.rightInfoList.setData(listOf(
-                ItemInfoEntity("", "款号：", item.styleNumber),
-                ItemInfoEntity("", "版型：", item.versionType),
-                ItemInfoEntity("","设计跟单：", item.designFollower),
+            mBinding.rightInfoList.setData(mutableListOf(
+                ItemInfoEntity("", "款号：", item.designCode),
+                ItemInfoEntity("", "版型：", item.modelText),
+                ItemInfoEntity("","设计跟单：", item.designerName),
             ))
-            mBinding.tvPrice.text = item.price.getCNYPrice()
-            mBinding.leftInfoView.setContentIsSingleLine(false)
+            mBinding.tvPrice.text = getCNYPrice(item.price)
+            mBinding.leftInfoView.contentIsSingleLine = false
             // Colours are wrapped in "[" and "] ", giving text like "[red] ...".
             mBinding.leftInfoView.setData(ItemInfoEntity("","颜色&尺码&数量：", item.formatColorSizeCount("[","] ")))
-            val list = mutableListOf<ItemBtnEntity>()
+            val list = arrayListOf<ItemBtnEntity>()
             // Action buttons are only offered while the order is still unhandled
             if(mState==0){
                 // Only "pd" orders can be sent back; "jd" offers just the grab button.
@@ -132,7 +132,7 @@ class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:Strin
             }
             // An empty list is set when mState is not 0, so no buttons show.
             mBinding.btnListView.setDatas(list)
-            mBinding.btnListView.setClickBlock { v, entity ->
+            mBinding.btnListView.clickBlock = { v, entity ->
                 clickManager(entity.id,  item)
             }
         }

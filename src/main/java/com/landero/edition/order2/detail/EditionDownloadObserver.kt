@@ -31,9 +31,9 @@ class EditionDownloadObserver<T> constructor(
                 dialogComfirmAndCancel(
                    activity,
                     content = "请联系跟单${it.userName}-${it.cellPhone}处理",
-                    confirmBtText = "联系跟单",
-                    cancelledClick = DismissPopupAction,
-                    confrimClick = DialPhonePopupAction(it, this)
+                    confirmText = "联系跟单",
+                    cancelClick = DismissPopupAction,
+                    sureClick = DialPhonePopupAction(it, this)
                 ).show()
             }
         }

@@ -53,9 +53,9 @@ class WaitProcessClickListener constructor(
             dialogComfirmAndCancel(
                 activity,
                 content = "版布未出库，请联系跟单${entity.employeeName}-${entity.cellphone}处理",
-                confirmBtText = "联系跟单",
-                cancelledClick = PopupDismissAction,
-                confrimClick =popupAction
+                confirmText = "联系跟单",
+                cancelClick = PopupDismissAction,
+                sureClick =popupAction
             ).show()
 
         }

@@ -176,16 +176,16 @@ class PatternMakingDetailDialogFragment(
             itemBtnView.setDatas(btnList)
             // Each branch runs only while the fragment is attached, since activity is null
             // otherwise.
-            itemBtnView.setClickBlock { view, entity ->
+            itemBtnView.clickBlock = { view, entity ->
                 when (entity.id) {
                     "sbb" -> activity?.apply {
                         dialogComfirmAndCancel(this,
                             ResUtil.getString(R.string.global_edit_room_receiving_cloth),
                             ResUtil.getString(R.string.global_edit_room_acknowledgment_of_receipt),
-                            leftBtnClick = { view, pop ->
+                            cancelClick = { view, pop ->
                                 pop.dismiss()
                             },
-                            rightBtnClick = { view, pop ->
+                            sureClick = { view, pop ->
                                 mViewModel.receiveFabric(id)
                                 pop.dismiss()
                             }).show()

@@ -133,7 +133,7 @@ PatternMakingListViewModel) :
 
             // Dispatches on the id string given when the button was built; ids must match those
             // added above, and an unknown id does nothing.
-            btnList.setClickBlock CB@{ view, entity ->
+            btnList.clickBlock = CB@{ view, entity ->
                 when(entity.id){
                     "yl"->mActivity?.also{ ConsumptionDialogActivity.start(it,item.id,true)}
                     "fyy"->mActivity?.also{
@@ -150,11 +150,11 @@ PatternMakingListViewModel) :
                     "sbb"->mActivity?.also{
                         dialogComfirmAndCancel(it,
                                 title = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                                tip = ResUtil.getString(R.string.global_edit_room_acknowledgment_of_receipt),
-                                onCancelClick = { v, pop ->
+                                content = ResUtil.getString(R.string.global_edit_room_acknowledgment_of_receipt),
+                                cancelClick = { v, pop ->
                                     pop.dismiss()
                                 },
-                                onConfirmClick = { v, pop ->
+                                sureClick = { v, pop ->
                                     mViewModel.receiveFabric(item.id)
                                     pop.dismiss()
                                 }

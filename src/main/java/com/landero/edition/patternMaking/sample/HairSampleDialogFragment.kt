@@ -78,8 +78,8 @@ class HairSampleDialogFragment(
                         it.dialogBottomSingle(
                             ContextActivity,
                             ResUtil.getString(R.string.global_common_setting_choich_fhfs),
-                            data = mViewModel.mSelectSendTypeEntity,
-                            onHandlerEvent = { entity, position ->
+                            entity = mViewModel.mSelectSendTypeEntity,
+                            callback = { entity, position ->
 
                                 if (entity.text != pair.first.contentText.get()) {
                                     // 清空物流
@@ -118,8 +118,8 @@ class HairSampleDialogFragment(
                     // method, it clears nothing else and does not refresh the list.
                     val dialog =
                         it.dialogBottomSingle(ContextActivity,
-                            ResUtil.getString(R.string.global_producer_chick_kuaidi), data = mViewModel.mSelectExpressypeEntity,
-                            onHandlerEvent = { entity, position ->
+                            ResUtil.getString(R.string.global_producer_chick_kuaidi), entity = mViewModel.mSelectExpressypeEntity,
+                            callback = { entity, position ->
                                 pair.first.contentText.set(entity.text)
                                 mViewModel.mSelectExpressypeEntity = entity
                             })

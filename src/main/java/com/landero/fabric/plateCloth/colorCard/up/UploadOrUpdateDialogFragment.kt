@@ -117,7 +117,7 @@ class UploadOrUpdateDialogFragment :
                 list.dialogBottomSingle(
                     requireActivity(),
                     ResUtil.getString(R.string.global_brand_create_demand_place_color1),
-                    selectList = pDataFabricColor,
+                    entity = pDataFabricColor,
                     callback = { choice, index ->
                         val data = choice as DataDictionaryFabriceUnitBean
                         pDataFabricColor = data
@@ -131,7 +131,7 @@ class UploadOrUpdateDialogFragment :
                 result.dialogBottomSingle(
                     activity = mActivity,
                     title = ResUtil.getString(R.string.global_common_choice_unit),
-                    selectList = mViewModel.pDataFabricUnit,
+                    entity = mViewModel.pDataFabricUnit,
                     callback = { choice, index ->
                         val data = choice as DataDictionaryFabriceUnitBean
                         mViewModel.pDataFabricUnit = data

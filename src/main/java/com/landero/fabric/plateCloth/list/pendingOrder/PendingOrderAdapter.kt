@@ -52,10 +52,10 @@ class PendingOrderAdapter(var mActivity: Activity?, var mineViewModel: PendingOr
             binding.tvBtnWhite.setOnClickListener {
                 mActivity?.dialogComfirmAndCancelRemark("退回版布需求单", "", "请填写退回此单的原因",
                         true,
-                        lefTtext = "取消",
-                        rightText = "确定退回"
-                        , onLeftClick = { _, pop, _ ->
-                    pop.dismiss() }, onRightClick = { _, pop, inputText ->
+                        cancelText = "取消",
+                        confirmText = "确定退回"
+                        , cancelClick = { _, pop, _ ->
+                    pop.dismiss() }, sureClick = { _, pop, inputText ->
                     if (!TextUtils.isEmpty(inputText)){
                         mineViewModel.backIndent(item.id,inputText)
                         pop.dismiss()
@@ -66,10 +66,10 @@ class PendingOrderAdapter(var mActivity: Activity?, var mineViewModel: PendingOr
                 })?.show()
             }
             binding.tvBtnYellow.setOnClickListener {
-                mActivity?.dialogComfirmAndCancel(title = if (item.pushType == DictionaryOrderPushTypeType.TYPE_JD.key) "抢单" else "接单",desc = "记得按时交付哦!", onRightClick = { _, pop ->
+                mActivity?.dialogComfirmAndCancel(title = if (item.pushType == DictionaryOrderPushTypeType.TYPE_JD.key) "抢单" else "接单",content = "记得按时交付哦!", sureClick = { _, pop ->
                     mineViewModel.demandIndent(item.id)
                     pop.dismiss()
-                }, onLeftClick = { _, pop ->
+                }, cancelClick = { _, pop ->
                     pop.dismiss()
                 })?.show()
             }

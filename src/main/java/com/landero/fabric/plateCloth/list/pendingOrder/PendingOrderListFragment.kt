@@ -76,15 +76,15 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
 
     override fun filterInfo() {
         activity?.dialogOrderFilters(
-            oneTitle = "版布分类：",
-            oneDatas = oneFilterDatas,
-            twoTitle = "设计费（元）：",
-            twoLeftText = "输入最低找版费",
-            twoLeftEdit = 2,
-            twoRightText = "输入最高找班费",
-            twoRightEdit = 2,
-            twoSelectData = twoFilterDatas,
-            onTwoSelect = { twoSelectData, etLeft, etRight, popView -> // 筛选条件  第二个地方 选择条件
+            mFilterTitleOne = "版布分类：",
+            mTypeListDatasOne = oneFilterDatas,
+            mFilterTitleTwo = "设计费（元）：",
+            mInputLeftHint = "输入最低找版费",
+            mInputLeftNumber = 2,
+            mInputRightHint = "输入最高找班费",
+            mInputRightNumber = 2,
+            mTypeListDatasTwo = twoFilterDatas,
+            filterTwoItemBlock = { twoSelectData, etLeft, etRight, popView -> // 筛选条件  第二个地方 选择条件
                 mOrderType = ""
                 val split = twoSelectData.id.split("-")
                 when {
@@ -102,10 +102,10 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
                     }
                 }
             },
-            onReset = { _, _, _, _, popView ->
+            mLeftClickBlock = { _, _, _, _, popView ->
                 popView.dismiss()
             },
-            onConfirm = { oneSelectData, _, etLeftText, etRightText, popView ->
+            mRightClickBlock = { oneSelectData, _, etLeftText, etRightText, popView ->
                 mGender = oneSelectData?.id
 
                 mMinPrice = etLeftText.text.toString().trim()

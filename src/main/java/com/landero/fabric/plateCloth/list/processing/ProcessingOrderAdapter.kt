@@ -176,11 +176,11 @@ class ProcessingOrderAdapter(var mActivity :Activity?, var mineViewModel: Proces
                 null,
                 ResUtil.getString(R.string.global_login_cancel),
                 ResUtil.getString(R.string.global_common_ok_to_return),
-                clickCancelAction = {
+                cancelClick = {
                     view, pop, _ ->
                     pop.dismiss()
                 },
-                clickConfirmAction = {
+                sureClick = {
                     view, pop,inputMsg ->
                     if(!TextUtils.isEmpty(inputMsg)){
                         // An empty reason keeps the dialog open and shows a toast; the request is

@@ -64,13 +64,13 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
     override fun filterInfo() {
         activity?.let { act ->
             act.dialogOrderFilters(
-                titleTwo = "剩余时间",
-                leftOneHint = "剩余时间最少",
-                typeOne = 2,
-                rightOneHint = "剩余时间最多",
-                typeTwo = 2,
-                dataTwo = twoFilterDatas,
-                twoClick = { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
+                mFilterTitleTwo = "剩余时间",
+                mInputLeftHint = "剩余时间最少",
+                mInputLeftNumber = 2,
+                mInputRightHint = "剩余时间最多",
+                mInputRightNumber = 2,
+                mTypeListDatasTwo = twoFilterDatas,
+                filterTwoItemBlock = { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
                     mOrderType = ""
                     if (twoSelectData.id == "0") {
                         // Option "0" is sent as timeType rather than as a range, so both range
@@ -97,10 +97,10 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
                         }
                     }
                 },
-                threeClick = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mLeftClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     popView.dismiss()
                 },
-                enterClick = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mRightClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     mMinDate = etLeftText.text.toString().trim()
                     mMaxDate = etRightText.text.toString().trim()
                     getListData(true)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.basis.BR
+import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.bankcard.add.AddBankCardActivity
 import com.landero.basis.databinding.RefreshListBinding2
@@ -12,7 +12,7 @@ import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancel
 
-class BankCardActivity : BaseActivity<RefreshListBinding2, BankCardListViewModel>(R.layout.basis_activity_bank_list, BR.viewModel) {
+class BankCardActivity : BaseActivity<RefreshListBinding2, BankCardListViewModel>(R.layout.basis_activity_bank_list, BindingVariables.viewModelVariable) {
 
     companion object {
         fun start(activity: Activity?) {
@@ -48,7 +48,7 @@ class BankCardActivity : BaseActivity<RefreshListBinding2, BankCardListViewModel
         // confirm deletes the card carried by the event and then closes it.
         mViewModel.DELETE_BANK_EVENT.observe(this, Observer {
             dialogComfirmAndCancel(this, content = ResUtil.getString(R.string.global_common_setting_delete_yhk),
-                neutralAction = { _, pop -> pop.dismiss() }, block = { _, pop ->
+                cancelClick = { _, pop -> pop.dismiss() }, sureClick = { _, pop ->
                     mViewModel.deleteCard(it)
                     pop.dismiss()
                 }).show()

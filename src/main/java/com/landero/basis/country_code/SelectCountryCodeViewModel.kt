@@ -25,13 +25,13 @@ class SelectCountryCodeViewModel(app: Application) :
     private fun getUserDataSize(){
         viewModelScope.launch {
             mModel.getCountryCodeData().flowDataDeal(
-                onSuccess = {
+                success = {
                     it?.data?.apply {
                         LIVE_INIT_LIST.postValue(this)
                     }
                 },
-                onError = {},
-                onFailure = { code, msg -> }
+                error = {},
+                failed = { code, msg -> }
             )
         }
     }

@@ -15,41 +15,40 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  */
 class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
 
-    companion object
 
     override fun initData() {
         super.initData()
         immersionBar {
-            m0()
-            Q(android.R.color.transparent)
-            O(true)
-            G()
+            transparentStatusBar()
+            statusBarColor(android.R.color.transparent)
+            statusBarDarkFont(true)
+            init()
         }
         // Sync both checkboxes from the stored company flag; if it is still null, neither box is
         // marked selected here.
-        mViewModel.mIsCompany.b()?.let {
+        mViewModel.mIsCompany.get()?.let {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = it
                 ivBoxPerson.isSelected = !it
             }
         }
 
-        mBinding.icLayout.companyLayout.setOnClickListener {
+        mBinding.icLayout.llCompany.setOnClickListener {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = true
                 ivBoxPerson.isSelected = false
             }
             // Update the view first, then store the choice so the view model and checkboxes stay
             // in step.
-            mViewModel.mIsCompany.c(true)
+            mViewModel.mIsCompany.set(true)
         }
 
-        mBinding.icLayout.personLayout.setOnClickListener {
+        mBinding.icLayout.llPerson.setOnClickListener {
             mBinding.icLayout.run {
                 checkBoxCompany.isSelected = false
                 ivBoxPerson.isSelected = true
             }
-            mViewModel.mIsCompany.c(false)
+            mViewModel.mIsCompany.set(false)
         }
     }
 
@@ -60,51 +59,43 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
             if (it != null) {
                 // Pass the current identity as the preselected item so reopening the dialog shows
                 // the earlier choice.
-                val dialog = dialogBottomSingle(
-                    it, this@RegisterNewAcitivty,
+                val dialog = it.dialogBottomSingle(this@RegisterNewAcitivty,
                     ResUtil.getString(R.string.global_register_place_choice_register),
-                    mSelectData = mViewModel.pIdentity.b()
-                ) { entity, _ ->
-                    mViewModel.pIdentity.c(entity)
-                }
+                    entity = mViewModel.pIdentity.get(), callback = { entity, _ ->
+                    mViewModel.pIdentity.set(entity)
+                })
                 dialog.show()
             }
         }
         // 制版类型
         mViewModel.LIVE_ZHIBAN_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomSingle(
-                    it, this,
-                    "制版类型", mSelectData = mViewModel.mSelectZhiBanEntity
-                ) { entity, _ ->
-                    mViewModel.mZhiBanLeiXin.c(entity.text)
+                val dialog = it.dialogBottomSingle(this,
+                    "制版类型", entity = mViewModel.mSelectZhiBanEntity, callback = { entity, _ ->
+                    mViewModel.mZhiBanLeiXin.set(entity.text)
                     // Keep the whole entity, not just its text, so the next dialog can preselect
                     // it.
                     mViewModel.mSelectZhiBanEntity = entity
-                }
+                })
                 dialog?.show()
             }
         }
         // 销售模式
         mViewModel.LIVE_XIAO_SHOU_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomSingle(
-                    it, this,
-                    "销售类型", mSelectData = mViewModel.mSelectXiaoShouEntity
-                ) { entity, _ ->
-                    mViewModel.mXiaoShouMoShi.c(entity.text)
+                val dialog = it.dialogBottomSingle(this,
+                    "销售类型", entity = mViewModel.mSelectXiaoShouEntity, callback = { entity, _ ->
+                    mViewModel.mXiaoShouMoShi.set(entity.text)
                     mViewModel.mSelectXiaoShouEntity = entity
-                }
+                })
                 dialog?.show()
             }
         }
         // 主营品类
         mViewModel.LIVE_ZHUYINPINLEI_TYPE_DIALOG.observe(this) {
             if (it != null) {
-                val dialog = dialogBottomMoreChoice(
-                    it, this,
-                    "主营品类", mSelectDataList = mViewModel.mSelectZhuYinPinLeiList
-                ) { data ->
+                val dialog = it.dialogBottomMoreChoice(this,
+                    "主营品类", checkList = mViewModel.mSelectZhuYinPinLeiList, callback = { data ->
                     mViewModel.mSelectZhuYinPinLeiList.clear()
                     if (data != null) {
                         mViewModel.mSelectZhuYinPinLeiList.addAll(data)
@@ -115,9 +106,9 @@ class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.l
                             name = if (TextUtils.isEmpty(name)) it.text else name + "," + it.text
                         }
                         // An empty selection sets an empty string.
-                        mViewModel.mZhuYingPinLei.c(name)
+                        mViewModel.mZhuYingPinLei.set(name)
                     }
-                }
+                })
                 dialog?.show()
             }
         }

@@ -25,21 +25,21 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
     val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     val itemPwdOld = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_old_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_old_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_old_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_old_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
     val itemPwdNew1 = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_new_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_new_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_new_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
     val itemPwdNew2 = ItemFormInputEntity(
-        fieldName = ResUtil.getString(R.string.global_common_setting_qr_pwd),
-        placeHold = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd),
-        nameColorResId = R.color.textColor,
+        title = ResUtil.getString(R.string.global_common_setting_qr_pwd),
+        hintText = ResUtil.getString(R.string.global_common_setting_place_input_qr_pwd),
+        titleColor = R.color.textColor,
         inputType = 1
     )
 
@@ -52,14 +52,14 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
     fun onClickSubmit() {
         // If the field value is null, toString() yields the text "null", which is not empty and
         // passes this check.
-        val oldPwd = itemPwdOld.contentText.value.toString()
+        val oldPwd = itemPwdOld.contentText.get().toString()
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input_old_pwd_toast)
             )
             return
         }
-        val newPwd = itemPwdNew1.contentText.value.toString()
+        val newPwd = itemPwdNew1.contentText.get().toString()
         if (TextUtils.isEmpty(newPwd)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input_new_pwd_toast)
@@ -69,14 +69,14 @@ class UpdataPwdViewModel(app: Application) : BaseViewModel<UpdatePwdModel>(app) 
 
         // The format rule is checked on the first new-password field only; the confirm field is
         // then held to it by the equality check below.
-        if (!isRegularMatch(newPwd, REGULAR_PWD)) {
+        if (!newPwd.isRegularMatch(REGULAR_PWD)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_place_input28)
             )
             return
         }
 
-        val newPwdOK = itemPwdNew2.contentText.value.toString()
+        val newPwdOK = itemPwdNew2.contentText.get().toString()
         if (TextUtils.isEmpty(newPwdOK)) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_common_setting_sruce_new_pwd)

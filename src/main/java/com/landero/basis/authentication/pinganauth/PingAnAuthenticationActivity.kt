@@ -65,7 +65,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
             mViewModel.ID_SF_LX -> {
                 mViewModel.mSfListSelect?.let {
                     it.dialogBottomSingle(this@PingAnAuthenticationActivity, title = "选择身份",
-                        observer = { _, position ->
+                        callback = { _, position ->
                             if (position == 0) {
                                 mViewModel.mCurrentType = "enterprise"
                             }
@@ -124,9 +124,9 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                 dialogComfirmAndCancel(this@PingAnAuthenticationActivity,
                     title = "提示",
                     content = "实名认证尚未完成，确定离开？",
-                    cancel = "残忍离开",
-                    confirm = "继续认证",
-                    confirmBlock = { _, basePopup ->
+                    cancelText = "残忍离开",
+                    confirmText = "继续认证",
+                    sureClick = { _, basePopup ->
                         basePopup.dismiss()
                         //保存
                         mViewModel.exitToSaveCurrentInfo()
@@ -147,7 +147,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                             logoutClearInfo()
                         }
                         finish()
-                    }, cancelBlock = { _, basePopup ->
+                    }, cancelClick = { _, basePopup ->
                         basePopup.dismiss()
                     }
                 ).show()
@@ -179,18 +179,18 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
             adapter = mAdapter
         }
 
-        formItemChooseDelegate.setOnClickBlock { _, entity ->
+        formItemChooseDelegate.onClickBlock =  { _, entity ->
             clickManager(entity.id)
         }
 
         // After ID-card data is requested, the submit button state is checked again, because the
         // uploaded card can change whether the form is complete.
-        picIdCardDelegate.setUploadBlock { _, entity ->
+        picIdCardDelegate.uploadBlock =  { _, entity ->
             mViewModel.getIDCardInfo(entity)
             setBottomBtnClickable()
         }
 
-        formItemEntityDelegate.setControlBtnsClick { _, _ ->
+        formItemEntityDelegate.controlBtnsClick =  { _, _ ->
         }
 
         mBinding.tbTitle.leftView.setOnClickListener { exitCurrentPage() }
@@ -246,7 +246,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                 //人脸识别
                 if (mViewModel.isSelectFace) {
                     //人脸识别
-                    SignContractActivity.launchWithUrl(
+                    SignContractActivity.startUrl(
                         this@PingAnAuthenticationActivity,
                         it.faceAuthenticationUrl,
                         5
@@ -282,12 +282,12 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
                     dialogComfirmAndCancel(this@PingAnAuthenticationActivity,
                         title = "提示",
                         content = it.second,
-                        cancel = "取消",
-                        confirm = "我知道了",
-                        confirmBlock = { _, basePopup ->
+                        cancelText = "取消",
+                        confirmText = "我知道了",
+                        sureClick = { _, basePopup ->
                             basePopup.dismiss()
                             finish()
-                        }, cancelBlock = { _, basePopup ->
+                        }, cancelClick = { _, basePopup ->
                             basePopup.dismiss()
                         }
                     ).show()
@@ -355,7 +355,7 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
     override fun onDestroy() {
         super.onDestroy()
         // The shared countdown is released here so that it does not outlive this screen.
-        CountDownManager.release()
+        CountDownManager.reset()
     }
 
     /**

@@ -18,7 +18,7 @@ import com.elvomex.mvvm.view.BaseActivity
  */
 class RegisterAgreementActivity :
     BaseActivity<RegisterAgreementBinding, RegisterAgreementViewModel>(R.layout.basis_activity_register_agreement,
-        BindingVariables.viewModel) {
+        BindingVariables.viewModelVariable) {
 
     override fun initData() {
         super.initData()
@@ -30,7 +30,7 @@ class RegisterAgreementActivity :
         settings.defaultFontSize = 14
         mBinding.rightText.setOnClickListener {
             //进入注册用户信息填写页
-            RegisterAcitivty.launch(this, identity, 2000)
+            RegisterAcitivty.start(this, identity, 2000)
         }
         mBinding.leftText.setOnClickListener {
             finish()

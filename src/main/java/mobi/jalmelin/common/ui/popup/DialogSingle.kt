@@ -23,8 +23,10 @@ fun List<BaseSingleChoiceEntity>.dialogBottomMoreChoice(
     callback: (list: ArrayList<BaseSingleChoiceEntity>) -> Unit,
     rightClick: (v: View) -> Unit = {}
 ) = createDialogBase(
-    DialogBottomMorePopupView(activity, title, this, checkList, hideList = list, cancelable = cancelable, callback = callback, rightClick = rightClick)
+    DialogBottomMorePopupView(activity, title, this, checkList, selectedPosition = list, callback = callback, rightClick = rightClick)
 ) {
+    it.dismissOnTouchOutside(cancelable)
+    it.dismissOnBackPressed(cancelable)
     // The builder is not passed on, so block cannot change any popup option. It runs once, while
     // the popup is being built, before it is shown.
     block()
@@ -74,9 +76,9 @@ fun List<BaseSingleChoiceEntity>.dialogBubbleSingleList(
 ) {
     // These calls run after the base defaults, so they override them. Anchoring to v makes this an
     // attach-view popup placed relative to the tapped view rather than a centred dialog.
-    it.l(false)
-    it.m(false)
-    it.e(v)
+    it.hasShadowBg(false)
+    it.hasStatusBar(false)
+    it.atView(v)
     // The popup type is set explicitly rather than left to the type of the custom view.
     it.popupType(PopupType.AttachView)
 }

@@ -1,5 +1,7 @@
 package com.landero.brand.mine.ordermanagerv2.detail.sc
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -15,7 +17,7 @@ import com.landero.basis.authentication.pop.dialogAuthenticationNotice
 import com.landero.basis.contract.sign.SignContractActivity
 import com.landero.basis.login.pop.createAuthenticationTipsDialog
 import com.landero.brand.R
-import com.landero.brand.databinding.BrandActivityOrderDetailScBinding
+import com.landero.brand.databinding.BottomSheetBaseBinding
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActivity
 import com.landero.brand.mine.ordermanagerv2.receipt.record.ReceivingRecordActivity
@@ -69,7 +71,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
 import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
-class ScOrderDetailActivity : BaseActivity<BrandActivityOrderDetailScBinding, ScOrderDetailViewModel>(R.layout.brand_activity_order_detail_sc) {
+class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetailViewModel>(R.layout.brand_activity_order_detail_sc) {
     var mAdapter = BaseBinderAdapter()
     val listData: ArrayList<Any> = ArrayList()
     val mReasonList = arrayListOf<ItemChoiceSelectEntity>()
@@ -592,9 +594,9 @@ class ScOrderDetailActivity : BaseActivity<BrandActivityOrderDetailScBinding, Sc
         if (mCurrentDialog == null) {
             mCurrentDialog = XPopup.Builder(this)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-                .m(false)
-                .j(false)
-                .i(false)
+                .hasShadowBg(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asLoading(hintText, loadingLayoutId)
         }
         mCurrentDialog?.show()
@@ -1389,7 +1391,7 @@ class ScOrderDetailActivity : BaseActivity<BrandActivityOrderDetailScBinding, Sc
             minTime = getCurrentTimeMills(),
             defaultTime = time
         ) { tvEndTime, time, pop ->
-            val timeF = b.a(tvEndTime, "yyyy-MM-dd")
+            val timeF = StringUtils.conversionTime(tvEndTime, "yyyy-MM-dd")
             // Only the field is set here. The list is not rebuilt, so the bound ObservableField
             // carries the change to the screen.
             mViewModel.itemDate.contentText.set(timeF)

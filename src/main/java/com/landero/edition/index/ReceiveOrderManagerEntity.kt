@@ -7,11 +7,11 @@ import java.io.Serializable
  */
 data class ReceiveOrderManagerEntity constructor(
         //交期
-        var deliveryDate: String? = null,
+        var deliveryDate: String = "",
         //设计款号
         var designCode: String? = null,
         //设计款名称
-        var designName: String? = null,
+        var designName: String = "",
         private var dosageStatus: String? = null,
         //正面版图
         private var fontImagePathList: String? = null,
@@ -20,14 +20,14 @@ data class ReceiveOrderManagerEntity constructor(
         //性别 中文
         private var genderText: String? = null,
         //id
-        var id: String? = null,
+        var id: String = "",
         //正面图片
         private var imagePathList: List<String>? = null,
         private var makeFileStatus: String? = null,
         //工艺类型
         private var makeType: String? = null,
         //工艺 文字
-        var makeTypeText: String? = null,
+        var makeTypeText: String = "",
         //款式分类
         private var modelText: String? = null,
         //工时价格
@@ -38,7 +38,7 @@ data class ReceiveOrderManagerEntity constructor(
         private var robFlag: String? = null,
         private var sampleProducerId: String? = null,
         //订单流水号
-        var serialNumber: String? = null,
+        var serialNumber: String = "",
         //版图
         var showFrontImagePath: String? = null,
         //显示新图片用的
@@ -46,7 +46,7 @@ data class ReceiveOrderManagerEntity constructor(
         private var status: String? = null,
         private var type: String? = null,
         //颜色尺码信息
-        var colorTextApp: List<ColorTextApp>? = null,
+        var colorTextApp: List<ColorTextApp> = listOf(),
         private var employeeName: String? = null,
         private var IMid: String? = null,
 

@@ -27,9 +27,9 @@ class PatternMakingDetailViewModel(app: Application) :
                 it?.data?.info?.let { data ->
                     LIVE_INIT_DATA.postValue(data)
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -44,10 +44,10 @@ class PatternMakingDetailViewModel(app: Application) :
             val receiveFabric = mModel.receiveFabric(id)
             receiveFabric.flowDataDeal(LoadingModel.LOADING, success = {
                 getDetailInfo(id)
-                LiveDataBus.send(PatternMakingListFragment.key(), Unit)
-            }, error = { _, msg ->
+                LiveDataBus.send(PatternMakingListFragment.refreshTag, Unit)
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

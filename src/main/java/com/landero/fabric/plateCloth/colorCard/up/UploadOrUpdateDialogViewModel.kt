@@ -44,44 +44,44 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
     val ITEM_ID_UNIT = "item_id_unit"
 
     var itemProductName = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.global_producer_pin_name),
-        placeholder = ResUtil.getString(R.string.global_common_enter_product_name)
+        title = ResUtil.getString(R.string.global_producer_pin_name),
+        hintText = ResUtil.getString(R.string.global_common_enter_product_name)
     )
 
     var itemIngredients = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.ingredient_),
-        placeholder = ResUtil.getString(R.string.global_common_enter_ingredients)
+        title = ResUtil.getString(R.string.ingredient_),
+        hintText = ResUtil.getString(R.string.global_common_enter_ingredients)
     )
 
     var itemWidth = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.breadth_) + "(CM)", placeholder = ResUtil.getString(R.string.global_common_enter_width)
+        title = ResUtil.getString(R.string.breadth_) + "(CM)", hintText = ResUtil.getString(R.string.global_common_enter_width)
     )
 
     var itemUnit = ItemFormChooseEntity(
         id = ITEM_ID_UNIT,
-        label = ResUtil.getString(R.string.unit_),
-        placeholder = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.unit_),
+        title = ResUtil.getString(R.string.unit_),
+        hintText = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.unit_),
         isShowLine = true
     )
 
     var itemUnitPrice = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.unit_price),
-        placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.unit_price)
+        title = ResUtil.getString(R.string.unit_price),
+        hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.unit_price)
     )
 
     var itemNumber = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.code), placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.code)
+        title = ResUtil.getString(R.string.code), hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.code)
     )
 
     var itemColor = ItemFormChooseEntity(
         id = ITEM_ID_COLOR,
-        label = ResUtil.getString(R.string.color_),
-        placeholder = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.color_)
+        title = ResUtil.getString(R.string.color_),
+        hintText = ResUtil.getString(R.string.global_login_input_choice) + ResUtil.getString(R.string.color_)
     )
 
     var itemColorNum = ItemFormInputEntity(
-        label = ResUtil.getString(R.string.color_number),
-        placeholder = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.color_number)
+        title = ResUtil.getString(R.string.color_number),
+        hintText = ResUtil.getString(R.string.global_producer_place_input) + ResUtil.getString(R.string.color_number)
     )
 
     /**
@@ -204,21 +204,21 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
         // When mItem is null nothing is prefilled, and the dialog opens empty for a new upload.
         // When mItem is set, every field is overwritten with the detail values.
         mItem?.run {
-            itemProductName.contentText.c(name)
-            itemIngredients.contentText.c(ingredient)
-            itemWidth.contentText.c(breadth)
-            itemUnit.contentText.c(unit)
-            itemUnitPrice.contentText.c(price)
-            itemNumber.contentText.c(code)
-            itemColor.contentText.c(color)
-            itemColorNum.contentText.c(colorNumber)
+            itemProductName.contentText.set(name)
+            itemIngredients.contentText.set(ingredient)
+            itemWidth.contentText.set(breadth)
+            itemUnit.contentText.set(unit)
+            itemUnitPrice.contentText.set(price)
+            itemNumber.contentText.set(code)
+            itemColor.contentText.set(color)
+            itemColorNum.contentText.set(colorNumber)
             val list = arrayListOf<LocalMedia>()
             // Each image string from the server gets the fixed "deti_upload" prefix before going
             // into LocalMedia, so existing pictures can be told apart from newly picked ones in
             // the same picDatas list.
             imageList?.forEach {
                 val localMedia = LocalMedia().apply {
-                    V("deti_upload$it")
+                    setPath("deti_upload$it")
                 }
                 list.add(localMedia)
             }

@@ -8,7 +8,7 @@ import com.heytap.msp.push.HeytapPushManager
 import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.common.ApiException
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.app.BaseApp
 import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.mvvm.view.BaseActivity
@@ -98,7 +98,7 @@ abstract class BasePushIndexActivity<V : ViewDataBinding, VM : BaseViewModel<out
             override fun onSuccess(data: Any, flag: Int) {
                 LogUtil.d("TPush", "注册成功，设备token为：$data")
                 //保存本次token
-                j_2.c().j("push_token", data as String?)
+                SPUtils.getInstance().put("push_token", data as String?)
                 if (BrandUtil.isBrandXiaoMi()) {
                 } else if (BrandUtil.isBrandHuawei()) {
                     //华为离线厂商通道接入

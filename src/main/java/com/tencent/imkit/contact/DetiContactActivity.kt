@@ -48,7 +48,7 @@ class DetiContactActivity : BaseActivity<ImkitActivityDetiContactListBinding, De
                     t.forEach {
                         // Names are stored in a shared map keyed by the account name's string
                         // form, and a repeated account overwrites the earlier name.
-                        DetiGetIMShowNameUtils.userShowNameHashMap.put(it.imAccountName.toString(),it.showName)
+                        DetiGetIMShowNameUtils.getUserShowNameHashMap().put(it.imAccountName.toString(),it.showName)
                     }
                     // The adapter is refreshed only after the map is filled, so rows read the new
                     // names.

@@ -221,12 +221,12 @@ public class IMMailListFragment(
                     // Every item is first cleared and then re-marked if its imId appears in
                     // mListData. The adapter flags therefore end up matching mListData exactly.
                     // Entries with an empty imId never match.
-                    bean.isSelectEd.c(false)
+                    bean.isSelectEd.set(false)
                     mListData?.let {
                         for (childBean in it) {
                             if (!TextUtils.isEmpty(childBean.imId)) {
                                 if (bean.imId == childBean.imId) {
-                                    bean.isSelectEd.c(true)
+                                    bean.isSelectEd.set(true)
                                 }
                             }
                         }
@@ -257,7 +257,7 @@ public class IMMailListFragment(
                 if (item is IMMailChildrenEntity) {
                     val bean = item as IMMailChildrenEntity
                     // Items whose flag value is not a Boolean are treated as unselected.
-                    var isChoice = bean.isSelectEd.b() as? Boolean
+                    var isChoice = bean.isSelectEd.get() as? Boolean
                     isChoice?.let { flag ->
                         if (flag) {
                             mListData.add(bean)
@@ -553,9 +553,9 @@ public class IMMailListFragment(
         // In the multi-select modes, a click only flips the selection flag. The flag is left
         // unchanged if its value is not a Boolean.
         if (type == TYPE_GROUP || type == TYPE_GROUP_ADD_USER || type == TYPE_TO_FORWARD) {
-            var isChoice = item.isSelectEd.b() as? Boolean
+            var isChoice = item.isSelectEd.get() as? Boolean
             isChoice?.let {
-                item.isSelectEd.c(!it)
+                item.isSelectEd.set(!it)
             }
         }
 

@@ -18,7 +18,7 @@ class IMMailListModel() : BaseModel() {
      */
     fun getCompanyInfo(): Flow<BaseNetEntity<ArrayList<CompanyTotalEntity>>?> = flowOnIO {
         // The request sends an empty parameter map.
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // If the data source could not be created, the flow emits null instead of making a
         // request.
         mHttpDataSource?.getCompanyInfo(map)

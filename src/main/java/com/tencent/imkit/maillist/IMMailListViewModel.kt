@@ -19,7 +19,7 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
         // only once while it stays null; later calls rebuild the tree from the cache.
         if (IMMailListFragment.mTotalCompanyEmployeeList == null) {
             viewModelScope.launch {
-                mModel.getCompanyInfo().flowDataDeal({
+                mModel.getCompanyInfo().flowDataDeal(success = {
 
                     // A response whose data is null leaves the cache empty and posts nothing, so
                     // the next call asks the network again.
@@ -28,9 +28,9 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
                         initListData()
                     }
 
-                }, onError = { _, msg ->
+                }, failed = { _, msg ->
                     ToastUtil.toastShortMessage(msg)
-                }, onException = {
+                }, error = {
                     ToastUtil.toastShortMessage(it.message)
                 })
             }
@@ -53,8 +53,8 @@ class IMMailListViewModel(app: Application) : BaseViewModel<IMMailListModel>(app
                     val listThree = arrayListOf<IMMailChildrenEntity>()
                     (it[u] as Child).employeeList?.let { employeeList ->
                         for (k in employeeList.indices) {
-                            listThree.add(IMMailChildrenEntity(employeeList[k].name.toString(), name = employeeList[k].name,
-                                    avatarPath = employeeList[k].avatarPath, imId = employeeList[k].imAccount, childNode = arrayListOf()))
+                            listThree.add(IMMailChildrenEntity(employeeList[k].name.toString(), nickName = employeeList[k].name,
+                                    imagePath = employeeList[k].avatarPath, imId = employeeList[k].imAccount, childNode = arrayListOf()))
                         }
                     }
                     // Each department title takes the form "name(count人)"; for example, a

@@ -48,7 +48,7 @@ class ReportViewModel(app: Application) : BaseViewModel<ReportModel>(app) {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Without intent arguments mType stays 0 and the personal reasons are shown.
-        val argumentsIntent = argumentsIntent
+        val argumentsIntent = getArgumentsIntent()
         if (argumentsIntent != null) {
             mType = argumentsIntent.getIntExtra("type", 0)
         }

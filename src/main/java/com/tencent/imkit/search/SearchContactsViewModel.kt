@@ -27,14 +27,14 @@ class SearchContactsViewModel(app: Application) : BaseViewModel<SearchContactsMo
             viewModelScope.launch {
                 mModel.getCompanyInfo()
                     .flowDataDeal(
-                        onNext = {
+                        success = {
                             IMMailListFragment.mTotalCompanyEmployeeList = it?.data ?: return@flowDataDeal
                             initListData()
                         },
-                        onBusinessFail = { _, msg ->
+                        failed = { _, msg ->
                             ToastUtil.toastShortMessage(msg)
                         },
-                        onFinally = { error ->
+                        error = { error ->
                             ToastUtil.toastShortMessage(error.message)
                         }
                     )
@@ -64,10 +64,10 @@ class SearchContactsViewModel(app: Application) : BaseViewModel<SearchContactsMo
                                 val employInfo = employeeEntList[i3]
                                 employeeList.add(
                                     IMMailChildrenEntity(
-                                        title = employInfo.name.toString(),
-                                        name = employInfo.name,
-                                        avatarPath = employInfo.avatarPath,
-                                        imAccount = employInfo.imAccount,
+                                        childTitle = employInfo.name.toString(),
+                                        nickName = employInfo.name,
+                                        imagePath = employInfo.avatarPath,
+                                        imId = employInfo.imAccount,
                                         childNode = ArrayList()
                                     )
                                 )
@@ -77,7 +77,7 @@ class SearchContactsViewModel(app: Application) : BaseViewModel<SearchContactsMo
                         // The department title appends its employee count from the server, for
                         // example "Sales(12人)". The count is not checked against the list size.
                         childList.add(IMMailChildEntity(
-                            title = "${childEntList[i2].name}(${childEntList[i2].employeeCount}人)",
+                            childTitle = "${childEntList[i2].name}(${childEntList[i2].employeeCount}人)",
                             childNode = ArrayList(),
                             employeeList = employeeList,
                             isFirst = i2 == 0,
@@ -97,7 +97,7 @@ class SearchContactsViewModel(app: Application) : BaseViewModel<SearchContactsMo
                     title = it[i].name.toString(),
                     childNode = ArrayList(),
                     childList = childList,
-                    avatarPath = it[i].avatarPath
+                    imagePath = it[i].avatarPath
                 ).apply {
                     isExpanded = false
                     childNode?.addAll(this.childList)

@@ -68,7 +68,7 @@ class DetiC2CChatActivity :
                     for (item in t) {
                         // Entries go into a shared map keyed by account name, so a later response
                         // overwrites earlier names for the same account.
-                        DetiGetIMShowNameUtils.userShowNameHashMap[item.imAccountName.toString()] = item.showName
+                        DetiGetIMShowNameUtils.getUserShowNameHashMap()[item.imAccountName.toString()] = item.showName
                     }
                     // Refreshes the whole list so rows re-read names from the shared map.
                     mBinding.contactListView.adapter.notifyDataSetChanged()

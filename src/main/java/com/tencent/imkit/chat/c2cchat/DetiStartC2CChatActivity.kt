@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.databinding.ImkitActivityStartC2cChatBinding
 
 class DetiStartC2CChatActivity : BaseActivity<ImkitActivityStartC2cChatBinding, DetiC2CChatViewModel>(
-    layoutId = R.layout.imkit_activity_start_c2c_chat, vmVariable = BR.viewModel
+    mLayoutId = R.layout.imkit_activity_start_c2c_chat, mViewModelId = BR.viewModel
 ) {
     lateinit var contactFragment: IMMailListFragment
     override fun initData() {

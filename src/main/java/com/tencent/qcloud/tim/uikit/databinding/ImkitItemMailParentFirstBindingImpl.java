@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.R;
 public class ImkitItemMailParentFirstBindingImpl extends ImkitItemMailParentFirstBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ImkitItemMailParentFirstBindingImpl extends ImkitItemMailParentFirs
 
     // 脏位标记
     private long mDirtyFlags = -1L;
-    public ImkitItemMailParentFirstBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImkitItemMailParentFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: root at 0, tvColor at 1, logo at 2, retract at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImkitItemMailParentFirstBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImkitItemMailParentFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.xiaofeidev.round.RoundImageView) bindings[2]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
@@ -131,7 +131,7 @@ public class ImkitItemMailParentFirstBindingImpl extends ImkitItemMailParentFirs
         // 脏位不为0
         if ((dirtyFlags & 0x3L) != 0) {
             // 设置Text内容为Title
-            androidx.databinding.m.e_2.c(this.tvColor, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvColor, entityTitle);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.R;
 public class ImkitItemMailParentSecBindingImpl extends ImkitItemMailParentSecBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ImkitItemMailParentSecBindingImpl extends ImkitItemMailParentSecBin
 
     // 脏位标记
     private long mDirtyFlags = -1L;
-    public ImkitItemMailParentSecBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImkitItemMailParentSecBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the LinearLayout root at 0 and rvChildParent at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ImkitItemMailParentSecBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImkitItemMailParentSecBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.R;
 public class ImkitItemSearchContactsBindingImpl extends ImkitItemSearchContactsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class ImkitItemSearchContactsBindingImpl extends ImkitItemSearchContactsB
 
     // 脏位标记
     private long mDirtyFlags = -1L;
-    public ImkitItemSearchContactsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImkitItemSearchContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root 0, checkbox 1, text 2, avatar 3; only the avatar needs an id, the others
         // are bound by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImkitItemSearchContactsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImkitItemSearchContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (com.github.xiaofeidev.round.RoundImageView) bindings[3]
@@ -149,17 +149,17 @@ public class ImkitItemSearchContactsBindingImpl extends ImkitItemSearchContactsB
             updateRegistration(0, entityIsSelectEd);
 
                 // 取ObservableField的值
-                entityIsSelectEdGet = ViewDataBinding.safeUnbox(entityIsSelectEd != null ? entityIsSelectEd.b() : null);
+                entityIsSelectEdGet = ViewDataBinding.safeUnbox(entityIsSelectEd != null ? entityIsSelectEd.get() : null);
         }
         // 脏位不为0
         if ((dirtyFlags & 0x7L) != 0) {
             // 设置Checked状态为EntityIsSelectEdGet
-            androidx.databinding.m.a.a(this.contactCheckBox, entityIsSelectEdGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.contactCheckBox, entityIsSelectEdGet);
         }
         // 脏位不为0
         if ((dirtyFlags & 0x6L) != 0) {
             // 设置Text内容为ChildTitle
-            androidx.databinding.m.e_2.c(this.tvColor, entityChildTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvColor, entityChildTitle);
         }
     }
 }

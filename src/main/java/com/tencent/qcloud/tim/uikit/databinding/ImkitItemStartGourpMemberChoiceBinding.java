@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.github.xiaofeidev.round.RoundImageView;
 import com.tencent.imkit.maillist.IMMailChildrenEntity;
@@ -40,14 +40,14 @@ public abstract class ImkitItemStartGourpMemberChoiceBinding extends ViewDataBin
 
   @NonNull
   public static ImkitItemStartGourpMemberChoiceBinding bind(@NonNull View view) {
-    // Uses the default binding component from f_2.g().
-    return bind(view, f_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ImkitItemStartGourpMemberChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ImkitItemStartGourpMemberChoiceBinding extends ViewDataBin
 
   @NonNull
   public static ImkitItemStartGourpMemberChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

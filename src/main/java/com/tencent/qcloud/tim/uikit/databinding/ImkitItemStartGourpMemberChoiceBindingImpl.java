@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.R;
 public class ImkitItemStartGourpMemberChoiceBindingImpl extends ImkitItemStartGourpMemberChoiceBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ImkitItemStartGourpMemberChoiceBindingImpl extends ImkitItemStartGo
 
     // 脏位标记
     private long mDirtyFlags = -1L;
-    public ImkitItemStartGourpMemberChoiceBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImkitItemStartGourpMemberChoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the LinearLayout root at 0 and ivPic at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ImkitItemStartGourpMemberChoiceBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImkitItemStartGourpMemberChoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.xiaofeidev.round.RoundImageView) bindings[1]
             );

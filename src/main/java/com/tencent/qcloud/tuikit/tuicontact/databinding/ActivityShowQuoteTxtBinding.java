@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
 
@@ -24,19 +24,19 @@ public abstract class ActivityShowQuoteTxtBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component from f_2.g().
+   * Uses the default binding component from DataBindingUtil.getDefaultComponent().
    */
   public static ActivityShowQuoteTxtBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityShowQuoteTxtBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityShowQuoteTxtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

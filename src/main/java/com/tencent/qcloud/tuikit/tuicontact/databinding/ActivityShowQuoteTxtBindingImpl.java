@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
 
@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuicontact.R;
  */
 public class ActivityShowQuoteTxtBindingImpl extends ActivityShowQuoteTxtBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class ActivityShowQuoteTxtBindingImpl extends ActivityShowQuoteTxtBinding
     }
     private final LinearLayout mboundView0;
 
-    public ActivityShowQuoteTxtBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityShowQuoteTxtBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 plus tv_content at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityShowQuoteTxtBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityShowQuoteTxtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.ui.view.FriendProfileLayout;
@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.view.FriendProfileLayout;
  */
 public class ContactFriendProfileActivityBindingImpl extends ContactFriendProfileActivityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class ContactFriendProfileActivityBindingImpl extends ContactFriendProfil
     }
     private final LinearLayout mboundView0;
 
-    public ContactFriendProfileActivityBindingImpl(e_2 bindingComponent,
+    public ContactFriendProfileActivityBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         // Two slots: the root at 0 and friend_profile at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ContactFriendProfileActivityBindingImpl(e_2 bindingComponent, View root,
+    private ContactFriendProfileActivityBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0
             , (FriendProfileLayout) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.R;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.view.ContactListView;
  */
 public class PopupStartGroupSelectAtActivityBindingImpl extends PopupStartGroupSelectAtActivityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,12 +30,12 @@ public class PopupStartGroupSelectAtActivityBindingImpl extends PopupStartGroupS
     }
     private final LinearLayout mboundView0;
 
-    public PopupStartGroupSelectAtActivityBindingImpl(e_2 bindingComponent,
+    public PopupStartGroupSelectAtActivityBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PopupStartGroupSelectAtActivityBindingImpl(e_2 bindingComponent, View root,
+    private PopupStartGroupSelectAtActivityBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Slots are picked by id, not order: edit box is 2, list 4, title bar 1, cancel 3.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvomex.ui.titlebar.TitleBar;
 import com.tencent.qcloud.tuikit.tuicontact.R;
@@ -37,17 +37,17 @@ public abstract class SetChatBgPicActivityBinding extends ViewDataBinding {
   }
 
   public static SetChatBgPicActivityBinding bind(View view) {
-    // Uses the default binding component from f_2.g().
-    return bind(view, f_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SetChatBgPicActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

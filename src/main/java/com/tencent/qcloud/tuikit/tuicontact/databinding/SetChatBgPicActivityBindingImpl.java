@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvomex.ui.titlebar.TitleBar;
 import com.tencent.qcloud.tuikit.tuicontact.R;
@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuicontact.R;
  */
 public class SetChatBgPicActivityBindingImpl extends SetChatBgPicActivityBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class SetChatBgPicActivityBindingImpl extends SetChatBgPicActivityBinding
     }
     private final LinearLayout mboundView0;
 
-    public SetChatBgPicActivityBindingImpl(e_2 bindingComponent, View root) {
+    public SetChatBgPicActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SetChatBgPicActivityBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SetChatBgPicActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the slot numbers above; a wrong slot fails at runtime with
         // ClassCastException.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic
 import android.view.Gravity
 import android.view.View
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
@@ -42,7 +42,7 @@ class SetChatBgPicActivity: BaseActivity<SetChatBgPicActivityBinding, SetChatBgP
                         if(!TextUtils.isEmpty(chatId)){
                             // The key is the chat id plus "_bg", so each chat keeps its own
                             // background; writing an empty value clears it.
-                            j_2.c().j("${chatId}_bg", "")
+                            SPUtils.getInstance().put("${chatId}_bg", "")
                         }
                         popup.dismiss()
                     }
@@ -62,7 +62,7 @@ class SetChatBgPicActivity: BaseActivity<SetChatBgPicActivityBinding, SetChatBgP
                         if(!TextUtils.isEmpty(chatId)){
                             // Stores the uploaded file's network name, not a local path, under the
                             // same per-chat key.
-                            j_2.c().j("${chatId}_bg", entity.fileNameNet)
+                            SPUtils.getInstance().put("${chatId}_bg", entity.fileNameNet)
                         }
                     }
                     // Only the upload result is used, so local album and camera results are
@@ -84,7 +84,7 @@ class SetChatBgPicActivity: BaseActivity<SetChatBgPicActivityBinding, SetChatBgP
                 callBack = object :UpLoadPicCallBack{
                     override fun upLoadPicSuccess(entity: PhotoSelectedResultEntity) {
                         if(!TextUtils.isEmpty(chatId)){
-                            j_2.c().j("${chatId}_bg", entity.fileNameNet)
+                            SPUtils.getInstance().put("${chatId}_bg", entity.fileNameNet)
                         }
                     }
                     override fun photoAlbumSuccess(list: MutableList<LocalMedia>?) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.elvomex.utils.ResUtil;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.entity.CustomQuoteMessage;
@@ -99,9 +99,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         // click handler. The long-click handler below is still attached.
         try {
             String customJson = new String(messageInfo.getCustomElemData());
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomDemandShopMsgEntity data =
-                    gson.k(customJson, CustomDemandShopMsgEntity.class);
+                    gson.fromJson(customJson, CustomDemandShopMsgEntity.class);
             tv_design_name.setText(data.getDesignName());
 
             tv_style_content.setText(data.getDesignCode());
@@ -191,9 +191,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
             // types therefore get no tap action.
             View.OnClickListener clickListener = null;
             String customJson = new String(messageInfo.getCustomElemData());
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomEditionOrderMsgEntity data =
-                    gson.k(customJson, CustomEditionOrderMsgEntity.class);
+                    gson.fromJson(customJson, CustomEditionOrderMsgEntity.class);
             if (detiMsgType.equals("sampleIndent_follower_push")) {
                 //样衣订单
                 tv_service.setText("款式：");
@@ -335,9 +335,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         }
 
         try {
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomDemandMsgEntity data =
-                    gson.k(customJson, CustomDemandMsgEntity.class);
+                    gson.fromJson(customJson, CustomDemandMsgEntity.class);
 
             // The title is shown only when the sender id equals pushAccount.
             if (messageInfo.getFromUser().equals(data.getPushAccount())) {
@@ -408,9 +408,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         }
 
         try {
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomLocationMessage data =
-                    gson.k(customJson, CustomLocationMessage.class);
+                    gson.fromJson(customJson, CustomLocationMessage.class);
             tv_title.setText(data.getAddressTitle());
             tv_describe.setText(data.getAddressDescribe());
             SetImageUriKt.setPbDealImageUri(iv_location, data.imageUrl, "", R.drawable.picture_image_placeholder);
@@ -475,9 +475,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         }
 
         try {
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomProductionFollowPushMsgEntity data =
-                    gson.k(customJson, CustomProductionFollowPushMsgEntity.class);
+                    gson.fromJson(customJson, CustomProductionFollowPushMsgEntity.class);
             // Production pushes use the first design image, or "" when the list is null or empty.
             // Repair pushes use imagePath.
             SetImageUriKt.setPbDealImageUri(iv_demand_img,
@@ -588,9 +588,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         }
 
         try {
-            e_2 gson = new e_2();
+            Gson gson = new Gson();
             CustomQuoteMessage data =
-                    gson.k(customJson, CustomQuoteMessage.class);
+                    gson.fromJson(customJson, CustomQuoteMessage.class);
             FaceManager.handlerEmojiText(tv_quote_main_content, data.getTextContent(), false);
             FaceManager.handlerEmojiText(tv_quote_content, data.quoteShowContent, false);
             // The quoted line is hidden when it is null or empty.
@@ -752,11 +752,11 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         }
         Map<String, Object> customMap;
         String customJson = new String(msg.getCustomElemData());
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
 
         customMap = null;
         try {
-            customMap = gson.k(customJson, HashMap.class);
+            customMap = gson.fromJson(customJson, HashMap.class);
         } catch (JsonSyntaxException e) {
             TUIChatLog.e(TAG, " getCustomJsonMap error ");
         }

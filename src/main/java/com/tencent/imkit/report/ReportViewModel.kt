@@ -25,19 +25,19 @@ class ReportViewModel(app: Application) : BaseViewModel<ReportModel>(app) {
         val list = arrayListOf<Any>()
         when (mType) {
             0 -> {
-                list.add(ItemChoiceSelectEntity(title = ObservableField("发布不适当内容对我造成骚扰"), isSelect = true))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("存在欺诈骗钱行为"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("此账号可能被盗用了"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("存在侵权行为"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("发布伪冒品信息"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("冒充他人"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("发布不适当内容对我造成骚扰"), isSelect = true))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("存在欺诈骗钱行为"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("此账号可能被盗用了"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("存在侵权行为"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("发布伪冒品信息"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("冒充他人"), isSelect = false))
             }
             else -> {
-                list.add(ItemChoiceSelectEntity(title = ObservableField("该群发布不适当内容对我造成骚扰"), isSelect = true))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("该群存在欺诈骗钱行为"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("该群存在赌博行为"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("该群传播谣言信息"), isSelect = false))
-                list.add(ItemChoiceSelectEntity(title = ObservableField("该群发布伪冒品信息"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("该群发布不适当内容对我造成骚扰"), isSelect = true))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("该群存在欺诈骗钱行为"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("该群存在赌博行为"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("该群传播谣言信息"), isSelect = false))
+                list.add(ItemChoiceSelectEntity(content = ObservableField("该群发布伪冒品信息"), isSelect = false))
             }
         }
         // postValue delivers on the main thread, so this is safe to call off it. SingleLiveEvent

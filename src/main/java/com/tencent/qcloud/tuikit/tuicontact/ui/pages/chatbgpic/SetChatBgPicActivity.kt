@@ -57,7 +57,7 @@ class SetChatBgPicActivity: BaseActivity<SetChatBgPicActivityBinding, SetChatBgP
                 ArrayList(),
                 1,
                 1,
-                callBack = object :UpLoadPicCallBack{
+                back = object :UpLoadPicCallBack{
                     override fun upLoadPicSuccess(entity: PhotoSelectedResultEntity) {
                         if(!TextUtils.isEmpty(chatId)){
                             // Stores the uploaded file's network name, not a local path, under the
@@ -81,7 +81,7 @@ class SetChatBgPicActivity: BaseActivity<SetChatBgPicActivityBinding, SetChatBgP
                 ArrayList(),
                 1,
                 2,
-                callBack = object :UpLoadPicCallBack{
+                back = object :UpLoadPicCallBack{
                     override fun upLoadPicSuccess(entity: PhotoSelectedResultEntity) {
                         if(!TextUtils.isEmpty(chatId)){
                             SPUtils.getInstance().put("${chatId}_bg", entity.fileNameNet)

@@ -1,12 +1,14 @@
 package com.landero.brand.sampleclothes.confirm
 
+import com.loper7.date_time_picker.StringUtils
+
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BR
+import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.SampleClothesConfirmBinding
 import com.landero.brand.sampleclothes.confirm.unitPrice.SampleClothesUnitPriceActivity
@@ -31,7 +33,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, SampleClothesConfirmViewModel>(
         R.layout.brand_activity_sample_clothes_confirm,
-        BR.viewModel
+        BindingVariables.viewModel
 ) {
 
     val mAdapter = BaseBinderAdapter()
@@ -85,7 +87,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
         mViewModel.FORM_COLORS.observe(this, Observer {
             it?.run {
                 dialogChooseColors(this@SampleClothesConfirmActivity, ResUtil.getString(R.string.global_brand_create_demand_place_color1), this, selectDatas = mViewModel.mSelectColorDatas, callBack = { selectDatas, selectDatasText, view ->
-                    mViewModel.itemColor.contentText.c(selectDatasText.joinToString(" / "))
+                    mViewModel.itemColor.contentText.set(selectDatasText.joinToString(" / "))
                     mViewModel.mSelectColorDatas = selectDatas
                     mViewModel.changeColorRefreshList()
                     view.dismiss()
@@ -107,8 +109,8 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
                 // The wheel opens three days ahead: 1000 * 60 * 60 * 24 * 3 = 259,200,000 ms,
                 // which still fits in Int.
                 dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), timestamp = getCurrentTimeMills() + 1000 * 60 * 60 * 24 * 3) { time, _, view ->
-                    val to = b.a(time, "yyyy-MM-dd")
-                    mViewModel.itemDate.contentText.c(to)
+                    val to = StringUtils.conversionTime(time, "yyyy-MM-dd")
+                    mViewModel.itemDate.contentText.set(to)
                     view.dismiss()
                 }.show()
             }
@@ -132,7 +134,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
                 mViewModel.apply {
                     mCurrentAddress = extra
                     // The address parts are joined with no separator.
-                    itemAddress.contentText.c(extra.provinceText + extra.cityText + extra.countyText + extra.street)
+                    itemAddress.contentText.set(extra.provinceText + extra.cityText + extra.countyText + extra.street)
                 }
             }
         }

@@ -59,7 +59,7 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
             scoreList.add(CommentScoreEntity(entity.evaluateName, entity.count))
         }
         // The comment text is taken through b() before it is checked.
-        var comment = itemComment.contentText.b()
+        var comment = itemComment.contentText.get()
         // An empty comment stops the submission, so the request is never sent.
         if (TextUtils.isEmpty(comment)) {
             ToastUtil.showShortToast("评价内容不能为空")
@@ -70,12 +70,12 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
         // On success the order detail screen is told to refresh, then this screen closes.
         viewModelScope.launch {
             val result = mModel.toCommentDemand(mCurrentEntity.id, totalScore.toString(), scoreList, comment, imagePath)
-            flowDataDeal(result, onSuccess = {
+            flowDataDeal(result, success = {
                 LiveDataBus.send(DbOrderDetailActivity.getRefreshKey(), Unit)
                 finish()
-            }, onError = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, onException = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -17,7 +17,7 @@ class DetiC2CChatViewModel(app: Application) : BaseViewModel<DetiC2CChatModel>(a
             val flow = mModel.getUserHomeIMShowNameList(list)
             // Only a non-null body with non-null data is posted, so a null response or empty
             // payload leaves observers untouched.
-            flowDataDeal(flow, success = { t: BaseNetEntity<ArrayList<IMShowNameEntity>?>? ->
+            flowDataDeal(flow, success = { t: BaseNetEntity<ArrayList<IMShowNameEntity>>? ->
                 t?.data?.let {
                     // postValue can be called from any thread, and the single-shot event stops a
                     // rotated screen from replaying the name list.

@@ -16,7 +16,7 @@ class DetiConversationListViewModel(app: Application) : BaseViewModel<DetiConver
             val flow = mModel.getUserHomeIMShowNameList(list)
             // The callback reacts only to success, and null data is dropped rather than posted as
             // an empty list.
-            flowDataDeal(flow, success = { t: BaseNetEntity<ArrayList<IMShowNameEntity>?>? ->
+            flowDataDeal(flow, success = { t: BaseNetEntity<ArrayList<IMShowNameEntity>>? ->
                 t?.data?.let {
                     // postValue works off the main thread, and the single-shot event is consumed
                     // once.

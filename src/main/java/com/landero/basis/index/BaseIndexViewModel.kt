@@ -3,7 +3,7 @@ package com.landero.basis.index
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import com.luck.picture.lib.y0.j_2
+import com.luck.picture.lib.tools.SPUtils
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.utils.encrypt.base.TextUtils
@@ -23,15 +23,15 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getAppVersionData(),
-                onSuccess = {
+                success = {
                     it?.data?.let { data ->
                         LIVE_UPDATE_DATA.postValue(data)
                     }
                 },
-                onFail = { _, _ ->
+                failed = { _, _ ->
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 },
-                onError = {
+                error = {
                     LIVE_UPDATE_ERROR_DATA.postValue("1")
                 }
             )
@@ -39,7 +39,7 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
     }
 
     fun bindPushToken() {
-        val token = j_2.c().g(
+        val token = SPUtils.getInstance().getString(
             "push_token"
         )
         // Binding is skipped when no push token has been stored, so no request ever carries an
@@ -50,7 +50,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
                 mModel.bindPushToken(
                     "1580008122",
                     token
-                )
+                ),
+                success = {}
             )
         }
     }
@@ -65,7 +66,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         hasRequest = true
         viewModelScope.launch {
             flowDataDeal(
-                mModel.unBindPushToken("1580008122")
+                mModel.unBindPushToken("1580008122"),
+                success = {}
             )
         }
     }
@@ -81,7 +83,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
     fun userActive() {
         viewModelScope.launch {
             flowDataDeal(
-                mModel.userActive()
+                mModel.userActive(),
+                success = {}
             )
         }
     }
@@ -90,12 +93,12 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.refreshFriendsList(),
-                onSuccess = {
+                success = {
                     LIVE_REFRESH_FRIEND_SUCC.postValue("")
                 },
-                onFail = { _, _ ->
+                failed = { _, _ ->
                 },
-                onError = {
+                error = {
                 }
             )
         }

@@ -50,7 +50,7 @@ class ItemTitleLeftRightPic(
             binding.ivPic2.setPbRealImageUri(data.imageRightPath)
         }
         // For isDeti rows only the left picture and its title stay visible.
-        if (data.isDeti()) {
+        if (data.isDeti) {
             binding.ivPic2.visibility = View.GONE
             binding.rlPic.visibility = View.GONE
             binding.tvTitle2.visibility = View.GONE
@@ -91,8 +91,7 @@ class ItemTitleLeftRightPic(
                     null,
                     data.id,
                     data.type,
-                    "",
-                    1
+                    ""
                 )
             )
             binding.ivPic2.setImageResource(R.mipmap.base_icon_add_pic)
@@ -105,7 +104,7 @@ class ItemTitleLeftRightPic(
                 // nothing.
                 if (data.canChoicePic) {
                     if (TextUtils.isEmpty(data.imageRightPath)) {
-                        this.createDialogPhotoSelect(size = 1, onSelected = {
+                        this.createDialogPhotoSelect(maxCount = 1, uploadBlock = {
                             data.imageRightPath = it.fileNameNet
                             binding.ivPic2.setPbDealImageUri(it.fileNameNet)
                             binding.ivDel.visibility = View.VISIBLE
@@ -114,8 +113,7 @@ class ItemTitleLeftRightPic(
                                     null,
                                     data.id,
                                     data.type,
-                                    it.fileNameNet,
-                                    1
+                                    it.fileNameNet
                                 )
                             )
                         }) { _, _, _, popupView, _ ->

@@ -37,9 +37,9 @@ class OrderGrabViewModel(app: Application) :
                     putValue(AUTO_REFRESH, Unit)
                 },
                 failed = { _, msg ->
-                    ToastUtil.showShortToast(msg, drawable = ToastDrawableEnum.FAIL)
+                    ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL)
                 }, error = {
-                    ToastUtil.showShortToast("抢单失败", drawable = ToastDrawableEnum.FAIL)
+                    ToastUtil.showShortToast("抢单失败", drawableEnum = ToastDrawableEnum.FAIL)
                 })
         }
     }
@@ -59,11 +59,11 @@ class OrderGrabViewModel(app: Application) :
                     putValue(AUTO_REFRESH, Unit)
                 },
                 failed = { _, msg ->
-                    ToastUtil.showShortToast(msg, drawable = ToastDrawableEnum.FAIL)
+                    ToastUtil.showShortToast(msg, drawableEnum = ToastDrawableEnum.FAIL)
                 }, error = {
                     ToastUtil.showShortToast(
                         ResUtil.getString(R.string.net_error),
-                        drawable = ToastDrawableEnum.FAIL
+                        drawableEnum = ToastDrawableEnum.FAIL
                     )
                 })
         }

@@ -30,14 +30,14 @@ suspend fun CreateDemandViewModel.placeOrderRequest() {
                         finish()
                         LiveDataBus.send(XjOrderDetailActivity.getEventRefreshDemanDetail(), Unit)
                         ToastUtil.showShortToast(
-                                ResUtil.getString(R.string.global_common_xq_succes), imageEnum = ToastDrawableEnum.TOP)
+                                ResUtil.getString(R.string.global_common_xq_succes), drawableEnum = ToastDrawableEnum.TOP)
                         LiveDataBus.send(PriceListAllFragment.getRefreshEvent(), Unit)
                     } else {
                         // With no pDemandId a new demand was created, so the form is reset for
                         // another entry instead of closing.
                         initInfoUI()
                         ToastUtil.showShortToast(
-                                ResUtil.getString(R.string.global_common_xq_lose), imageEnum = ToastDrawableEnum.TOP)
+                                ResUtil.getString(R.string.global_common_xq_lose), drawableEnum = ToastDrawableEnum.TOP)
                         // The returned indentId is passed to initGroup only when the response
                         // carries data.
                         it?.data?.let { data -> initGroup(data.indentId) }

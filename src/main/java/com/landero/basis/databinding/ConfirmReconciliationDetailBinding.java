@@ -58,4 +58,11 @@ public abstract class ConfirmReconciliationDetailBinding extends ViewDataBinding
      */
     public abstract void setViewModel(@Nullable ConfirmReconciliationDetailViewModel ViewModel);
 
+    @Nullable
+    protected ConfirmReconciliationDetailViewModel mViewModel;
+
+    @Nullable
+    public ConfirmReconciliationDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

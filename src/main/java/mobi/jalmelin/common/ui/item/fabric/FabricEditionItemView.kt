@@ -83,7 +83,7 @@ class FabricEditionItemView(
                 layoutManager = manager
                 this.adapter = adapter
             }
-            pic.setOnPicUploadSuccess(onPicUploadSuccess)
+            pic.onPicUploadSuccess = onPicUploadSuccess
             val showList = mutableListOf<ItemFormChooseWithHeightEntity>()
             // Shared by the initial fill and the tab callback; the callback overwrites it with the
             // tapped tab index.
@@ -95,8 +95,8 @@ class FabricEditionItemView(
                 data.fabricAndColorVO.forEachIndexed { index, it ->
                     tabEntityList.add(
                         IAdapterTabEntity(
-                            name = it.color,
-                            id = index.toString(),
+                            tabName = it.color,
+                            tabId = index.toString(),
                             mode = IAdapterTabMode.MODE_LINE
                         )
                     )
@@ -113,10 +113,10 @@ class FabricEditionItemView(
                             ItemFormChooseWithHeightEntity(
                                 id = "id_zl",
                                 title = "主料",
-                                hint = ObservableField(""),
-                                rightIconId = R.color.transparent,
-                                height = 44f,
-                                bindPosition = "$showPosition"
+                                contentText = ObservableField(""),
+                                chooseImg = R.color.transparent,
+                                itemHeight = 44f,
+                                extra = "$showPosition"
                             )
                         )
                     }
@@ -125,10 +125,10 @@ class FabricEditionItemView(
                             ItemFormChooseWithHeightEntity(
                                 id = "id_lb",
                                 title = "里布",
-                                hint = ObservableField(""),
-                                rightIconId = R.color.transparent,
-                                height = 44f,
-                                bindPosition = "$showPosition"
+                                contentText = ObservableField(""),
+                                chooseImg = R.color.transparent,
+                                itemHeight = 44f,
+                                extra = "$showPosition"
                             )
                         )
                     }
@@ -137,10 +137,10 @@ class FabricEditionItemView(
                             ItemFormChooseWithHeightEntity(
                                 id = "id_fl",
                                 title = "辅料",
-                                hint = ObservableField(""),
-                                rightIconId = R.color.transparent,
-                                height = 44f,
-                                bindPosition = "$showPosition"
+                                contentText = ObservableField(""),
+                                chooseImg = R.color.transparent,
+                                itemHeight = 44f,
+                                extra = "$showPosition"
                             )
                         )
                     }
@@ -149,10 +149,10 @@ class FabricEditionItemView(
                             ItemFormChooseWithHeightEntity(
                                 id = "id_bc",
                                 title = "包材",
-                                hint = ObservableField(""),
-                                rightIconId = R.color.transparent,
-                                height = 44f,
-                                bindPosition = "$showPosition"
+                                contentText = ObservableField(""),
+                                chooseImg = R.color.transparent,
+                                itemHeight = 44f,
+                                extra = "$showPosition"
                             )
                         )
                     }
@@ -177,10 +177,10 @@ class FabricEditionItemView(
                                 ItemFormChooseWithHeightEntity(
                                     id = "id_zl",
                                     title = "主料",
-                                    hint = ObservableField(""),
-                                    rightIconId = R.color.transparent,
-                                    height = 44f,
-                                    bindPosition = "$showPosition"
+                                    contentText = ObservableField(""),
+                                    chooseImg = R.color.transparent,
+                                    itemHeight = 44f,
+                                    extra = "$showPosition"
                                 )
                             )
                         }
@@ -189,10 +189,10 @@ class FabricEditionItemView(
                                 ItemFormChooseWithHeightEntity(
                                     id = "id_lb",
                                     title = "里布",
-                                    hint = ObservableField(""),
-                                    rightIconId = R.color.transparent,
-                                    height = 44f,
-                                    bindPosition = "$showPosition"
+                                    contentText = ObservableField(""),
+                                    chooseImg = R.color.transparent,
+                                    itemHeight = 44f,
+                                    extra = "$showPosition"
                                 )
                             )
                         }
@@ -201,10 +201,10 @@ class FabricEditionItemView(
                                 ItemFormChooseWithHeightEntity(
                                     id = "id_fl",
                                     title = "辅料",
-                                    hint = ObservableField(""),
-                                    rightIconId = R.color.transparent,
-                                    height = 44f,
-                                    bindPosition = "$showPosition"
+                                    contentText = ObservableField(""),
+                                    chooseImg = R.color.transparent,
+                                    itemHeight = 44f,
+                                    extra = "$showPosition"
                                 )
                             )
                         }
@@ -213,10 +213,10 @@ class FabricEditionItemView(
                                 ItemFormChooseWithHeightEntity(
                                     id = "id_bc",
                                     title = "包材",
-                                    hint = ObservableField(""),
-                                    rightIconId = R.color.transparent,
-                                    height = 44f,
-                                    bindPosition = "$showPosition"
+                                    contentText = ObservableField(""),
+                                    chooseImg = R.color.transparent,
+                                    itemHeight = 44f,
+                                    extra = "$showPosition"
                                 )
                             )
                         }

@@ -118,13 +118,13 @@ class FabricItemView constructor(
                         it.webFabricByColorDTOList[showPosition].webFabricByTypeDTOList.forEachIndexed { index, webFabricByTypeDTO ->
                             childEntityList.add(ItemFormChooseWithHeightEntity(
                                     "id_zl",
-                                    content = webFabricByTypeDTO.typeText,
-                                    rightContent = ObservableField(if (data.type == TYPE_OF_NORMAL)
+                                    title = webFabricByTypeDTO.typeText,
+                                    contentText = ObservableField(if (data.type == TYPE_OF_NORMAL)
                                             (if (data.useOld == "1")
-                                                webFabricByTypeDTO.sumTypeFabricPrice.getCNYPrice() else webFabricByTypeDTO.fabricTypeSumPrice.getCNYPrice()) else ""),
-                                    backgroundColor = R.color.transparent,
-                                    rightContentTextViewWeight = 44f,
-                                    tagContentText = "${showPosition},${index}"
+                                                getCNYPrice(webFabricByTypeDTO.sumTypeFabricPrice) else getCNYPrice(webFabricByTypeDTO.fabricTypeSumPrice)) else ""),
+                                    itemBg = R.color.transparent,
+                                    itemHeight = 44f,
+                                    extra = "${showPosition},${index}"
                             ))
                         }
                     }
@@ -146,13 +146,13 @@ class FabricItemView constructor(
                             it.webFabricByColorDTOList[showPosition].webFabricByTypeDTOList.forEachIndexed { index, webFabricByTypeDTO ->
                                 childEntityList.add(ItemFormChooseWithHeightEntity(
                                         "id_zl",
-                                        content = webFabricByTypeDTO.typeText,
-                                        rightContent = ObservableField(if (data.type == TYPE_OF_NORMAL)
+                                        title = webFabricByTypeDTO.typeText,
+                                        contentText = ObservableField(if (data.type == TYPE_OF_NORMAL)
                                                 (if (data.useOld == "1")
-                                                    webFabricByTypeDTO.sumTypeFabricPrice.getCNYPrice() else webFabricByTypeDTO.fabricTypeSumPrice.getCNYPrice()) else ""),
-                                        backgroundColor = R.color.transparent,
-                                        rightContentTextViewWeight = 44f,
-                                        tagContentText = "${showPosition},${index}"
+                                                    getCNYPrice(webFabricByTypeDTO.sumTypeFabricPrice) else getCNYPrice(webFabricByTypeDTO.fabricTypeSumPrice)) else ""),
+                                        itemBg = R.color.transparent,
+                                        itemHeight = 44f,
+                                        extra = "${showPosition},${index}"
                                 ))
                             }
                         }

@@ -164,8 +164,8 @@ class SwitchCommentItemView(
                             EvaluateInfoItemEntity(
                                 it.score.toString(),
                                 it.evaluateName,
-                                lineVisible = false,
-                                score = ObservableField(it.score.toInt())
+                                canEdit = false,
+                                startCount = ObservableField(it.score.toInt())
                             )
                         )
                     }
@@ -174,7 +174,7 @@ class SwitchCommentItemView(
                     if (!TextUtils.isEmpty(comment)) {
                         itemList.add(
                             ItemTextMoreEntity(
-                                null,
+                                "",
                                 ObservableField(comment),
                                 0,
                                 false,
@@ -188,7 +188,7 @@ class SwitchCommentItemView(
                     if (evaluateFileList.isNotEmpty()) {
                         itemList.add(
                             ItemShowLimitPicEntity(
-                                null,
+                                "",
                                 PicShowEntity(
                                     0,
                                     evaluateFileList,
@@ -219,8 +219,8 @@ class SwitchCommentItemView(
                                     EvaluateInfoItemEntity(
                                         it.score.toString(),
                                         it.evaluateName,
-                                        lineVisible = false,
-                                        score = ObservableField(it.score.toInt())
+                                        canEdit = false,
+                                        startCount = ObservableField(it.score.toInt())
                                     )
                                 )
                             }
@@ -228,7 +228,7 @@ class SwitchCommentItemView(
                             if (!TextUtils.isEmpty(comment)) {
                                 itemList.add(
                                     ItemTextMoreEntity(
-                                        null,
+                                        "",
                                         ObservableField(comment),
                                         0,
                                         false,
@@ -240,7 +240,7 @@ class SwitchCommentItemView(
                             if (evaluateFileList.isNotEmpty()) {
                                 itemList.add(
                                     ItemShowLimitPicEntity(
-                                        null,
+                                        "",
                                         PicShowEntity(
                                             0,
                                             evaluateFileList,

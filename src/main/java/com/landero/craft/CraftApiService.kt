@@ -16,13 +16,13 @@ interface CraftApiService {
 
     //  设计师钱包信息接口
     @POST("apis/client/wallet/findWalletInfo")
-    suspend fun getWalletInfo(@Body params: HashMap<String, Any>): BaseNetEntity<DesignerWalletEntity>
+    suspend fun getWalletInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<DesignerWalletEntity>
 
     // 获取待接单列表
     @POST("DETI-Demand/client/demandIndentMaterial/findOrderTakingListWaitOrderAPP")
-    suspend fun getPendingOrders(@Body params: HashMap<String, Any>): BaseNetListEntity<PendingOrderEntity>
+    suspend fun getPendingOrders(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetListEntity<PendingOrderEntity>
 
     // 获取待发货列表
     @POST("DETI-Demand/client/demandIndentMaterial/findOrderTakingListWaitOrderAPP")
-    suspend fun getShipOrders(@Body params: HashMap<String, Any>): BaseNetListEntity<ShipEntity>
+    suspend fun getShipOrders(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetListEntity<ShipEntity>
 }

@@ -34,7 +34,7 @@ import retrofit2.http.POST
  * findColorCardPage and pitchColorCardInfo use a path segment beginning with a capital letter,
  * DemandIndentMaterialColorCard, while findColorCardList uses a lowercase one. Keep each path
  * exactly as written, because server paths may be case-sensitive. findFabricInfo returns an
- * untyped BaseNetEntity<Any>, so callers must cast the data themselves.
+ * untyped BaseNetEntity<java.io.Serializable>, so callers must cast the data themselves.
  */
 interface DesignerApi {
 
@@ -43,7 +43,7 @@ interface DesignerApi {
      * 款号列表
      */
     @POST("design/client/design/findDesignListApp")
-    suspend fun findDesignList(@Body params: HashMap<String, Any>):
+    suspend fun findDesignList(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetListEntity<StyleListEntity>
 
     /**
@@ -51,7 +51,7 @@ interface DesignerApi {
      * 款号信息
      */
     @POST("design/client/design/designInfoApp")
-    suspend fun getDesignInfo(@Body params: HashMap<String, Any>):
+    suspend fun getDesignInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<StyleEditEntity>
 
     /**
@@ -59,8 +59,8 @@ interface DesignerApi {
      * 面料列表
      */
     @POST("apis/client/fabric/findFabricInfo")
-    suspend fun findFabricInfo(@Body params: HashMap<String, Any>):
-            BaseNetEntity<Any>
+    suspend fun findFabricInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>):
+            BaseNetEntity<java.io.Serializable>
 
 
     /**
@@ -68,13 +68,13 @@ interface DesignerApi {
      * 面料列表
      */
     @POST("demand/client/demandIndentMaterial/findMaterialListByDesignId")
-    suspend fun findMaterialListByDesign(@Body params: HashMap<String, Any>): BaseNetEntity<RevokeInfoEntity>
+    suspend fun findMaterialListByDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<RevokeInfoEntity>
 
     /**
      * 更改面料状态
      */
     @POST("demand/client/demandIndentDesign/rollBackIndent")
-    suspend fun rollBackIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun rollBackIndent(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
@@ -82,39 +82,39 @@ interface DesignerApi {
      * 保存面料
      */
     @POST("demand/client/demandIndentMaterial/saveByApp")
-    suspend fun saveIndentMaterial(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveIndentMaterial(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
      * 供应商列表
      */
     @POST("apis/client/fabricSupplier/findFabricSupplierListData")
-    suspend fun findFabricSupplierList(@Body params: HashMap<String, Any>): BaseNetEntity<FindFabricSupplierListDataEntity>
+    suspend fun findFabricSupplierList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<FindFabricSupplierListDataEntity>
 
     /**
      * 供应商面料列表
      */
     @POST("apis/client/fabric/findFabricByFabricSupplierId")
-    suspend fun findFabricBySupplierId(@Body params: HashMap<String, Any>): BaseNetEntity<FindFabricByFabricSupplierIdEntity>
+    suspend fun findFabricBySupplierId(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<FindFabricByFabricSupplierIdEntity>
 
     /**
      * POST -r
      * 工艺列表
      */
     @POST("apis/client/technologySupplier/findTechnologyListData")
-    suspend fun findTechnologyList(@Body params: HashMap<String, Any>): BaseNetEntity<FindTechnologyListDataEntity>
+    suspend fun findTechnologyList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<FindTechnologyListDataEntity>
 
     /**
      * 获取用户钱包信息
      */
     @POST("apis/client/wallet/findWalletInfo")
-    suspend fun findWalletInfo(@Body params: HashMap<String, Any>): BaseNetEntity<DesignerWalletEntity>
+    suspend fun findWalletInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<DesignerWalletEntity>
 
     /**
      * 获取字典列表
      */
     @POST("apis/client/system/findAvailableDataDictionaryList")
-    suspend fun findDataDictionaryList(@Body params: HashMap<String, Any>):
+    suspend fun findDataDictionaryList(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommonDictionaryEntity>
 
 
@@ -122,74 +122,74 @@ interface DesignerApi {
      * 获取面料信息
      */
     @POST("demand/client/demandIndentMaterial/findLitByDSNApp")
-    suspend fun findPushListByDsn(@Body params: HashMap<String, Any>):
+    suspend fun findPushListByDsn(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetListEntity<PushListDataEntity>
 
     /**
      * 获取色卡列表
      */
     @POST("demand/client/demandIndentMaterialColorCard/findDemandIndentMaterialColorCardListApp")
-    suspend fun findColorCardList(@Body params: HashMap<String, Any>):
+    suspend fun findColorCardList(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<ColorCardEntity>
 
     /**
      * 撤回面料
      */
     @POST("demand/client/demandIndentMaterial/indentMaterialWithdraw")
-    suspend fun withdrawIndentMaterial(@Body params: HashMap<String, Any>):
+    suspend fun withdrawIndentMaterial(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
     /**
      * 接单接口
      */
     @POST("demand/client/demandIndentDesign/orderTaking")
-    suspend fun takeOrder(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun takeOrder(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 已接单列表
      */
     @POST("demand/client/demandIndentDesign/listDemandIndentDesignReceiveAPP")
-    suspend fun listReceivedIndentDesign(@Body params: HashMap<String, Any>): BaseNetListEntity<MaterielListEntity>
+    suspend fun listReceivedIndentDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetListEntity<MaterielListEntity>
 
     /**
      * 未接单列表
      */
     @POST("demand/client/demandIndentDesign/listDemandIndentDesignNotReceiveAPP")
-    suspend fun listUnreceivedIndentDesign(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderGrabEntity>
+    suspend fun listUnreceivedIndentDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetListEntity<OrderGrabEntity>
 
     /**
      * 待抢单列表
      */
     @POST("demand/client/demandIndentDesign/listDemandIndentDesignNotRobAPP")
-    suspend fun listUngrabbedIndentDesign(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderGrabEntity>
+    suspend fun listUngrabbedIndentDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetListEntity<OrderGrabEntity>
 
 
     /**
      * 面料跟单物料列表
      */
     @POST("demand/client/demandIndentFabric/findDemandIndentFabricList")
-    suspend fun findIndentFabricList(@Body params: HashMap<String, Any>):
+    suspend fun findIndentFabricList(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<MaterielDeatilEntity>
 
     /**
      * 面料跟单保存面料接口
      */
     @POST("demand/client/demandIndentFabric/saveDemandIndentFabric")
-    suspend fun saveIndentFabric(@Body params: HashMap<String, Any>):
+    suspend fun saveIndentFabric(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
     /**
      * 面料跟单修改面料接口
      */
     @POST("demand/client/demandIndentFabric/updateDemandIndentFabric")
-    suspend fun updateIndentFabric(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateIndentFabric(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
 
     /**
      * 面料跟单删除面料接口
      */
     @POST("demand/client/demandIndentMaterial/deleteFabric")
-    suspend fun deleteIndentFabric(@Body params: HashMap<String, Any>):
+    suspend fun deleteIndentFabric(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
 
@@ -197,104 +197,104 @@ interface DesignerApi {
      * 完成订单
      */
     @POST("demand/client/demandIndent/finishDemandIndent")
-    suspend fun finishIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun finishIndent(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 保存面料物料信息
      */
 
     @POST("design/client/design/saveDesignApp")
-    suspend fun saveDesign(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 更新面料物料信息
      */
 
     @POST("design/client/design/updateDesignApp")
-    suspend fun updateDesign(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateDesign(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Returns the brand options for selection, as BrandListEntity.
      */
     @POST("apis/client/brand/findBrandSelect")
-    suspend fun findBrandList(@Body params: HashMap<String, Any>): BaseNetEntity<BrandListEntity>
+    suspend fun findBrandList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<BrandListEntity>
 
     /**
      * 新增或编辑研发物料单吊牌设计信息
      */
     @POST("design/client/designDetailFabric/saveDesignDetailFabricApp")
-    suspend fun saveDesignDetailFabric(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveDesignDetailFabric(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 根据字典数据值查询可用的字典数据列表
      */
     @POST("apis/client/system/findAvailableDataDictionaryList")
-    suspend fun findAvailableDictionaryList(@Body params: HashMap<String, Any>): BaseNetEntity<CommonDictionaryEntity>
+    suspend fun findAvailableDictionaryList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommonDictionaryEntity>
 
     /**
      * 获取款式分类
      */
     @POST("apis/client/classify/findClassifyFourthTree")
-    suspend fun findClassifyFourthTree(@Body params: HashMap<String, String>): BaseNetEntity<CommonStyleTypeEntity>
+    suspend fun findClassifyFourthTree(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommonStyleTypeEntity>
 
     /**
      * 获取面料跟单尺码
      */
     @POST("apis/client/size/findSizeListDesign")
-    suspend fun findSizeList(@Body params: HashMap<String, String>): BaseNetEntity<CommonDemandSizeCountEntity>
+    suspend fun findSizeList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<CommonDemandSizeCountEntity>
 
     /**
      * 获取面料跟单颜色
      */
     @POST("apis/client/color/findColorList")
-    suspend fun findColorList(@Body params: HashMap<String, String>): BaseNetEntity<DemandColorListEntity>
+    suspend fun findColorList(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<DemandColorListEntity>
 
     /**
      * POST
      * 新增编辑修订版本查询列表
      */
     @POST("apis/client/model/findModelListByType")
-    suspend fun findModelListByType(@Body params: HashMap<String, Any>):
+    suspend fun findModelListByType(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<MakeVersionEntity>
 
     /**
      * 色卡选择列表
      */
     @POST("demand/client/DemandIndentMaterialColorCard/findPageByApp")
-    suspend fun findColorCardPage(@Body params: HashMap<String, Any>):
+    suspend fun findColorCardPage(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetListEntity<ChoiceColorCardListEntity>
 
     /**
      * 色卡选择确定
      */
     @POST("demand/client/DemandIndentMaterialColorCard/doPitchInfoApp")
-    suspend fun pitchColorCardInfo(@Body params: HashMap<String, Any>):
+    suspend fun pitchColorCardInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
     /**
      * 色卡选择取消
      */
     @POST("demand/client/DemandIndentMaterialColorCard/doUnPitchInfoApp")
-    suspend fun unPitchColorCardInfo(@Body params: HashMap<String, Any>):
+    suspend fun unPitchColorCardInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
     /**
      * 色卡选择确认
      */
     @POST("demand/client/demandIndentMaterial/updateByApp")
-    suspend fun updateIndentMaterial(@Body params: HashMap<String, Any>):
+    suspend fun updateIndentMaterial(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
     /**
      * 色卡选择取消
      */
     @POST("demand/client/demandIndentMaterial/doUnConfirmByApp")
-    suspend fun unConfirmIndentMaterial(@Body params: HashMap<String, Any>):
+    suspend fun unConfirmIndentMaterial(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 
     /**
      * 色卡选择撤销办理
      */
     @POST("demand/client/demandIndentMaterial/batchWithdrawMaterial")
-    suspend fun batchWithdrawMaterial(@Body params: HashMap<String, Any>):
+    suspend fun batchWithdrawMaterial(@Body params: @JvmSuppressWildcards Map<String, Any?>):
             BaseNetEntity<CommoneEmpty>
 }

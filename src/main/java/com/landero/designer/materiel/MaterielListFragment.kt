@@ -66,14 +66,14 @@ class MaterielListFragment(val mState:Int) :
     }
 
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        return HashMap<String, Any?>().apply {
-            put("gender", mGender)
+    override fun getOtherParams(): HashMap<String, Any> {
+        return HashMap<String, Any>().apply {
+            put("gender", mGender ?: "")
             // mState is sent as the status filter, one of the TYPE_STATE values, fixed for the
             // fragment's lifetime.
             put("status", mState.toString())
-            put("minPrice", mMinPrice)
-            put("maxPrice", mMaxPrice)
+            put("minPrice", mMinPrice ?: "")
+            put("maxPrice", mMaxPrice ?: "")
         }
     }
 

@@ -13,7 +13,7 @@ import mobi.jalmelin.common.entity.CommoneEmpty
  */
 class MaterielDetailModel : BaseModel() {
     var mHttpDataSource: DesignerApi? = generateHttpDataSource(DesignerApi::class.java)
-    fun deleteFabric(fabricId: String): Flow<BaseNetEntity<CommoneEmpty?>> {
+    fun deleteFabric(fabricId: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map: MutableMap<String, Any?> = HashMap()
             map["fabricId"] = fabricId
@@ -22,7 +22,7 @@ class MaterielDetailModel : BaseModel() {
         }
     }
 
-    fun materielFindFabricInfo(designIndentId: String?): Flow<BaseNetEntity<MaterielDeatilEntity?>> {
+    fun materielFindFabricInfo(designIndentId: String?): Flow<BaseNetEntity<MaterielDeatilEntity>> {
         return flowOnIO {
             val paramsMap: MutableMap<String, Any?> = HashMap()
             // A null id is still put in the map under "indentId".

@@ -44,31 +44,24 @@ data class FindFabricInfoBean(
     var technologyArray:ArrayList<CommonSpecialTechnologyEntity> = arrayListOf(),     // 工艺
 ) : Serializable,IAdapterTabEntity() {
 
-    override fun getMode(): IAdapterTabMode{
-        return IAdapterTabMode.MODE_LINE
-    }
+    // The mode is fixed: it always reads MODE_LINE, so a value set here is dropped and never read
+    // back.
+    override var mode: IAdapterTabMode
+        get() = IAdapterTabMode.MODE_LINE
+        set(value) {
 
-    // The mode is fixed: getMode always returns MODE_LINE, so a value passed in here is dropped
-    // and never read back.
-    override fun setMode(value: IAdapterTabMode) {
-
-    }
+        }
     // The tab id is the type field, so items sharing a type report the same id; change type to
-    // move an item to another tab.
-    override fun getTabId(): String {
-        return type
-    }
-
-    // Setting the id has no effect; it always follows type, so assign type instead.
-    override fun setTabId(value: String) {
-    }
+    // move an item to another tab. Setting the id has no effect; assign type instead.
+    override var tabId: String
+        get() = type
+        set(value) {
+        }
 
     // The tab label is codeText, not code or name, so an empty codeText gives a blank label.
-    override fun getTabName(): String {
-        return codeText
-    }
-
     // Setting the name has no effect; it always follows codeText.
-    override fun setTabName(value: String) {
-    }
+    override var tabName: String
+        get() = codeText
+        set(value) {
+        }
 }

@@ -22,7 +22,7 @@ class PushDataListModel : CommonSimpleModel() {
      * The cast to Flow<BaseNetListEntity<T>?> is unchecked, because the API call's result type is
      * fixed while T is chosen by the caller; a mismatched T surfaces only when items are read.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
         return flowOnIO {
             mHttpDataSource?.findPushListByDsn(otherBody)
         } as Flow<BaseNetListEntity<T>?>

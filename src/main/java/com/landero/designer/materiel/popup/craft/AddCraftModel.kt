@@ -17,7 +17,7 @@ class AddCraftModel : BaseModel() {
      * Sends an empty parameter map, so the whole list is requested without filters; the call runs
      * on the IO dispatcher.
      */
-    fun findTechnologyListData(): Flow<BaseNetEntity<FindTechnologyListDataEntity?>?> = flowOnIO {
+    fun findTechnologyListData(): Flow<BaseNetEntity<FindTechnologyListDataEntity>?> = flowOnIO {
         var map = hashMapOf<String, Any>()
         mHttpDataSource?.findTechnologyList(map)
     }
@@ -26,7 +26,7 @@ class AddCraftModel : BaseModel() {
      * The dictionary key selects the fabric unit entries; if the data source is null the flow
      * emits null.
      */
-    fun requestFabricUnit(): Flow<BaseNetEntity<CommonDictionaryEntity?>?> = flowOnIO {
+    fun requestFabricUnit(): Flow<BaseNetEntity<CommonDictionaryEntity>?> = flowOnIO {
         val map = hashMapOf<String, Any>()
         map["key"] = "fabricUnit"
         mHttpDataSource?.findDataDictionaryList(map)

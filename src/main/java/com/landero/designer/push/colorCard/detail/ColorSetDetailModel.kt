@@ -20,7 +20,7 @@ class ColorSetDetailModel : BaseModel() {
     /**
      * 获取颜色码字典
      */
-    fun requestFabricColor(): Flow<BaseNetEntity<CommonDictionaryEntity?>?> = flowOnIO {
+    fun requestFabricColor(): Flow<BaseNetEntity<CommonDictionaryEntity>?> = flowOnIO {
         return@flowOnIO HashMap<String, Any>().apply {
             // Both dictionary lookups share one endpoint and differ only by this key.
             put("key", "fabricColor")
@@ -32,7 +32,7 @@ class ColorSetDetailModel : BaseModel() {
     /**
      * 获取单位
      */
-    fun requestFabricUnit(): Flow<BaseNetEntity<CommonDictionaryEntity?>?> = flowOnIO {
+    fun requestFabricUnit(): Flow<BaseNetEntity<CommonDictionaryEntity>?> = flowOnIO {
         return@flowOnIO HashMap<String, Any>().apply {
             put("key", "fabricUnit")
         }.run {
@@ -43,7 +43,7 @@ class ColorSetDetailModel : BaseModel() {
     /**
      * 设置选中颜色
      */
-    fun setChoice(entity: ParamsSetChoiceColorBean): Flow<BaseNetEntity<CommoneEmpty?>?> = flowOnIO {
+    fun setChoice(entity: ParamsSetChoiceColorBean): Flow<BaseNetEntity<CommoneEmpty>?> = flowOnIO {
         val map = HashMap<String, Any?>()
         // Each optional dictionary field sends its code, id or text, or null when nothing is
         // picked; keys carry the "selectDTO." prefix the request expects.

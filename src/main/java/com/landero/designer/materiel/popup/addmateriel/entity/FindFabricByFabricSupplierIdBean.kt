@@ -12,11 +12,9 @@ data class FindFabricByFabricSupplierIdBean(
     var name:String = "",
 ):BaseSingleChoiceEntity(),Serializable{
 
-    override fun getText(): String {
-        return name
-    }
-
-    // The displayed text always comes from name; assigned values are ignored.
-    override fun setText(value: String) {
-    }
+    override var text: String
+        get() = name
+        // The displayed text always comes from name; assigned values are ignored.
+        set(value) {
+        }
 }

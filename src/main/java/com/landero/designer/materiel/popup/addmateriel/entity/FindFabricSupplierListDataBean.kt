@@ -13,11 +13,9 @@ data class FindFabricSupplierListDataBean(
      * The supplier's name is shown as the label, while code is never displayed. Two suppliers with
      * the same name look identical in the popup.
      */
-    override fun getText(): String {
-        return name
-    }
-
-    // The displayed text always comes from name; assigned values are ignored.
-    override fun setText(value: String) {
-    }
+    override var text: String
+        get() = name
+        // The displayed text always comes from name; assigned values are ignored.
+        set(value) {
+        }
 }

@@ -44,7 +44,7 @@ class EditMaterielInfoModel :
     /**
      * 根据面料Id获取面料信息
      */
-    fun findFabricInfo(fabricId: String): Flow<BaseNetEntity<Any>> = flowOnIO {
+    fun findFabricInfo(fabricId: String): Flow<BaseNetEntity<java.io.Serializable>> = flowOnIO {
         val params =
             HashMap<String, Any?>()
         // The fabric id is sent under the "entity.id" key, not as a bare "id".

@@ -45,9 +45,6 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
             it.productionIndentSizeCountList?.forEachIndexed { index, productionIndentSizeCount ->
                 listData.add(
                     ItemInfoTitleEntity(
-                        maxLine = false,
-                        color = R.color.commonWhite,
-                        typeStyle = true,
                         title = productionIndentSizeCount.colorText
                     )
                 )
@@ -80,14 +77,14 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                 contentText = it.count.toString(),
                             ),
                             ItemInfoAverageItemBean(
-                                editHint = if (mCanEdit) ResUtil.getString(R.string.global_producer_place_input) else "",
-                                maxKey = if (mState == 1) (if (it.count * 2 - it.completeCount > 0) it.count * 2 - it.completeCount else 0) else it.count * 2,
+                                hintText = if (mCanEdit) ResUtil.getString(R.string.global_producer_place_input) else "",
+                                limitCount = if (mState == 1) (if (it.count * 2 - it.completeCount > 0) it.count * 2 - it.completeCount else 0) else it.count * 2,
                                 contentText = if (mCanEdit) "" else it.completeCount.toString(),
-                                type = 2,
-                                promptText = "裁剪数已超过上限",
-                                isMax = true,
-                                edit = mCanEdit,
-                                isNumber = mCanEdit
+                                contentType = 2,
+                                limitShowTips = "裁剪数已超过上限",
+                                needLimit = true,
+                                isEdit = mCanEdit,
+                                isIntNumber = mCanEdit
                             )
                         ))
                     )
@@ -124,10 +121,10 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                         setViewData(it)
                     }
                 },
-                onError = { code,message ->
+                failed = { code,message ->
                     ToastUtil.showShortToast(message)
                 },
-                onException = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }
@@ -182,7 +179,7 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                     // The third cell is read through contentObserverText rather
                                     // than contentText, because only the typed input lands there.
                                     // An empty field is sent as "0" and does not count as an edit.
-                                    if (TextUtils.isEmpty(it.dataList[0].itemDataList[2].contentObserverText.value)) {
+                                    if (TextUtils.isEmpty(it.dataList[0].itemDataList[2].contentObserverText.get())) {
                                         item.sendingCount = "0"
                                         // Only state 1 also fills sizeCount. Other states send
                                         // sendingCount alone.
@@ -190,9 +187,9 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                                             item.sizeCount="0"
                                         }
                                     } else {
-                                        item.sendingCount = it.dataList[0].itemDataList[2].contentObserverText.value.toString()
+                                        item.sendingCount = it.dataList[0].itemDataList[2].contentObserverText.get().toString()
                                         if (mState == 1) {
-                                            item.sizeCount = it.dataList[0].itemDataList[2].contentObserverText.value.toString()
+                                            item.sizeCount = it.dataList[0].itemDataList[2].contentObserverText.get().toString()
                                         }
                                         // One non-empty size field anywhere is enough to allow the
                                         // submit. Empty fields in other groups still go out as
@@ -209,12 +206,12 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                 // This check runs after every group is built but before any request is sent, so a
                 // form with nothing entered never reaches the server.
                 if (!isEdit){//没编辑内容
-                    ToastUtil.showShortToast(R.string.global_producer_place_input_cutting_quantity)
+                    ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_place_input_cutting_quantity))
                     return
                 }
                 // sizes is null only when productionIndentSizeCountList is null, and in that case
                 // isEdit stayed false and the method already returned.
-                paramsData.sendBaseInfoSizeCount = sizes!!
+                paramsData.sendBaseInfoSizeCount = sizes!!.toMutableList()
 
                 viewModelScope.launch {
                     val mallClassObserver = mModel.submit(paramsData,mState)
@@ -225,10 +222,10 @@ class CompleteDetailedViewModel(app: Application) : BaseViewModel<CompleteDetail
                             ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                             LIVE_HANDLE_ACTION.postValue("cancel")
                         },
-                        onError = { code,message ->
+                        failed = { code,message ->
                             ToastUtil.showShortToast(message)
                         },
-                        onException = {
+                        error = {
                             ToastUtil.showShortToast(it.message)
                         })
                 }

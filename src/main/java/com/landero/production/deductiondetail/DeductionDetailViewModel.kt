@@ -21,7 +21,7 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             // getStringExtra returns null when the extra is absent, which is why deductionType is
             // nullable. Note that the key is "deductType", not the property name.
             deductionType = it.getStringExtra("deductType")
@@ -55,16 +55,16 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
     private fun getDeductDetail() {
         viewModelScope.launch {
             flowDataDeal(
-                mModel.getDeductDetail(id, deductionType),
-                onSuccess = {
+                mModel.getDeductDetail(id, deductionType.orEmpty()),
+                success = {
                     it?.data?.let { data ->
                         LIVE_DATA.postValue(data)
                     }
                 },
-                onError = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                onException = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

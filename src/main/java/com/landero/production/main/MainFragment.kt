@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.MagicIndicatorPagerBinding
 import com.landero.production.myIncome.MyIncomeFragment
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator
 
-class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>(R.layout.production_fragment_main, BR.viewModel), ITabTop {
+class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>(R.layout.production_fragment_main, ModeConstants.FOUR), ITabTop {
 
     var mViewPager: ViewPager? = null
     /**
@@ -110,9 +110,9 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
                 when (currentItem) {
                     0 -> firstFragment.getScreenData()
                     1 -> secFragment.getScreenData()
-                    2 -> thirdFragment.getScreenData()
-                    3 -> forthFragment.getScreenData()
-                    4 -> fiveFragment.getScreenData()
+                    2 -> thirdFragment.screenData
+                    3 -> forthFragment.screenData
+                    4 -> fiveFragment.screenData
                     else -> CommonProductionScreenEntity()
                 }
             } ?: CommonProductionScreenEntity()
@@ -144,7 +144,7 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
         UPDATE_COUNT.observe(this, CountObserver(mBinding, this))
         UPDATE_TITLE.observe(this, TitleObserver(mBinding))
 
-        mBinding.tvThird.setOnClickListener {
+        mBinding.tvListTitleFilter.setOnClickListener {
             // 给当前viewPager显示的对应fragment传递查询参数，刷新对应数据
             ScreenDetailFragment(this.currentScreen) {
                 // The callback routes the edited filter back to the page visible at callback time;
@@ -153,9 +153,9 @@ class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>
                     when (currentItem) {
                         0 -> firstFragment.setScreenData(it)
                         1 -> secFragment.setScreenData(it)
-                        2 -> thirdFragment.setScreenData(it)
-                        3 -> forthFragment.setScreenData(it)
-                        4 -> fiveFragment.setScreenData(it)
+                        2 -> thirdFragment.screenData = it
+                        3 -> forthFragment.screenData = it
+                        4 -> fiveFragment.screenData = it
                     }
                 }
             }.show((activity as AppCompatActivity).supportFragmentManager, "")

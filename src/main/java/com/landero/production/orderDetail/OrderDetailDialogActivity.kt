@@ -11,7 +11,7 @@ import com.landero.basis.authentication.AuthenticationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationGuide
 import com.landero.basis.authentication.pop.dialogProductionSignGuide
 import com.landero.basis.contract.sign.SignContractActivity
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.OrderDetailBaseBinding
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity
@@ -42,7 +42,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * 订单详情
  */
 class OrderDetailDialogActivity :
-    BaseActivity<OrderDetailBaseBinding, OrderDetailViewModel>(R.layout.production_popup_fragment_order_detail, BR.viewModel) {
+    BaseActivity<OrderDetailBaseBinding, OrderDetailViewModel>(R.layout.production_popup_fragment_order_detail, ModeConstants.FOUR) {
 
     /**********************     variable     ***********************/
     var mCurrentItem: OrderProductionDetailEntity? = null
@@ -107,7 +107,7 @@ class OrderDetailDialogActivity :
         mAdapter.addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
         mAdapter.addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
         mAdapter.addItemBinder(ItemCostEntity::class.java, ItemCostAdapterView())
-        mBinding.recyclerView.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@OrderDetailDialogActivity.mAdapter
         }
@@ -135,16 +135,16 @@ class OrderDetailDialogActivity :
                                 ArrayList()
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_data1),
-                                    field = ObservableField(item.deliveryDate)
+                                    contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_number1),
-                                    field = ObservableField(
+                                    contentText = ObservableField(
                                         "${item.totalCount}${
                                             ResUtil.getString(
                                                 R.string.global_brand_create_demand_jian
@@ -155,9 +155,9 @@ class OrderDetailDialogActivity :
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    field = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(getYCNYPrice(item.price))
                                 )
                             )
                             // The grab request is sent from the lisCancel callback; the lisConfirm
@@ -167,12 +167,12 @@ class OrderDetailDialogActivity :
                                 ResUtil.getString(R.string.global_producer_sure_qd), null, null,
                                 null,
                                 list,
-                                lisConfirm = { _, pop ->
+                                sureClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                lisCancel = { _, pop ->
+                                cancelClick = { _, pop ->
 
-                                    mViewModel?.grabProductionContractInfo(item.productionIndentId)
+                                    mViewModel?.grabProductionContractInfo(item.productionIndentId.orEmpty())
 
                                     pop.dismiss()
                                 }
@@ -189,16 +189,16 @@ class OrderDetailDialogActivity :
                                 ArrayList()
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_data1),
-                                    field = ObservableField(item.deliveryDate)
+                                    contentText = ObservableField(item.deliveryDate)
                                 )
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_produce_number1),
-                                    field = ObservableField(
+                                    contentText = ObservableField(
                                         "${item.totalCount}${
                                             ResUtil.getString(
                                                 R.string.global_brand_create_demand_jian
@@ -209,9 +209,9 @@ class OrderDetailDialogActivity :
                             )
                             list.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     ResUtil.getString(R.string.global_producer_jian_price),
-                                    field = ObservableField(item.price.getYCNYPrice())
+                                    contentText = ObservableField(getYCNYPrice(item.price))
                                 )
                             )
                             dialogConfirmAndCancelWithListData(
@@ -219,10 +219,10 @@ class OrderDetailDialogActivity :
                                 ResUtil.getString(R.string.global_producer_sure_jd), null, null,
                                 null,
                                 list,
-                                lisConfirm = { _, pop ->
+                                sureClick = { _, pop ->
                                     pop.dismiss()
                                 },
-                                lisCancel = { _, pop ->
+                                cancelClick = { _, pop ->
                                     mViewModel?.let { model ->
                                         model.receive(
                                             model.mCurrentItem!!,
@@ -249,15 +249,14 @@ class OrderDetailDialogActivity :
                     dialogComfirmAndCancelRemark(
                         this,
                         ResUtil.getString(R.string.global_producer_sure_th),
-                        content = ResUtil.getString(R.string.global_producer_place_input_why),
+                        tipOne = ResUtil.getString(R.string.global_producer_place_input_why),
                         contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
-                        edit1 = true,
-                        lisConfirm = { _, pop, inputText ->
+                        sureClick = { _, pop, inputText ->
                             pop.dismiss()
                         },
-                        lisCancel = { _, pop, inputText ->
+                        cancelClick = { _, pop, inputText ->
 
-                            mViewModel?.toReturnOrder(it.productionIndentId, inputText)
+                            mViewModel?.toReturnOrder(it.productionIndentId.orEmpty(), inputText)
 
                             pop.dismiss()
                         }
@@ -278,18 +277,18 @@ class OrderDetailDialogActivity :
             mBinding.tvGyyq.setOnClickListener {
                 mCurrentItem?.let {
                     // The last argument selects the tab: 0 for process requirements, 1 for notes.
-                    TechnologicalRequirementsActivity.start(this, it.designId, 0)
+                    TechnologicalRequirementsActivity.start(this, it.designId.orEmpty(), 0)
                 }
             }
             mBinding.tvZysx.setOnClickListener {
                 mCurrentItem?.let {
-                    TechnologicalRequirementsActivity.start(this, it.designId, 1)
+                    TechnologicalRequirementsActivity.start(this, it.designId.orEmpty(), 1)
                 }
             }
 
             mBinding.tvTmb.setOnClickListener {
                 mCurrentItem?.let {
-                    CodeHoppingTableActivity.start(this, it.productionIndentId)
+                    CodeHoppingTableActivity.start(this, it.productionIndentId.orEmpty())
                 }
             }
         }
@@ -337,7 +336,7 @@ class OrderDetailDialogActivity :
             it?.let {
                 if (it.authenticateFlag == "1") {
                     if (it.enterSignFlag == "1") {
-                        SignContractActivity.startWithPreviewContract(this, it, 3)
+                        SignContractActivity.startPreview(this, it, 3)
                     } else {
                         mViewModel.checkProducerSignStatus()
                     }
@@ -380,7 +379,7 @@ class OrderDetailDialogActivity :
             this, null, entity.agreementContent,
             { _, pop -> pop.dismiss() },
             { _, pop ->
-                SignContractActivity.startWithContractId(
+                SignContractActivity.startBestSign(
                     this,
                     entity.bestSignContractId,
                     "",
@@ -400,34 +399,34 @@ class OrderDetailDialogActivity :
         mCurrentItem = data
 
         // The header always receives exactly one image path.
-        val images: ArrayList<String> = arrayListOf(data.imagePath)
+        val images: ArrayList<String> = arrayListOf(data.imagePath.orEmpty())
         val listData: MutableList<ItemInfoEntity> = arrayListOf()
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.global_producer_sc_order),
-                value = data.piSerialNumber
+                title = ResUtil.getString(R.string.global_producer_sc_order),
+                content = data.piSerialNumber.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.item_code_kh),
-                value = data.designCode
+                title = ResUtil.getString(R.string.item_code_kh),
+                content = data.designCode.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.global_brand_create_offer_color),
-                value = data.containColor
+                title = ResUtil.getString(R.string.global_brand_create_offer_color),
+                content = data.containColor.orEmpty()
             )
         )
         listData.add(
             ItemInfoEntity(
-                labName = ResUtil.getString(R.string.name_style),
-                value = data.designName
+                title = ResUtil.getString(R.string.name_style),
+                content = data.designName.orEmpty()
             )
         )
         val head = ItemListPicInfoEntity(
-            type = ItemPicInfoEntity(images, forecast = listData)
+            picInfo = ItemPicInfoEntity(images, infoDatas = listData)
         )
         val listBinder = mutableListOf<Any>()
         listBinder.add(head)
@@ -438,41 +437,41 @@ class OrderDetailDialogActivity :
             TYPE_OF_RECEIVER -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.push_time1),
-                        field = ObservableField(data.pushTime)
+                        contentText = ObservableField(data.pushTime)
                     )
                 )
             }
             TYPE_OF_PRODUCT -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.finish_time),
-                        field = ObservableField(data.robTime)
+                        contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.status_status),
-                        field = ObservableField(data.indentStatus)
+                        contentText = ObservableField(data.indentStatus)
                     )
                 )
             }
             TYPE_OF_ORDER -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.finish_time),
-                        field = ObservableField(data.robTime)
+                        contentText = ObservableField(data.robTime)
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.status_status),
-                        field = ObservableField(data.indentStatus)
+                        contentText = ObservableField(data.indentStatus)
                     )
                 )
 
@@ -480,27 +479,27 @@ class OrderDetailDialogActivity :
                 if (data.cutTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.global_producer_cz_time),
-                            field = ObservableField(data.cutTime)
+                            contentText = ObservableField(data.cutTime)
                         )
                     )
                 }
                 if (data.sendTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.global_producer_ch_time),
-                            field = ObservableField(data.sendTime)
+                            contentText = ObservableField(data.sendTime)
                         )
                     )
                 }
                 if (data.finishTimeFlag == "1") {
                     listBinder.add(
                         ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.finish1_time),
-                            field = ObservableField(data.finishTime)
+                            contentText = ObservableField(data.finishTime)
                         )
                     )
                 }
@@ -509,23 +508,23 @@ class OrderDetailDialogActivity :
             TYPE_OF_REWORK -> {
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_create_time),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_ch_time),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_type_fx),
-                        field = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     )
                 )
             }
@@ -533,39 +532,39 @@ class OrderDetailDialogActivity :
 
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.cooperation_type0),
-                field = ObservableField(data.cooperationType)
+                contentText = ObservableField(data.cooperationType)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_type_jg),
-                field = ObservableField(data.processStage)
+                contentText = ObservableField(data.processStage)
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_produce_data1),
-                field = ObservableField(data.deliveryDate)
+                contentText = ObservableField(data.deliveryDate)
             )
         )
         listBinder.add(ItemGrayLineEntity(10f))
         //数量、价格
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_brand_create_demand_ddzs_),
-                field = ObservableField(data.totalCount.toString())
+                contentText = ObservableField(data.totalCount.toString())
             )
         )
         listBinder.add(
             ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_producer_jian_price),
-                field = ObservableField(data.price.getYCNYPrice())
+                contentText = ObservableField(getYCNYPrice(data.price))
             )
         )
 
@@ -576,27 +575,27 @@ class OrderDetailDialogActivity :
                 //颜色
                 listBinder.add(
                     ItemDetailTitleLineLeftEntity(
-                        null,
+                        "",
                         color.colorText,
-                        reportPerson = ResUtil.getString(R.string.global_producer_title_ji),
-                        reportTime = color.minSizeCount.toString()
+                        rightTitle = ResUtil.getString(R.string.global_producer_title_ji),
+                        rightContent = color.minSizeCount.toString()
                     )
                 )
                 listBinder.add(ItemGrayLineEntity())
                 //货号
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         ResUtil.getString(R.string.global_producer_dt_number),
-                        field = ObservableField(color.itemCode)
+                        contentText = ObservableField(color.itemCode)
                     )
                 )
                 //尺码数量
                 listBinder.add(
                     ItemFormChooseEntity(
-                        null,
+                        "",
                         "${ResUtil.getString(R.string.name_size)}:",
-                        field = ObservableField(
+                        contentText = ObservableField(
                             "${
                                 ResUtil.getString(
                                     R.string.quantity_number
@@ -613,9 +612,9 @@ class OrderDetailDialogActivity :
                         if (it.count > 0) {
                             listBinder.add(
                                 ItemFormChooseEntity(
-                                    null, it.sizeName,
-                                    field = ObservableField(it.count.toString()),
-                                    textColor = R.color.textColor
+                                    "", it.sizeName,
+                                    contentText = ObservableField(it.count.toString()),
+                                    contentColor = R.color.textColor
                                 )
                             )
                         }

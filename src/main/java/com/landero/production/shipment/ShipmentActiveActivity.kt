@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
-import com.landero.production.databinding.ShipmentActiveBinding
+import com.landero.production.databinding.ShipmentActiveBinding2
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
@@ -36,7 +36,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 class ShipmentActiveActivity(
         var id: String? = null,
         var type: Int = 0
-) : BaseBottomFragment<ShipmentActiveBinding, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, BR.viewModel) {
+) : BaseBottomFragment<ShipmentActiveBinding2, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, ModeConstants.FOUR) {
 
     companion object {
         /**
@@ -70,7 +70,7 @@ class ShipmentActiveActivity(
     private fun clickManger(id: String?) {
 
         when (id) {
-            mViewModel.getId_GyYq() -> {        //工艺要求
+            mViewModel.id_GyYq -> {        //工艺要求
                 // Both the production item and the repair item are checked, so whichever one is
                 // set opens the requirements screen for its designId; if both are set, both
                 // screens open.
@@ -79,16 +79,16 @@ class ShipmentActiveActivity(
                 }
 
                 mViewModel.mCurrentRepairItem?.let {
-                    TechnologicalRequirementsActivity.start(activity, it.designId)
+                    TechnologicalRequirementsActivity.start(activity, it.designId.orEmpty())
                 }
 
             }
 
-            mViewModel.getId_FhFs() -> {            //发货方式
+            mViewModel.id_FhFs -> {            //发货方式
                 mViewModel.clickFindSendType(mViewModel.itemFhFs)
             }
 
-            mViewModel.getId_KdFs() -> {            //快递方式
+            mViewModel.id_KdFs -> {            //快递方式
                 mViewModel.clickGetExpressType(mViewModel.itemKdFs)
             }
         }
@@ -102,8 +102,8 @@ class ShipmentActiveActivity(
 
         // Must run before the title is set and before LIVE_INIT_DATA fires, because both read the
         // type back from the view model.
-        mViewModel.setMType(type)
-        mBinding.tbTitle.setTitle(if(mViewModel.getMType() == TYPE_OF_PRODUCTION) "出货" else "返修出货")
+        mViewModel.mType = type
+        mBinding.tbTitle.setTitle(if(mViewModel.mType == TYPE_OF_PRODUCTION) "出货" else "返修出货")
 
         // Each entity class is mapped to exactly one binder; a row whose entity class is not
         // registered here has no binder to render it.
@@ -118,13 +118,13 @@ class ShipmentActiveActivity(
 
         mAdapter.addItemBinder(ItemFormAverageEntity::class.java, ItemFormAverage())
         mAdapter.addItemBinder(ItemChoicePicEntity::class.java, ItemChoicePic(activity, mViewModel))
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = mAdapter
         }
         // Only rows of the choose form react to taps; the row id is matched against the view
         // model's ids in clickManger.
-        itemForm.setOnClickBlock { _, data ->
+        itemForm.onClickBlock = { _, data ->
             clickManger(data.id)
         }
 
@@ -145,7 +145,7 @@ class ShipmentActiveActivity(
 
             // The type was pushed into the view model in initData, so this branch picks the
             // production or repair detail request for the same id.
-            if (mViewModel.getMType() == TYPE_OF_PRODUCTION) {
+            if (mViewModel.mType == TYPE_OF_PRODUCTION) {
                 mViewModel.getShipmentActiveInfo(id)
             } else {
                 mViewModel.getRepairShipmentActiveInfo(id)
@@ -164,12 +164,11 @@ class ShipmentActiveActivity(
             it ?: return@observe
             val list = it.second ?: return@observe
 
-            dialogBottomSingle(
-                    list,
+            list.dialogBottomSingle(
                     activity,
-                    title = "选择出货方式",
-                    singleSelectEntity = mViewModel.mSelectSendTypeEntity,
-                    onConfirmCallback = { data, _ ->
+                    ResUtil.getString(R.string.global_common_setting_choich_fhfs),
+                    entity = mViewModel.mSelectSendTypeEntity,
+                    callback = { data, _ ->
                         val itemFormEntity = it.first
                         if (data.text != itemFormEntity.contentText.get()) {
                             // Changing the delivery method invalidates any chosen courier and
@@ -210,12 +209,11 @@ class ShipmentActiveActivity(
             it ?: return@observe
             val list = it.second ?: return@observe
 
-            dialogBottomSingle(
-                    list,
+            list.dialogBottomSingle(
                     activity,
-                    title = ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                    singleSelectEntity = mViewModel.mSelectExpressypeEntity,
-                    onConfirmCallback = { data, _->
+                    ResUtil.getString(R.string.global_producer_chick_kuaidi),
+                    entity = mViewModel.mSelectExpressypeEntity,
+                    callback = { data, _->
                         val itemFormEntity = it.first
                         itemFormEntity.contentText.set(data.text)
 

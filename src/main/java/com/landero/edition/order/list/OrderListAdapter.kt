@@ -35,12 +35,12 @@ class OrderListAdapter(
             order = item
             picInfo.setData(
                 ItemPicInfoEntity(
-                    item.showImagePathList, infoAction = arrayListOf(
-                        ItemInfoEntity(title = item.genderText + "-" + item.categoryText + "-" + item.suitTypeText + "-" + item.classifyText, valueWeight = 0f),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.plate_code) + "：", value = item.makeTypeText),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.edit_version) + "：", value = item.modelText),
-                        ItemInfoEntity(title = "${ResUtil.getString(R.string.global_brand_create_demand_simple_date)}", value = item.deliveryDate),
-                        ItemInfoEntity(title = ResUtil.getString(R.string.design_documentary) + "：", value = item.designerName),
+                    item.showImagePathList, infoDatas = arrayListOf(
+                        ItemInfoEntity(title = item.genderText + "-" + item.categoryText + "-" + item.suitTypeText + "-" + item.classifyText, marginTop = 0f),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.plate_code) + "：", content = item.makeTypeText),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.edit_version) + "：", content = item.modelText),
+                        ItemInfoEntity(title = "${ResUtil.getString(R.string.global_brand_create_demand_simple_date)}", content = item.deliveryDate),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.design_documentary) + "：", content = item.designerName),
                      ),
                 ),
                 mViewModel
@@ -56,7 +56,7 @@ class OrderListAdapter(
                             ItemBtnEntity(
                                 "pd",
                                 ResUtil.getString(R.string.global_producer_jd_now),
-                                fillBtnBackground = R.drawable.base_ripple_btn_yellow_bg
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg
                             )
                         )
                         add(
@@ -68,7 +68,7 @@ class OrderListAdapter(
                             ItemBtnEntity(
                                 "jd",
                                 ResUtil.getString(R.string.global_producer_qd_now),
-                                fillBtnBackground = R.drawable.base_ripple_btn_yellow_bg
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg
                             )
                         )
                     }
@@ -78,7 +78,7 @@ class OrderListAdapter(
 
             // Button ids here must match the ids built above; "bdxq" is handled but never added in
             // this adapter.
-            btnList.setClickBlock { itemView, btn ->
+            btnList.clickBlock = { itemView, btn ->
                 when (btn.id) {
                     "pd" -> {
                         handleOrder(btn.id, item)
@@ -126,11 +126,11 @@ class OrderListAdapter(
             dialogComfirmAndCancel(
                 this,
                 title = title,
-                tips = ResUtil.getString(R.string.global_edit_jd_tips),
-                onCancelClickListener = { _, popWindow ->
+                content = ResUtil.getString(R.string.global_edit_jd_tips),
+                cancelClick = { _, popWindow ->
                     popWindow.dismiss()
                 },
-                onConfirmClickListener = { _, popWindow ->
+                sureClick = { _, popWindow ->
                     if ("pd" == type) {
                         mViewModel.recieveOrder(item)
                     }
@@ -152,11 +152,11 @@ class OrderListAdapter(
             dialogComfirmAndCancelRemark(
                 this,
                 ResUtil.getString(R.string.global_producer_sure_th),
-                content = ResUtil.getString(R.string.global_producer_place_input_why),
-                showInput = true,
-                hint = ResUtil.getString(R.string.global_producer_place_input_why),
-                rightBtnText = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
-                onCancelClickListener = { view, popWindow, remark -> popWindow.dismiss() }) { view, popWindow, remark ->
+                tipTwo = ResUtil.getString(R.string.global_producer_place_input_why),
+                twoTipIsShow = true,
+                contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
+                confirmText = ResUtil.getString(R.string.global_brand_create_demand_sure_back),
+                cancelClick = { view, popWindow, remark -> popWindow.dismiss() }) { view, popWindow, remark ->
                 if (null != mViewModel) {
                     mViewModel.returnOrder(remark, item)
                 }

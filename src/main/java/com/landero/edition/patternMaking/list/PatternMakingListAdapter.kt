@@ -44,10 +44,10 @@ PatternMakingListViewModel) :
             }
 
             picInfo.setData(ItemPicInfoEntity(
-                    imagePaths = item.showImagePathList,
-                    inform = mutableListOf(
+                    imgPaths = item.showImagePathList,
+                    infoDatas = mutableListOf(
                             //款式编号
-                            ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.designName}", titleWidth = 0f),
+                            ItemInfoEntity(title = "${item.genderText}-${item.categoryText}-${item.suitTypeText}-${item.designName}", marginTop = 0f),
                             //饭间号
                             ItemInfoEntity(title = "${ResUtil.getString(R.string.plate_code)}：", content = item.makeTypeText),
                             //版类型
@@ -74,22 +74,22 @@ PatternMakingListViewModel) :
                             item.dosageStatus=="10" ->{
 
                                 mBtnList.add(ItemBtnEntity(id = "yl",
-                                        name = ResUtil.getString(R.string.global_edit_room_fill_in_the_dosage),
-                                        resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                        text = ResUtil.getString(R.string.global_edit_room_fill_in_the_dosage),
+                                        btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             }
                             // Dosage already filled in, so the sample can be sent and the dosage
                             // viewed read-only.
                             item.dosageStatus=="20" ->{
                                 mBtnList.add(ItemBtnEntity(id = "fyy",
-                                        name = ResUtil.getString(R.string.global_edit_room_hair_samples),
-                                        resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                        text = ResUtil.getString(R.string.global_edit_room_hair_samples),
+                                        btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 mBtnList.add(ItemBtnEntity(id = "ckyl",
-                                        name = ResUtil.getString(R.string.global_edit_room_view_usage)))
+                                        text = ResUtil.getString(R.string.global_edit_room_view_usage)))
                             }
                         }
                         else -> mBtnList.add(ItemBtnEntity(id = "sbb",
-                                name = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                                resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                text = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
+                                btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     }
                 }
                 2 ->{
@@ -98,15 +98,15 @@ PatternMakingListViewModel) :
                     when(item.dosageStatus){
                         "20"->{
                             mBtnList.add(ItemBtnEntity(id = "ckwl",
-                                    name = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                                    resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                    text = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg))
                         }
                         else->{
                             mBtnList.add(ItemBtnEntity(id = "ckyl",
-                                    name = ResUtil.getString(R.string.global_edit_room_view_usage),
-                                    resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                                    text = ResUtil.getString(R.string.global_edit_room_view_usage),
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             mBtnList.add(ItemBtnEntity(id = "ckwl",
-                                    name = ResUtil.getString(R.string.global_brand_create_offer_look_wl)))
+                                    text = ResUtil.getString(R.string.global_brand_create_offer_look_wl)))
 
                         }
                     }
@@ -114,15 +114,15 @@ PatternMakingListViewModel) :
                 }
                 3 ->{
                     mBtnList.add(ItemBtnEntity(id = "ckwl",
-                            name = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
-                            resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                            text = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg))
                 }
                 4 ->{
                     mBtnList.add(ItemBtnEntity(id = "ckpj",
-                            name = ResUtil.getString(R.string.global_edit_room_view_reviews),
-                            resourceId = R.drawable.base_ripple_btn_yellow_bg))
+                            text = ResUtil.getString(R.string.global_edit_room_view_reviews),
+                            btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     mBtnList.add(ItemBtnEntity(id = "ckyl",
-                            name = ResUtil.getString(R.string.global_edit_room_view_usage)))
+                            text = ResUtil.getString(R.string.global_edit_room_view_usage)))
                 }
             }
 
@@ -133,7 +133,7 @@ PatternMakingListViewModel) :
 
             // Dispatches on the id string given when the button was built; ids must match those
             // added above, and an unknown id does nothing.
-            btnList.setClickBlock CB@{ view, entity ->
+            btnList.clickBlock = CB@{ view, entity ->
                 when(entity.id){
                     "yl"->mActivity?.also{ ConsumptionDialogActivity.start(it,item.id,true)}
                     "fyy"->mActivity?.also{
@@ -150,11 +150,11 @@ PatternMakingListViewModel) :
                     "sbb"->mActivity?.also{
                         dialogComfirmAndCancel(it,
                                 title = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
-                                tip = ResUtil.getString(R.string.global_edit_room_acknowledgment_of_receipt),
-                                onCancelClick = { v, pop ->
+                                content = ResUtil.getString(R.string.global_edit_room_acknowledgment_of_receipt),
+                                cancelClick = { v, pop ->
                                     pop.dismiss()
                                 },
-                                onConfirmClick = { v, pop ->
+                                sureClick = { v, pop ->
                                     mViewModel.receiveFabric(item.id)
                                     pop.dismiss()
                                 }
@@ -168,7 +168,7 @@ PatternMakingListViewModel) :
                         // postcard; `it` here is that postcard, not the activity from the
                         // enclosing `also`.
                         mViewModel.startActivityRouterPostcard("/brand/evaluate") {
-                            it.M("item", SimpleClothesListEntity().apply {
+                            it.withSerializable("item", SimpleClothesListEntity().apply {
                                 sampleIndentId=item.id
                                 designCode=item.designCode
                                 name=item.designName
@@ -178,7 +178,7 @@ PatternMakingListViewModel) :
                             })
                             // The "type" extra is set to 1 alongside the "item" extra built above;
                             // both travel with the same route to "/brand/evaluate".
-                            it.K("type",1)
+                            it.withInt("type",1)
                         }
                     }
                     else -> ""

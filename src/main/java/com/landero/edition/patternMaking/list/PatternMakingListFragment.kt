@@ -24,7 +24,7 @@ class PatternMakingListFragment :
     override fun getCusAdapter(): BaseQuickAdapter<PatternMakingListEntity, BaseViewHolder> {
         // The adapter receives mState by value here, so it must be created after initData has set
         // it.
-        return PatternMakingListAdapter(activity, mState,mViewModel)
+        return PatternMakingListAdapter(activity, mState,mViewModel) as BaseQuickAdapter<PatternMakingListEntity, BaseViewHolder>
     }
 
     override fun getOtherParams(): HashMap<String, Any> {
@@ -46,12 +46,12 @@ class PatternMakingListFragment :
             // A null response or totalElements leaves mCount null; updateCount then shows "0".
             mCount = it?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
 
         LiveDataBus.observe(this, refreshTag, Observer<Unit> {
             // Another screen posting refreshTag reloads this list.
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -59,13 +59,13 @@ class PatternMakingListFragment :
         super.onResume()
         updateCount()
         if (mState == 1) {
-           putValue(MainFragment.TITLE, ResUtil.getString(R.string.undone))
+           putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.undone))
         }else if (mState == 2) {
-            putValue(MainFragment.TITLE,"样衣审核")
+            putValue(MainFragment.UPDATE_TITLE,"样衣审核")
         }else if (mState == 3) {
-            putValue(MainFragment.TITLE,"制版审核")
+            putValue(MainFragment.UPDATE_TITLE,"制版审核")
         }else {
-            putValue(MainFragment.TITLE, ResUtil.getString(R.string.global_common_finish))
+            putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_common_finish))
         }
     }
 
@@ -74,8 +74,8 @@ class PatternMakingListFragment :
     fun updateCount(){
         // Only the visible tab writes the shared COUNT, so hidden tabs' results don't overwrite
         // it.
-        if (isVisibleToUser){
-            putValue(MainFragment.COUNT, mCount ?: "0")
+        if (isVisibleToUser()){
+            putValue(MainFragment.UPDATE_COUNT, mCount ?: "0")
         }
     }
 

@@ -6,16 +6,16 @@ import com.elvomex.ui.load.LoadingModel
  * Uses the view model's current productionIndentId; success posts an empty string, so observers
  * react to the event, not its value.
  */
-fun OrderChildDetailViewModel.checkSendStatus() {
+fun OrderChildDetailViewModel.checkSendStatusRequest() {
     launchRequest {
         flowDataDeal(
             (mModel as OrderChildDetailModel).checkSendStatus(productionIndentId),
             loadingModel = LoadingModel.LOADING,
-            onSuccess = {
+            success = {
                 EVENT_CHECK_SEND_STATUS_SUCCESS.postValue("")
             },
-            onFailure = CheckSendStatusFailure,
-            onError = CheckSendStatusError
+            failed = CheckSendStatusFailure,
+            error = CheckSendStatusError
         )
     }
 }

@@ -8,12 +8,12 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
  * The list is cached in mSendTypeData before the dialog event fires, so observers see the same
  * contents; a null response leaves the old cache untouched.
  */
-fun OrderChildDetailViewModel.clickFindSendType(entity: ItemFormChooseWithHeightEntity) {
+fun OrderChildDetailViewModel.fetchSendTypeAction(entity: ItemFormChooseWithHeightEntity) {
     launchRequest {
         flowDataDeal(
             (mModel as OrderChildDetailModel).requestFindSendType(),
             loadingModel = LoadingModel.LOADING,
-            onSuccess = {
+            success = {
                 it?.data?.let { send ->
                     mSendTypeData.clear()
                     mSendTypeData.addAll(send)
@@ -22,8 +22,8 @@ fun OrderChildDetailViewModel.clickFindSendType(entity: ItemFormChooseWithHeight
                     LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, send))
                 }
             },
-            onFailure = ClickFindSendTypeFailure,
-            onError = ClickFindSendTypeError
+            failed = ClickFindSendTypeFailure,
+            error = ClickFindSendTypeError
         )
     }
 }

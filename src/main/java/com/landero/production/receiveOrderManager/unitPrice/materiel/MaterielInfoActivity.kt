@@ -49,13 +49,11 @@ class MaterielInfoActivity : BaseActivity<RecyclerPairBinding, MaterielInfoViewM
         mAdapter.addItemBinder(ItemRemarkDetailEntity::class.java, ItemRemarkDetail())
         mBottomAdapter.addItemBinder(ItemFormChooseEntity::class.java, ItemFormChoose())
         mBottomAdapter.addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
-        // rvContent shows the bottom adapter, while the bottom recycler below shows the main
-        // adapter.
-        mBinding.rvContent.let {
+        mBinding.rvBottom.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = mBottomAdapter
         }
-        mBinding.rvBottom.apply {
+        mBinding.rvContent.apply {
             val gridLayoutManager = GridLayoutManager(context, 2)
             // The lookup reads mAdapter's data, which is the adapter attached to this grid, so
             // positions match.
@@ -74,13 +72,13 @@ class MaterielInfoActivity : BaseActivity<RecyclerPairBinding, MaterielInfoViewM
         }
         // itemAirportNumber is never registered with an adapter, so this tips handler does not
         // reach the form items shown.
-        itemAirportNumber.setOnTipsBlock { _, view, data ->
+        itemAirportNumber.onTipsBlock = { _, view, data ->
             if (!TextUtils.isEmpty(data.tipsContent)) {
                 createDialogTitleTipBottom(data.tipsContent, this, view).show()
             }
         }
         // The title item's id is passed as the only picture, opened at index 0.
-        itemPair.setRightContentClickBlock { view, item ->
+        itemPair.rightContentClickBlock = { view, item ->
             if (!TextUtils.isEmpty(item.id)) {
                 mViewModel?.showBigPic(view, 0, mutableListOf(item.id))
             }

@@ -22,23 +22,19 @@ class ProductionWalletDetailViewModel(app: Application) :
         // never notified of them.
         viewModelScope.launch {
             flowDataDeal(
-                mModel.getWalletDetail(accountCheckDetailId, recordType),
+                mModel.getWalletDetail(accountCheckDetailId.orEmpty(), recordType),
                 success = { entity ->
                     entity?.data?.let { LIVE_INIT_DATA.postValue(it) }
                 },
-                error = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                },
-                fail = {
-                    ToastUtil.showShortToast(it.message)
-                }
-            )
+                })
         }
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             // recordType falls back to 10 when the extra is absent. Without an intent, no request
             // is made.
             getDetail(

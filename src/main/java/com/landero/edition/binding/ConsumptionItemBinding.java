@@ -17,6 +17,9 @@ public abstract class ConsumptionItemBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
+    @Nullable
+    protected ItemConsmptionItemEntity mEntity;
+
     protected ConsumptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
@@ -26,6 +29,11 @@ public abstract class ConsumptionItemBinding extends ViewDataBinding {
      * Subclasses bind one item entity per inflated row.
      */
     public abstract void setEntity(@Nullable ItemConsmptionItemEntity entity);
+
+    @Nullable
+    public ItemConsmptionItemEntity getEntity() {
+        return mEntity;
+    }
 
     @NonNull
     public static ConsumptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

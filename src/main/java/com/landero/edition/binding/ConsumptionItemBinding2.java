@@ -28,9 +28,6 @@ public class ConsumptionItemBinding2 extends ConsumptionItemBinding {
     @NonNull
     private final View mboundView0;
 
-    @Nullable
-    private ItemConsmptionItemEntity mEntity;
-
     private long mDirtyFlags = -1L;
 
     public ConsumptionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import com.landero.edition.mine.MineViewModel;
 
 public abstract class MineBaseBinding extends ViewDataBinding {
 
-    public final com.google.android.material.imageview.ShapeableImageView avatar;
+    public final com.google.android.material.imageview.ShapeableImageView ivLogo;
 
     public final androidx.appcompat.widget.AppCompatImageView settingIcon;
 
@@ -18,11 +18,11 @@ public abstract class MineBaseBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView checkIncome;
 
-    public final TextView name;
+    public final TextView tvName;
 
-    public final TextView phoneNumber;
+    public final TextView tvPhoneNumber;
 
-    public final androidx.appcompat.widget.AppCompatTextView status;
+    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
 
     public final TextView label;
 
@@ -36,13 +36,13 @@ public abstract class MineBaseBinding extends ViewDataBinding {
      */
     protected MineBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.imageview.ShapeableImageView picture, com.google.android.material.imageview.ShapeableImageView avatar, androidx.appcompat.widget.AppCompatImageView settingIcon, View divider, androidx.appcompat.widget.AppCompatTextView checkIncome, TextView name, TextView phoneNumber, androidx.appcompat.widget.AppCompatTextView status, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
+        this.ivLogo = avatar;
         this.settingIcon = settingIcon;
         this.divider = divider;
         this.checkIncome = checkIncome;
-        this.name = name;
-        this.phoneNumber = phoneNumber;
-        this.status = status;
+        this.tvName = name;
+        this.tvPhoneNumber = phoneNumber;
+        this.tvStatus = status;
         this.label = label;
     }
 
@@ -50,5 +50,10 @@ public abstract class MineBaseBinding extends ViewDataBinding {
      * Subclasses must store the model and request a rebind so the label refreshes.
      */
     public abstract void setMineViewModel(@Nullable MineViewModel viewModel);
+
+    @Nullable
+    public MineViewModel getMineViewModel() {
+        return viewModel;
+    }
 
 }

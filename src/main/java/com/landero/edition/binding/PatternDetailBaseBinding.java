@@ -14,7 +14,7 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoListView;
  */
 public abstract class PatternDetailBaseBinding extends ViewDataBinding {
 
-    public final ItemBtnListView btnList;
+    public final ItemBtnListView itemBtnView;
 
     public final ItemInfoListView leftInfo;
 
@@ -32,7 +32,7 @@ public abstract class PatternDetailBaseBinding extends ViewDataBinding {
      */
     protected PatternDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemBtnListView btnList, ItemInfoListView leftInfo, ItemInfoListView rightInfo, ItemInfoListView colorSizeInfo, ItemInfoListView orderNumInfo, TitleBar titleBar, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnList = btnList;
+        this.itemBtnView = btnList;
         this.leftInfo = leftInfo;
         this.rightInfo = rightInfo;
         this.colorSizeInfo = colorSizeInfo;

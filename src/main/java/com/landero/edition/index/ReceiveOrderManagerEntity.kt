@@ -40,7 +40,7 @@ data class ReceiveOrderManagerEntity constructor(
         //订单流水号
         var serialNumber: String = "",
         //版图
-        var showFrontImagePath: String? = null,
+        var showFrontImagePath: String = "",
         //显示新图片用的
         var showImagePathList: List<String>? = null,
         private var status: String? = null,

@@ -33,7 +33,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             val infoList = ArrayList<ItemInfoEntity>()
            // The style line is bold with top margin 0f; the other lines use 8f and gray.
            infoList.add( ItemInfoEntity(
-                title = ResUtil.getString(id = R.string.global_brand_create_offer_style),
+                title = ResUtil.getString(R.string.global_brand_create_offer_style),
                 content = item.designName,
                 marginTop = 0f,
                 titleColor = R.color.textColor,
@@ -43,8 +43,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             ))
             infoList.add(
                 ItemInfoEntity(
-                title = ResUtil.getString(id = R.string.item_code_kh1) + ResUtil.getString(
-                    id = R.string.colon
+                title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(
+                    R.string.colon
                 ),
                 content =item.designCode.toString(),
                 titleColor = R.color.commonGrayDark,
@@ -54,7 +54,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             )
             infoList.add(
                 ItemInfoEntity(
-                title = ResUtil.getString(id = R.string.global_brand_create_demand_type21),
+                title = ResUtil.getString(R.string.global_brand_create_demand_type21),
                 content = item.makeTypeText,
                 titleColor = R.color.commonGrayDark,
                 contentColor = R.color.commonGrayDark,
@@ -63,8 +63,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             )
             infoList.add(
                 ItemInfoEntity(
-                title = ResUtil.getString(id = R.string.price) + ResUtil.getString(
-                    id = R.string.colon
+                title = ResUtil.getString(R.string.price) + ResUtil.getString(
+                    R.string.colon
                 ),
                 content = getYCNYPrice(item.price),
                 titleColor = R.color.commonGrayDark,
@@ -72,8 +72,8 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                 marginTop = 8f))
             infoList.add(
                 ItemInfoEntity(
-                title = ResUtil.getString(id = R.string.delivery_date_data) + ResUtil.getString(
-                    id = R.string.colon
+                title = ResUtil.getString(R.string.delivery_date_data) + ResUtil.getString(
+                    R.string.colon
                 ),
                 content = item.deliveryDate,
                 titleColor = R.color.commonGrayDark,
@@ -98,7 +98,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
                 btnDataList.add(
                     ItemBtnEntity(
                     id = "id_Detail",
-                    text = ResUtil.getString(id = R.string.global_producer_qd_now),
+                    text = ResUtil.getString(R.string.global_producer_qd_now),
                     width = 84f,
                     height = 34f,
                     textColor = R.color.commonBtnDarkBlack,
@@ -107,7 +107,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?,var mViewModel:ReceiveO
             }else{
                 btnDataList.add(ItemBtnEntity(
                     id = "id_Detail",
-                    text = ResUtil.getString(id = R.string.global_producer_jd_now),
+                    text = ResUtil.getString(R.string.global_producer_jd_now),
                     width = 84f,
                     height = 34f,
                     textColor = R.color.commonBtnDarkBlack,

@@ -38,7 +38,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
     val EDITION_MAIN_CONNECT_HELPER = "edition_mine_help" //联系帮助
     val EDITION_MAIN_TO_SETTING = "edition_mine_setting" //设置
 
-    val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any?>>()
+    val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     var mCustomerService: CustomerServiceEntity? = null
     var state = "未认证"
@@ -52,7 +52,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             arrayListOf(
                 ItemFormChooseEntity(id = EDITION_MAIN_BANK_CARD, title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), hintText = "", titleColor = R.color.textColor, titleTypeface = 1),//银行卡
                 ItemFormChooseEntity(id = EDITION_MAIN_CHILD_ACCOUNT, title = ResUtil.getString(R.string.global_brand_create_fedex_zzh), titleColor = R.color.textColor, titleTypeface = 1),//子账号
-                ItemGrayLineEntity(width = 630f, color = R.color.commonFormItemLine)//线
+                ItemGrayLineEntity(height = 630f, color = R.color.commonFormItemLine)//线
             )
         )
         // These three requests run as separate coroutines in viewModelScope, so their results may

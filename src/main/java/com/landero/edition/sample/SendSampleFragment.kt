@@ -140,10 +140,10 @@ class SendSampleFragment(var id: String) :
     fun clickItem(id: String) {
         when (id) {
             mViewModel.id_FhFs -> {
-                mViewModel.clickFindSendType(item = mViewModel.itemFhFs)
+                mViewModel.clickFindSendType(entity = mViewModel.itemFhFs)
             }
             mViewModel.id_KdFs -> {
-                mViewModel.clickGetExpressType(item = mViewModel.itemKdFs)
+                mViewModel.clickGetExpressType(entity = mViewModel.itemKdFs)
             }
         }
     }

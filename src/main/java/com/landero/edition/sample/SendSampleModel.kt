@@ -35,7 +35,7 @@ class SendSampleModel: BaseModel() {
         }
     }
 
-    fun submitSendSample(sampleIndentId:String,sendType: String,expressName:String?,expressCode:String?,singleNumber:String?,sendfilePath:String):
+    fun submitSendSample(sampleIndentId:String,sendType: String?,expressName:String?,expressCode:String?,singleNumber:String?,sendfilePath:String?):
             Flow<BaseNetEntity<CommoneEmpty>>{
         return flowOnIO {
             // express fields may be null

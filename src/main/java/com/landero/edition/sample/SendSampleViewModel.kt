@@ -33,9 +33,9 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
         "发货方式",
         "请选择",
         ObservableField(""),
-        bgColor = R.color.transparent,
-        isShowArrow = true,
-        height = 48f
+        itemBg = R.color.transparent,
+        isShowChoose = true,
+        itemHeight = 48f
     )
 
     /**
@@ -46,10 +46,10 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
         id_KdFs,
         "快递方式",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isShowArrow = true,
+        itemBg = R.color.transparent,
+        isShowChoose = true,
         isShowItem = ObservableField(false),
-        height = 48f
+        itemHeight = 48f
     )
 
     /**
@@ -60,7 +60,7 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
         id_CkDh,
         ResUtil.getString(R.string.out_trade_no),
         contentText = ObservableField(""),
-        isEdit = ObservableField(false)
+        isShowItem = ObservableField(false)
 
     )
 

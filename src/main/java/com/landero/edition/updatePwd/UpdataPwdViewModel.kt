@@ -55,23 +55,23 @@ class UpdataPwdViewModel(app: Application
      * Checks run in field order and stop at the first failure, so only one toast is shown per tap.
      */
     fun onClickSubmit() {
-        val oldPwd = itemPwdOld.contentText.getValue().toString()
+        val oldPwd = itemPwdOld.contentText.get().toString()
         if (TextUtils.isEmpty(oldPwd)) {
             ToastUtil.showShortToast("请输入旧密码")
             return
         }
-        val newPwd1 = itemPwdNew1.contentText.getValue().toString()
+        val newPwd1 = itemPwdNew1.contentText.get().toString()
         if (TextUtils.isEmpty(newPwd1)) {
             ToastUtil.showShortToast("请输入新密码")
             return
         }
         // The length and character rules are in REGULAR_PWD; the toast text must be kept in step
         // with them.
-        if (!isRegularMatch(newPwd1, REGULAR_PWD)) {
+        if (!newPwd1.isRegularMatch(REGULAR_PWD)) {
             ToastUtil.showShortToast("请输入8-20位包含数字、大小写字母密码")
             return
         }
-        val newPwd2 = itemPwdNew2.contentText.getValue().toString()
+        val newPwd2 = itemPwdNew2.contentText.get().toString()
         if (TextUtils.isEmpty(newPwd2)) {
             ToastUtil.showShortToast("请确认新密码")
             return

@@ -58,4 +58,9 @@ public abstract class AbstractMineBinding extends ViewDataBinding {
      * follow it.
      */
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+    @Nullable
+    public MineViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -22,6 +22,9 @@ public abstract class AbstractPendingOrderBinding extends ViewDataBinding {
     public final View lineOne;
     public final View lineTwo;
 
+    @Nullable
+    protected PendingOrderEntity mPendingOrder;
+
     /**
      * There are 24 view parameters after the count. The subclass must pass them in this exact
      * order, and that is why its slot indexes look shuffled.
@@ -64,4 +67,9 @@ public abstract class AbstractPendingOrderBinding extends ViewDataBinding {
      * The entity is given through this call or through setVariable with the entity id.
      */
     public abstract void setPendingOrder(@Nullable PendingOrderEntity pendingOrder);
+
+    @Nullable
+    public PendingOrderEntity getPendingOrder() {
+        return mPendingOrder;
+    }
 }

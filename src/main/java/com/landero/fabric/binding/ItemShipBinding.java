@@ -16,7 +16,7 @@ public abstract class ItemShipBinding extends ViewDataBinding {
 
   public final View dividerTwo;
 
-  public final AppCompatTextView submitButton;
+  public final AppCompatTextView shipButton;
 
   /**
    * Only the card, the two dividers and the submit button are kept as fields. The other views are
@@ -39,7 +39,7 @@ public abstract class ItemShipBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
-    this.submitButton = submitButton;
+    this.shipButton = submitButton;
   }
 
   public abstract void setEntity(ShipEntity entity);

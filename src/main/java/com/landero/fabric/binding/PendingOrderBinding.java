@@ -136,6 +136,7 @@ public class PendingOrderBinding extends AbstractPendingOrderBinding {
 
     @Override
     public void setPendingOrder(@Nullable PendingOrderEntity pendingOrder) {
+        this.mPendingOrder = pendingOrder;
     }
 
     @Override

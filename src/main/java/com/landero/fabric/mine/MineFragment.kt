@@ -139,7 +139,7 @@ class MineFragment :
         super.onResume()
         viewHeader.tvName.text = userName()
         viewHeader.tvPhoneNumber.text = userPhone()
-        setPbDealImageUri(viewHeader.ivLogo, userAvatarPath(), placeholder = R.mipmap.ic_launcher)
+        setPbDealImageUri(viewHeader.ivLogo, userAvatarPath(), placeHolder = R.mipmap.ic_launcher)
 
     }
 

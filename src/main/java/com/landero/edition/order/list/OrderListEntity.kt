@@ -14,11 +14,11 @@ class OrderListEntity : Serializable {
     var classifyText : String? = null //分类名称
     var classifyTotalText : String? = null //系列名称
     var colorText : List<Any>? = null //颜色名称
-    var deliveryDate : String? = null //交货日期
+    var deliveryDate : String = "" //交货日期
     var designCode : String? = null //设计师编号
     var designId : String? = null
     var designName : String? = null //命名名称
-    var designerName : String? = null //设计师姓名
+    var designerName : String = "" //设计师姓名
     /**
      * Kept as a string code, so comparisons must use the string values "1", "2" and "3", not
      * integers.
@@ -35,11 +35,11 @@ class OrderListEntity : Serializable {
      */
     var makeFileStatus: String? = null //制版状态 0无，1有
     var makeType: String? = null
-    var makeTypeText: String? = null //制版方式名称
+    var makeTypeText: String = "" //制版方式名称
     var model: String? = null
-    var modelText: String? = null //措施名称
+    var modelText: String = "" //措施名称
     var price: Double = 0.0
-    var pushType: String? = null
+    var pushType: String = ""
     var pushTypeText: String? = null //生产推送名称
     /**
      * String code: "1" not received, "2" received.
@@ -55,7 +55,7 @@ class OrderListEntity : Serializable {
     var season: String? = null
     var serialNumber: String? = null //下单编号
     var showFrontImagePath: String? = null
-    var showImagePathList: List<String>? = null
+    var showImagePathList: MutableList<String> = mutableListOf()
     var showMakeFilePath: String? = null
     var suitTypeText: String? = null //适穿范围
     var type: String? = null

@@ -9,7 +9,7 @@ import java.io.Serializable
 data class DesignDetailInfo(
     var color: String?,
     var colorHex: String?,
-    var colorText: String?,
+    var colorText: String,
     var fabricList: List<Fabric>?,
     var sampleImagePath: String?,
     var showImagePathList: List<Any>?,

@@ -10,7 +10,7 @@ data class Fabric(
     var attributes: Any?,
     var availableFlag: String?,
     var breadth: String?,
-    var code: String?,
+    var code: String,
     var color: String?,
     var colorNumber: String?,
     var colorText: String?,

@@ -21,7 +21,7 @@ data class DesignSampleIndentProducerSend(
     var sendTime: String? = null,
     var sendType: String? = null,
     var sendTypeText: String? = null,
-    var showSendFilePath: String? = null,
+    var showSendFilePath: String = "",
     var updateTime: String? = null,
     var updateUser: String? = null
 ) : Serializable

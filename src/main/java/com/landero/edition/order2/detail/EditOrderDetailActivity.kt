@@ -225,7 +225,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 it.price = "0"
             }
             // 订单信息
-            val contentItems = arrayListOf<Any>()
+            val contentItems = arrayListOf<ItemInfoEntity>()
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_offer_style), content = it.designName, marginTop = 0F, titleColor = R.color.textColor,
@@ -241,7 +241,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             contentItems.add(
                 ItemInfoEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                    content = it.demandTypeText, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
+                    content = it.makeTypeText, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark, marginTop = 8F
                 )
             )
             contentItems.add(
@@ -296,34 +296,34 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             if (TextUtils.isEmpty(it.shouldPayPrice)) {
                 it.shouldPayPrice = "0"
             }
-            mBinding.tvTitleTip.text = it.settlementStatusText
+            mBinding.tvTitleTip.text = it.appPayStatusText
             val bodyItems = arrayListOf<Any>()
             bodyItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "订单金额",
-                    observeField = ObservableField(it.orderPrice.getCNYPrice().toString()),
-                    titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
+                    contentText = ObservableField(getCNYPrice(it.totalPrice).toString()),
+                    itemBg = R.color.transparent, isShowLine = false, itemHeight = 48f
                 )
             )
             bodyItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "扣款金额",
-                    observeField = ObservableField(it.deductPrice.getCNYPrice().toString()),
-                    titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
+                    contentText = ObservableField(getCNYPrice(it.deductPrice).toString()),
+                    itemBg = R.color.transparent, isShowLine = false, itemHeight = 48f
                 )
             )
             bodyItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算金额",
-                    observeField = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
-                    titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
+                    contentText = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
+                    itemBg = R.color.transparent, isShowLine = false, itemHeight = 48f
                 )
             )
             bodyItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算日期",
-                    observeField = ObservableField(it.shouldPayDate),
-                    titleColor = R.color.transparent, showLine = false, fieldHeight = 48f
+                    contentText = ObservableField(it.shouldPayDate),
+                    itemBg = R.color.transparent, isShowLine = false, itemHeight = 48f
                 )
             )
             val bill = PieceDataEntity(listData = bodyItems)
@@ -337,28 +337,28 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 moneyBodyTemp.add(
                     ItemFormChooseWithHeightEntity(
                         title = "付款主体",
-                        observeField = ObservableField(it.paymentCompanyName),
-                        titleColor = R.color.transparent,
-                        showLine = false,
-                        fieldHeight = 35f
+                        contentText = ObservableField(it.paymentCompanyName),
+                        itemBg = R.color.transparent,
+                        isShowLine = false,
+                        itemHeight = 35f
                     )
                 )
 
                 moneyBodyTemp.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.pay_price),
-                        observeField = ObservableField(getYCNYPrice(it.payPrice)),
-                        titleColor = R.color.transparent,
-                        showLine = false, fieldHeight = 35f
+                        contentText = ObservableField(getYCNYPrice(it.payPrice)),
+                        itemBg = R.color.transparent,
+                        isShowLine = false, itemHeight = 35f
                     )
                 )
                 moneyBodyTemp.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.pay_success_data),
-                        observeField = ObservableField(it.payDate),
-                        titleColor = R.color.transparent,
-                        showLine = false,
-                        fieldHeight = 44f
+                        contentText = ObservableField(it.payDate),
+                        itemBg = R.color.transparent,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 // The proof and invoice images are optional rows. Each is added only when its path
@@ -412,18 +412,18 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             outItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "订单金额",
-                    observeField = ObservableField(it.orderPrice.getCNYPrice().toString()),
-                    showLine = false,
-                    titleColor = R.color.transparent,
-                    fieldHeight = 48f)
+                    contentText = ObservableField(getCNYPrice(it.totalPrice).toString()),
+                    isShowLine = false,
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f)
             )
             outItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "扣款金额",
-                    observeField = ObservableField(it.deductPrice.getCNYPrice().toString()),
-                    showLine = false,
-                    titleColor = R.color.transparent,
-                    fieldHeight = 48f)
+                    contentText = ObservableField(getCNYPrice(it.deductPrice).toString()),
+                    isShowLine = false,
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f)
             )
             // When a deduction proof image exists, a 10-high divider row is added below it before
             // the spacer. Without a proof, only the spacer is added.
@@ -436,9 +436,8 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 )
                 outItems.add(
                     ItemFormChooseWithHeightEntity(
-                        showLine = false,
-                        showTopLine = true,
-                        fieldHeight = 10f
+                        isShowLine = false,
+                        itemHeight = 10f
                     )
                 )
                 outItems.add(ItemTransparentLineEntity(10f))
@@ -448,15 +447,15 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             }
             outItems.add(
                 ItemFormChooseWithHeightEntity(
-                    fieldHeight = 25f, title = "扣款说明",
-                    showLine = false, showTopLine = false,
-                    contentVisibility = View.GONE,
-                    titleColor = R.color.transparent)
+                    itemHeight = 25f, title = "扣款说明",
+                    isShowLine = false,
+                    chooseVisible = View.GONE,
+                    itemBg = R.color.transparent)
             )
             // "--" is shown instead of an empty deduction reason so the text row never renders
             // blank.
             val reasonText = if (TextUtils.isEmpty(it.deductReason)) "--" else it.deductReason
-            outItems.add(ItemTextMoreEntity(showContent = ObservableField(reasonText), showMore = false, paddingTop = 0f))
+            outItems.add(ItemTextMoreEntity(content = ObservableField(reasonText), isShowTitle = false, contentMarginTop = 0f))
             val outData = PieceDataEntity(listData = outItems)
             listData.add(outData)
             listData.add(ItemTransparentLineEntity())
@@ -468,29 +467,29 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             inItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算金额",
-                    observeField = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
-                    showLine = false,
-                    titleColor = R.color.transparent,
-                    fieldHeight = 48f)
+                    contentText = ObservableField(getYCNYPrice(it.shouldPayPrice).toString()),
+                    isShowLine = false,
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f)
             )
             inItems.add(
                 ItemFormChooseWithHeightEntity(
                     title = "结算日期",
-                    observeField = ObservableField(it.shouldPayDate),
-                    showLine = false,
-                    titleColor = R.color.transparent,
-                    fieldHeight = 48f)
+                    contentText = ObservableField(it.shouldPayDate),
+                    isShowLine = false,
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f)
             )
             inItems.add(ItemTransparentLineEntity(10f))
             inItems.add(
                 ItemFormChooseWithHeightEntity(
-                    fieldHeight = 25f, title = "备注",
-                    showLine = false, showTopLine = false,
-                    contentVisibility = View.GONE,
-                    titleColor = R.color.transparent)
+                    itemHeight = 25f, title = "备注",
+                    isShowLine = false,
+                    chooseVisible = View.GONE,
+                    itemBg = R.color.transparent)
             )
             val remarkText = if (!TextUtils.isEmpty(it.accountCheckComment)) it.accountCheckComment else "--"
-            inItems.add(ItemTextMoreEntity(showContent = ObservableField(remarkText), showMore = false, paddingTop = 0f))
+            inItems.add(ItemTextMoreEntity(content = ObservableField(remarkText), isShowTitle = false, contentMarginTop = 0f))
             val inData = PieceDataEntity(listData = inItems)
             listData.add(inData)
             listData.add(ItemTransparentLineEntity())
@@ -642,7 +641,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
 
             val colorCount = it.colorTextApp.size
             if (colorCount in 1..5) {
-                val averageTemp = arrayListOf<Any>()
+                val averageTemp = arrayListOf<ItemInfoAverageItemBean>()
                 val left = ItemInfoAverageItemBean(
                     contentText = ResUtil.getString(R.string.name_size))
                 averageTemp.add(left).apply {
@@ -661,7 +660,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     it.colorTextApp[0].sizeCountList.forEachIndexed { index, textPairBean ->
                         val itemSizeLeft = ItemInfoAverageItemBean(
                             contentText = textPairBean.sizeName)
-                        val itemSizeItems = arrayListOf<Any>()
+                        val itemSizeItems = arrayListOf<ItemInfoAverageItemBean>()
                         itemSizeItems.add(itemSizeLeft).apply {
                             it.colorTextApp.forEach { color ->
                                 val temp =
@@ -685,7 +684,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             }
                             calculates.add(sum)
                         }
-                        val calculateHorizontal = arrayListOf<Any>()
+                        val calculateHorizontal = arrayListOf<ItemInfoAverageItemBean>()
                         calculateHorizontal.add(
                             ItemInfoAverageItemBean(
                                 contentText = "合计", color = R.color.textColor,
@@ -924,7 +923,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
     private fun banBuData() {
         mCurrentItem?.let {
             it.designSampleIndentReceive?.let { receive ->
-                if (!TextUtils.isEmpty(receive.showReceiveFilePath)) {
+                if (!TextUtils.isEmpty(receive.showImagePath)) {
                     val bodyItems = arrayListOf<Any>()
                     bodyItems.add(
                         ItemInfoTitleEntity(title = ResUtil.getString(R.string.global_edit_room_receiving_cloth),
@@ -934,7 +933,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     bodyItems.add(
                         ItemChoicePicEntity(
                             title = "收货凭证",
-                            showPic = receive.showReceiveFilePath, showArrowRight = false
+                            imagePath = receive.showImagePath, canChoicePic = false
                         )
                     )
                     bodyItems.add(ItemTransparentLineEntity(itemBg = R.color.white))
@@ -966,9 +965,8 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     comment.evaluateDetailList.forEach { detail ->
                         bodyData.add(
                             EvaluateInfoItemEntity(
-                                score = detail.score.toString(),
                                 evaluateName = detail.evaluateName,
-                                evaluateValue = ObservableField(detail.score.toInt()),
+                                startCount = ObservableField(detail.score.toInt()),
                                 canEdit = false
                             )
                         )
@@ -976,19 +974,17 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     //备注
                     if (!TextUtils.isEmpty(comment.comment)) {
                         bodyData.add(
-                            ItemTextMoreEntity(showContent = ObservableField(comment.comment), showMore = false, paddingTop = 0f)
+                            ItemTextMoreEntity(content = ObservableField(comment.comment), isShowTitle = false, contentMarginTop = 0f)
                         )
                     }
                     if (comment.evaluateFileList.isNotEmpty()) {
                         bodyData.add(
                             ItemShowLimitPicEntity(
-                                item = PicShowEntity(
-                                    showImgList = comment.evaluateFileList,
-                                    paddingLeft = 12.0f,
-                                    paddingRight = 12.0f,
-                                    paddingTop = 16.0f,
-                                    paddingBottom = 16.0f,
-                                    paddingHorizontal = 12f
+                                picItemEntity = PicShowEntity(
+                                    listImg = comment.evaluateFileList,
+                                    parentOffsetLeft = 12.0f,
+                                    parentOffsetRight = 12.0f,
+                                    imgSpaceWidth = 12f
                                 )
                             )
                         )
@@ -1021,15 +1017,15 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 )
                 bodyData.add(
                     ItemFormChooseWithHeightEntity(
-                        title = "退回时间", observeField = ObservableField(returnReason.returnDate),
-                        showLine = false,titleColor = R.color.transparent,
-                        contentVisibility = View.GONE, fieldHeight = 44f)
+                        title = "退回时间", contentText = ObservableField(returnReason.returnDate),
+                        isShowLine = false,itemBg = R.color.transparent,
+                        chooseVisible = View.GONE, itemHeight = 44f)
                 )
                 bodyData.add(
                     ItemFormChooseWithHeightEntity(
-                        title = "退回人", observeField = ObservableField(returnReason.returnUser),
-                        showLine = false,titleColor = R.color.transparent,
-                        contentVisibility = View.GONE, fieldHeight = 44f)
+                        title = "退回人", contentText = ObservableField(returnReason.returnUser),
+                        isShowLine = false,itemBg = R.color.transparent,
+                        chooseVisible = View.GONE, itemHeight = 44f)
                 )
                 bodyData.add(ItemTransparentLineEntity(height = 5.0f))
 
@@ -1037,23 +1033,21 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     bodyData.add(
                         ItemFormChooseWithHeightEntity(
                             title = "退回原因",
-                            showLine = false, showTopLine = false, titleColor = R.color.transparent,
-                            contentVisibility = View.GONE)
+                            isShowLine = false, itemBg = R.color.transparent,
+                            chooseVisible = View.GONE)
                     )
                     bodyData.add(
-                        ItemTextMoreEntity(showContent = ObservableField(returnReason.comment), showMore = false, paddingTop = 0f)
+                        ItemTextMoreEntity(content = ObservableField(returnReason.comment), isShowTitle = false, contentMarginTop = 0f)
                     )
                 }
                 if (returnReason.returnImagePath.isNotEmpty()) {
                     bodyData.add(
                         ItemShowLimitPicEntity(
-                            item = PicShowEntity(
-                                showImgList = returnReason.returnImagePath,
-                                paddingLeft = 12.0f,
-                                paddingRight = 12.0f,
-                                paddingTop = 16.0f,
-                                paddingBottom = 16.0f,
-                                paddingHorizontal = 12f
+                            picItemEntity = PicShowEntity(
+                                listImg = returnReason.returnImagePath,
+                                parentOffsetLeft = 12.0f,
+                                parentOffsetRight = 12.0f,
+                                imgSpaceWidth = 12f
                             )
                         )
                     )
@@ -1082,33 +1076,33 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                         if (fItem.main.isNotEmpty()) {
                             bodyItems.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = "主料", observeField = ObservableField(""),
-                                    id = "id_zl", titleColor = R.color.transparent, extra = "0",
-                                    fieldHeight = 44f)
+                                    title = "主料", contentText = ObservableField(""),
+                                    id = "id_zl", itemBg = R.color.transparent, extra = "0",
+                                    itemHeight = 44f)
                             )
                         }
                         if (fItem.lining.isNotEmpty()) {
                             bodyItems.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = "里布", observeField = ObservableField(""),
-                                    id = "id_lb", titleColor = R.color.transparent, extra = "0",
-                                    fieldHeight = 44f)
+                                    title = "里布", contentText = ObservableField(""),
+                                    id = "id_lb", itemBg = R.color.transparent, extra = "0",
+                                    itemHeight = 44f)
                             )
                         }
                         if (fItem.accessory.isNotEmpty()) {
                             bodyItems.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = "辅料", observeField = ObservableField(""),
-                                    id = "id_fl", titleColor = R.color.transparent, extra = "0",
-                                    fieldHeight = 44f)
+                                    title = "辅料", contentText = ObservableField(""),
+                                    id = "id_fl", itemBg = R.color.transparent, extra = "0",
+                                    itemHeight = 44f)
                             )
                         }
                         if (fItem.pack.isNotEmpty()) {
                             bodyItems.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = "包材", observeField = ObservableField(""),
-                                    id = "id_bc", titleColor = R.color.transparent, extra = "0",
-                                    fieldHeight = 44f)
+                                    title = "包材", contentText = ObservableField(""),
+                                    id = "id_bc", itemBg = R.color.transparent, extra = "0",
+                                    itemHeight = 44f)
                             )
                         }
 
@@ -1185,35 +1179,35 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                     )
                     bodyItems.add(
                         ItemFormChooseWithHeightEntity(
-                            title = "发货时间", observeField = ObservableField(sendItem.sendTime),
-                            showLine = false, titleColor = R.color.transparent,
-                            fieldHeight = 48f)
+                            title = "发货时间", contentText = ObservableField(sendItem.sendTime),
+                            isShowLine = false, itemBg = R.color.transparent,
+                            itemHeight = 48f)
                     )
                     bodyItems.add(
                         ItemFormChooseWithHeightEntity(
-                            title = "发货方式", observeField = ObservableField(sendItem.sendTypeText),
-                            showLine = false, titleColor = R.color.transparent,
-                            fieldHeight = 48f)
+                            title = "发货方式", contentText = ObservableField(sendItem.sendTypeText),
+                            isShowLine = false, itemBg = R.color.transparent,
+                            itemHeight = 48f)
                     )
                     if (!TextUtils.isEmpty(sendItem.expressNumber)) {
                         bodyItems.add(
                             ItemFormChooseWithHeightEntity(
-                                title = "物流方式", observeField = ObservableField(sendItem.expressCodeText),
-                                showLine = false, titleColor = R.color.transparent,
-                                fieldHeight = 48f)
+                                title = "物流方式", contentText = ObservableField(sendItem.expressCodeText),
+                                isShowLine = false, itemBg = R.color.transparent,
+                                itemHeight = 48f)
                         )
                         bodyItems.add(
                             ItemFormChooseWithHeightEntity(
-                                title = "单号", observeField = ObservableField(sendItem.expressNumber),
-                                showLine = false, titleColor = R.color.transparent,
-                                fieldHeight = 48f)
+                                title = "单号", contentText = ObservableField(sendItem.expressNumber),
+                                isShowLine = false, itemBg = R.color.transparent,
+                                itemHeight = 48f)
                         )
                     }
                     bodyItems.add(ItemTransparentLineEntity(10f))
                     bodyItems.add(
                         ItemChoicePicEntity(
                             title = "发货单",
-                            showPic = sendItem.showSendFilePath, showArrowRight = false
+                            imagePath = sendItem.showSendFilePath, canChoicePic = false
                         )
                     )
                     listData.add(PieceDataEntity(listData = bodyItems))

@@ -30,7 +30,7 @@ class EditOrderDetailEntity : Serializable {
         private set
     private var status: String? = null
     private var statusText: String? = null
-    var colorTextApp: List<ColorTextApp>? = null
+    var colorTextApp: List<ColorTextApp> = listOf()
         private set
     var cellphone: String? = null
         private set
@@ -40,15 +40,15 @@ class EditOrderDetailEntity : Serializable {
      */
     var deductPrice: Double = 0.toDouble()
         private set
-    var deductProofPath: String? = null
+    var deductProofPath: String = ""
         private set
     var deductReason: String? = null
         private set
-    var deliveryDate: String? = null
+    var deliveryDate: String = ""
         private set
     var designCode: String? = null
         private set
-    var designName: String? = null
+    var designName: String = ""
         private set
     var dosageStatus: String? = null
 
@@ -60,16 +60,20 @@ class EditOrderDetailEntity : Serializable {
     private var genderText: String? = null
     var id: String = ""
         private set
-    var imid: String? = null
+    var imid: String = ""
         private set
     private var invoicePath: String? = null
     private var makeFileNode: String? = null
     var makeFileStatus: String? = null
         private set
+
+    // 制版文件审核状态 ("20" = 审核通过)
+    var makeFileAuditStatus: String? = null
+        private set
     var makeType: String? = null
         private set
 
-    var makeTypeText: String? = null
+    var makeTypeText: String = ""
         private set
     /**
      * The custom setter only assigns the backing field, so it behaves the same as a default
@@ -91,7 +95,7 @@ class EditOrderDetailEntity : Serializable {
     private var pushType: String? = null
     var sampleStatus: String? = null
         private set
-    var serialNumber: String? = null
+    var serialNumber: String = ""
         private set
     private var showStatus: String? = null
     private var showFrontImagePath: String? = null
@@ -140,7 +144,7 @@ class EditOrderDetailEntity : Serializable {
     private var proofPath: String? = null
     private var payStatusText: String? = null
     private var fontImagePathList: String? = null
-    var showInvoicePath: String? = null
+    var showInvoicePath: String = ""
         private set
     /**
      * This is a primitive Int defaulting to 0, so it is never null. hashCode adds it directly
@@ -148,7 +152,7 @@ class EditOrderDetailEntity : Serializable {
      */
     var isShowProducerReceiveStatus: Int = 0
         private set
-    var designSampleIndentId: String? = null
+    var designSampleIndentId: String = ""
         private set
     private var sampleProducerId: String? = null
     private var robTime: String? = null
@@ -156,10 +160,10 @@ class EditOrderDetailEntity : Serializable {
         private set
     var accountCheckComment: String? = null
         private set
-    var showProofPath: String? = null
+    var showProofPath: String = ""
         private set
     private var imagePathList: List<String>? = null
-    var showImagePathList: List<String>? = null
+    var showImagePathList: MutableList<String> = mutableListOf()
         private set
     var payDate: String? = null
         private set

@@ -215,7 +215,7 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
             item.singleQuantityTotalContent.set(item.totalQuantity.toString())
             // The total price field starts from the server total formatted as currency, not from
             // unit price times quantity.
-            item.lossPercentTotalContent.set(item.totalPrice.getCNYPrice().toString())
+            item.lossPercentTotalContent.set(getCNYPrice(item.totalPrice).toString())
             // Callbacks are attached only when inputs are editable, so read-only pages show the
             // totals taken from the server unchanged. They are added on each call, so calling
             // setContentView twice on the same items would stack duplicate callbacks.
@@ -281,13 +281,12 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
             list.add(ItemRoundCornerEntity(isTop = true))
             list.add(
                 ItemFormChooseWithHeightEntity(
-                    content = item.typeText + item.index,
-                    textColor = EditionR.color.textColor,
-                    textStyle = 1,
-                    paddingTop = 0,
-                    showArrow = false,
-                    showBottomLine = false,
-                    textSize = 16f
+                    title = item.typeText + item.index,
+                    titleColor = EditionR.color.textColor,
+                    titleTypeface = 1,
+                    isShowChoose = false,
+                    isShowLine = false,
+                    titleSize = 16f
                 )
             )
             //物料名称
@@ -344,20 +343,16 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                     list.add(
                         ItemFormInputTableEntity(
                             "2",
-                            leftTitle = ResUtil.getString(EditionR.string.single_quantity) + ResUtil.getString(EditionR.string.colon),
-                            contentField = item.singleQuantityContent,
-                            topLayoutItemShow = true
-                        )
+                            title = ResUtil.getString(EditionR.string.single_quantity) + ResUtil.getString(EditionR.string.colon),
+                            content = item.singleQuantityContent)
                     )
                     //损耗
                     list.add(
                         ItemFormInputTableEntity(
                             "2",
-                            leftTitle = ResUtil.getString(EditionR.string.loss_percent) + ResUtil.getString(EditionR.string.colon),
-                            rigthTitle = "%",
-                            contentField = item.lossPercentContent,
-                            topLayoutItemShow = true
-                        )
+                            title = ResUtil.getString(EditionR.string.loss_percent) + ResUtil.getString(EditionR.string.colon),
+                            unit = "%",
+                            content = item.lossPercentContent)
                     )
                 }else{
                     //单件用量
@@ -373,28 +368,26 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                 list.add(
                     ItemFormInputTableEntity(
                         "2",
-                        leftTitle = ResUtil.getString(EditionR.string.quantity_) + ResUtil.getString(EditionR.string.colon),
-                        contentField = item.singleQuantityTotalContent,
-                        topLayoutItemShow = true,
-                        topLayoutRightShow = EditionR.color.white,
-                        bottomLineShow = false
+                        title = ResUtil.getString(EditionR.string.quantity_) + ResUtil.getString(EditionR.string.colon),
+                        content = item.singleQuantityTotalContent,
+                        editBg = EditionR.color.white,
+                        canEdit = false
                     )
                 )
                 //单价
                 list.add(
                     getItemFormTextHtmlEntity(title = ResUtil.getString(EditionR.string.price_unit),
-                        content = item.unitPrice.getCNYPrice()+ ResUtil.getString(EditionR.string.global_producer_yuan )))
+                        content = getCNYPrice(item.unitPrice)+ ResUtil.getString(EditionR.string.global_producer_yuan )))
 
                 //总价
                 list.add(
                     ItemFormInputTableEntity(
                         "2",
-                        leftTitle = ResUtil.getString(EditionR.string.total_price) + ResUtil.getString(EditionR.string.colon),
-                        contentField = item.lossPercentTotalContent,
-                        topLayoutItemShow = true,
-                        topLayoutRightShow = EditionR.color.white,
-                        bottomLineShow = false,
-                        rigthTitle = ResUtil.getString(EditionR.string.global_producer_yuan).toString()
+                        title = ResUtil.getString(EditionR.string.total_price) + ResUtil.getString(EditionR.string.colon),
+                        content = item.lossPercentTotalContent,
+                        editBg = EditionR.color.white,
+                        canEdit = false,
+                        unit = ResUtil.getString(EditionR.string.global_producer_yuan).toString()
                     )
                 )
                 // An empty single-column cell that fills the row after the odd run of half-width
@@ -407,7 +400,7 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
             }
             list.add(
                 ItemTitlePicEntity(
-                    pic = item.imagePath,
+                    imagePath = item.imagePath,
                     title = ResUtil.getString(EditionR.string.global_fabric_pic) + ResUtil.getString(EditionR.string.colon),
                 )
             )

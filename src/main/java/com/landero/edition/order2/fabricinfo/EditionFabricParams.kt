@@ -7,6 +7,6 @@ import java.io.Serializable
  */
 data class EditionFabricParams(
     var id: String = "",
-    var lossPercent: String = "",// 损耗百分比
-    var singleQuantity: String = "", // 准备量
+    var lossPercent: String? = "",// 损耗百分比
+    var singleQuantity: String? = "", // 准备量
 ) : Serializable

@@ -62,10 +62,10 @@ class ConsumptionDialogActivity :
             adapter = mAdaptr
         }
         // The left button opens the pattern detail for the same id.
-        itemSubmitAndCancelSmall.setLeftClickBlock { _, _, _ -> //查看版型详情
+        itemSubmitAndCancelSmall.leftClickBlock = { _, _, _ -> //查看版型详情
             VersionListDetailActivity.navigationToThis(this, id)
         }
-        itemSubmitAndCancelSmall.setRightClickBlock { _, _, _ -> //保存用量
+        itemSubmitAndCancelSmall.rightClickBlock = { _, _, _ -> //保存用量
             val listParams = arrayListOf<ConsumptionParamsEntity>()
             // Only usage rows are sent; the button row and gray lines in the adapter are skipped.
             // Each field goes through toString, so an unset value becomes the text "null".
@@ -114,7 +114,7 @@ class ConsumptionDialogActivity :
         // The save and detail buttons appear only in edit mode, so a read-only view has no way to
         // save.
         if(canEdit){
-            listDatas.add(ItemSubmitAndCancelSmallEntity(ResUtil.getString(R.string.global_edit_room_version_details),ResUtil.getString(R.string.global_edit_room_save_usage), rightTextColor = R.color.commonWhite))
+            listDatas.add(ItemSubmitAndCancelSmallEntity(ResUtil.getString(R.string.global_edit_room_version_details),ResUtil.getString(R.string.global_edit_room_save_usage)))
         }
         mAdaptr.setList(listDatas)
     }

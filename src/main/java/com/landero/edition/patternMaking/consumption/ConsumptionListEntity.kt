@@ -6,9 +6,9 @@ import java.io.Serializable
  * Each category list stays null when absent, so callers must treat null and empty alike.
  */
 data class ConsumptionListEntity(
-    var accessory: List<ConsumptionItemEntity>? = null,
-    var lining: List<ConsumptionItemEntity>? = null,
-    var main: List<ConsumptionItemEntity>? = null,
+    var accessory: List<ConsumptionItemEntity> = listOf(),
+    var lining: List<ConsumptionItemEntity> = listOf(),
+    var main: List<ConsumptionItemEntity> = listOf(),
     /*小包*/
-    var pack: List<ConsumptionItemEntity>? = null,
+    var pack: List<ConsumptionItemEntity> = listOf(),
 ) : Serializable

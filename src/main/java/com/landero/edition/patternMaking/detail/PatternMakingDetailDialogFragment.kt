@@ -230,6 +230,7 @@ class PatternMakingDetailDialogFragment(
 
                     else -> ""
                 }
+                Unit
             }
         }
     }

@@ -58,7 +58,7 @@ PatternMakingListViewModel) :
                             ItemInfoEntity(title = "${ResUtil.getString(R.string.design_documentary)}：", content = item.designerName)
                     )))
 
-            val mBtnList = mutableListOf<ItemBtnEntity>()
+            val mBtnList = arrayListOf<ItemBtnEntity>()
 
             // The buttons depend on which list this adapter serves; a state other than 1 to 4
             // leaves the list empty.
@@ -172,7 +172,7 @@ PatternMakingListViewModel) :
                                 sampleIndentId=item.id
                                 designCode=item.designCode
                                 name=item.designName
-                                colorSizeDescribe=item.colorText.sizeDescribe
+                                colorSizeDescribe=item.colorText.getSizeDescribe()
                                 classifyText=item.classifyText
                                 showFrontImagePath=item.showFrontImagePath
                             })
@@ -183,6 +183,7 @@ PatternMakingListViewModel) :
                     }
                     else -> ""
                 }
+                Unit
             }
 
             // The detail dialog also receives mState so it can reflect the list it was opened

@@ -47,10 +47,10 @@ class HairSampleDialogFragment(
             adapter = mAdapter
         }
         // The left button only closes the sheet and submits nothing.
-        cellSubmintAndCancel.setLeftClickBlock { _, _, _ ->
+        cellSubmintAndCancel.leftClickBlock = { _, _, _ ->
             dismiss()
         }
-        cellSubmintAndCancel.setRightClickBlock { _, _, _ ->
+        cellSubmintAndCancel.rightClickBlock = { _, _, _ ->
             clickManager(mViewModel.ID_SUBMIT)
         }
         // The clicked row entity's id is passed to clickManager, so only choose rows whose id is

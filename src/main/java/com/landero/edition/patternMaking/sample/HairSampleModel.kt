@@ -18,7 +18,7 @@ class HairSampleModel : BaseModel() {
     var mHttpBaseSource: BasisApiService? = generateHttpDataSource(BasisApiService::class.java)
 
     //获取快递方式
-    fun getExpressType(): Flow<BaseNetEntity<CommonDictionaryDataEntity?>?> {
+    fun getExpressType(): Flow<BaseNetEntity<CommonDictionaryDataEntity>?> {
         // Runs the lookup on the IO dispatcher; if mHttpBaseSource is null the flow emits null
         // instead of a response, so collectors must accept a null entity.
         return flowOnIO {
@@ -33,7 +33,7 @@ class HairSampleModel : BaseModel() {
     /**
      * 查询发货方式
      */
-    fun requestFindSendType(): Flow<BaseNetEntity<SendTypeEntity?>?> {
+    fun requestFindSendType(): Flow<BaseNetEntity<SendTypeEntity>?> {
         return flowOnIO {
             // Sends an empty parameter map; the send-type list takes no filter.
             mHttpDataSource?.findSendType(hashMapOf())
@@ -46,7 +46,7 @@ class HairSampleModel : BaseModel() {
     fun sendSample(
         id: String, sendType: String,
         expressCode: String, expressName: String, expressNumber: String?
-    ): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    ): Flow<BaseNetEntity<CommoneEmpty>?> {
         return flowOnIO {
             val params = hashMapOf<String, Any>()
             params["sendSampleDress.sampleIndentId"] = id
@@ -71,7 +71,7 @@ class HairSampleModel : BaseModel() {
     /**
      * 查询打样单详情
      */
-    fun sendSampleDetailInfo(id: String): Flow<BaseNetEntity<OrderEntity?>?> {
+    fun sendSampleDetailInfo(id: String): Flow<BaseNetEntity<OrderEntity>?> {
         return flowOnIO {
             val params = hashMapOf<String, Any>()
             // The detail lookup keys on the sample order id under the "entity.id" field name.

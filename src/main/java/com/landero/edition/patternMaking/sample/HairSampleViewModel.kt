@@ -232,7 +232,7 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             mModel.sendSampleDetailInfo(id)
                 .flowDataDeal(
                     loadingModel = LoadingModel.LOADING,
-                    success = { it?.data?.orderDetail?.let { it1 -> initData(it1) } },
+                    success = { it?.data?.info?.let { it1 -> initData(it1) } },
                     failed = { _, msg -> ToastUtil.showShortToast(msg) },
                     error = { ToastUtil.showShortToast(it.message) }
                 )
@@ -257,13 +257,13 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.item_code_kh1),
                 hintText = "",
-                contentText = ObservableField(item.styleCode),
+                contentText = ObservableField(item.designCode),
                 isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.type_x),
                 hintText = "",
-                contentText = ObservableField(item.typeName),
+                contentText = ObservableField(item.typeText),
                 isShowChoose = false
             ),
             ItemFormChooseEntity(
@@ -283,24 +283,24 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             ItemFormChooseEntity(
                 title = "${ResUtil.getString(R.string.edit_version)}",
                 hintText = "",
-                contentText = ObservableField(item.editionVersion),
+                contentText = ObservableField(item.modelText),
                 isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.documentary),
                 hintText = "",
-                contentText = ObservableField(item.merchandiser),
+                contentText = ObservableField(item.designerName),
                 isShowChoose = false
             ),
             ItemFormChooseEntity(
                 title = ResUtil.getString(R.string.global_brand_create_demand_simple_date1),
                 hintText = "",
-                contentText = ObservableField(item.sampleDate),
+                contentText = ObservableField(item.deliveryDate),
                 isShowChoose = false,
                 isShowLine = false
             ),
             //分割线
-            ItemGrayLineEntity(lineHeight = 10f),
+            ItemGrayLineEntity(height = 10f),
             //发货方式
             itemFhFs,
             //选择快递
@@ -308,12 +308,12 @@ class HairSampleViewModel(app: Application) : BaseViewModel<HairSampleModel>(app
             //快递单号
             itemKdDh,
             //分割线
-            ItemGrayLineEntity(lineHeight = 50f),
+            ItemGrayLineEntity(height = 50f),
             //提交
             ItemSubmitAndCancelSmallEntity(
-                submitValue = ResUtil.getString(R.string.ok_to_issue)
+                submitText = ResUtil.getString(R.string.ok_to_issue)
             ),
-            ItemGrayLineEntity(lineHeight = 20f)
+            ItemGrayLineEntity(height = 20f)
         )
 
         // SingleLiveEvent delivers each list once, so an observer attached later does not receive

@@ -79,7 +79,7 @@ class PatternMakingInfoFragment(
                 adapter = mAdapter
             }
 
-            itemTitle.setRightClickBlock {
+            itemTitle.rightClickBlock = {
 
             }
 

@@ -78,10 +78,10 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
         data.run {
             // The entity's observable strings are reset from the backing data on every bind, so
             // any edits not written back to data are overwritten here.
-            this.lossPercent.set(getTwoDecimal(this.data.lossPercent.toString()))
-            this.singleQuantity.set(getTwoDecimal(this.data.singleQuantity.toString()))
-            this.shrinkLongPercent.set(getTwoDecimal(this.data.shrinkLongPercent.toString()))
-            this.shrinkLatPercent.set(getTwoDecimal(this.data.shrinkLatPercent.toString()))
+            this.lossPercent.set(this.data.lossPercent.toString().getTwoDecimal())
+            this.singleQuantity.set(this.data.singleQuantity.toString().getTwoDecimal())
+            this.shrinkLongPercent.set(this.data.shrinkLongPercent.toString().getTwoDecimal())
+            this.shrinkLatPercent.set(this.data.shrinkLatPercent.toString().getTwoDecimal())
             this.fabricId.set(this.data.id)
         }
         // Loss uses TYPE_CLASS_NUMBER, so only whole numbers can be typed, while the other three
@@ -124,7 +124,7 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
         }
         adapter.setList(
             listOf(
-                ItemDetailItemTitleEntity(text = data.text),
+                ItemDetailItemTitleEntity(title = data.text),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_producer_pin_name),
                     contentText = ObservableField(data.data.name),

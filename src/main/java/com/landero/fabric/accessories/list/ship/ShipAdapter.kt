@@ -14,7 +14,7 @@ class ShipAdapter(var mActivity: Activity?) :BaseQuickAdapter<ShipEntity, BaseDa
     override fun convert(holder: BaseDataBindingHolder<ItemShipBinding>, item: ShipEntity) {
         val mBinding = holder.dataBinding
         mBinding?.run {
-            setItem(item)
+            setEntity(item)
             shipButton.setOnClickListener {
                 mActivity?.let { it1 -> OrderShipFragment.show(it1) } 
             }

@@ -60,7 +60,7 @@ class OrderDetailDialogFragment : BaseBottomFragment<BaseRecyclerTitleBinding, O
                 add(itemStyle("克重：","二话" ))
                 // The amount label and its value sit side by side at index 11 and 12, each with a
                 // 16mm-derived text size.
-                add(ItemListInfoEntity(null,"金额：",null, 0, Color.parseColor("#333333"), 0,
+                add(ItemListInfoEntity(null,"金额：","", 0, Color.parseColor("#333333"), 0,
                     AutoSizeUtils.mm2px(BaseApp.instance,16F), 0))
                 // The blank title keeps the value aligned with the label cell beside it.
                 add(ItemListInfoEntity(null,"        ","￥1000", 0, 0, Color.parseColor("#333333"), 0,

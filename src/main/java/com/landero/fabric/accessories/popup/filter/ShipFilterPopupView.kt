@@ -50,22 +50,22 @@ class ShipFilterPopupView(mActivity: Activity) : BottomPopupView(mActivity) {
             mAdapter.setList(
                 listOf(
                     ItemFormInputFrameEntity(
-                        content = "采购单号",
-                        hint = "请输入快递单号"
+                        title = "采购单号",
+                        hintText = "请输入快递单号"
                     ),
                     ItemFormInputFrameEntity(
-                        content = "采购人员",
-                        hint = "请输入采购人员"
+                        title = "采购人员",
+                        hintText = "请输入采购人员"
                     ),
                     ItemFormChooseFrameEntity(
                         title = "下单时间",
-                        hint = "请选择下单日期",
-                        valueResId = R.mipmap.base_icon_date
+                        hintText = "请选择下单日期",
+                        contentDrawableRightImg = R.mipmap.base_icon_date
                     ),
                     ItemFormChooseFrameEntity(
                         title = "接单时间",
-                        hint = "请选择接单日期",
-                        valueResId = R.mipmap.base_icon_date
+                        hintText = "请选择接单日期",
+                        contentDrawableRightImg = R.mipmap.base_icon_date
                     )
                 )
             )

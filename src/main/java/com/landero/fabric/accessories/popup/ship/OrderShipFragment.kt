@@ -85,23 +85,19 @@ class OrderShipFragment : BaseBottomFragment<BaseTitleRecyclerBinding, OrderShip
                         itemStyle("供货方", "二话333333333"),
                         ItemFormChooseFrameEntity(
                             title = "是否开票",
-                            hint = "请选择是否开票",
-                            value = "0"
-                        ),
+                            hintText = "请选择是否开票"),
                         ItemFormChooseFrameEntity(
                             title = "发货方式",
-                            hint = "请选择发货方式",
-                            value = "0"
-                        ),
+                            hintText = "请选择发货方式"),
                         ItemFormInputFrameEntity(
                             title = "物流方式",
-                            hint = "请选择物流方式",
-                            value = "0"
+                            hintText = "请选择物流方式",
+                            code = "0"
                         ),
                         ItemFormInputFrameEntity(
                             title = "实发数量",
-                            hint = "请输入实发数量",
-                            value = "0"
+                            hintText = "请输入实发数量",
+                            code = "0"
                         )
                     )
                 )

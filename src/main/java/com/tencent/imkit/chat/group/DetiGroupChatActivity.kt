@@ -165,7 +165,7 @@ class DetiGroupChatActivity : BaseActivity<ImkitDetiActivityC2cSingleChatDetailB
         super.initViewObservable()
 
         LiveDataBus.observe(this, "EVENT_USER_TO_REQUEST_AUDIO_PERMISSION", Observer<Int> {
-            this@DetiGroupChatActivity.requestPermissionCustom(listOf(
+            this@DetiGroupChatActivity.requestPermissionCustom(arrayListOf(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ), {

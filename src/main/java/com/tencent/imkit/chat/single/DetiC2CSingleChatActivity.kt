@@ -144,7 +144,7 @@ class DetiC2CSingleChatActivity : BaseActivity<ImkitDetiActivityC2cSingleChatDet
         super.initViewObservable()
         LiveDataBus.observe(this, "EVENT_USER_TO_REQUEST_AUDIO_PERMISSION", object :Observer<Int?>{
             override fun onChanged(integer: Int?) {
-                this@DetiC2CSingleChatActivity.requestPermissionCustom(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
+                this@DetiC2CSingleChatActivity.requestPermissionCustom(arrayListOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
 
                 })
             }

@@ -66,14 +66,14 @@ class MaterielListFragment(val mState:Int) :
     }
 
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        return HashMap<String, Any?>().apply {
-            put("gender", mGender)
+    override fun getOtherParams(): HashMap<String, Any> {
+        return HashMap<String, Any>().apply {
+            put("gender", mGender ?: "")
             // mState is sent as the status filter, one of the TYPE_STATE values, fixed for the
             // fragment's lifetime.
             put("status", mState.toString())
-            put("minPrice", mMinPrice)
-            put("maxPrice", mMaxPrice)
+            put("minPrice", mMinPrice ?: "")
+            put("maxPrice", mMaxPrice ?: "")
         }
     }
 
@@ -92,7 +92,7 @@ class MaterielListFragment(val mState:Int) :
 
         // 刷新列表
         LiveDataBus.observe(this, LIVE_REFRESH_MATERIEL_LIST, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         })
     }
 

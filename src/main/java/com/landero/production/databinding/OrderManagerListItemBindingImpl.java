@@ -44,9 +44,8 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private OrderManagerListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the parent's parameters. bindings[8] goes to the unstored
-        // tvCooperationType slot, bindings[1] becomes tvOrderNumber and bindings[3] becomes
-        // tvSubtitle.
+        // The order follows the parent's parameters. bindings[8] becomes tvDetail, bindings[1]
+        // tvOrderNumber and bindings[3] tvSubtitle.
         super(bindingComponent, root, 0
             , (com.elvomex.ext.ui.counttime.CountDownAndUpView) bindings[5]
             , (mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView) bindings[9]
@@ -94,7 +93,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
         boolean variableSet = true;
         // The entity is bound under the ITEM id even though the setter is named setEntity. Binding
         // it under any other id is rejected with false.
-        if (ModeConstants.ITEM == variableId) {
+        if (ModeConstants.TWO == variableId) {
             setEntity((com.landero.production.orderManager.list.OrderManagerListEntity) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
             // Only marks the change. The text is written on the next executeBindings pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.ITEM);
+        notifyPropertyChanged(ModeConstants.TWO);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.TitleRecyclerTextBinding
 import com.landero.production.order.detail.OrderChildDetailEntity
@@ -46,7 +46,7 @@ class InspectionActiveFragment(
     var title: String = ResUtil.getString(R.string.global_producer_sqyh)
 ) : BaseBottomFragment<TitleRecyclerTextBinding, InspectionActiveViewModel>(
     R.layout.production_fragment_inspection_action,
-    BR.ViewModel
+    ModeConstants.FOUR
 ) {
 
      companion object {
@@ -80,17 +80,17 @@ class InspectionActiveFragment(
         mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
 
 
-        mBinding.recyclerView.apply {
+        mBinding.rvContent.apply {
             layoutManager = LinearLayoutManager(activity)
             adapter = mAdapter
         }
 
         // Clicking the choose row does nothing for now; the block is empty.
-        mItemFormChoose.setOnClickBlock { _, data ->
+        mItemFormChoose.onClickBlock = { _, data ->
         }
 
         mBinding.tbTitle.setTitle(title)
-        mBinding.textView.setOnClickListener {
+        mBinding.tvSure.setOnClickListener {
 
             // Taps that come too fast are ignored, so the same form cannot be submitted twice.
             if (DoubleClickUtil.isOnDoubleClick()) {
@@ -124,7 +124,7 @@ class InspectionActiveFragment(
                     deliveryEntity.examineSendDTO?.examineSendColorList?.forEachIndexed { colorIndex, item ->
 
                         val mExamineColorDTO = ExamineColorDTO()
-                        mExamineColorDTO.designDetailId = item.designDetailId
+                        mExamineColorDTO.designDetailId = item.designDetailId.orEmpty()
 
                         val mSizeCountList = arrayListOf<SizeCount>()
 
@@ -163,9 +163,9 @@ class InspectionActiveFragment(
                     }
                 } else {
                     //返修返工单信息
-                    requestValue.distributionId = deliveryEntity.distributionId
+                    requestValue.distributionId = deliveryEntity.distributionId.orEmpty()
 
-                    requestValue.designId = deliveryEntity.designId
+                    requestValue.designId = deliveryEntity.designId.orEmpty()
 
                     deliveryEntity.designList?.forEachIndexed { colorIndex, item ->
 
@@ -250,47 +250,45 @@ class InspectionActiveFragment(
 
                         listData.add(
                             ItemInfoTitleEntity(
-                                title = item.color,
-                                haveLine = false,
-                                isShowLine = true
-                            )
+                                title = item.color.orEmpty(),
+                                isShowLine = false)
                         )
 
                         val mTitleSizeCountList1 = arrayListOf<ItemInfoAverageItemBean>().apply {
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.name_size),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.name_size),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.indent_quantity),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.indent_quantity),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.global_producer_zc_number_table),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.global_producer_zc_number_table),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             add(
                                 ItemInfoAverageItemBean(
-                                    title = ResUtil.getString(R.string.global_inspection_quantity),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = ResUtil.getString(R.string.global_inspection_quantity),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
@@ -308,7 +306,7 @@ class InspectionActiveFragment(
                             )
                         )
 
-                        item.examineSendSizeCountList.forEachIndexed { sizeCountIndex, sizeCountItem ->
+                        item.examineSendSizeCountList?.forEachIndexed { sizeCountIndex, sizeCountItem ->
 
                             //如果订单数为0不显示
                             if(sizeCountItem.indentCount != 0) {
@@ -316,28 +314,28 @@ class InspectionActiveFragment(
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.sizeName,
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.sizeName,
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.indentCount.toString(),
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.indentCount.toString(),
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
                                     this.add(
                                         ItemInfoAverageItemBean(
-                                            title = sizeCountItem.cutCount.toString(),
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            defaultTextSize = 1f
+                                            contentText = sizeCountItem.cutCount.toString(),
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            size = 1f
                                         )
                                     )
 
@@ -345,18 +343,12 @@ class InspectionActiveFragment(
                                         ItemInfoAverageItemBean(
                                             contentText = "",
                                             inputType = 2,
-                                            hintContent = "请输入",
-                                            editAble = true,
-                                            textAreaWeigh = 0.8f,
-                                            inputAreaWeigh = 0.8f,
-                                            isError = true,
-                                            hintErrorStr = "验货数已超过上限",
-                                            defaultTextSize = 1f,
-                                            maxSize = if (sizeCountItem.cutCount - sizeCountItem.sendCount > 0)
-                                                sizeCountItem.cutCount - sizeCountItem.sendCount
-                                            else 0
-
-                                        )
+                                            hintText = "请输入",
+                                            isEdit = true,
+                                            startWeight = 0.8f,
+                                            endWeight = 0.8f,
+                                            limitShowTips = "验货数已超过上限",
+                                            size = 1f)
                                     )
                                 }
 
@@ -365,7 +357,7 @@ class InspectionActiveFragment(
                                         id = colorIndex.toString(),
                                         dataList = mutableListOf(
                                             ItemInfoAverageEntity(
-                                                backGroundColor = R.color.transparent,
+                                                itemBg = R.color.transparent,
                                                 itemDataList = contentData
                                             )
                                         )
@@ -378,7 +370,7 @@ class InspectionActiveFragment(
                         // A spacer row separates each color block from the next.
                         listData.add(
                             ItemTransparentLineEntity(
-                                heightWeight = 5f
+                                height = 5f
                             )
                         )
                     }
@@ -390,42 +382,40 @@ class InspectionActiveFragment(
 
                 // The repair layout has three columns: size, repair order quantity, and the
                 // editable repair inspection count.
-                it.designList.forEachIndexed { colorIndex, item ->
+                it.designList?.forEachIndexed { colorIndex, item ->
 
                     listData.add(
                         ItemInfoTitleEntity(
                             title = item.colorName,
-                            haveLine = false,
-                            isShowLine = true
-                        )
+                            isShowLine = false)
                     )
 
                     val mTitleSizeCountList1 = arrayListOf<ItemInfoAverageItemBean>().apply {
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.name_size),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.name_size),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.global_producer_order_fx_quantity),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.global_producer_order_fx_quantity),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
                         add(
                             ItemInfoAverageItemBean(
-                                title = ResUtil.getString(R.string.global_producer_order_fx_inspection_quantity),
-                                textAreaWeigh = 0.8f,
-                                inputAreaWeigh = 0.8f,
-                                defaultTextSize = 1f
+                                contentText = ResUtil.getString(R.string.global_producer_order_fx_inspection_quantity),
+                                startWeight = 0.8f,
+                                endWeight = 0.8f,
+                                size = 1f
                             )
                         )
 
@@ -449,19 +439,19 @@ class InspectionActiveFragment(
 
                             this.add(
                                 ItemInfoAverageItemBean(
-                                    title = sizeCountItem.sizeName,
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText = sizeCountItem.sizeName,
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
                             this.add(
                                 ItemInfoAverageItemBean(
-                                    title =  sizeCountItem.sizeCount.toString(),
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    defaultTextSize = 1f
+                                    contentText =  sizeCountItem.sizeCount.toString(),
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    size = 1f
                                 )
                             )
 
@@ -469,16 +459,12 @@ class InspectionActiveFragment(
                                 ItemInfoAverageItemBean(
                                     contentText = "",
                                     inputType = 2,
-                                    hintContent = "  请输入  ",
-                                    editAble = true,
-                                    textAreaWeigh = 0.8f,
-                                    inputAreaWeigh = 0.8f,
-                                    isError = true,
-                                    hintErrorStr = "返修验货数不能超过返修订单数",
-                                    defaultTextSize = 1f,
-                                    maxSize = sizeCountItem.sizeCount
-
-                                ))
+                                    hintText = "  请输入  ",
+                                    isEdit = true,
+                                    startWeight = 0.8f,
+                                    endWeight = 0.8f,
+                                    limitShowTips = "返修验货数不能超过返修订单数",
+                                    size = 1f))
                         }
 
                         listData.add(
@@ -486,7 +472,7 @@ class InspectionActiveFragment(
                                 id = colorIndex.toString(),
                                 dataList = mutableListOf(
                                     ItemInfoAverageEntity(
-                                        backGroundColor = R.color.transparent,
+                                        itemBg = R.color.transparent,
                                         itemDataList = contentData
                                     )
                                 )
@@ -496,7 +482,7 @@ class InspectionActiveFragment(
 
                     listData.add(
                         ItemTransparentLineEntity(
-                            heightWeight = 5f
+                            height = 5f
                         )
                     )
                 }

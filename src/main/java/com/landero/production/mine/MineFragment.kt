@@ -17,7 +17,7 @@ import com.landero.basis.income.IncomeHistoryActivity
 import com.landero.basis.setting.SettingActivity
 import com.landero.basis.subAccount.list.SubAccountListActivity
 import com.landero.basis.web.WebActivity
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.MineBaseBinding
 import com.landero.production.databinding.SingleRecyclerBinding
@@ -47,7 +47,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 import mobi.jalmelin.common.ui.item.pieceData.PieceDataEntity
 import mobi.jalmelin.common.ui.item.pieceData.PieceDataInfo
 
-class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.layout.production_fragment_mine, BR.viewModel) {
+class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.layout.production_fragment_mine, ModeConstants.FOUR) {
 
     var mAdapter = BaseBinderAdapter()
 
@@ -65,7 +65,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // Inflated with no parent because the root is handed to the adapter as a header view
         // below; viewHeader must exist before any observer in onFragmentFirstVisible touches it.
         viewHeader = DataBindingUtil.inflate(layoutInflater,R.layout.production_head_main,null,false)
-        val normalBinder = ItemFormChoose<ItemFormChooseEntity>()
+        val normalBinder = ItemFormChoose()
         val firstLevelBinder = PieceDataInfo(activity, mViewModel)
         val secondLevelBinder = ItemWithHeightFormChoose()
         // Each entity class needs its own binder registered before setList runs, otherwise the
@@ -85,18 +85,18 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // header bindings see the same view model as the list.
         mAdapter.addHeaderView(viewHeader.root)
         viewHeader.viewModel = mViewModel
-        normalBinder.setOnClickBlock { _, item ->
+        normalBinder.onClickBlock = { _, item ->
             clickManager(item.id)
         }
-        secondLevelBinder.setOnClickBlock { _, item ->
+        secondLevelBinder.onClickBlock = { _, item ->
             clickManager(item.id)
         }
 
-        viewHeader.layoutIncome.setOnClickListener {
+        viewHeader.llWalletBottom.setOnClickListener {
             IncomeHistoryActivity.start(activity)
         }
 
-        viewHeader.btnSetting.setOnClickListener {
+        viewHeader.ivSetting.setOnClickListener {
             clickManager(mViewModel.PRODUCTION_MAIN_TO_SETTING)
         }
 
@@ -105,7 +105,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         viewHeader.tvStatus.setOnClickListener {
             PingAnAuthenticationActivity.launch(activity, "BSL", true)
         }
-        viewHeader.layoutWallet.setOnClickListener {
+        viewHeader.llAmountParent.setOnClickListener {
             ProductionWalletActivity.start(activity)
         }
         viewHeader.ivEye.setOnClickListener {
@@ -123,7 +123,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
 
         }
 
-        firstLevelBinder.setOnClickBlock { baseViewHolder, itemFormChooseWithHeightEntity ->
+        firstLevelBinder.onClickBlock = { baseViewHolder, itemFormChooseWithHeightEntity ->
             clickManager(itemFormChooseWithHeightEntity.id)
         }
     }
@@ -137,8 +137,8 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
                 // Reads the same "walletEye" flag the eye button writes, so the button must store
                 // the new value before calling this method.
                 if (SPUtils.getInstance().getBoolean("walletEye", true)) {
-                    viewHeader.tvJsAmount.text = settleTotalAmount.getDoubleTwo()
-                    viewHeader.tvTxAmount.text = withdrawTotalAmount.getDoubleTwo()
+                    viewHeader.tvJsAmount.text = getDoubleTwo(settleTotalAmount)
+                    viewHeader.tvTxAmount.text = getDoubleTwo(withdrawTotalAmount)
                     viewHeader.tvUnit2.visibility = View.VISIBLE
                     viewHeader.tvUnit.visibility = View.VISIBLE
                 } else {
@@ -235,7 +235,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         // Refreshed on every resume so phone, avatar and wallet amounts reflect changes made in
         // other screens.
         viewHeader.tvPhoneNumber.text = userPhone()
-        viewHeader.ivLogo.setPbDealImageUri(userAvatarPath(), resId = R.mipmap.ic_launcher)
+        viewHeader.ivLogo.setPbDealImageUri(userAvatarPath(), placeHolder = R.mipmap.ic_launcher)
         mViewModel.getWalletData()
     }
 
@@ -315,7 +315,7 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
         if (id == mViewModel.ID_XIEYI) {
             // Does nothing if the contract entity has not loaded yet.
             mViewModel.mCheckConstractEntity?.apply {
-                SignContractActivity.start(activity, this, 4)
+                SignContractActivity.startPreview(activity, this, 4)
             }
             return
         }
@@ -328,14 +328,14 @@ class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.la
     private fun showPingAnLinkAgree() {
         activity?.apply {
             dialogAuthenticationGuide(this,
-                onNegativeClickListener = { _, dialog ->
+                mLeftClickBlock = { _, dialog ->
                     dialog.dismiss()
                 },
-                onPositiveClickListener = { _, dialog ->
+                mRightClickBlock = { _, _, dialog ->
                     mViewModel.findPingAnBindCardFinalStatus()
                     dialog.dismiss()
                 },
-                onDismissListener = {}).show()
+                onDismissBlock = {}).show()
         }
 
     }

@@ -2,9 +2,9 @@ package com.landero.production.myIncome
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
-import com.landero.production.databinding.TabViewPagerBinding
+import com.landero.production.databinding.TabViewPagerBinding3
 import com.landero.production.myIncome.list.MyIncomeListFragment
 import com.elvomex.ext.ui.tab.ITabTop
 import com.elvomex.ext.ui.viewpager.createViewPager
@@ -16,8 +16,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  *  我的收益
  */
-class MyIncomeFragment : BaseLazyFragment<TabViewPagerBinding, MyIncomeViewModel>(
-    R.layout.production_fragment_my_income, BR.vm
+class MyIncomeFragment : BaseLazyFragment<TabViewPagerBinding3, MyIncomeViewModel>(
+    R.layout.production_fragment_my_income, ModeConstants.FOUR
 ), ITabTop {
 
     /**
@@ -33,10 +33,10 @@ class MyIncomeFragment : BaseLazyFragment<TabViewPagerBinding, MyIncomeViewModel
 
     /**
      * Both list pages are created up front so screenData can reach them before the pager has been
-     * built; 10 and 20 are the values handed to getInstance for each tab.
+     * built; 10 and 20 are the values handed to newInstance for each tab.
      */
-    var firstFragment = MyIncomeListFragment.getInstance(10)
-    var secFragment = MyIncomeListFragment.getInstance(20)
+    var firstFragment = MyIncomeListFragment.newInstance(10)
+    var secFragment = MyIncomeListFragment.newInstance(20)
 
     /**
      * Reads and writes go to whichever page is current. An mIndex other than 0 or 1 reads the

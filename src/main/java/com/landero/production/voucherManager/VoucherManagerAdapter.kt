@@ -54,48 +54,43 @@ class VoucherManagerAdapter(
                 listOf(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_bianhao),
-                        content = ObservableField(item.code),
+                        contentText = ObservableField(item.code),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_pinming),
-                        content = ObservableField(item.fabricName),
+                        contentText = ObservableField(item.fabricName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_color),
-                        content = ObservableField(item.color),
+                        contentText = ObservableField(item.color),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_kuanf),
-                        content = ObservableField(item.breadth),
+                        contentText = ObservableField(item.breadth),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        isShowChoose = false,
+                        isShowLine = false
                     ),
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_gys1),
-                        content = ObservableField(item.supplierName),
+                        contentText = ObservableField(item.supplierName),
                         titleColor = R.color.colorPrimary,
                         contentColor = R.color.colorPrimary,
-                        endContentTextColor = R.color.commonWhite,
-                        showArrow = false,
-                        showLine = false
+                        isShowChoose = false,
+                        isShowLine = false
                     )
                 )
             )
@@ -134,9 +129,9 @@ class VoucherManagerAdapter(
                         // The picker allows only the remaining slots, e.g. 3 images leave 5 - 3 =
                         // 2. Each selection result is sent to addFabricProof with its network file
                         // name.
-                        val mDialog = createDialogPhotoSelect(it, maxSelectNumValue = 5 - item.imageList.size, listener = { mSelectResultList ->
+                        val mDialog = createDialogPhotoSelect(it, maxCount = 5 - item.imageList.size, uploadBlock = { mSelectResultList ->
                             mViewModel.addFabricProof(item.productionIndentId, item.futureFabricId, mSelectResultList.fileNameNet)
-                        }, okClick = { mLocalMedias, _, ids, basePopupView, _ ->
+                        }, photoSelectBlock = { mLocalMedias, _, ids, basePopupView, _ ->
                             basePopupView.dismiss()
                         })
                         mDialog.show()

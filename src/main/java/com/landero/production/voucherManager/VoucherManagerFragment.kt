@@ -10,7 +10,7 @@ import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 /**
  * 凭证管理 弹框
  */
-class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, ModeConstants.MODE_FOUR) {
+class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, ModeConstants.FOUR) {
     /**
      * Assigned in initData; the LIVE_LIST_DATA observer calls it, so it must be set before that
      * observer runs.
@@ -20,7 +20,7 @@ class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecycler
     override fun initData() {
         super.initData()
         // A tap on the outer content area closes the bottom sheet.
-        mBinding.contentLayout.setOnClickListener(object :View.OnClickListener{
+        mBinding.llBottom.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 dismiss()
             }
@@ -28,7 +28,7 @@ class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecycler
 
 
         mAdapter = VoucherManagerAdapter(activity, mViewModel)
-        mBinding.contentList.also { mRecyclerView ->
+        mBinding.rlContent.also { mRecyclerView ->
             mRecyclerView.layoutManager = LinearLayoutManager(activity)
             mRecyclerView.adapter = mAdapter
         }

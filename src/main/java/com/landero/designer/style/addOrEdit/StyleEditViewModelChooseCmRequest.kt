@@ -9,11 +9,11 @@ import com.elvomex.ui.toast.ToastUtil
  * sizeInfo does nothing at all.
  */
 internal suspend fun StyleEditViewModel.chooseCmRequest() {
-    val temp = (mModel as StyleEditModel).requestFindSize(pDataResultParams.sizeQueryId)
+    val temp = (mModel as StyleEditModel).requestFindSize(pDataResultParams.pDataStyleList)
     flowDataDeal(
         temp,
         loadingModel = LoadingModel.LOADING,
-        onSuccess = { entity ->
+        success = { entity ->
             entity?.data?.sizeInfo?.let { sizeSet ->
                 if (sizeSet.isEmpty()) {
                     // An empty size set only shows a toast, so no picker is opened.
@@ -22,7 +22,7 @@ internal suspend fun StyleEditViewModel.chooseCmRequest() {
                     putValue(LIVE_CHOOSE_CM, sizeSet)
                 }
             }
-        }, onMessageError = ChooseCmMessageToast,
-        onNetworkError = ChooseCmNetworkErrorToast
+        }, failed = ChooseCmMessageToast,
+        error = ChooseCmNetworkErrorToast
     )
 }

@@ -20,13 +20,13 @@ class PatternMakingListViewModel(app: Application) :
             flowDataDeal(
                 mModel.receiveFabric(id),
                 loadingModel = LoadingModel.LOADING,
-                progressAction = {
-                    LiveDataBus.send(PatternMakingListFragment.receiveFabricEvent(),Unit)
+                success = {
+                    LiveDataBus.send(PatternMakingListFragment.refreshTag,Unit)
                 },
-                errorAction = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                exceptionAction = { e ->
+                error = { e ->
                     ToastUtil.showShortToast(e.message)
                 },
             )

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.BR
+import com.landero.production.ModeConstants
 import com.landero.production.R
 import com.landero.production.databinding.ReconciliationInfoBinding
 import com.elvomex.ext.ui.tab.ITabTop
@@ -33,7 +33,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, ReconciliationInfoViewModel>(
-    R.layout.production_popup_fragment_reconciliation_detaile, BR.viewModel
+    R.layout.production_popup_fragment_reconciliation_detaile, ModeConstants.FOUR
 ) ,ITabTop{
 
     companion object {
@@ -96,51 +96,50 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             mAdapter.addItemBinder(ItemFormAverageEntity::class.java, ItemFormAverage())
             mAdapter.addItemBinder(ItemDetailTitleLineLeftEntity::class.java, ItemDetailTitleLineLeft())
 
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-            recyclerView.adapter = mAdapter
+            rvContent.layoutManager = LinearLayoutManager(rvContent.context)
+            rvContent.adapter = mAdapter
 
 
             //说明点击事件
-            itemFormChoose.setOnTipsBlock { _, view1, data ->
+            itemFormChoose.onTipsBlock = { _, view1, data ->
                 if (!TextUtils.isEmpty(data.tipsContent)) {
                     createDialogTitleTipBottom(data.tipsContent, this@ReconciliationInfoActivity, view1).show()
                 }
             }
 
-            tvTime.setOnClickListener {
+            tvSure.setOnClickListener {
 
                 // This reads the last detail delivered by the view model. Before any detail
                 // arrives, clicking does nothing.
                 val data = mCurrentProductionReconciliationResultEntity
                 if (data != null) {
                     dialogComfirmAndCancel(
-                        context = this@ReconciliationInfoActivity,
+                        activity = this@ReconciliationInfoActivity,
                         content = ResUtil.getString(com.landero.basis.R.string.global_producer_confirm_reconciliation_info_tip),
-                        cancelName = { _, pop ->
+                        cancelClick = { _, pop ->
                             pop.dismiss()
                         },
-                        confirmName = { _, pop ->
+                        sureClick = { _, pop ->
                             mViewModel.confirm(data.id!!)
                             pop.dismiss()
                         },
                     ).show()
                 }
             }
-            tvAmount.setOnClickListener {
+            tvReturn.setOnClickListener {
                 // This snapshots the current detail so the dialog callback keeps acting on the
                 // bill it was opened for.
                 val data = mCurrentProductionReconciliationResultEntity
                 if (data != null) {
                     dialogComfirmAndCancelRemark(
-                        context = this@ReconciliationInfoActivity,
+                        activity = this@ReconciliationInfoActivity,
                         title = ResUtil.getString(R.string.global_producer_sure_return_zhangdan),
-                        content = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
-                        isShowRemark = true,
-                        remark = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
-                        cancelName = { _, pop, _ ->
+                        tipOne = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        contentHint = ResUtil.getString(R.string.global_producer_sure_return_zhangdan_reason),
+                        cancelClick = { _, pop, _ ->
                             pop.dismiss()
                         },
-                        confirmName = { _, pop, inputText ->
+                        sureClick = { _, pop, inputText ->
                             mViewModel?.apply {
                                 // As with confirm, a null id throws, so the return request with
                                 // the entered reason is not sent.
@@ -165,14 +164,14 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         with(mBinding){
             tvOrderNumber.text = ResUtil.getString(R.string.global_producer_sc_order) + data.serialNumber
             //款式图片
-            itemPicInfo.setData(
+            ipiInfo.setData(
                 ItemPicInfoEntity(
                     arrayListOf(data.designImagePath),
-                    subInfoList = arrayListOf(
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.item_code_kh),info = data.designCode),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.name_style),info = data.designName),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.global_producer_type_jg) + "：",info = data.processStageComment),
-                        ItemInfoEntity(infoTitle = ResUtil.getString(R.string.cooperation_type0) + "：",info = data.cooperationType)
+                    infoDatas = arrayListOf(
+                        ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh),content = data.designCode),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.name_style),content = data.designName),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.global_producer_type_jg) + "：",content = data.processStageComment),
+                        ItemInfoEntity(title = ResUtil.getString(R.string.cooperation_type0) + "：",content = data.cooperationType)
                     )
                 )
             )
@@ -189,8 +188,8 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         
         val list = arrayListOf<Any>()
 
-        var payType:MutableList<CheckDetailPayType>? = arrayListOf()
-        var designColorList:MutableList<DesignColor>? = arrayListOf()
+        var payType:List<CheckDetailPayType>? = arrayListOf()
+        var designColorList:List<DesignColor>? = arrayListOf()
 
         // Index 0 reads the plain pay-type and colour lists, and any other index reads the
         // gl-prefixed ones. The order of `titles` must match this: the first title is index 0 and
@@ -209,17 +208,17 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         if ("whole" == data.type){
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.global_producer_jian_price), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    title = ResUtil.getString(R.string.global_producer_jian_price), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hintText = "", contentText = ObservableField(data.settlementNumber.toString()), isShowChoose = false,
                 )
             )
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.jia_gong_fei_zong_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                    title = ResUtil.getString(R.string.jia_gong_fei_zong_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                 )
             )
 
@@ -239,7 +238,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             //扣款金额
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
                 )
             )
@@ -248,13 +247,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if ("FOB" == data.cooperationType){
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_total_receive_price), hint = "", info = ObservableField(data.alreadyPayPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_total_receive_price), hintText = "", contentText = ObservableField(data.alreadyPayPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
                 )
             }
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.ying_fu_jin_e), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                    title = ResUtil.getString(R.string.ying_fu_jin_e), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                 )
             )
         }else{
@@ -266,46 +265,46 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (index == 0) {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.xia_che_wei_fei), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.xia_che_wei_fei), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 } else {
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hint = "", info = ObservableField(data.managePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei), hintText = "", contentText = ObservableField(getCNYPrice(data.managePrice)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_gx_price1), hint = "", info = ObservableField(data.price.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_gx_price1), hintText = "", contentText = ObservableField(getCNYPrice(data.price)), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             }
             list.add(
                 ItemFormChooseEntity(
-                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hint = "", info = ObservableField(data.settlementNumber.toString()), isShowArrow = false,
+                    title = ResUtil.getString(R.string.deti_ru_ku_shu), hintText = "", contentText = ObservableField(data.settlementNumber.toString()), isShowChoose = false,
                 )
             )
             if (data.manageFlag == 1) {
                 if (index == 0){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.che_jian_guan_li_fei_he_ji), hint = "", info = ObservableField(data.totalManagePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                            title = ResUtil.getString(R.string.che_jian_guan_li_fei_he_ji), hintText = "", contentText = ObservableField(data.totalManagePrice.getCNYPrice()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hint = "", info = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.xia_che_wei_fei_he_ji), hintText = "", contentText = ObservableField(data.totalProcessCost.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             }
@@ -316,7 +315,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if (data.manageFlag == 1 && index == 1) {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.checkManageDeductPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.checkManageDeductPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false
                     )
                 )
             } else {
@@ -330,7 +329,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 }
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_deduct_price), hint = "", info = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_deduct_price), hintText = "", contentText = ObservableField(data.totalDeductMoney.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         tipsContent = ResUtil.getString(R.string.deduct_reason) + "：\n" + deduct.toString()
                     )
                 )
@@ -340,20 +339,20 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (index == 0){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.ying_fu_xia_che_wei_fei), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                            title = ResUtil.getString(R.string.ying_fu_xia_che_wei_fei), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.ying_fu_che_jian_guan_li_fei), hint = "", info = ObservableField(data.checkManagePrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                            title = ResUtil.getString(R.string.ying_fu_che_jian_guan_li_fei), hintText = "", contentText = ObservableField(data.checkManagePrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                         )
                     )
                 }
             } else {
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_settlement_amount_price), hint = "", info = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = ResUtil.getString(R.string.global_producer_settlement_amount_price), hintText = "", contentText = ObservableField(data.checkPrice.toString()), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
                 )
             }
@@ -370,7 +369,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             it.forEach {bean ->
                 list.add(
                     ItemFormChooseEntity(
-                        title = bean.type, hint = "", info = ObservableField(bean.shouldPayPrice), unit = ResUtil.getString(R.string.global_producer_yuan), isShowArrow = false,
+                        title = bean.type, hintText = "", contentText = ObservableField(bean.shouldPayPrice), unit = ResUtil.getString(R.string.global_producer_yuan), isShowChoose = false,
                     )
 
                 )
@@ -389,37 +388,37 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_dt_number), hint = "", info = ObservableField(item.itemCode), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_dt_number), hintText = "", contentText = ObservableField(item.itemCode), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.gong_chang_ding_dan_shu), hint = "", info = ObservableField(item.productionIndentNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.gong_chang_ding_dan_shu), hintText = "", contentText = ObservableField(item.productionIndentNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_gcsz_number), hint = "", info = ObservableField(item.factoryCutNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_gcsz_number), hintText = "", contentText = ObservableField(item.factoryCutNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_send_quantity), hint = "", info = ObservableField(item.factorySendNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_send_quantity), hintText = "", contentText = ObservableField(item.factorySendNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_brand_create_demand_storage_number), hint = "", info = ObservableField(item.factoryStockInNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_brand_create_demand_storage_number), hintText = "", contentText = ObservableField(item.factoryStockInNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.gong_chang_ci_ping_shu), hint = "", info = ObservableField(item.defectiveNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.gong_chang_ci_ping_shu), hintText = "", contentText = ObservableField(item.defectiveNumber.toString()), isShowChoose = false
                     )
                 )
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_defective_settlement_number), hint = "", info = ObservableField(item.checkNumber.toString()), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_defective_settlement_number), hintText = "", contentText = ObservableField(item.checkNumber.toString()), isShowChoose = false
                     )
                 )
                 // Each colour group ends with its own 5f gray line, so consecutive groups are
@@ -436,7 +435,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         )
         list.add(
             ItemFormChooseEntity(
-                title = ResUtil.getString(R.string.global_producer_produce_data1), hint = "", info = ObservableField(data.deliveryDate), isShowArrow = false
+                title = ResUtil.getString(R.string.global_producer_produce_data1), hintText = "", contentText = ObservableField(data.deliveryDate), isShowChoose = false
             )
         )
 
@@ -447,13 +446,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
                 if (data.processStage == "cut"){
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                            title = ResUtil.getString(R.string.global_producer_cut_upload_time), hintText = "", contentText = ObservableField(data.cutInsertTime), isShowChoose = false
                         )
                     )
                 }else{
                     list.add(
                         ItemFormChooseEntity(
-                            title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                            title = ResUtil.getString(R.string.finish1_time), hintText = "", contentText = ObservableField(data.finishTime), isShowChoose = false
                         )
                     )
                 }
@@ -462,13 +461,13 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
             if (data.processStage == "cut"){
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.global_producer_cut_upload_time), hint = "", info = ObservableField(data.cutInsertTime), isShowArrow = false
+                        title = ResUtil.getString(R.string.global_producer_cut_upload_time), hintText = "", contentText = ObservableField(data.cutInsertTime), isShowChoose = false
                     )
                 )
             }else{
                 list.add(
                     ItemFormChooseEntity(
-                        title = ResUtil.getString(R.string.finish1_time), hint = "", info = ObservableField(data.finishTime), isShowArrow = false
+                        title = ResUtil.getString(R.string.finish1_time), hintText = "", contentText = ObservableField(data.finishTime), isShowChoose = false
                     )
                 )
             }
@@ -476,7 +475,7 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
 
         //对账时间
         list.add(
-            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_dt_reconciliation_time), hint = "", info = ObservableField(data.accountCheckTime), isShowArrow = false)
+            ItemFormChooseEntity(title = ResUtil.getString(R.string.global_producer_dt_reconciliation_time), hintText = "", contentText = ObservableField(data.accountCheckTime), isShowChoose = false)
         )
 
         // The whole list is replaced on every call, so switching tabs rebuilds every row instead

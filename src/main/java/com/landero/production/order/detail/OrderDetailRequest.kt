@@ -11,22 +11,22 @@ import com.elvomex.ui.toast.ToastUtil
  */
 internal suspend fun OrderChildDetailViewModel.orderDetailRequest() {
     mModel.getOrderDetail(productionIndentId, productionIndentAccountCheckDetailId, status)
-        .flowDataDeal(showLoading = LoadingModel.LOADING, Success = { data ->
+        .flowDataDeal(loadingModel = LoadingModel.LOADING, success = { data ->
             data?.data?.let {
                 // Posted before the bank check so the refresh data always goes out on success,
                 // whatever the status.
                 INIT_REFRESH_DATA.postValue(it)
                 // Bank binding data is only loaded for this order status
-                if (status == OrderChildFragment.getBindBankStatus()) {
+                if (status == OrderChildFragment.getTypeDz()) {
                     // allowBillCheckFlag from the detail payload is passed into the bank lookup.
-                    getBindBankData(it.allowBillCheckFlag)
+                    getBindBankData(it.allowBillCheckFlag.orEmpty())
                 }
             }
-        }, Failure = { code, msg ->
+        }, failed = { code, msg ->
             ToastUtil.showShortToast(msg)
             LiveDataBus.send("refresh_production_list_data", Unit)
             finish()
-        }, Error = {
+        }, error = {
             ToastUtil.showShortToast(it.message)
             LiveDataBus.send("refresh_production_list_data", Unit)
             finish()

@@ -70,7 +70,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
         mAdapter.addItemBinder(ItemFormTextHtmlEntity::class.java, ItemFormTextHtmlChoose())
         mAdapter.addItemBinder(ItemTitleLeftRightPicEntity::class.java, item3)
         mAdapter.addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
-        mBinding.contentList.apply {
+        mBinding.rvContent.apply {
             val mGridLayoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Two columns per row: a span of 2 fills the whole row and a span of 1 takes
@@ -117,10 +117,10 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.technology_),
                     titleColor = R.color.textColor,
-                    titleStyle = 1,
-                    showArrow = false,
-                    showLine = false,
-                    fontSize = 16f
+                    titleTypeface = 1,
+                    isShowChoose = false,
+                    isShowLine = false,
+                    titleSize = 16f
                 )
             )
             // The contacts and address rows are only added when a supplier name is present;
@@ -160,7 +160,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
             items.add(
                 getItemFormTextHtmlEntity(
                     "2", ResUtil.getString(R.string.production_piece_tech_price),
-                    "${it.price.getDoubleTwo()}${ResUtil.getString(R.string.global_producer_yuan)}"
+                    "${getDoubleTwo(it.price)}${ResUtil.getString(R.string.global_producer_yuan)}"
                 )
             )
             items.add(getItemFormTextHtmlEntity("2", ResUtil.getString(R.string.ti_gong_fang), it.provider))
@@ -175,7 +175,7 @@ class TechnologyInfoActivity : BaseActivity<TabTitleRecyclerBaseBinding, Technol
                 )
             }
             items.add(ItemRoundCornerEntity(isTop = false))
-            items.add(ItemGrayLineEntity(h = 10f, bgColor = R.color.background))
+            items.add(ItemGrayLineEntity(height = 10f, color = R.color.background))
             // The title is built as designCode, then "-", then the technology, for example
             // "A01-Printing".
             mBinding.tbTitle.title = "$mDesignCode-${it.technology}"

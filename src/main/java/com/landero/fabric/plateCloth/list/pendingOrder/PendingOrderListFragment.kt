@@ -76,15 +76,15 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
 
     override fun filterInfo() {
         activity?.dialogOrderFilters(
-            oneTitle = "版布分类：",
-            oneDatas = oneFilterDatas,
-            twoTitle = "设计费（元）：",
-            twoLeftText = "输入最低找版费",
-            twoLeftEdit = 2,
-            twoRightText = "输入最高找班费",
-            twoRightEdit = 2,
-            twoSelectData = twoFilterDatas,
-            onTwoSelect = { twoSelectData, etLeft, etRight, popView -> // 筛选条件  第二个地方 选择条件
+            mFilterTitleOne = "版布分类：",
+            mTypeListDatasOne = oneFilterDatas,
+            mFilterTitleTwo = "设计费（元）：",
+            mInputLeftHint = "输入最低找版费",
+            mInputLeftNumber = 2,
+            mInputRightHint = "输入最高找班费",
+            mInputRightNumber = 2,
+            mTypeListDatasTwo = twoFilterDatas,
+            filterTwoItemBlock = { twoSelectData, etLeft, etRight, popView -> // 筛选条件  第二个地方 选择条件
                 mOrderType = ""
                 val split = twoSelectData.id.split("-")
                 when {
@@ -102,10 +102,10 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
                     }
                 }
             },
-            onReset = { _, _, _, _, popView ->
+            mLeftClickBlock = { _, _, _, _, popView ->
                 popView.dismiss()
             },
-            onConfirm = { oneSelectData, _, etLeftText, etRightText, popView ->
+            mRightClickBlock = { oneSelectData, _, etLeftText, etRightText, popView ->
                 mGender = oneSelectData?.id
 
                 mMinPrice = etLeftText.text.toString().trim()
@@ -142,7 +142,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Refreshes through the swipe layout so its listener clears filters and reloads exactly
         // like a manual pull.
         LiveDataBus.observe(this, PENDING_ORDER_REFRESH_EVENT, Observer<Unit> {
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -168,7 +168,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Republished on every resume because the parent tab bar shares one count and title
         // between the pending and finished lists.
         updateCount()
-        PlateClothFragment.statusTitleData().postValue(
+        PlateClothFragment.getTitleTxt().postValue(
             ResUtil.getString(
                 if (status == pendingStatus()) R.string.global_common_royalty_pending_order else
                     R.string.global_common_royalty_over
@@ -210,7 +210,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         // Always publishes a value, falling back to "0", so the parent never keeps a stale count
         // from the other list.
         mCount?.let {
-            PlateClothFragment.orderCountEvent().putValue(it)
-        } ?: PlateClothFragment.orderCountEvent().putValue("0")
+            PlateClothFragment.getUpdateCount().putValue(it)
+        } ?: PlateClothFragment.getUpdateCount().putValue("0")
     }
 }

@@ -64,13 +64,13 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
     override fun filterInfo() {
         activity?.let { act ->
             act.dialogOrderFilters(
-                titleTwo = "剩余时间",
-                leftOneHint = "剩余时间最少",
-                typeOne = 2,
-                rightOneHint = "剩余时间最多",
-                typeTwo = 2,
-                dataTwo = twoFilterDatas,
-                twoClick = { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
+                mFilterTitleTwo = "剩余时间",
+                mInputLeftHint = "剩余时间最少",
+                mInputLeftNumber = 2,
+                mInputRightHint = "剩余时间最多",
+                mInputRightNumber = 2,
+                mTypeListDatasTwo = twoFilterDatas,
+                filterTwoItemBlock = { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
                     mOrderType = ""
                     if (twoSelectData.id == "0") {
                         // Option "0" is sent as timeType rather than as a range, so both range
@@ -97,10 +97,10 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
                         }
                     }
                 },
-                threeClick = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mLeftClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     popView.dismiss()
                 },
-                enterClick = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mRightClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     mMinDate = etLeftText.text.toString().trim()
                     mMaxDate = etRightText.text.toString().trim()
                     getListData(true)
@@ -133,7 +133,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
         super.initViewObservable()
         LiveDataBus.observe(this, PROCESSING_ORDER_REFRESH_EVENT, Observer<Unit> {
             // Other screens post this event to reload the list by triggering the refresh layout.
-            mBinding.srlLayout.r()
+            mBinding.srlLayout.autoRefresh()
         }, false)
     }
 
@@ -160,7 +160,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
         updateCount()
         // Runs on every resume so the shared parent title and count follow whichever tab is
         // visible.
-        PlateClothFragment.titleEvent.postValue(ResUtil.getString(R.string.global_common_royalty_processing))
+        PlateClothFragment.getTitleTxt().postValue(ResUtil.getString(R.string.global_common_royalty_processing))
     }
 
 
@@ -187,8 +187,8 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
     fun updateCount(){
         // Only a null mCount falls back to "0"; an empty string is posted as is.
         mCount?.also {
-            PlateClothFragment.countEvent.putValue(it)
-        }?:PlateClothFragment.countEvent.putValue("0");
+            PlateClothFragment.getUpdateCount().putValue(it)
+        }?:PlateClothFragment.getUpdateCount().putValue("0");
     }
 
 

@@ -6,7 +6,11 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
 //存储权限组
+@get:JvmName("permissionPicList")
 var permissionPic = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+/** The picture (storage) permission group. */
+fun getPermissionPic(): ArrayList<String> = permissionPic
 
 var writeAndRead = arrayListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 

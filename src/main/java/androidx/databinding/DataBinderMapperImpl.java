@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elvomex.DataBinderMapperImpl());
     addMapper(new com.elvomex.ext.ui.DataBinderMapperImpl());
+    addMapper(new mobi.jalmelin.common.DataBinderMapperImpl());
   }
 }

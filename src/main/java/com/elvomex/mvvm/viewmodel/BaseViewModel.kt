@@ -125,6 +125,11 @@ abstract class BaseViewModel<M : BaseModel>(app: Application) : BaseLiveViewMode
         mUiChangeLiveData.loadDialogEvent?.putValue(isShow)
     }
 
+    /** 显示/隐藏软键盘 */
+    fun controlInputKeyboard(show: Boolean) {
+        mUiChangeLiveData.inputKeyboard?.putValue(show)
+    }
+
     /** 查看大图 */
     fun showBigPic(view: View?, index: Int, urls: List<String>) {
         mUiChangeLiveData.bigPicEvent.putValue(Triple(view, index, urls))

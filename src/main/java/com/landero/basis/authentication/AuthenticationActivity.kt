@@ -205,7 +205,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Authe
 
         // Closes this page once mobile authentication reports success on the bus, so the flow does
         // not return here after the MobileCertificationActivity step.
-        LiveDataBus.observe(this, "user_mobile_auth_succ", { finish() }, false)
+        LiveDataBus.observe<String>(this, "user_mobile_auth_succ", { finish() }, false)
     }
 
     /**

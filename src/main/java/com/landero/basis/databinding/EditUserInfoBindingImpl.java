@@ -22,7 +22,6 @@ import com.landero.basis.setting.item.ItemSettingLogoEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvomex.ui.titlebar.TitleBar;
 
-import mobi.jalmelin.common.R;
 import mobi.jalmelin.common.ui.image.SetImageUriKt;
 
 /**

@@ -125,7 +125,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         super.initViewObservable()
         // After the agreement screen reports back, the stored phone number is put back into the
         // field, which triggers the phone callback again.
-        LiveDataBus.observe(this, RegisterAgreementActivity.getResisterSuccessAgreementComplete(), Observer {
+        LiveDataBus.observe(this, RegisterAgreementActivity.getResisterSuccessAgreementComplete(), Observer<Unit> {
             val phone = userPhone()
             phone?.let {
                 mViewModel.pPhoneNum.set(it)

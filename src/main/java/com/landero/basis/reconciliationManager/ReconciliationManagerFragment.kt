@@ -102,7 +102,7 @@ class ReconciliationManagerFragment : BaseLazyFragment<MagicIndicatorBinding, Re
     override fun filterInfo() {
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
     }
 
 

@@ -68,7 +68,7 @@ class AddressListActivity :
         super.initViewObservable()
 
         mViewModel.INIT_LATEDATA.observe(this, androidx.lifecycle.Observer {
-            this@AddressListActivity.mViewModel.getListData(true,getOtherParams())
+            this@AddressListActivity.mViewModel.getListData(true,getOtherParams() ?: HashMap())
         })
         mViewModel.INIT_CHANGE_DATA.observe(this, androidx.lifecycle.Observer {
             AddAddressActivity.start(this@AddressListActivity, it)
@@ -125,6 +125,6 @@ class AddressListActivity :
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getListData(true,getOtherParams())
+        mViewModel.getListData(true,getOtherParams() ?: HashMap())
     }
 }

@@ -46,11 +46,11 @@ class AddressListModel : CommonSimpleModel(){
      * 获取地址列表
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The address list is requested with the paging parameters passed in; the result is cast
         // to the generic list type, so the caller must ask for AddressListEntity.
         return flowOnIO {
             mHttpDataSource?.findBrandAddressList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

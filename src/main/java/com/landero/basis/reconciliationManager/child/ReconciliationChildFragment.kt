@@ -95,7 +95,7 @@ class ReconciliationChildFragment : CommonSimpleFragment<ReconciliationChildMode
         })
 
 
-        LiveDataBus.observe(this, REFRSH_RECONCILIATION_LIST, Observer {
+        LiveDataBus.observe(this, REFRSH_RECONCILIATION_LIST, Observer<Any> {
             mBinding.srlLayout.autoRefresh()
         }, false)
     }

@@ -14,7 +14,7 @@ import java.util.HashMap
 class ReconciliationChildModel : CommonSimpleModel() {
 
     var mHttpDataSource = generateHttpDataSource(BasisApiService::class.java)
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             val params1 = otherBody["params1"]
             val params2 = otherBody["params2"]
@@ -31,7 +31,7 @@ class ReconciliationChildModel : CommonSimpleModel() {
                 otherBody["sampleProducerAccountCheckStatus"] = status
                 mHttpDataSource?.findReconciliationPage(otherBody)
             } else mHttpDataSource?.stopAccount(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 

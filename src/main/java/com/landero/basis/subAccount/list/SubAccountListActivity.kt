@@ -50,7 +50,7 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
         // Any status change reloads the list from the first page so the row shows the server's new
         // state.
         mViewModel.LIVE_STATUS_CHANGE.observe(this, Observer {
-            mViewModel.getListData(true, getOtherParams())
+            mViewModel.getListData(true, getOtherParams() ?: HashMap())
         })
         // The emitted value is the entry whose password is changed; its id is read when the user
         // confirms.
@@ -79,7 +79,7 @@ class SubAccountListActivity : CommonSimpleActivity<SubAccountListModel, SubAcco
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getListData(true, getOtherParams())
+        mViewModel.getListData(true, getOtherParams() ?: HashMap())
     }
 
     companion object {

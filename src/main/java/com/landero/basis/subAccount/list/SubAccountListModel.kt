@@ -16,10 +16,10 @@ import mobi.jalmelin.common.page.CommonSimpleModel
 class SubAccountListModel : CommonSimpleModel() {
     val mHttpDataSource = generateHttpDataSource(BasisApiService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.findAccountList(body = otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     //停用/启用

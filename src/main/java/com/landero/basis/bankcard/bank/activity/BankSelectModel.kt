@@ -14,7 +14,7 @@ class BankSelectModel : CommonSimpleModel() {
     @Suppress("UNCHECKED_CAST")
     override fun <T : Serializable> getRefreshList(
         otherBody: HashMap<String, Any>
-    ): Flow<BaseNetListEntity<T>?> {
+    ): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // The cast assumes getOtherParams always supplies a String under "bankName".
             val name= otherBody["bankName"] as String
@@ -28,7 +28,7 @@ class BankSelectModel : CommonSimpleModel() {
                 otherBody["bankName"] = ""
             }
             mHttpDataSource?.findSelectableBankCardList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 }

@@ -78,6 +78,7 @@ class ReconciliationChildAdapter(
                         }
                         else -> Unit
                     }
+                    Unit
                 }
             }
             tvPrice.text = getYCNYPrice(item.shouldPayPrice)

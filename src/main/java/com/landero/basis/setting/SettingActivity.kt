@@ -87,7 +87,7 @@ class SettingActivity :
         itemFormChoose.onClickBlock = { view, data ->
             clickItemManager(data.id)
         }
-        itemSettingLogo.onClickBlock = { view, data ->
+        itemSettingLogo.onClickBlock = { data ->
             clickItemManager(data.id)
         }
         itemFormChooseWithHeight.onClickBlock = {

@@ -105,7 +105,7 @@ public class MyIncomeListItemBindingImpl extends MyIncomeItemBinding {
 
     @Override
     public void setItem(@Nullable com.landero.production.myIncome.list.MyIncomeListEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Marks the item as changed. The views are updated later in executeBindings, not here.
             dirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class MyIncomeListItemBindingImpl extends MyIncomeItemBinding {
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        com.landero.production.myIncome.list.MyIncomeListEntity item = this.item;
+        com.landero.production.myIncome.list.MyIncomeListEntity item = this.mItem;
         // item.getProcessStageComment()
         java.lang.String itemGetProcessStageComment = null;
         // tvName.getResources().getString(R.string.global_producer_sc_order) + itemGetSerialNumber

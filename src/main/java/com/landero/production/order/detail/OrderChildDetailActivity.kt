@@ -1730,8 +1730,8 @@ class OrderChildDetailActivity :
     }
 
     /**
-     * Runs on every emission of mIndentAccountCheckDetail and appends to listData without clearing
-     * it, so a second emission adds the sections again after the first ones.
+     * Appends the deposit and final-payment sections to listData; setDataList clears the list
+     * before calling it.
      */
     fun setDjWkView(item: OrderChildDetailEntity) {
 

@@ -77,7 +77,7 @@ class ProductionIndexActivity :
                 R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, "订单"
             ),
             newTabBottomItem(
-                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, "消息"
+                R.mipmap.base_index_tab_msg_uncheck, R.mipmap.base_index_tab_msg_checked, "消息"
             ),
             newTabBottomItem(
                 R.mipmap.base_index_tab_mine_uncheck, R.mipmap.base_index_tab_mine_checked,

@@ -84,34 +84,34 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
         LIVE_INIT_LIST.postValue(
             arrayListOf(
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_ORDER, "我的订单", tipTextColor = R.color.textColor, content = "查看", tipTextStyle = 1,
+                    DESIGN_MAIN_ORDER, "我的订单", titleColor = R.color.textColor, hintText = "查看", titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_RECONCILIATION, "对账管理", tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_RECONCILIATION, "对账管理", titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_BANK_CARD, "银行卡", tipTextColor = R.color.textColor, content = "未绑定", tipTextStyle = 1,
+                    DESIGN_MAIN_BANK_CARD, "银行卡", titleColor = R.color.textColor, hintText = "未绑定", titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_AUTH, "实名认证", contentObs = ObservableField(state),
-                    contentTextColor = R.color.commonRed, tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_AUTH, "实名认证", contentText = ObservableField(state),
+                    contentColor = R.color.commonRed, titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_COOPERATION, "合作协议", contentObs = ObservableField(xystate),
-                    contentTextColor = R.color.commonRed, tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_COOPERATION, "合作协议", contentText = ObservableField(xystate),
+                    contentColor = R.color.commonRed, titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_CHILD_ACCOUNT, "用户管理", tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_CHILD_ACCOUNT, "用户管理", titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_CONNECT_ADDRESS, "联系地址", tipTextColor = R.color.textColor, tipTextStyle = 1
+                    DESIGN_MAIN_CONNECT_ADDRESS, "联系地址", titleColor = R.color.textColor, titleTypeface = 1
                 ),
                 ItemGrayLineEntity(15f, R.color.commonFormItemLine),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_CUSTOMER_SERVICE, "咨询我们", tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_CUSTOMER_SERVICE, "咨询我们", titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemFormChooseEntity(
-                    DESIGN_MAIN_CONNECT_HELPER, "帮助中心", tipTextColor = R.color.textColor, tipTextStyle = 1,
+                    DESIGN_MAIN_CONNECT_HELPER, "帮助中心", titleColor = R.color.textColor, titleTypeface = 1,
                 ),
                 ItemGrayLineEntity(50f, R.color.commonFormItemLine),
             )
@@ -144,10 +144,10 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                         LogUtil.d("AwesomeDownloader", "获取钱包数据失败")
                     }
                 },
-                failedBack = { _, errorMsg ->
+                failed = { _, errorMsg ->
                     LogUtil.d("AwesomeDownloader", errorMsg)
                 },
-                errorBack = {
+                error = {
                     LogUtil.d("AwesomeDownloader", it.message.toString())
                 })
         }

@@ -41,45 +41,45 @@ class FilterStyleListViewModel constructor(app: Application) : BaseViewModel<Fil
 
 
     val itemKh: ItemFormInputFrameEntity = ItemFormInputFrameEntity(
-        lable = "　　款号",
-        hint = "请输入款号",
-        paddingLeft = 16f,
-        paddingRight = 16f
+        title = "　　款号",
+        hintText = "请输入款号",
+        paddingStart = 16f,
+        paddingEnd = 16f
     )
 
     val itemKsMc: ItemFormInputFrameEntity = ItemFormInputFrameEntity(
-        lable = "款式名称",
-        hint = "请输入款式名称",
-        paddingLeft = 16f,
-        paddingRight = 16f
+        title = "款式名称",
+        hintText = "请输入款式名称",
+        paddingStart = 16f,
+        paddingEnd = 16f
     )
 
     val itemNf: ItemFormChooseFrameEntity = ItemFormChooseFrameEntity(
         id = ID_CHOOSE_NF,
-        lable = "　　年份",
-        hint = "请选择年份",
-        paddingLeft = 16f,
-        paddingRight = 16f
+        title = "　　年份",
+        hintText = "请选择年份",
+        paddingStart = 16f,
+        paddingEnd = 16f
     )
 
     val itemJj: ItemFormChooseFrameEntity =
         ItemFormChooseFrameEntity(
             id = ID_CHOOSE_JJ,
-            lable = "　　季节",
-            hint = "请选择季节",
-            paddingLeft = 16f,
-            paddingRight = 16f
+            title = "　　季节",
+            hintText = "请选择季节",
+            paddingStart = 16f,
+            paddingEnd = 16f
         )
 
     val itemBtn: ItemSubmitAndCancelSmallEntity = ItemSubmitAndCancelSmallEntity(
         submitText = "确定筛选",
-        type = R.color.commonWhite
+        itemBg = R.color.commonWhite
     )
     /**
      * The same instance is placed above and below the button in onCreate, giving white space on
      * both sides.
      */
-    val itemBtnBg: ItemGrayLineEntity = ItemGrayLineEntity(space = 30f, bgColor = R.color.commonWhite)
+    val itemBtnBg: ItemGrayLineEntity = ItemGrayLineEntity(height = 30f, color = R.color.commonWhite)
 
     val pParamEntity: ParamsFilterStyleListEntity = ParamsFilterStyleListEntity()
 
@@ -145,7 +145,7 @@ class FilterStyleListViewModel constructor(app: Application) : BaseViewModel<Fil
                 itemKsMc,
                 itemNf,
                 itemJj,
-                ItemGrayLineEntity(space = 10f),
+                ItemGrayLineEntity(height = 10f),
                 itemBtnBg,
                 itemBtn,
                 itemBtnBg

@@ -33,9 +33,9 @@ class MakeVersionViewModel(app: Application) : BaseViewModel<MakeVersionModel>(a
         dataList.add(
             ItemFormChooseEntity(
                 title = "样衣尺码",
-                content = ObservableField(mInfoEntity.sizeName),
-                empty = "",
-                isShowArrow = false
+                contentText = ObservableField(mInfoEntity.sizeName),
+                hintText = "",
+                isShowChoose = false
             )
         )
         // Each input takes the model entry's code as id and its standardLength as starting text;
@@ -44,10 +44,10 @@ class MakeVersionViewModel(app: Application) : BaseViewModel<MakeVersionModel>(a
             ItemFormInputEntity(
                 id = it.code,
                 title = it.name,
-                hint = "请输入${it.name}",
+                hintText = "请输入${it.name}",
                 contentText = ObservableField(it.standardLength),
-                unit = "",
-                textInputType = 2,
+                unitText = "",
+                inputType = 2,
 
                 )
         })
@@ -58,7 +58,7 @@ class MakeVersionViewModel(app: Application) : BaseViewModel<MakeVersionModel>(a
         dataList.add(ItemPositionInfoEntity())
 
         //打版图片
-        dataList.add(ItemPicChooseEntity(title = "打版图片", maxSelectNum = 1))
+        dataList.add(ItemPicChooseEntity(title = "打版图片", maxChoosePicCount = 1))
 
         putValue(LIVE_INIT_AND_RESET_LIST_DATA, dataList)
 
@@ -75,9 +75,9 @@ class MakeVersionViewModel(app: Application) : BaseViewModel<MakeVersionModel>(a
         dataList.add(
             ItemFormChooseEntity(
                 title = "样衣尺码",
-                content = ObservableField(mInfoEntity.sizeName),
-                empty = "",
-                isShowArrow = false
+                contentText = ObservableField(mInfoEntity.sizeName),
+                hintText = "",
+                isShowChoose = false
             )
         )
 
@@ -101,7 +101,7 @@ class MakeVersionViewModel(app: Application) : BaseViewModel<MakeVersionModel>(a
         })
 
         //打版图片
-        dataList.add(ItemPicChooseEntity(title = "打版图片", maxSelectNum = 1))
+        dataList.add(ItemPicChooseEntity(title = "打版图片", maxChoosePicCount = 1))
 
         putValue(LIVE_INIT_AND_RESET_LIST_DATA, dataList)
     }

@@ -23,7 +23,7 @@ class ReceiptViewModel(app: Application) : BaseViewModel<ReceiptModel>(app) {
     val INIT_LIST: SingleLiveEvent<ArrayList<Any>> = SingleLiveEvent()
 
     var itemPicChoose = ItemPicChooseEntity(title = "请上传送货单")
-    var itemSubmit = ItemSubmitAndCancelSmallEntity(commitName = "确认收货")
+    var itemSubmit = ItemSubmitAndCancelSmallEntity(submitText = "确认收货")
     var itemTransparentLine = ItemTransparentLineEntity(height = 10F)
 
     /**
@@ -71,7 +71,7 @@ class ReceiptViewModel(app: Application) : BaseViewModel<ReceiptModel>(app) {
             // The key carries the colour index, keeping the inputs of different colours apart.
             datas.add(
                 ItemFormInputEntity(
-                    key = "ys: $index",
+                    id = "ys: $index",
                     title = "实收数量"
                 )
             )

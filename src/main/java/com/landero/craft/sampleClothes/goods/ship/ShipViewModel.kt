@@ -17,10 +17,10 @@ class ShipViewModel(app: Application) : BaseViewModel<ShipModel>(app) {
      * Emits the full row list once per onCreate; the dialog renders whatever list arrives.
      */
     val INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
-    var itemReceiptType = ItemFormChooseEntity(header = "发货方式")
-    var itemLogisticsCompany = ItemFormChooseEntity(header = "物流公司")
-    var itemOrderNum = ItemFormInputEntity(header = "物流单号")
-    var itemSubmit = ItemSubmitAndCancelSmallEntity(action = "确认发货")
+    var itemReceiptType = ItemFormChooseEntity(title = "发货方式")
+    var itemLogisticsCompany = ItemFormChooseEntity(title = "物流公司")
+    var itemOrderNum = ItemFormInputEntity(title = "物流单号")
+    var itemSubmit = ItemSubmitAndCancelSmallEntity(submitText = "确认发货")
     /**
      * The 10f and 50f values are spacer heights passed straight to the transparent line rows.
      */

@@ -56,7 +56,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
         } else {
             viewModelScope.launch {
                 mModel.findTechnologyListData().flowDataDeal(
-                    loadingType = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                         if (it?.data?.let { it ->
                                 mDataTechnologyList = it.technologyList
@@ -85,7 +85,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
         } else {
             viewModelScope.launch {
                 mModel.requestFabricUnit().flowDataDeal(
-                    loadingType = LoadingModel.LOADING,
+                    loadingModel = LoadingModel.LOADING,
                     success = {
                         it?.data?.let {
                             mDataFabricUnitData = it.dataDictionaryList
@@ -155,7 +155,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                 }
                 specialTechnologyDataList.add(
                     CommonSpecialTechnologyEntity(
-                        technologyCode = it.pTechnology?.code.toString(),
+                        technology = it.pTechnology?.code.toString(),
                         name = it.pSpecialProcess.get().toString(),
                         provider = it.pProviderData?.id.toString(),
                         providerText = it.pProviderData?.id.toString(),
@@ -163,8 +163,6 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                         node = it.pProcessingStageData?.id.toString(),
                         unit = it.pUnit?.id.toString(),
                         imagePath = it.imagePath ?: "",
-                        code = it.pSpecialProcess.get().toString(),
-                        techName = it.pTechnology?.name.toString(),
                         unitText = it.pUnit?.text.toString(),
                         nodeText = it.pProcessingStageData?.text.toString(),
                         technologySupplierName = it.pProviderData?.text.toString()
@@ -175,7 +173,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
 
         // The result is sent to EditMaterielInfoFragment's bus key before the dialog is closed; an
         // empty adapter sends an empty list and still closes.
-        LiveDataBus.send(EditMaterielInfoFragment.key(), specialTechnologyDataList)
+        LiveDataBus.send(EditMaterielInfoFragment.liveUpdateCraftInfoKey(), specialTechnologyDataList)
         LIVE_CLOSE_DIALOG.putValue(true)
     }
 
@@ -243,7 +241,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                         value.technologySupplierName,
                         value.technologySupplierId
                     ),
-                    DataDictionaryFabriceUnitBean(value.unitText, id = value.unit),
+                    DataDictionaryFabriceUnitBean(value.unitText).apply { id = value.unit },
                     BaseSingleChoiceEntity(
                         value.node,
                         value.nodeText

@@ -530,9 +530,9 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
         //20.工艺
         pCurrTypeInfoDataParams.pDataCraftDatas = findFabricInfoBean.technologyArray
         // The craft list travels through the bus instead of the item list, so the fragment
-        // listening on KEY_CRAFT_LIST refreshes its own craft view.
+        // listening on liveUpdateCraftInfoKey() refreshes its own craft view.
         LiveDataBus.send(
-            EditMaterielInfoFragment.KEY_CRAFT_LIST,
+            EditMaterielInfoFragment.liveUpdateCraftInfoKey(),
             findFabricInfoBean.technologyArray
         )
         // This asks the view to redraw the list after all fields have been filled in.

@@ -130,10 +130,10 @@ class DistributeOrderViewModel(application: Application) :
                     return
                 }
                 pushDataList.add(CommonDemandIndentMaterialEntity(
-                        materialId = it.pFabricType?.id ?: "",
-                        finderVersionCost = it.pFindVersionCost.get()?.toDouble() ?: 0.0,
-                        remark = it.pRemark.get() ?: "",
-                        imgSrc = it.pImgPath.get() ?: ""
+                        fabricType = it.pFabricType?.id ?: "",
+                        price = it.pFindVersionCost.get()?.toDouble() ?: 0.0,
+                        introduce = it.pRemark.get() ?: "",
+                        imagePath = it.pImgPath.get() ?: ""
                 ))
             }
         }

@@ -76,7 +76,7 @@ public class BaseDialogSingleBinding extends DialogSingleBinding  {
 
     public void setEntity(@Nullable mobi.jalmelin.common.ui.popup.base.BaseDialogSingleEntity Entity) {
         // The field is set before the dirty bit so a rebind that sees 0x1 reads the new entity.
-        this.dialogEntity = Entity;
+        this.mDialogEntity = Entity;
         synchronized(this) {
             // Bit 0x1 marks the entity as changed; it is ORed so a pending full invalidation is
             // kept.
@@ -101,7 +101,7 @@ public class BaseDialogSingleBinding extends DialogSingleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mobi.jalmelin.common.ui.popup.base.BaseDialogSingleEntity entity = dialogEntity;
+        mobi.jalmelin.common.ui.popup.base.BaseDialogSingleEntity entity = mDialogEntity;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null entity leaves entityText null, which clears the title text.

@@ -28,15 +28,15 @@ class DesignerSettingViewModel(app: Application) : BaseViewModel<DesignerSetting
     val ID_EDIT_USER_INFO = "id_edit_info"
 
     val itemEditInfo =
-        ItemBaseSettingLogoEntity(id = ID_EDIT_USER_INFO, title = ObservableField("姓名"))
+        ItemBaseSettingLogoEntity(id = ID_EDIT_USER_INFO, name = ObservableField("姓名"))
     val itemXgMm =
-        ItemFormChooseEntity(id = ID_UPDATE_PWD, title = "修改登录密码", titleColor = R.color.textColor, titleMaxLines = 1)
+        ItemFormChooseEntity(id = ID_UPDATE_PWD, title = "修改登录密码", titleColor = R.color.textColor)
     val itemAppAgrement =
-        ItemFormChooseEntity(id = ID_APP_AGREEMENT, title = "APP协议", titleColor = R.color.textColor, titleMaxLines = 1)
+        ItemFormChooseEntity(id = ID_APP_AGREEMENT, title = "APP协议", titleColor = R.color.textColor)
     val itemGyDt =
-        ItemFormChooseEntity(id = ID_ABOUT, title = "关于云杉平台", titleColor = R.color.textColor, titleMaxLines = 1)
+        ItemFormChooseEntity(id = ID_ABOUT, title = "关于云杉平台", titleColor = R.color.textColor)
     val itemLogout =
-        ItemFormChooseCenterEntity(id = ID_LOGOUT, title = "退出登录", titleColor = R.color.commonRed)
+        ItemFormChooseCenterEntity(id = ID_LOGOUT, text = "退出登录", textColor = R.color.commonRed)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -46,11 +46,11 @@ class DesignerSettingViewModel(app: Application) : BaseViewModel<DesignerSetting
         LIVE_INIT_LIST.postValue(
             arrayListOf(
                 itemEditInfo,
-                ItemGrayLineEntity(lineHeight = 10f),
+                ItemGrayLineEntity(height = 10f),
                 itemXgMm,
                 itemAppAgrement,
                 itemGyDt,
-                ItemGrayLineEntity(lineHeight = 30f),
+                ItemGrayLineEntity(height = 30f),
                 itemLogout
             )
         )

@@ -15,13 +15,13 @@ class UpdataPwdViewModel (app: Application): BaseViewModel<UpdataPwdModel>(app) 
     val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>?>()
 
     // the account row is shown but not editable
-    val itemAccount = ItemFormInputEntity(title = "登录账号", textColor = R.color.textColor, maxLines = 1, isEdit = false)
+    val itemAccount = ItemFormInputEntity(title = "登录账号", contentColor = R.color.textColor, isEdit = false)
 
-    val itemPwdOld = ItemFormInputEntity(title = "旧密码", hint = "请输入旧密码", textColor = R.color.textColor, maxLines = 1)
+    val itemPwdOld = ItemFormInputEntity(title = "旧密码", hintText = "请输入旧密码", contentColor = R.color.textColor)
 
-    val itemPwdNew1 = ItemFormInputEntity(title = "新密码", hint = "请输入新密码", textColor = R.color.textColor, maxLines = 1)
+    val itemPwdNew1 = ItemFormInputEntity(title = "新密码", hintText = "请输入新密码", contentColor = R.color.textColor)
 
-    val itemPwdNew2 = ItemFormInputEntity(title = "确认密码", hint = "请输入确认密码",textColor = R.color.textColor, maxLines = 1)
+    val itemPwdNew2 = ItemFormInputEntity(title = "确认密码", hintText = "请输入确认密码", contentColor = R.color.textColor)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -133,66 +133,66 @@ class StyleEditViewModel(
 
     val itemKh = ItemFormChooseEntity(
         id = ID_KH,
-        itemTitle = "客户",
+        title = "客户",
         hintText = "请选择客户"
     )
 
     val itemKs = ItemFormInputEntity(
-        itemTitle = "款式名称",
+        title = "款式名称",
         hintText = "请输入款式名称"
     )
 
     val itemBx = ItemFormChooseEntity(
         id = ID_BX,
-        itemTitle = "版型",
+        title = "版型",
         hintText = "请选择版型"
     )
 
     val itemKsYs = ItemFormChooseEntity(
         id = ID_KS_YS,
-        itemTitle = "款式颜色",
+        title = "款式颜色",
         hintText = "请选择款式颜色"
     )
 
     val itemKsTp = ItemFormChooseEntity(
         id = ID_KS_TP,
-        itemTitle = "款式图片",
+        title = "款式图片",
         hintText = "请选择款式图片"
     )
 
     val itemKsFl = ItemFormChooseEntity(
         id = ID_KS_FL,
-        itemTitle = "分类",
+        title = "分类",
         hintText = "请选分类"
     )
 
     val itemCm = ItemFormChooseEntity(
         id = ID_CM,
-        itemTitle = "尺码",
+        title = "尺码",
         hintText = "请选尺码",
     )
 
     val itemJj = ItemFormChooseEntity(
         id = ID_JJ,
-        itemTitle = "季节",
+        title = "季节",
         hintText = "请选择季节"
     )
 
     val itemNf = ItemFormChooseEntity(
         id = ID_NF,
-        itemTitle = "年份",
+        title = "年份",
         hintText = "请选择年份"
     )
 
     val itemDbXx = ItemFormChooseEntity(
         id = ID_DB_XX,
-        itemTitle = "打版信息",
+        title = "打版信息",
         hintText = "请选择打版信息"
     )
 
     val itemMlTx = ItemFormChooseEntity(
         id = ID_ML_TX,
-        itemTitle = "面料特性",
+        title = "面料特性",
         hintText = "请选择面料特性",
     )
 
@@ -203,31 +203,31 @@ class StyleEditViewModel(
     val itemRadioCz = ItemRadioEntity(
         id = ID_RADIO_CZ,
         title = "垂直指数",
-        progress = 0
+        defSelected = 0
     )
 
     val itemRadioTm = ItemRadioEntity(
         id = ID_RADIO_TM,
         title = "透明指数",
-        progress = 0
+        defSelected = 0
     )
 
     val itemRadioTl = ItemRadioEntity(
         id = ID_RADIO_TL,
         title = "弹力指数",
-        progress = 0
+        defSelected = 0
     )
 
     val itemRadioQf = ItemRadioEntity(
         id = ID_RADIO_QF,
         title = "亲肤指数",
-        progress = 0
+        defSelected = 0
     )
 
     val itemRadioHd = ItemRadioEntity(
         id = ID_RADIO_HD,
         title = "厚度指数",
-        progress = 0
+        defSelected = 0
     )
 
     /**
@@ -266,16 +266,16 @@ class StyleEditViewModel(
     private fun chooseBx() {
         val value = arrayListOf(
             BaseSingleChoiceEntity(
-                key = DictionarySampleModelType.TYP_HT.key,
-                itemName = DictionarySampleModelType.TYP_HT.value,
+                id = DictionarySampleModelType.TYP_HT.key,
+                text = DictionarySampleModelType.TYP_HT.value,
             ),
             BaseSingleChoiceEntity(
-                key = DictionarySampleModelType.TYP_XS.key,
-                itemName = DictionarySampleModelType.TYP_XS.value,
+                id = DictionarySampleModelType.TYP_XS.key,
+                text = DictionarySampleModelType.TYP_XS.value,
             ),
             BaseSingleChoiceEntity(
-                key = DictionarySampleModelType.TYP_KS.key,
-                itemName = DictionarySampleModelType.TYP_KS.value,
+                id = DictionarySampleModelType.TYP_KS.key,
+                text = DictionarySampleModelType.TYP_KS.value,
             ),
         )
 
@@ -345,20 +345,20 @@ class StyleEditViewModel(
     private fun chooseJj() {
         val value = arrayListOf(
             BaseSingleChoiceEntity(
-                key = DictionarySeasonType.TYP_SPRING.key,
-                itemName = DictionarySeasonType.TYP_SPRING.value
+                id = DictionarySeasonType.TYP_SPRING.key,
+                text = DictionarySeasonType.TYP_SPRING.value
             ),
             BaseSingleChoiceEntity(
-                key = DictionarySeasonType.TYP_SUMMER.key,
-                itemName = DictionarySeasonType.TYP_SUMMER.value
+                id = DictionarySeasonType.TYP_SUMMER.key,
+                text = DictionarySeasonType.TYP_SUMMER.value
             ),
             BaseSingleChoiceEntity(
-                key = DictionarySeasonType.TYP_AUTUMN.key,
-                itemName = DictionarySeasonType.TYP_AUTUMN.value
+                id = DictionarySeasonType.TYP_AUTUMN.key,
+                text = DictionarySeasonType.TYP_AUTUMN.value
             ),
             BaseSingleChoiceEntity(
-                key = DictionarySeasonType.TYP_WINTER.key,
-                itemName = DictionarySeasonType.TYP_WINTER.value
+                id = DictionarySeasonType.TYP_WINTER.key,
+                text = DictionarySeasonType.TYP_WINTER.value
             ),
         )
 

@@ -35,10 +35,10 @@ class ChoiceColorCardViewModel(app: Application) : CommonSimpleViewModel<ChoiceC
                     LIVE_TO_REFRESH.postValue("取消成功")
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                 },
-                error = { _, msg ->
+                failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                other = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 })
         }

@@ -92,8 +92,8 @@ class ColorSetDetailViewModel(app: Application) : BaseViewModel<ColorSetDetailMo
                         putValue(LIVE_CHOOSE_FABRIC_COLOR, ColorSetDetailActivity.mDataFabricColorData)
                     } ?: ToastUtil.showShortToast(ResUtil.getString(R.string.no_color_available_at_this_time))
 
-                }, error = { code, msg -> ToastUtil.showShortToast(msg) },
-                    errorMsg = { ToastUtil.showShortToast(it.message) })
+                }, failed = { code, msg -> ToastUtil.showShortToast(msg) },
+                    error = { ToastUtil.showShortToast(it.message) })
             }
         }
     }
@@ -113,8 +113,8 @@ class ColorSetDetailViewModel(app: Application) : BaseViewModel<ColorSetDetailMo
                         putValue(LIVE_CHOOSE_FABRIC_UNIT, ColorSetDetailActivity.mDataFabricUnitData)
                     }
                         ?: ToastUtil.showShortToast(ResUtil.getString(R.string.no_unit_available_at_this_time))
-                }, error = { code, msg -> ToastUtil.showShortToast(msg) },
-                    errorMsg = {
+                }, failed = { code, msg -> ToastUtil.showShortToast(msg) },
+                    error = {
                         ToastUtil.showShortToast(
                             ResUtil.getString(R.string.net_error)
                         )
@@ -133,7 +133,7 @@ class ColorSetDetailViewModel(app: Application) : BaseViewModel<ColorSetDetailMo
                 // The screen closes only after a successful save; on error the toast is shown and
                 // the user stays on the page.
                 finish()
-            }, error = { _, msg -> ToastUtil.showShortToast(msg) }, errorMsg = {
+            }, failed = { _, msg -> ToastUtil.showShortToast(msg) }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

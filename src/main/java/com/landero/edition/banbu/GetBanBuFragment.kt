@@ -63,7 +63,7 @@ class GetBanBuFragment(var id: String) : BaseBottomFragment<PatternMakingPicBind
         activity?.let {
             // Only one photo may be chosen; a new pick replaces the previous path and swaps the
             // add button for the preview.
-            createDialogPhotoSelect(it, maxSelectNum = 1, dealFile = { file ->
+            createDialogPhotoSelect(it, maxCount = 1, uploadBlock = { file ->
                 mPicPath = file.fileNameNet
                 mBinding.ivPicShow.visibility = View.VISIBLE
                 mBinding.ivPicAdd.visibility = View.GONE

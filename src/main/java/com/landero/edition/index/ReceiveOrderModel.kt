@@ -13,7 +13,7 @@ import mobi.jalmelin.common.page.CommonSimpleModel
  */
 class ReceiveOrderModel : CommonSimpleModel() {
     var mHttpDataSource: EditionApi? = generateHttpDataSource(EditionApi::class.java)
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // These keys overwrite whatever the caller put in otherBody, so every refresh requests
             // robFlag 0 from the App terminal.
@@ -21,7 +21,7 @@ class ReceiveOrderModel : CommonSimpleModel() {
             otherBody["terminalType"] = "App"
             // When the data source is null, the flow emits null instead of a list.
             mHttpDataSource?.listProducerRobV2(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 

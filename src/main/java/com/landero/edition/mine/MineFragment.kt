@@ -152,7 +152,7 @@ class MineFragment :
        // 头像加载
         viewHeader.ivLogo.setPbDealImageUri(
             userAvatarPath(),
-            errorResId = R.mipmap.ic_launcher
+            placeHolder = R.mipmap.ic_launcher
         )
         // Wallet data is fetched again on each resume.
         mViewModel.getWalletData()

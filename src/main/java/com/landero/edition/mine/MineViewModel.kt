@@ -64,7 +64,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     private fun getCertification(){
         viewModelScope.launch {
-            mModel.userCertification.flowDataDeal(LoadingModel.LOADING, success = { t->
+            mModel.getUserCertification().flowDataDeal(LoadingModel.LOADING, success = { t->
                 t?.apply {
                     // Certification data is posted only when present; a null payload produces no
                     // event and no toast.
@@ -83,7 +83,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
      */
     fun getCustomerServiceInfo() {
         viewModelScope.launch {
-            mModel.customerServiceInfo.flowDataDeal(success = { entity ->
+            mModel.getCustomerServiceInfo().flowDataDeal(success = { entity ->
                 entity?.let { data ->
                     data.data?.let {
                         // A null data field leaves any earlier customer service value in place, so

@@ -39,7 +39,7 @@ class OrderFragment : BaseLazyFragment<AbstractTabPagerViewBinding, OrderViewMod
         (fragments[mBinding.vpContent.currentItem] as? ICommonFilter)?.filterInfo()
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
         (fragments[mBinding.vpContent.currentItem] as? ICommonFilter)?.orderBy(orderInfo)
     }
 }

@@ -34,7 +34,7 @@ class PatternMakingManagerFragment :
         initTabTop(context, mBinding.miTab, mBinding.vpContent, titles)
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
         val currentItem = mBinding.vpContent.currentItem
         // Sort requests go only to the visible page; the other tab keeps its own order.
         val currentFrag = fragments[currentItem]

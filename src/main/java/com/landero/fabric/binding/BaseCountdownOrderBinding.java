@@ -24,7 +24,7 @@ public abstract class BaseCountdownOrderBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView ivImg;
   @NonNull
-  public final RecyclerView rvInfo;
+  public final RecyclerView infoList;
   @NonNull
   public final AppCompatTextView tvBtnWhite;
   @NonNull
@@ -53,7 +53,7 @@ public abstract class BaseCountdownOrderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvTime = countDownView;
     this.ivImg = imageView;
-    this.rvInfo = infoList;
+    this.infoList = infoList;
     this.tvBtnWhite = btnWhite;
     this.tvBtnYellow = btnYellow;
     this.tvComment = commentText;
@@ -66,7 +66,12 @@ public abstract class BaseCountdownOrderBinding extends ViewDataBinding {
   /**
    * Written by setEntity in subclasses and read back in their executeBindings.
    */
-  protected OrderListEntity entity;
+  protected OrderListEntity mEntity;
+
+  @Nullable
+  public OrderListEntity getEntity() {
+    return mEntity;
+  }
 
   public abstract void setEntity(@Nullable OrderListEntity entity);
 

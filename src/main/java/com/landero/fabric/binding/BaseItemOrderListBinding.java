@@ -14,47 +14,56 @@ import com.landero.fabric.plateCloth.list.OrderListEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Base binding for an order list row; the arrow and cost title parameters are accepted but not
- * stored.
+ * Base binding of fabric_item_plate_cloth_pending_order (a pending plate-cloth order row); the
+ * fields carry the names PendingOrderAdapter reads.
  */
 public abstract class BaseItemOrderListBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView imageView;
+  public final AppCompatImageView ivArrow;
+  @NonNull
+  public final ShapeableImageView ivImg;
   @NonNull
   public final RecyclerView infoList;
   @NonNull
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView tvBtnWhite;
+  @NonNull
+  public final AppCompatTextView tvBtnYellow;
+  @NonNull
+  public final TextView tvComment;
+  @NonNull
+  public final AppCompatTextView tvCostContent;
+  @NonNull
+  public final AppCompatTextView tvCostTitle;
+  @NonNull
+  public final TextView tvFabricOrderNo;
+
+  @Nullable
+  protected OrderListEntity mEntity;
 
   /**
    * Callers must pass the views in this order; a subclass that shifts one argument would bind the
    * wrong widget without any error.
    */
   protected BaseItemOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView arrowImage, ShapeableImageView imageView, RecyclerView infoList,
-      AppCompatTextView textTitle, AppCompatTextView textContent, TextView textComment,
-      AppCompatTextView textButton, AppCompatTextView costTitle, TextView textStatus) {
+      AppCompatImageView ivArrow, ShapeableImageView ivImg, RecyclerView infoList,
+      AppCompatTextView tvBtnWhite, AppCompatTextView tvBtnYellow, TextView tvComment,
+      AppCompatTextView tvCostContent, AppCompatTextView tvCostTitle, TextView tvFabricOrderNo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivArrow = ivArrow;
+    this.ivImg = ivImg;
     this.infoList = infoList;
-    this.textTitle = textTitle;
-    this.textContent = textContent;
-    this.textComment = textComment;
-    this.textButton = textButton;
-    this.textStatus = textStatus;
+    this.tvBtnWhite = tvBtnWhite;
+    this.tvBtnYellow = tvBtnYellow;
+    this.tvComment = tvComment;
+    this.tvCostContent = tvCostContent;
+    this.tvCostTitle = tvCostTitle;
+    this.tvFabricOrderNo = tvFabricOrderNo;
   }
 
-  @NonNull
-  public final AppCompatTextView textContent;
-  @NonNull
-  public final TextView textComment;
-  @NonNull
-  public final AppCompatTextView textButton;
-  @NonNull
-  public final TextView textStatus;
-
-  /**
-   * Each subclass decides whether the entity affects any view; some implementations ignore it.
-   */
   public abstract void setEntity(@Nullable OrderListEntity Entity);
 
+  @Nullable
+  public OrderListEntity getEntity() {
+    return mEntity;
+  }
 }

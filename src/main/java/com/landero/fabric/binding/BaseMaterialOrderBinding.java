@@ -3,6 +3,8 @@ package com.landero.fabric.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -11,36 +13,62 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landero.fabric.plateCloth.list.OrderListEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
+/**
+ * Base binding of fabric_item_plate_cloth_finish (a finished plate-cloth order row); the fields
+ * carry the names FinishOrderAdapter reads.
+ */
 public abstract class BaseMaterialOrderBinding extends ViewDataBinding {
-  public final TextView countView;
+  @NonNull
+  public final AppCompatImageView ivArrow;
 
-  public final ShapeableImageView imageView;
+  @NonNull
+  public final ShapeableImageView ivImg;
 
-  public final AppCompatTextView nameView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-  public final RecyclerView picList;
+  @NonNull
+  public final AppCompatTextView tvBtnWhite;
 
-  public final AppCompatTextView timeView;
-
-  protected OrderListEntity entity;
+  @NonNull
+  public final TextView tvComment;
 
   /**
-   * icon and viewDetail are received but not kept. tvCount, name and time are exposed as
-   * countView, nameView and timeView.
+   * The order-number text the layout binds to the entity.
    */
+  @NonNull
+  public final AppCompatTextView orderNoText;
+
+  /**
+   * Opens the colour-card detail of the row.
+   */
+  @NonNull
+  public final AppCompatTextView viewColorDetail;
+
+  @Nullable
+  protected OrderListEntity mEntity;
+
   protected BaseMaterialOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon, ShapeableImageView imageView, RecyclerView picList, AppCompatTextView name,
-      TextView tvCount, AppCompatTextView time, AppCompatTextView viewDetail) {
+      AppCompatImageView ivArrow, ShapeableImageView ivImg, RecyclerView recyclerView,
+      AppCompatTextView tvBtnWhite, TextView tvComment, AppCompatTextView orderNoText,
+      AppCompatTextView viewColorDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countView = tvCount;
-    this.imageView = imageView;
-    this.nameView = name;
-    this.picList = picList;
-    this.timeView = time;
+    this.ivArrow = ivArrow;
+    this.ivImg = ivImg;
+    this.recyclerView = recyclerView;
+    this.tvBtnWhite = tvBtnWhite;
+    this.tvComment = tvComment;
+    this.orderNoText = orderNoText;
+    this.viewColorDetail = viewColorDetail;
   }
 
   /**
    * Each concrete layout binding supplies how the order entity is stored and bound.
    */
-  public abstract void setEntity(OrderListEntity entity);
+  public abstract void setEntity(@Nullable OrderListEntity entity);
+
+  @Nullable
+  public OrderListEntity getEntity() {
+    return mEntity;
+  }
 }

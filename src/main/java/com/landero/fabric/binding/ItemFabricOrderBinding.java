@@ -90,8 +90,6 @@ public class ItemFabricOrderBinding extends BaseItemOrderListBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The entity id is accepted so that shared adapter code can set it, even though the value is
-    // dropped.
     if (FabricConstants.VALUE_TWO == variableId) {
       setEntity((OrderListEntity) variable);
     }
@@ -104,6 +102,7 @@ public class ItemFabricOrderBinding extends BaseItemOrderListBinding {
   // the layout binds no expressions to the entity
   @Override
   public void setEntity(@Nullable OrderListEntity Entity) {
+    this.mEntity = Entity;
   }
 
   @Override

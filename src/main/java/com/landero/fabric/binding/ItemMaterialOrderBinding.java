@@ -108,7 +108,7 @@ public class ItemMaterialOrderBinding extends BaseMaterialOrderBinding {
 
   @Override
   public void setEntity(@Nullable OrderListEntity Entity) {
-    this.entity = Entity;
+    this.mEntity = Entity;
     synchronized(this) {
       // Marks only the entity bit so that the next executeBindings redraws the order number.
       mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ItemMaterialOrderBinding extends BaseMaterialOrderBinding {
       mDirtyFlags = 0;
     }
     java.lang.String entityIndentSerialNumber = null;
-    com.landero.fabric.plateCloth.list.OrderListEntity entity = this.entity;
+    com.landero.fabric.plateCloth.list.OrderListEntity entity = this.mEntity;
     java.lang.String stringFormatTvOrderNo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

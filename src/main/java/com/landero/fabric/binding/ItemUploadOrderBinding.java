@@ -107,7 +107,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
 
   @Override
   public void setEntity(@Nullable OrderListEntity Entity) {
-    this.entity = Entity;
+    this.mEntity = Entity;
     synchronized(this) {
       // Only the entity bit is set; the upload-time text is redrawn on the next frame.
       mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
       mDirtyFlags = 0;
     }
     java.lang.String entityColorCardUploadTime = null;
-    com.landero.fabric.plateCloth.list.OrderListEntity entity = this.entity;
+    com.landero.fabric.plateCloth.list.OrderListEntity entity = this.mEntity;
     java.lang.String stringFormatCountDown = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

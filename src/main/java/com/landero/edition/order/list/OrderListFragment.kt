@@ -78,8 +78,8 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
         }
     }
 
-    override fun orderBy(orderInfo: String) {
-        pOrderStatus = orderInfo
+    override fun orderBy(orderInfo: String?) {
+        pOrderStatus = orderInfo ?: ""
         getListData(true)
         // The dialog is closed by the REQUEST_COMPLETE observer once the reload ends.
         getDialogView()?.show()

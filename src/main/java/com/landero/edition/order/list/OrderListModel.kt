@@ -20,7 +20,7 @@ class OrderListModel : CommonSimpleModel() {
      * The cast is unchecked, so T is not verified at runtime; a caller naming the wrong T fails
      * only when items are read.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         val pState = otherBody["t_state"]
         return flowOnIO {
             // Only a value equal to the Int 0 selects the wait-rob list; a missing "t_state", a
@@ -29,7 +29,7 @@ class OrderListModel : CommonSimpleModel() {
             if (pState == 0) mHttpDataSource?.listProducerWaitRob(otherBody) else mHttpDataSource?.listProducerRob(
                 otherBody
             )
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     fun receiveOrder(id: String): Flow<BaseNetEntity<CommoneEmpty>?> {

@@ -11,7 +11,7 @@ class OrderChildModel : CommonSimpleModel() {
     var mHttpDataSource: EditionApi? = generateHttpDataSource(EditionApi::class.java)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> = flowOnIO {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> = flowOnIO {
         // A missing or non-numeric "status" throws here; toString() on a missing value gives
         // "null", which fails toInt().
         when (otherBody["status"].toString().toInt()) {
@@ -36,5 +36,5 @@ class OrderChildModel : CommonSimpleModel() {
                 mHttpDataSource?.listDressExamineV2(otherBody)
             }
         }
-    } as Flow<BaseNetListEntity<T>?>
+    } as Flow<BaseNetListEntity<T>>
 }

@@ -185,7 +185,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 setCurrentContentView()
             }
         })
-        mViewModel.LIVE_GET_DOWNLOAD_PATH.observe(this, EditionDownloadObserver(this))
+        mViewModel.LIVE_GET_DOWNLOAD_PATH.observe(this, EditionDownloadObserver<Any>(this))
         // After a bill is confirmed, the list screen is told to refresh and this detail is
         // reloaded, so the status and buttons change.
         mViewModel.INIT_CONFIRM_ORDER_SUCCESS.observe(this, Observer {
@@ -194,7 +194,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
         })
         mViewModel.INIT_START_IM_SUCCESS.observe(this, Observer {
             mCurrentItem?.let { data ->
-                ChatUtils.startC2CChat(data.imid, data.employeeName)
+                ChatUtils.startC2CChat(data.imid, data.employeeName ?: "")
             }
         })
         // Other screens send this event to reload the detail, for example after fabric usage is
@@ -996,7 +996,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
             } else if (it.sampleIndentEvaluateVOs.isNotEmpty()) {
                 val bodyData = arrayListOf<Any>()
                 bodyData.add(
-                    SwitchCommentItemEntity(listObs = it.sampleIndentEvaluateVOs)
+                    SwitchCommentItemEntity(sampleIndentEvaluateVOs = it.sampleIndentEvaluateVOs)
                 )
                 listData.add(PieceDataEntity(listData = bodyData))
                 listData.add(ItemTransparentLineEntity())
@@ -1115,7 +1115,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 if (it.fbricAndColorVO.isNotEmpty()) {
                     val bodyItems = arrayListOf<Any>()
                     bodyItems.add(
-                        FabricEditionItemEntity(listData = it.fbricAndColorVO)
+                        FabricEditionItemEntity(fabricAndColorVO = it.fbricAndColorVO)
                     )
                     listData.add(PieceDataEntity(listData = bodyItems))
                     listData.add(ItemTransparentLineEntity())

@@ -100,7 +100,7 @@ class EditOrderDetailEntity : Serializable {
     private var showStatus: String? = null
     private var showFrontImagePath: String? = null
     private var type: String? = null
-    var fbricAndColorVO: List<FbricAndColorVO> = listOf()
+    var fbricAndColorVO: MutableList<FbricAndColorVO> = mutableListOf()
         private set
     private var followerName: String? = null
     private var followerIMid: String? = null

@@ -242,7 +242,7 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                                 // to two places; e.g. usage 1.5 with loss 10 gives 1.5 × 1.10 =
                                 // 1.65, and at unit price 20 the total is 33.00. Total price is
                                 // worked from the rounded quantity, not the raw product.
-                                val decimal = str.toDouble().bigDecimalMultiply(1 + (s2.toDouble() / 100)).setScale(2,BigDecimal.ROUND_HALF_UP)
+                                val decimal = bigDecimalMultiply(str.toDouble(), 1 + (s2.toDouble() / 100)).setScale(2,BigDecimal.ROUND_HALF_UP)
                                 val totalPrice = decimal.multiply(BigDecimal(item.unitPrice)).setScale(2,BigDecimal.ROUND_HALF_UP)
                                 item.singleQuantityTotalContent.set(decimal.toString())
                                 item.lossPercentTotalContent.set(totalPrice.toString())
@@ -268,7 +268,7 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                         }
                         val s2 = item.singleQuantityContent.get() ?: return
                         if (s2.trim().isNotEmpty() && s2.toDouble() > 0) {
-                            val decimal = s2.toDouble().bigDecimalMultiply(1 + (str.toDouble() / 100)).setScale(2,BigDecimal.ROUND_HALF_UP)
+                            val decimal = bigDecimalMultiply(s2.toDouble(), 1 + (str.toDouble() / 100)).setScale(2,BigDecimal.ROUND_HALF_UP)
                             val totalPrice = decimal.multiply(BigDecimal(item.unitPrice)).setScale(2,BigDecimal.ROUND_HALF_UP)
                             item.singleQuantityTotalContent.set(decimal.toString())
                             item.lossPercentTotalContent.set(totalPrice.toString())

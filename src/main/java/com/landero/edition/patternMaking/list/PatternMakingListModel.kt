@@ -20,7 +20,7 @@ class PatternMakingListModel : CommonSimpleModel()  {
         mHttpDataSource = generateHttpDataSource(EditionApi::class.java)
     }
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // Any t_state other than 1, 2 or 3, including a missing key, falls through to the
             // finished-sample list.
@@ -41,7 +41,7 @@ class PatternMakingListModel : CommonSimpleModel()  {
                     mHttpDataSource?.listSampleFinishedApp(otherBody)
                 }
             }
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

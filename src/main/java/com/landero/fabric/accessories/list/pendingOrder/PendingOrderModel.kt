@@ -13,11 +13,11 @@ class PendingOrderModel : CommonSimpleModel() {
      */
     var mHttpDataSource: FabricApi? = generateHttpDataSource(FabricApi::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // Runs the request on the IO dispatcher; the cast relies on the API returning the matching
         // list entity.
         return flowOnIO {
             mHttpDataSource?.findPendingOrderList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

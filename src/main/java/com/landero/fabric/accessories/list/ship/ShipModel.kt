@@ -14,11 +14,11 @@ class ShipModel:CommonSimpleModel() {
     /**
      * The passed otherBody is not used; the request always sends an empty map.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             val hashMap = HashMap<String, Any>()
             // With no data source, the flow emits null instead of a list.
             mHttpDataSouce?.findWaitOrderShipList(hashMap)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

@@ -20,4 +20,12 @@ data class ColorDetailEntity(
     val code: String = "",
     val gramWeight: String = "",
     val imageList: ArrayList<String> = arrayListOf()
-) : Serializable
+) : Serializable {
+    // Display values the fabric_item_color_detail binding reads (entity.time, .priceStr, .areaStr,
+    // .standard, .single); they are views of the fields above, not sent by the server.
+    val time: String get() = insertTime
+    val priceStr: String get() = price
+    val areaStr: String get() = breadth
+    val standard: String get() = ingredient
+    val single: String get() = name
+}

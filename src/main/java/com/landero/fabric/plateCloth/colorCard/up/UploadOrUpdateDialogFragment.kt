@@ -94,7 +94,7 @@ class UploadOrUpdateDialogFragment :
             })
             // Index 0 is the cancel button and index 1 is the submit button; any other index does
             // nothing.
-            btns.setOnClick { index ->
+            btns.onClick = { index ->
                 // 取消按钮
                 if (index == 0) {
                     dismiss()

@@ -85,13 +85,13 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
     )
 
     /**
-     * maxSelectNum caps the picker at 5 images. Prefilled images from updateData are assigned
+     * maxChoosePicCount caps the picker at 5 images. Prefilled images from updateData are assigned
      * directly and do not go through this cap.
      */
     var itemPicChoose: ItemPicChooseEntity = ItemPicChooseEntity(
-        itemPicName = ResUtil.getString(R.string.global_common_color_card_accessories),
-        itemPicComment = ResUtil.getString(R.string.global_common_color_card_accessories_comment),
-        maxSelectNum = 5
+        title = ResUtil.getString(R.string.global_common_color_card_accessories),
+        tip = ResUtil.getString(R.string.global_common_color_card_accessories_comment),
+        maxChoosePicCount = 5
     )
 
     var itemSubmit = ItemSubmitAndCancelEntity(

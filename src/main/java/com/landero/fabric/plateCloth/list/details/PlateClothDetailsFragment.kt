@@ -32,13 +32,13 @@ class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent
             itemColorName.setData(ItemInfoEntity(title = "颜色名称：" + item.colorName))
             itemColorName.setData(ItemInfoEntity(title = "性别：" + item.indentGender))
             listPlateInfo.setData(
-                listOf(
+                mutableListOf(
                     ItemInfoEntity(title = "打版类型：", content = item.indentGender),
                     ItemInfoEntity(title = "样衣交期：", content = item.indentGender),
                 )
             )
             listStyleInfo.setData(
-                listOf(
+                mutableListOf(
                     ItemInfoEntity(title = "款号：", content = item.indentGender),
                     ItemInfoEntity(title = "版型：", content = item.indentGender),
                     ItemInfoEntity(title = "设计跟单：", content = item.indentGender),

@@ -32,7 +32,7 @@ class FinishOrderAdapter(var mActivity: Activity?, var mineViewModelOrder: Pendi
 
 
         holder.dataBinding?.let { bind ->
-            bind.setItem(item)
+            bind.setEntity(item)
             //创建适配器
             val adapter = BaseBinderAdapter().apply {
                 // Item 为 ItemListInfoEntity 数据类型的 View 绑定
@@ -54,7 +54,7 @@ class FinishOrderAdapter(var mActivity: Activity?, var mineViewModelOrder: Pendi
             }
 
             bind.viewColorDetail.setOnClickListener {
-                ColorDetailFragment.show(mActivity, item.id, 1)
+                ColorDetailFragment.start(mActivity, item.id, 1)
             }
 
             // Both branches are needed because a recycled holder may still have the comment
@@ -74,13 +74,13 @@ class FinishOrderAdapter(var mActivity: Activity?, var mineViewModelOrder: Pendi
                     ),
                     ItemListInfoEntity(
                         title = "找版费：",
-                        info = item.price.bigDecimalToMoney().toString(),
-                        infoColor = Color.parseColor("#333333")
+                        content = bigDecimalToMoney(item.price).toString(),
+                        contentColor = Color.parseColor("#333333")
                     ),
                     ItemListInfoEntity(
                         title = "颜色：",
-                        info = item.colorName.toString(),
-                        infoColor = Color.parseColor("#333333")
+                        content = item.colorName.toString(),
+                        contentColor = Color.parseColor("#333333")
                     ),
                 )
             )

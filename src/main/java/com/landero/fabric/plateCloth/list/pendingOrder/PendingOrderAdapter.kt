@@ -35,7 +35,7 @@ class PendingOrderAdapter(var mActivity: Activity?, var mineViewModel: PendingOr
             }
             binding.infoList.layoutManager = LinearLayoutManager(binding.infoList.context)
             binding.infoList.adapter = adapter
-            binding.tvCostContent.text = item.price.bigDecimalToMoney()
+            binding.tvCostContent.text = bigDecimalToMoney(item.price)
             binding.ivImg.setPbDealImageUri(item.imagePath)
             // The preview gets a one-item list, so index 0 is always the item's own image.
             val listImage: ArrayList<String> = arrayListOf()

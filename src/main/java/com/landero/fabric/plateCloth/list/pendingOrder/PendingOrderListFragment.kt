@@ -122,14 +122,14 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         return if (status == pendingStatus()) PendingOrderAdapter(activity, mViewModel) as BaseQuickAdapter<OrderListEntity, BaseViewHolder> else FinishOrderAdapter(activity, mViewModel) as BaseQuickAdapter<OrderListEntity, BaseViewHolder>
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
+    override fun getOtherParams(): HashMap<String, Any> {
         return hashMapOf<String, Any?>().apply {
             put("minPrice", mMinPrice)
             put("maxPrice", mMaxPrice)
             put("gender", mGender)
             put("orderType", mOrderType)
             put("t_status", status)
-        }
+        } as HashMap<String, Any>
     }
 
     override fun initData() {
@@ -176,8 +176,8 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
         )
     }
 
-    override fun orderBy(orderInfo: String) {
-        orderTypeRefreshList(orderInfo)
+    override fun orderBy(orderInfo: String?) {
+        orderTypeRefreshList(orderInfo ?: "")
     }
 
     /**

@@ -37,7 +37,7 @@ class PendingOrderListModel : CommonSimpleModel() {
      * The cast to the generic T is unchecked; callers must request T as OrderListEntity or
      * elements fail only when read.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> = flowOnIO {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> = flowOnIO {
         // Compares the boxed "t_status" against an Int; this only matches because getOtherParams
         // puts status in as an Int, so storing it as a String would route every request to the
         // finished list.
@@ -45,5 +45,5 @@ class PendingOrderListModel : CommonSimpleModel() {
             mHttpDataSource?.findWaitOrderList(otherBody)
         else
             mHttpDataSource?.findFinishedOrderList(otherBody)
-    } as Flow<BaseNetListEntity<T>?>
+    } as Flow<BaseNetListEntity<T>>
 }

@@ -28,7 +28,7 @@ class PendingOrderListViewModel(app: Application) : CommonSimpleViewModel<Pendin
      */
     fun demandIndent(indentMaterialId: String) {
         viewModelScope.launch {
-            val flow: Flow<BaseNetEntity<ShipEntity>> = mModel.demandIndent(indentMaterialId)
+            val flow: Flow<BaseNetEntity<ShipEntity>?> = mModel.demandIndent(indentMaterialId)
             // LOADING shows a loading state during the request; server errors toast their msg and
             // exceptions toast their message.
             flowDataDeal(flow, LoadingModel.LOADING, {
@@ -46,7 +46,7 @@ class PendingOrderListViewModel(app: Application) : CommonSimpleViewModel<Pendin
      */
     fun backIndent(id: String, comment: String) {
         viewModelScope.launch {
-            val flow: Flow<BaseNetEntity<ShipEntity>> = mModel.backIndent(id, comment)
+            val flow: Flow<BaseNetEntity<ShipEntity>?> = mModel.backIndent(id, comment)
             flowDataDeal(flow, LoadingModel.LOADING, {
                 ToastUtil.showShortToast("成功")
                 // Refresh both the processing and pending order lists

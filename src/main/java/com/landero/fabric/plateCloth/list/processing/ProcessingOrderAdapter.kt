@@ -85,11 +85,11 @@ class ProcessingOrderAdapter(var mActivity :Activity?, var mineViewModel: Proces
                         "",
                         "${item.indentGenderText}-${item.indentCateGoryText}-${item.indentSuitTypeText}-${item.indentClassifyText}"
                     ),
-                    ItemListInfoEntity("", ResUtil.getString(R.string.price_yardage)+"：", item.price.bigDecimalToMoney().toString(),valueTextColor = Color.parseColor("#333333")),
+                    ItemListInfoEntity("", ResUtil.getString(R.string.price_yardage)+"：", bigDecimalToMoney(item.price).toString(),contentColor = Color.parseColor("#333333")),
                     ItemListInfoEntity(
                         "",
                         ResUtil.getString(R.string.color_name)+"：",
-                        item.colorName.toString(),valueTextColor = Color.parseColor("#333333")
+                        item.colorName.toString(),contentColor = Color.parseColor("#333333")
                     )
                 )
             )

@@ -112,20 +112,20 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<OrderListEntity, BaseViewHolder> {
-        return ProcessingOrderAdapter(activity, mViewModel)
+        return ProcessingOrderAdapter(activity, mViewModel) as BaseQuickAdapter<OrderListEntity, BaseViewHolder>
     }
 
     /**
      * 获取附加参数
      */
-    override fun getOtherParams(): java.util.HashMap<String, Any?> {
+    override fun getOtherParams(): java.util.HashMap<String, Any> {
         // All four keys are always sent, as empty strings when no filter is set.
         val params = HashMap<String, Any?>()
         params["timeType"] = mTimeType
         params["minDate"] = mMinDate
         params["maxDate"] = mMaxDate
         params["orderType"] = mOrderType
-        return params
+        return params as java.util.HashMap<String, Any>
     }
 
 
@@ -166,7 +166,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
 
 
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
         orderTypeRefreshList(orderInfo)
     }
 

@@ -16,12 +16,12 @@ class ProcessingOrderListModel :CommonSimpleModel(){
      */
     var mHttpDataSource: FabricApi? = generateHttpDataSource(FabricApi::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The cast is unchecked; callers must ask for the element type the processing-order
         // endpoint returns.
         return flowOnIO {
             mHttpDataSource?.getProcessingOrderList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

@@ -492,10 +492,11 @@ interface BrandApiService {
     suspend fun getGmsmArticle(@Body params: HashMap<String, Any>): BaseNetEntity<CommonArticleEntity>
 
     /**
-     * The payload is typed Any, so the caller gets no typed fields from this response.
+     * The payload is typed Serializable (BaseNetEntity's bound), so the caller gets no typed fields
+     * from this response.
      */
     @POST("apis/baidu/auth/facesetUserAdd")
-    suspend fun addFaceSetUser(@Body params: HashMap<String, Any>): BaseNetEntity<Any>
+    suspend fun addFaceSetUser(@Body params: HashMap<String, Any>): BaseNetEntity<java.io.Serializable>
 
     /**
      * Progress steps come back as one array of CommonProcessEntity.
@@ -740,11 +741,11 @@ interface BrandApiService {
     suspend fun cancelFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
 
     /**
-     * The payload is typed Any, so the converter leaves it in its generic parsed form. Callers
-     * have to inspect its runtime type before use.
+     * The payload is typed Serializable (BaseNetEntity's bound), so callers get no typed fields
+     * from this response.
      */
     @POST("future/client/future/getFutureProcess")
-    suspend fun getFutureProcess(@Body params: HashMap<String, Any>): BaseNetEntity<Any>
+    suspend fun getFutureProcess(@Body params: HashMap<String, Any>): BaseNetEntity<java.io.Serializable>
 
     @POST("future/client/future/findFutureDetailProcess")
     suspend fun findFutureDetailProcess(@Body params: HashMap<String, Any>): BaseNetEntity<LogisticsEntity>

@@ -85,7 +85,7 @@ import com.landero.brand.databinding.BottomSubAccountListBinding;
 import com.landero.brand.databinding.CancelSureDialogBinding;
 import com.landero.brand.databinding.BigGoodBinding;
 import com.landero.brand.databinding.FragmentDemandPriceBinding;
-import com.landero.brand.databinding.EditRepairOrderBinding;
+import com.landero.brand.databinding.EditRepairOrderBindingImpl;
 import com.landero.brand.databinding.DescriptionRecyclerBindingImpl;
 import com.landero.brand.databinding.IntroduceBindingImpl;
 import com.landero.brand.databinding.ParameterListBinding;
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITREPAIRORDER:{
             if ("layout/brand_fragment_edit_repair_order_0".equals(tag)) {
-                return new EditRepairOrderBinding(component, view);
+                return new EditRepairOrderBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_fragment_edit_repair_order is invalid. Received: " + tag);
         }

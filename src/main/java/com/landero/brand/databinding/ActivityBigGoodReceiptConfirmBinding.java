@@ -7,8 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.R$id;
-import com.landero.brand.R$string;
+import com.landero.brand.R;
 
 /**
  * Binds the receipt confirm layout to a ReceiptConfirmViewModel. Dirty bits: 0x1 means the type
@@ -25,11 +24,11 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
     static {
         // Index 0 is the root and indexes 1 to 3 are the bound text views, so these untagged views
         // start at 4.
-        sViewsWithIds.put(R$id.tb_title, 4);
-        sViewsWithIds.put(R$id.v_tag, 5);
-        sViewsWithIds.put(R$id.rv_content, 6);
-        sViewsWithIds.put(R$id.tv_cancel, 7);
-        sViewsWithIds.put(R$id.tv_ckwl, 8);
+        sViewsWithIds.put(R.id.tb_title, 4);
+        sViewsWithIds.put(R.id.v_tag, 5);
+        sViewsWithIds.put(R.id.rv_content, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_ckwl, 8);
     }
 
     public ActivityBigGoodReceiptConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -209,7 +208,7 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
             // The label is two string resources joined together, the quantity text followed by the
             // colon text. It does not depend on the view model, so it is set only on a full
             // rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOneText, this.labelOneText.getResources().getString(R$string.global_producer_defective_defective_quantity) + this.labelOneText.getResources().getString(R$string.colon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOneText, this.labelOneText.getResources().getString(R.string.global_producer_defective_defective_quantity) + this.labelOneText.getResources().getString(R.string.colon));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valuetext);

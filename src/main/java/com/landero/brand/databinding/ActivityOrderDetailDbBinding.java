@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.R$id;
+import com.landero.brand.R;
 
 /**
  * This layout has no binding expressions. The binding only maps views by id and passes them to
@@ -20,16 +20,16 @@ public class ActivityOrderDetailDbBinding extends ListTitleBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.tb_title, 1);
-        sViewsWithIds.put(R$id.tv_title_tip, 2);
-        sViewsWithIds.put(R$id.tv_content_tips, 3);
-        sViewsWithIds.put(R$id.rv_content, 4);
-        sViewsWithIds.put(R$id.ll_bottom, 5);
-        sViewsWithIds.put(R$id.ll_contact_parent, 6);
-        sViewsWithIds.put(R$id.ll_cancel, 7);
-        sViewsWithIds.put(R$id.tv_cancel, 8);
-        sViewsWithIds.put(R$id.ll_sure, 9);
-        sViewsWithIds.put(R$id.tv_sure, 10);
+        sViewsWithIds.put(R.id.tb_title, 1);
+        sViewsWithIds.put(R.id.tv_title_tip, 2);
+        sViewsWithIds.put(R.id.tv_content_tips, 3);
+        sViewsWithIds.put(R.id.rv_content, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.ll_contact_parent, 6);
+        sViewsWithIds.put(R.id.ll_cancel, 7);
+        sViewsWithIds.put(R.id.tv_cancel, 8);
+        sViewsWithIds.put(R.id.ll_sure, 9);
+        sViewsWithIds.put(R.id.tv_sure, 10);
     }
 
     public ActivityOrderDetailDbBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

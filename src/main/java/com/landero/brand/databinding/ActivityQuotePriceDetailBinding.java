@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.R$id;
+import com.landero.brand.R;
 
 import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
 
@@ -22,8 +22,8 @@ public class ActivityQuotePriceDetailBinding extends RefreshListBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.tb_title, 2);
-        sViewsWithIds.put(R$id.rv_content, 3);
+        sViewsWithIds.put(R.id.tb_title, 2);
+        sViewsWithIds.put(R.id.rv_content, 3);
     }
 
     public ActivityQuotePriceDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -88,7 +88,7 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
     }
 
     public void setViewModel(@Nullable com.landero.brand.demand.progress.generate.SampleClothesProgressViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 makes the next pass re-read both observable fields from the new view model
             // and register their listeners on them.
@@ -145,7 +145,7 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
         java.lang.String stringValueOfStepTextOneTextAndJavaLangStringMExPressNameGe = null;
         java.lang.String referenceGetTextStepTextOne = null;
         java.lang.String MExPressNameGet = null;
-        com.landero.brand.demand.progress.generate.SampleClothesProgressViewModel viewModel = this.viewModel;
+        com.landero.brand.demand.progress.generate.SampleClothesProgressViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

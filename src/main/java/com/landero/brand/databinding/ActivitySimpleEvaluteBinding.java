@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.R$id;
+import com.landero.brand.R;
 
 import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
 
@@ -29,8 +29,8 @@ public class ActivitySimpleEvaluteBinding extends EvaluateBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.tb_title, 4);
-        sViewsWithIds.put(R$id.rv_content, 5);
+        sViewsWithIds.put(R.id.tb_title, 4);
+        sViewsWithIds.put(R.id.rv_content, 5);
     }
 
     public ActivitySimpleEvaluteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

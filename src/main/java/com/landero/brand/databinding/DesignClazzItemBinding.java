@@ -10,29 +10,33 @@ import com.landero.brand.home.adapter.DesignClazzVO;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Row binding for one DesignClazzVO; subclasses must implement setItem to push the item into the
+ * Row binding for one DesignClazzVO; subclasses must implement setData to push the item into the
  * three views.
  */
 public abstract class DesignClazzItemBinding extends ViewDataBinding {
 
-  public final ShapeableImageView ivCover;
+  public final ShapeableImageView image1;
 
   public final LinearLayout llContainer;
 
   public final TextView tvTitle;
 
-  protected DesignClazzVO item;
+  protected DesignClazzVO mData;
 
   protected DesignClazzItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView ivCover, LinearLayout llContainer, TextView tvTitle) {
+      ShapeableImageView image1, LinearLayout llContainer, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCover = ivCover;
+    this.image1 = image1;
     this.llContainer = llContainer;
     this.tvTitle = tvTitle;
   }
 
   /**
-   * Subclasses decide how the item reaches ivCover, llContainer and tvTitle.
+   * Subclasses decide how the item reaches image1, llContainer and tvTitle.
    */
-  public abstract void setItem(DesignClazzVO item);
+  public abstract void setData(DesignClazzVO data);
+
+  public DesignClazzVO getData() {
+    return mData;
+  }
 }

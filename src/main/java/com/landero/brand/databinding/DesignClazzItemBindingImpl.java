@@ -75,7 +75,7 @@ public class DesignClazzItemBindingImpl extends DesignClazzItemBinding {
     boolean variableSet = true;
     // Only flagIndex is handled; other ids return false.
     if (BindingVariables.flagIndex == variableId) {
-      setItem((DesignClazzVO) variable);
+      setData((DesignClazzVO) variable);
     } else {
       variableSet = false;
     }
@@ -83,8 +83,8 @@ public class DesignClazzItemBindingImpl extends DesignClazzItemBinding {
   }
 
   @Override
-  public void setItem(DesignClazzVO item) {
-    this.mItem = item;
+  public void setData(DesignClazzVO item) {
+    this.mData = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class DesignClazzItemBindingImpl extends DesignClazzItemBinding {
       mDirtyFlags = 0;
     }
     java.lang.String javaLangStringTvTitleGetResourcesGetStringRString = null;
-    com.landero.brand.home.adapter.DesignClazzVO item = mItem;
+    com.landero.brand.home.adapter.DesignClazzVO item = this.mData;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -9,14 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
- * Base for the repair order edit screen. It exposes its list.
+ * Base for the repair order edit screen. It exposes its list and title bar.
  */
 public abstract class EditRepairOrderBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
-    protected EditRepairOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView, TitleBar titleBar) {
+    @NonNull
+    public final TitleBar tbTitle;
+
+    protected EditRepairOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TitleBar tbTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listView = listView;
+        this.recyclerView = recyclerView;
+        this.tbTitle = tbTitle;
     }
 }

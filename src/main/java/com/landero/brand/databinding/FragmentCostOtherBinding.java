@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.R$id;
+import com.landero.brand.R;
 
 /**
  * Accepts an OtherCostViewModel under the viewModel id, but no expression in this layout reads it.
@@ -21,7 +21,7 @@ public class FragmentCostOtherBinding extends RecyclerBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.rv_content, 1);
+        sViewsWithIds.put(R.id.rv_content, 1);
     }
 
     public FragmentCostOtherBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

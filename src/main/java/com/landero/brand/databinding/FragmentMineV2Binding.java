@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.R$id;
+import com.landero.brand.R;
 
 /**
  * Accepts a MineViewModel under the viewModel id, but no expression in this layout reads it. Only
@@ -21,7 +21,7 @@ public class FragmentMineV2Binding extends ContentRecyclerBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.rv_content, 1);
+        sViewsWithIds.put(R.id.rv_content, 1);
     }
 
     public FragmentMineV2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -48,7 +48,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
             , (android.view.View) bindings[7]
             );
         // Clears the layout tags used to find bound views while mapping.
-        this.mboundView22.setTag(null);
+        this.cbSelectAll.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         this.tvSend.setTag(null);
@@ -197,14 +197,14 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView22, javaLangBooleanMChoiceCodeGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelectAll, javaLangBooleanMChoiceCodeGet);
         }
         // The inverse listener is attached only on flag 3, which invalidateAll sets. It comes
         // after setChecked in the same pass, so the first checked value is not written back into
         // the view model.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView22, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView22androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbSelectAll, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView22androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -250,7 +250,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
             //         is viewModel.MChoiceCode.set(mboundView22.isChecked())
             boolean fieldSetisCheckedViewModelMChoiceCode = false;
             // read mboundView22.isChecked()
-            fieldSetisCheckedViewModelMChoiceCode = mboundView22.isChecked();
+            fieldSetisCheckedViewModelMChoiceCode = cbSelectAll.isChecked();
             // read (mboundView22.isChecked()) ? true : false
             java.lang.Boolean isBooleanTrueFalse = null;
             isBooleanTrueFalse = ((fieldSetisCheckedViewModelMChoiceCode) ? true : false);

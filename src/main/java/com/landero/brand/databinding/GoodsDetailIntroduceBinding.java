@@ -13,13 +13,13 @@ import com.landero.brand.R;
  */
 public abstract class GoodsDetailIntroduceBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView ivImage;
+    public final androidx.appcompat.widget.AppCompatImageView ivPic;
 
     protected GoodsDetailIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivImage
+        , androidx.appcompat.widget.AppCompatImageView ivPic
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivImage = ivImage;
+        this.ivPic = ivPic;
     }
 
     public static GoodsDetailIntroduceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

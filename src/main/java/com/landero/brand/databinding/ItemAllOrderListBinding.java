@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.BindingVariables;
-import com.landero.brand.R$id;
-import com.landero.brand.R$string;
+import com.landero.brand.R;
 
 /**
  * Binds an order list item to an OrderBrandAllEntity. Dirty bits: 0x1 means a new entity was set
@@ -29,28 +28,28 @@ public class ItemAllOrderListBinding extends OrderBrandAllBinding {
 
     // ids of views without bindings, mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(R$id.csl_quote, 6);
-        sViewsWithIds.put(R$id.gp_order_time, 7);
-        sViewsWithIds.put(R$id.tv_order_time, 8);
-        sViewsWithIds.put(R$id.tv_countdown, 9);
-        sViewsWithIds.put(R$id.cv_time, 10);
-        sViewsWithIds.put(R$id.ipi_info, 11);
-        sViewsWithIds.put(R$id.line, 12);
-        sViewsWithIds.put(R$id.rv_btns, 13);
-        sViewsWithIds.put(R$id.rl_quote_price, 14);
-        sViewsWithIds.put(R$id.csl_yydd, 15);
-        sViewsWithIds.put(R$id.ipi_yy_info, 16);
-        sViewsWithIds.put(R$id.tv_yy_status, 17);
-        sViewsWithIds.put(R$id.rv_yy_child_content, 18);
-        sViewsWithIds.put(R$id.v_line, 19);
-        sViewsWithIds.put(R$id.ll_yy_btn, 20);
-        sViewsWithIds.put(R$id.tv_more, 21);
-        sViewsWithIds.put(R$id.ibl_yy_btns, 22);
-        sViewsWithIds.put(R$id.ll_big_goods, 23);
-        sViewsWithIds.put(R$id.tv_title, 24);
-        sViewsWithIds.put(R$id.tv_status, 25);
-        sViewsWithIds.put(R$id.rv_child_content, 26);
-        sViewsWithIds.put(R$id.ibl_btns, 27);
+        sViewsWithIds.put(R.id.csl_quote, 6);
+        sViewsWithIds.put(R.id.gp_order_time, 7);
+        sViewsWithIds.put(R.id.tv_order_time, 8);
+        sViewsWithIds.put(R.id.tv_countdown, 9);
+        sViewsWithIds.put(R.id.cv_time, 10);
+        sViewsWithIds.put(R.id.ipi_info, 11);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.rv_btns, 13);
+        sViewsWithIds.put(R.id.rl_quote_price, 14);
+        sViewsWithIds.put(R.id.csl_yydd, 15);
+        sViewsWithIds.put(R.id.ipi_yy_info, 16);
+        sViewsWithIds.put(R.id.tv_yy_status, 17);
+        sViewsWithIds.put(R.id.rv_yy_child_content, 18);
+        sViewsWithIds.put(R.id.v_line, 19);
+        sViewsWithIds.put(R.id.ll_yy_btn, 20);
+        sViewsWithIds.put(R.id.tv_more, 21);
+        sViewsWithIds.put(R.id.ibl_yy_btns, 22);
+        sViewsWithIds.put(R.id.ll_big_goods, 23);
+        sViewsWithIds.put(R.id.tv_title, 24);
+        sViewsWithIds.put(R.id.tv_status, 25);
+        sViewsWithIds.put(R.id.rv_child_content, 26);
+        sViewsWithIds.put(R.id.ibl_btns, 27);
     }
 
     public ItemAllOrderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -182,9 +181,9 @@ public class ItemAllOrderListBinding extends OrderBrandAllBinding {
             // Each text is a string resource prefix followed by the entity value. A prefix "P"
             // with quote price "12.5" gives "P12.5". Java string concatenation turns a null value
             // into the text "null" after the prefix.
-            ordereagetQuotePriceJavaLangStringMGlobalBrandCreateOfferIsoodnumberOrdereagetQuotePrice = this.timeText.getResources().getString(R$string.global_brand_create_offer_is_ood_number) + ordereagetQuotePrice;
-            ordereagetSerialNumberJavaLangStringMGlobalBrandCreateOfferOodbumberOrdereagetSerialNumber = this.phoneText.getResources().getString(R$string.global_brand_create_offer_ood_bumber) + ordereagetSerialNumber;
-            ordereagetSampleSerialNumberJavaLangStringMGlobalBrandCreateDemandYangyiorderOrdereagetSampleSerialNumber = this.balanceText.getResources().getString(R$string.global_brand_create_demand_yangyi_order) + ordereagetSampleSerialNumber;
+            ordereagetQuotePriceJavaLangStringMGlobalBrandCreateOfferIsoodnumberOrdereagetQuotePrice = this.timeText.getResources().getString(R.string.global_brand_create_offer_is_ood_number) + ordereagetQuotePrice;
+            ordereagetSerialNumberJavaLangStringMGlobalBrandCreateOfferOodbumberOrdereagetSerialNumber = this.phoneText.getResources().getString(R.string.global_brand_create_offer_ood_bumber) + ordereagetSerialNumber;
+            ordereagetSampleSerialNumberJavaLangStringMGlobalBrandCreateDemandYangyiorderOrdereagetSampleSerialNumber = this.balanceText.getResources().getString(R.string.global_brand_create_demand_yangyi_order) + ordereagetSampleSerialNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All five texts are written together, so they always come from the same entity.

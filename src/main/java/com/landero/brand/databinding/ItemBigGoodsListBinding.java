@@ -83,7 +83,7 @@ public class ItemBigGoodsListBinding extends BigGoodItemBaseBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Only the root container carries a tag to clear here.
-        this.container.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

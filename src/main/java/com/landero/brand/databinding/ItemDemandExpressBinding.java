@@ -96,7 +96,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
     @Override
     public void setEntity(@Nullable com.landero.brand.demand.create.item.express.ItemExpressEntity Entity) {
-        this.mentity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             // Flag 2 makes the next pass re-read both fields of the new entity and register their
             // listeners.
@@ -108,7 +108,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
     @Override
     public void setViewModel(@Nullable com.landero.brand.demand.create.CreateDemandViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 rebuilds only the click listener, because no text depends on the view model.
             mDirtyFlags |= 0x8L;
@@ -156,8 +156,8 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.landero.brand.demand.create.item.express.ItemExpressEntity entity = mentity;
-        com.landero.brand.demand.create.CreateDemandViewModel viewModel = mviewModel;
+        com.landero.brand.demand.create.item.express.ItemExpressEntity entity = mEntity;
+        com.landero.brand.demand.create.CreateDemandViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity> MExpressSingleChoiceEntity = null;
         com.landero.brand.databinding.ItemDemandExpressBinding.ExpressListListener viewModelClickRequestExpressListAndroidVi = null;
         mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity MExpressSingleChoiceEntityGet = null;
@@ -179,19 +179,19 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
                 // 0x15 is flags 0, 2 and 4: the chosen express, the entity, or a full rebind.
                 if ((dirtyFlags & 0x15L) != 0) {
-                        // read mentity.MExpressSingleChoiceEntity
+                        // read mEntity.MExpressSingleChoiceEntity
                         MExpressSingleChoiceEntity = (entity != null) ? entity.getMExpressSingleChoiceEntity() : null;
                         updateRegistration(0, MExpressSingleChoiceEntity);
 
 
 
-                        // read mentity.MExpressSingleChoiceEntity.get()
+                        // read mEntity.MExpressSingleChoiceEntity.get()
                         MExpressSingleChoiceEntityGet = (MExpressSingleChoiceEntity != null) ? MExpressSingleChoiceEntity.get() : null;
 
 
-                        // read mentity.MExpressSingleChoiceEntity.get().getText()
+                        // read mEntity.MExpressSingleChoiceEntity.get().getText()
                         referenceGetTextTvSecond = (MExpressSingleChoiceEntityGet != null) ? MExpressSingleChoiceEntityGet.getText() : null;
-                        // read TextUtils.isEmpty(mentity.MExpressSingleChoiceEntity.get().getText())
+                        // read TextUtils.isEmpty(mEntity.MExpressSingleChoiceEntity.get().getText())
                         MExpressSingleChoiceEntityGetTextIsEmpty = com.elvomex.utils.encrypt.base.TextUtils.isEmpty(referenceGetTextTvSecond);
                         // Records in the local flags which branch of the empty check was taken, as
                         // listed in the flag mapping.
@@ -215,12 +215,12 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
 
 
-                        // read mentity.MExpressNum
+                        // read mEntity.MExpressNum
                         MExpressNum = (entity != null) ? entity.getMExpressNum() : null;
                         updateRegistration(1, MExpressNum);
 
 
-                        // read mentity.MExpressNum.get()
+                        // read mEntity.MExpressNum.get()
                         billNo = (MExpressNum != null) ? MExpressNum.get() : null;
                 }
             }
@@ -286,9 +286,9 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mentity.MExpressSingleChoiceEntity
-        flag 1 (0x2L): mentity.MExpressNum
-        flag 2 (0x4L): mentity
+        flag 0 (0x1L): mEntity.MExpressSingleChoiceEntity
+        flag 1 (0x2L): mEntity.MExpressNum
+        flag 2 (0x4L): mEntity
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
         flag 5 (0x20L): tvSecond shows the chosen express name
@@ -301,8 +301,8 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
         // onChangeExpressNum and schedules a rebind of etValue.
         @Override
         public void onChange() {
-            // Inverse of mentity.MExpressNum.get()
-            //         is mentity.MExpressNum.set(TextViewBindingAdapter.getTextString(etValue))
+            // Inverse of mEntity.MExpressNum.get()
+            //         is mEntity.MExpressNum.set(TextViewBindingAdapter.getTextString(etValue))
             //  read TextViewBindingAdapter.getTextString(this.etValue)
             java.lang.String etValueJavaLangStringGetTextString = null;
             etValueJavaLangStringGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etValue);
@@ -312,7 +312,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
 
 
-            com.landero.brand.demand.create.item.express.ItemExpressEntity entity = ItemDemandExpressBinding.this.mentity;
+            com.landero.brand.demand.create.item.express.ItemExpressEntity entity = ItemDemandExpressBinding.this.mEntity;
             // entity == null
             boolean entityJavaLangObjectNull = false;
             // entity == null

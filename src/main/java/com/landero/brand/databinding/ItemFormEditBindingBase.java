@@ -14,26 +14,26 @@ public abstract class ItemFormEditBindingBase extends androidx.databinding.ViewD
   protected com.landero.brand.demand.create.item.form.CreateDemandFormItem itemForm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText inputEdit;
+  public final androidx.appcompat.widget.AppCompatEditText etContent;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvRequired;
 
   @NonNull
-  public final android.widget.TextView hintText;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final android.widget.TextView subText;
+  public final android.widget.TextView tvUnit;
 
   protected ItemFormEditBindingBase(Object _bindingComponent,
       android.view.View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatEditText inputEdit, android.widget.TextView titleText,
-      android.widget.TextView hintText, android.widget.TextView subText) {
+      androidx.appcompat.widget.AppCompatEditText etContent, android.widget.TextView tvRequired,
+      android.widget.TextView tvTitle, android.widget.TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.subText = subText;
+    this.etContent = etContent;
+    this.tvRequired = tvRequired;
+    this.tvTitle = tvTitle;
+    this.tvUnit = tvUnit;
   }
 
   @NonNull

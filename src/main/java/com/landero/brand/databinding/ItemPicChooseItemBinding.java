@@ -59,7 +59,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
      */
     @Override
     public void setItem(@androidx.annotation.Nullable com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -69,7 +69,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.landero.brand.demand.create.CreateDemandViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -86,8 +86,8 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 item = this.item;
-        com.landero.brand.demand.create.CreateDemandViewModel viewModel = this.viewModel;
+        com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 item = this.mItem;
+        com.landero.brand.demand.create.CreateDemandViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> entityUrl = null;
         int base_btn_tran_bg = 0;
         androidx.databinding.ObservableField<java.lang.String> entityPicPath = null;

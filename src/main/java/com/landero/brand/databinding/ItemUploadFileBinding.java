@@ -43,7 +43,7 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.hintText.setTag(null);
-        this.mboundView3.setTag(null);
+        this.actionText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -186,7 +186,7 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read TextUtils.isEmpty(item.FilePath.get()) ? item.BtnText : @string/global_brand_create_demand_yishangchuan
-                itemFilePathBAndroidResourcesGetStringGlobalBrandCreateDemandYishangchuan = filePathEmpty ? btnText : mboundView3.getResources().getString(R.string.global_brand_create_demand_yishangchuan);
+                itemFilePathBAndroidResourcesGetStringGlobalBrandCreateDemandYishangchuan = filePathEmpty ? btnText : actionText.getResources().getString(R.string.global_brand_create_demand_yishangchuan);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -195,7 +195,7 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFilePathBAndroidResourcesGetStringGlobalBrandCreateDemandYishangchuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, itemFilePathBAndroidResourcesGetStringGlobalBrandCreateDemandYishangchuan);
         }
     }
 

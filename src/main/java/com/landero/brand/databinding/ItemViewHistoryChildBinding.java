@@ -38,7 +38,7 @@ public class ItemViewHistoryChildBinding extends ViewHistoryItemBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable com.landero.brand.mine.viewhistory.ViewHistoryEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             // Bit 0x1 is the item and 0x2 is invalidate-all. The 0x3 mask in executeBindings
             // covers both.
@@ -58,7 +58,7 @@ public class ItemViewHistoryChildBinding extends ViewHistoryItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemPrice = null;
-        com.landero.brand.mine.viewhistory.ViewHistoryEntity item = this.item;
+        com.landero.brand.mine.viewhistory.ViewHistoryEntity item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,33 +10,33 @@ import androidx.annotation.NonNull;
  */
 public abstract class ModificationBindingBase extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat container;
+  public final androidx.appcompat.widget.LinearLayoutCompat llSureParent;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView rvContent;
 
   @NonNull
   public final me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout;
 
   @NonNull
-  public final com.elvomex.ui.titlebar.TitleBar titleBar;
+  public final com.elvomex.ui.titlebar.TitleBar tbTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView actionText;
+  public final androidx.appcompat.widget.AppCompatTextView btnSure;
 
   protected com.landero.brand.sampleclothes.modification.ModificationViewModel viewModel;
 
   protected ModificationBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.LinearLayoutCompat container,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.appcompat.widget.LinearLayoutCompat llSureParent,
+      androidx.recyclerview.widget.RecyclerView rvContent,
       me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout,
-      com.elvomex.ui.titlebar.TitleBar titleBar,
-      androidx.appcompat.widget.AppCompatTextView actionText) {
+      com.elvomex.ui.titlebar.TitleBar tbTitle,
+      androidx.appcompat.widget.AppCompatTextView btnSure) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.recyclerView = recyclerView;
+    this.llSureParent = llSureParent;
+    this.rvContent = rvContent;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
-    this.actionText = actionText;
+    this.tbTitle = tbTitle;
+    this.btnSure = btnSure;
   }
 }

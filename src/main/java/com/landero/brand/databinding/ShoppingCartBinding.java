@@ -13,12 +13,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the shopping cart screen: select-all box, list, refresh layout, title bar,
- * total and settle texts, and a divider, with a cart view model variable.
+ * settle (total price) and send (place order) texts, and the bottom spacer, with a cart view model variable.
  */
 public abstract class ShoppingCartBinding extends ViewDataBinding {
 
   // variables
-  protected BrandShoppingCartViewModel mViewModel;
+  protected BrandShoppingCartViewModel viewModel;
 
 
   // views
@@ -28,32 +28,32 @@ public abstract class ShoppingCartBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  public final TitleBar titleBar;
+  public final TitleBar tbTitle;
 
-  public final TextView tvTotal;
+  public final TextView tvSend;
 
   public final TextView tvSettle;
 
-  public final View viewDivider;
+  public final View viewBottomEmpty;
 
 
   protected ShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatCheckBox cbSelectAll
       , RecyclerView recyclerView
       , SmartRefreshLayout refreshLayout
-      , TitleBar titleBar
-      , TextView tvTotal
+      , TitleBar tbTitle
+      , TextView tvSend
       , TextView tvSettle
-      , View viewDivider
+      , View viewBottomEmpty
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelectAll = cbSelectAll;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
-    this.tvTotal = tvTotal;
+    this.tbTitle = tbTitle;
+    this.tvSend = tvSend;
     this.tvSettle = tvSettle;
-    this.viewDivider = viewDivider;
+    this.viewBottomEmpty = viewBottomEmpty;
   }
 
 }

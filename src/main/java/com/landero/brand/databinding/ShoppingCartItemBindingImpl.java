@@ -106,7 +106,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
 
   @Override
   public void setItem(BrandShoppingCartEntity item) {
-    this.mItem = item;
+    this.item = item;
     synchronized (this) {
       // A new item also sets bit 0x2, and the 0x7 branch then registers the new contentCount for
       // observation.
@@ -153,7 +153,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
     java.lang.String entityDesignName = null;
     double entityPrice = 0.0;
     boolean itemChoice = false;
-    com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity item = mItem;
+    com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity item = this.item;
     java.lang.String entityColor = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -227,7 +227,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
       //         is item.contentCount.set((java.lang.String) callbackArg_0)
       java.lang.String callbackArg_0 =  androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCount);
       // item
-      com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity item = mItem;
+      com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity item = ShoppingCartItemBindingImpl.this.item;
       // item != null
       boolean itemJavaLangObjectNull = false;
       // item.contentCount != null

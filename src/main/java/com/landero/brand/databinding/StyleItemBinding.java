@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class StyleItemBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView ivCover;
+    public final ShapeableImageView image;
 
     @NonNull
     public final TextView tvTitle;
@@ -23,9 +23,9 @@ public abstract class StyleItemBinding extends ViewDataBinding {
     protected Style mStyle;
 
     protected StyleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeableImageView ivCover, TextView tvTitle) {
+        ShapeableImageView image, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivCover = ivCover;
+        this.image = image;
         this.tvTitle = tvTitle;
     }
 
@@ -33,4 +33,9 @@ public abstract class StyleItemBinding extends ViewDataBinding {
      * Null is allowed so a recycled card can be cleared.
      */
     public abstract void setStyle(@Nullable Style style);
+
+    @Nullable
+    public Style getStyle() {
+        return mStyle;
+    }
 }

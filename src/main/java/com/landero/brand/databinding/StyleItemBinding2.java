@@ -76,7 +76,7 @@ public class StyleItemBinding2 extends StyleItemBinding {
         boolean variableSet = true;
         // As in the other item bindings, the Style is matched by BindingVariables.flagIndex.
         if (BindingVariables.flagIndex == variableId) {
-            setItem((Style) variable);
+            setStyle((Style) variable);
         } else {
             variableSet = false;
         }
@@ -84,8 +84,8 @@ public class StyleItemBinding2 extends StyleItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable Style Item) {
-        this.mItem = Item;
+    public void setStyle(@Nullable Style Item) {
+        this.mStyle = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class StyleItemBinding2 extends StyleItemBinding {
         }
         String itemName = null;
 
-        Style item = mItem;
+        Style item = mStyle;
         // A null item, or one changed to null, sets the title to null and clears the text.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
             // read item.name

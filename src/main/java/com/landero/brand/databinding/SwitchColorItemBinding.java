@@ -110,8 +110,8 @@ public class SwitchColorItemBinding extends SwitchColorBinding  {
 
                 // A null entity leaves the name null, so colorName is set to null.
                 if (switchColorEntity != null) {
-                    // read switchColorEntity.colorName
-                    switchColorEntityColorName = switchColorEntity.getColorName();
+                    // read switchColorEntity.colorText
+                    switchColorEntityColorName = switchColorEntity.getColorText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

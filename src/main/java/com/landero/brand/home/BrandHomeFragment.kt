@@ -1,6 +1,6 @@
 package com.landero.brand.home
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -170,7 +170,7 @@ class BrandHomeFragment :
         headerBind = header as HomeBannerBinding
         styleAdapter = BrandStyleAdapter(this, mViewModel)
         activity?.let {
-            com.fondesa.recyclerviewdivider.DividerDecoration.builder(it)
+            it.dividerBuilder()
                 .asSpace()
                 .showSideDividers()
                 .size(4, 5)
@@ -190,7 +190,7 @@ class BrandHomeFragment :
         // This divider is added to the same marketList as the one above, so the grid ends up with
         // both decorations.
         activity?.let {
-            com.fondesa.recyclerviewdivider.DividerDecoration.builder(it)
+            it.dividerBuilder()
                 .asSpace()
                 .showFirstDivider()
                 .showLastDivider()
@@ -203,7 +203,7 @@ class BrandHomeFragment :
         }
 
         headerBind.ivAd1.setOnClickListener {
-            WebActivity.launch(activity, 4)
+            WebActivity.start(activity, 4)
         }
 
         headerBind.ivAd2.setOnClickListener {

@@ -19,7 +19,7 @@ class BrandHomeModel : BaseModel() {
     /**
      * Built once per model instance, and every request below goes through it.
      */
-    val mHttpDataSource: BrandApiService = generateHttpDataSource(BrandApiService::class.java)
+    val mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
     /**
      * 首页轮播图
      */

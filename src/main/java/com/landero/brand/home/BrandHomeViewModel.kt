@@ -78,7 +78,7 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
             val iRequest = mModel.getMainStyle("${pageIndex}")
             flowDataDeal(iRequest, LoadingModel.LOADING, { realData ->
                 realData?.data?.let { data ->
-                    data.subjectList.pageData?.let {
+                    data.subjectList?.pageData?.let {
                         // Page 1 replaces the list and later pages append, e.g. pageIndex 1 clears
                         // and loads, then becomes 2 for the next loadMoreData.
                         if (pageIndex == 1) {
@@ -93,7 +93,7 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
                             pageIndex += 1
                         }
                     }
-                    myStyleList = data.styleList
+                    myStyleList = data.styleList ?: arrayListOf()
                 }
 
                 GETCONTENTDATA.postValue("data")

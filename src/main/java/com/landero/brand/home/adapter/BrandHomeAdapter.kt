@@ -1,6 +1,6 @@
 package com.landero.brand.home.adapter
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 import android.app.Activity
 import android.widget.RelativeLayout
@@ -47,7 +47,7 @@ class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHom
             // still set, so the chain never runs for that view.
             if (rvHome.tag == null) {
                 activity?.let {
-                    DividerDecoration.builder(it)
+                    it.dividerBuilder()
                         .asSpace()
                         .showFirstDivider()
                         .showLastDivider()

@@ -100,7 +100,7 @@ class BrandGoodsDetailViewModel(app: Application) : BaseViewModel<BrandGoodsDeta
         super.onCreate(owner)
         // This local shadows the designId property, so the calls below use the raw extra while the
         // property gets the converted string.
-        val designId = argumentsIntent?.getStringExtra("id")
+        val designId = getArgumentsIntent()?.getStringExtra("id")
         // getStringExtra returns null when no "id" extra is present; toString() then turns it into
         // the text "null", which is stored and sent to all three requests below.
         this.designId = designId.toString()
@@ -186,10 +186,10 @@ class BrandGoodsDetailViewModel(app: Application) : BaseViewModel<BrandGoodsDeta
                 success = {
                     INIT_START_IM_SUCCESS.postValue("")
                 },
-                error = { code, msg ->
+                failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 },
-                exception = {
+                error = {
                     ToastUtil.showShortToast(it.message)
                 }
             )

@@ -113,7 +113,7 @@ class SizeCountSinglePopupView(
                         count += it.count.get()!!
                         // Only rows with a nonzero quantity go into the result, each as its
                         // size-range id paired with the quantity as a string.
-                        answer.add(BasicSizeRange1(it.basicSizeRangeId, it.count.b().toString()))
+                        answer.add(BasicSizeRange1(it.basicSizeRangeId, it.count.get().toString()))
                     }
                 }
             }
@@ -157,6 +157,6 @@ class SizeCountSinglePopupView(
         tvTotal.text = count.toString()
         // The price total is count times unit price, both passed as strings to avoid binary
         // rounding. Example: 120 pieces at 2.5 gives 300.0.
-        tvPriceTotal.text = bigDecimalMultiply(count.toString(), price.toString()).toString()
+        tvPriceTotal.text = count.toString().bigDecimalMultiply(price.toString()).toString()
     }
 }

@@ -88,19 +88,20 @@ import retrofit2.http.POST
  * calls return BaseNetEntity, which wraps a single payload; calls that return BaseNetListEntity
  * are the paged ones, so their maps carry the paging keys expected by that type's server side.
  */
+@JvmSuppressWildcards
 interface BrandApiService {
 
     /**
      * 根据一级分类查询分类
      */
     @POST("apis/designClassify/findAllFirstLevel")
-    suspend fun findAllFirstLevelClassify(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandOptionLeftEntity>>
+    suspend fun findAllFirstLevelClassify(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandOptionLeftEntity>>
 
     /**
      * 查询四级分类
      */
     @POST("apis/designClassify/findAllFourthLevel")
-    suspend fun findAllFourthLevelClassify(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandCategoryEntity>>
+    suspend fun findAllFourthLevelClassify(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandCategoryEntity>>
 
     //======================= 品牌商总部 Start ================
 
@@ -121,20 +122,20 @@ interface BrandApiService {
      * the request succeeded.
      */
     @POST("future/im/pushFutureIndent")
-    suspend fun pushFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun pushFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Returns CommoneEmpty, so success or failure comes only from the wrapper's status fields.
      */
     @POST("demand/client/demandIndent/indentPushToGroup")
-    suspend fun indentPushToGroup(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun indentPushToGroup(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Same result type as the futureIndent receipt-account calls, so one offline-pay screen can
      * render any of them.
      */
     @POST("apis/brands/findFollowCompanyReceiptAccount")
-    suspend fun findFollowCompanyReceiptAccount(@Body params: HashMap<String, Any>): BaseNetEntity<OfflinePayInfoEntity>
+    suspend fun findFollowCompanyReceiptAccount(@Body params: Map<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
 
     /**
      * 查询尺码表
@@ -146,40 +147,40 @@ interface BrandApiService {
      * 品牌商活动需求发布
      */
     @POST("demand/app/demandIndent/saveDemandIndentBrandApp")
-    suspend fun saveDemandIndentBrand(@Body params: HashMap<String, Any>): BaseNetEntity<CreateBrandDemandResult>
+    suspend fun saveDemandIndentBrand(@Body params: Map<String, Any?>): BaseNetEntity<CreateBrandDemandResult>
 
     /**
      * Shares its result type with saveDemandIndentBrand, so create and edit can continue through
      * the same follow-up handling.
      */
     @POST("demand/app/demandIndent/updateDemandIndentBrandAPP")
-    suspend fun updateDemandIndentBrand(@Body params: HashMap<String, Any>): BaseNetEntity<CreateBrandDemandResult>
+    suspend fun updateDemandIndentBrand(@Body params: Map<String, Any?>): BaseNetEntity<CreateBrandDemandResult>
 
     /**
      * 查询品牌方地址列表
      */
     @POST("apis/client/brand/findListBrandAddressAPP")
-    suspend fun findBrandAddressList(@Body params: HashMap<String, Any>): BaseNetListEntity<AddressListEntity>
+    suspend fun findBrandAddressList(@Body params: Map<String, Any?>): BaseNetListEntity<AddressListEntity>
 
     /**
      * 查询活动需求
      */
     @POST("demand/client/demandIndent/findDemandIndentInfoByDefault")
-    suspend fun findDemandIndentInfoByDefault(@Body params: HashMap<String, Any>): BaseNetEntity<DemandInfoEntity>
+    suspend fun findDemandIndentInfoByDefault(@Body params: Map<String, Any?>): BaseNetEntity<DemandInfoEntity>
 
     //======================= 品牌商总部 End ================
 
     //======================= 品牌商总部 Start ================
 
     @POST("apis/client/account/findSendType")
-    suspend fun findSendType(@Body params: HashMap<String, Any>): BaseNetEntity<SendTypeEntity>
+    suspend fun findSendType(@Body params: Map<String, Any?>): BaseNetEntity<SendTypeEntity>
 
     /**
      * Reuses CreateBrandDemandResult as its result type, so its reply is parsed with the
      * demand-creation entity.
      */
     @POST("apis/client/common/initGroup")
-    suspend fun initGroup(@Body params: HashMap<String, Any>): BaseNetEntity<CreateBrandDemandResult>
+    suspend fun initGroup(@Body params: Map<String, Any?>): BaseNetEntity<CreateBrandDemandResult>
 
     /**
      * The map is String-to-String, so callers must pass every value already as text.
@@ -203,250 +204,250 @@ interface BrandApiService {
      * 获取baner列表
      */
     @POST("apis/advertiserMent/app/findBannerByApp")
-    suspend fun findBannerList(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<CommonBannerEntity>>
+    suspend fun findBannerList(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<CommonBannerEntity>>
 
     /**
      * Paged list; the paging keys in the map drive BaseNetListEntity's page data.
      */
     @POST("apis/collect/findSelfCollectList")
-    suspend fun findCollectList(@Body params: HashMap<String, Any>): BaseNetListEntity<MyCollectionListEntity>
+    suspend fun findCollectList(@Body params: Map<String, Any?>): BaseNetListEntity<MyCollectionListEntity>
 
     /**
      * saveCollect and cancelCollect return no payload, so the UI state must be updated from the
      * success flag alone.
      */
     @POST("apis/collect/saveCollect")
-    suspend fun saveCollect(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveCollect(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Counterpart of saveCollect, with the same empty result.
      */
     @POST("apis/collect/cancelCollect")
-    suspend fun cancelCollect(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelCollect(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Paged view-history list. Its rows are ViewHistoryParentEntity, which are parent entries
      * rather than flat items.
      */
     @POST("apis/sysIdentityFooter/list")
-    suspend fun findFooterList(@Body params: HashMap<String, Any>): BaseNetListEntity<ViewHistoryParentEntity>
+    suspend fun findFooterList(@Body params: Map<String, Any?>): BaseNetListEntity<ViewHistoryParentEntity>
 
     /**
      * Records a view; the result carries no data.
      */
     @POST("apis/sysIdentityFooter/addFooter")
-    suspend fun addFooter(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun addFooter(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     //======================= 品牌商总部 End ================
 
     //======================= 渠道/品牌 产品 Start ================
 
     @POST("demand/app/demandIndent/findDemandIndentBrandAppList")
-    suspend fun findDemandIndentBrandList(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderMangerV2Entity>
+    suspend fun findDemandIndentBrandList(@Body params: Map<String, Any?>): BaseNetListEntity<OrderMangerV2Entity>
 
     /**
      * Returns a full array in one reply, with no paging.
      */
     @POST("demand/app/demandIndent/findQualityLevelBrandAPP")
-    suspend fun findQualityLevelBrand(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<QualityLevelEntity>>
+    suspend fun findQualityLevelBrand(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<QualityLevelEntity>>
 
     /**
      * Detail reply typed as IndentInfoAppVO, not as one of the *Entity detail types.
      */
     @POST("demand/app/demandIndent/findDemandIndentInfoBrandAPP")
-    suspend fun findDemandIndentInfoBrand(@Body params: HashMap<String, Any>): BaseNetEntity<IndentInfoAppVO>
+    suspend fun findDemandIndentInfoBrand(@Body params: Map<String, Any?>): BaseNetEntity<IndentInfoAppVO>
 
     /**
      * Parsed as XjOrderDetailEntity, the same type used by the xj order detail screen.
      */
     @POST("demand/app/demandIndent/findQuoteInfoBrandApp")
-    suspend fun findQuoteInfoBrand(@Body params: HashMap<String, Any>): BaseNetEntity<XjOrderDetailEntity>
+    suspend fun findQuoteInfoBrand(@Body params: Map<String, Any?>): BaseNetEntity<XjOrderDetailEntity>
 
     //======================= 渠道/品牌 产品 End ================
 
     //======================= 报价流程 start ================
 
     @POST("demand/client/quote/otherQuoteInfo")
-    suspend fun findOtherQuoteInfo(@Body params: HashMap<String, Any>): BaseNetEntity<OtherCostEntity>
+    suspend fun findOtherQuoteInfo(@Body params: Map<String, Any?>): BaseNetEntity<OtherCostEntity>
 
     /**
      * The path ends in "ByDefault", like findFabricListByDefault below. The two return the
      * total-cost and material-cost parts of a quote.
      */
     @POST("demand/client/quote/lastQuoteInfoByDefault")
-    suspend fun findLastQuoteInfo(@Body params: HashMap<String, Any>): BaseNetEntity<TotalCostEntity>
+    suspend fun findLastQuoteInfo(@Body params: Map<String, Any?>): BaseNetEntity<TotalCostEntity>
 
     /**
      * Returns the material-cost section used with OtherCostEntity and TotalCostEntity.
      */
     @POST("demand/client/quote/findFabricListByDefault")
-    suspend fun findFabricListByDefault(@Body params: HashMap<String, Any>): BaseNetEntity<MaterialCostEntity>
+    suspend fun findFabricListByDefault(@Body params: Map<String, Any?>): BaseNetEntity<MaterialCostEntity>
 
     /**
      * 活动商品-查询报价单详情
      */
     @POST("demand/client/quote/findQuoteInfoApp")
-    suspend fun findQuoteInfo(@Body params: HashMap<String, Any>): BaseNetEntity<BrandQuotePriceDetailEntity>
+    suspend fun findQuoteInfo(@Body params: Map<String, Any?>): BaseNetEntity<BrandQuotePriceDetailEntity>
 
     /**
      * 报价列表
      */
     @POST("demand/client/quote/findQuotePageApp")
-    suspend fun findQuotePageList(@Body params: HashMap<String, Any>): BaseNetListEntity<PriceListAllEntity>
+    suspend fun findQuotePageList(@Body params: Map<String, Any?>): BaseNetListEntity<PriceListAllEntity>
 
     /**
      * 修改报价单-再次报价
      */
     @POST("demand/app/demandIndent/againDemandQuoteBrandApp")
-    suspend fun requoteDemandBrand(@Body params: HashMap<String, Any>): BaseNetEntity<Boolean>
+    suspend fun requoteDemandBrand(@Body params: Map<String, Any?>): BaseNetEntity<Boolean>
 
     /**
      *  接受报价
      */
     @POST("demand/client/quote/acceptQuote")
-    suspend fun acceptQuote(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun acceptQuote(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      *  拒绝报价
      */
     @POST("demand/client/quote/refuseQuote")
-    suspend fun refuseQuote(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun refuseQuote(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     //======================= 报价流程 end ================
 
     //======================= 打样流程 start ================
 
     @POST("design/client/designSampleIndent/sampleIndentWaitReceiveListApp")
-    suspend fun findSampleWaitReceiveList(@Body params: HashMap<String, Any>): BaseNetListEntity<SimpleClothesListEntity>
+    suspend fun findSampleWaitReceiveList(@Body params: Map<String, Any?>): BaseNetListEntity<SimpleClothesListEntity>
 
     /**
      * Same list entity as findSampleWaitReceiveList, so both tabs share one adapter type.
      */
     @POST("design/client/designSampleIndent/sampleIndentWaitSendListApp")
-    suspend fun findSampleWaitSendList(@Body params: HashMap<String, Any>): BaseNetListEntity<SimpleClothesListEntity>
+    suspend fun findSampleWaitSendList(@Body params: Map<String, Any?>): BaseNetListEntity<SimpleClothesListEntity>
 
     /**
      * Submits an evaluation and returns no payload.
      */
     @POST("design/client/sampleEvaluate/saveDesignSampleIndentEvaluateApp")
-    suspend fun saveSampleIndentEvaluate(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun saveSampleIndentEvaluate(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Design detail is parsed into the goods-detail introduce entity.
      */
     @POST("design/designDetail/findDetailById")
-    suspend fun findDesignDetailById(@Body params: HashMap<String, Any>): BaseNetEntity<BrandGoodsDetailEntity>
+    suspend fun findDesignDetailById(@Body params: Map<String, Any?>): BaseNetEntity<BrandGoodsDetailEntity>
 
     /**
      * Triggers a message send; the reply is empty on success.
      */
     @POST("demand/app/demandIndent/sendSampleIndentMsgBrandApp")
-    suspend fun sendSampleIndentMsgBrand(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun sendSampleIndentMsgBrand(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Parsed with the same LogisticsEntity as findFutureDetailProcess.
      */
     @POST("demand/client/demandIndent/findBrandLog")
-    suspend fun findBrandLog(@Body params: HashMap<String, Any>): BaseNetEntity<LogisticsEntity>
+    suspend fun findBrandLog(@Body params: Map<String, Any?>): BaseNetEntity<LogisticsEntity>
 
     /**
      * Same result type as findSampleExpressInfo, but on the demand path rather than the design
      * path.
      */
     @POST("demand/client/demandIndent/findExpressInfo")
-    suspend fun findDemandExpressInfo(@Body params: HashMap<String, Any>): BaseNetEntity<SapmleClothesLogisticsEntity>
+    suspend fun findDemandExpressInfo(@Body params: Map<String, Any?>): BaseNetEntity<SapmleClothesLogisticsEntity>
 
     /**
      * Returns every ladder-price tier as one array.
      */
     @POST("design/design/findladderPriceList")
-    suspend fun findLadderPriceList(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<LadderPrice>>
+    suspend fun findLadderPriceList(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<LadderPrice>>
 
     /**
      * These demand/app calls return a Boolean payload instead of CommoneEmpty, so callers read the
      * data value as well as the status.
      */
     @POST("demand/app/demandIndent/acceptSampleIndentBrandApp")
-    suspend fun acceptSampleIndentBrand(@Body params: HashMap<String, Any>): BaseNetEntity<Boolean>
+    suspend fun acceptSampleIndentBrand(@Body params: Map<String, Any?>): BaseNetEntity<Boolean>
 
     /**
      * Boolean payload, like acceptSampleIndentBrand.
      */
     @POST("demand/app/demandIndent/refuseDemandQuoteBrandApp")
-    suspend fun refuseDemandQuoteBrand(@Body params: HashMap<String, Any>): BaseNetEntity<Boolean>
+    suspend fun refuseDemandQuoteBrand(@Body params: Map<String, Any?>): BaseNetEntity<Boolean>
 
     //======================= 打样流程  end ================
 
     //======================= 专题签 Start ================
 
     @POST("design/design/contactCustomer ")
-    suspend fun contactCustomer(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun contactCustomer(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Fills ChoiceSizeCountEntity for the colour and size picker.
      */
     @POST("design/design/findDesignColorAndBasicSize")
-    suspend fun findDesignColorAndBasicSize(@Body params: HashMap<String, Any>): BaseNetEntity<ChoiceSizeCountEntity>
+    suspend fun findDesignColorAndBasicSize(@Body params: Map<String, Any?>): BaseNetEntity<ChoiceSizeCountEntity>
 
     /**
      * Same result type as findFutureIndent, so the place-order screen can be fed from either call.
      */
     @POST("design/design/findSubmitIndentDesignDetail")
-    suspend fun findSubmitIndentDesignDetail(@Body params: HashMap<String, Any>): BaseNetEntity<PlaceOrderDetailEntity>
+    suspend fun findSubmitIndentDesignDetail(@Body params: Map<String, Any?>): BaseNetEntity<PlaceOrderDetailEntity>
 
     /**
      * 加入购物车
      */
     @POST("design/styleSubject/placeCart")
-    suspend fun placeStyleCart(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun placeStyleCart(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * One non-paged reply holds the whole home page.
      */
     @POST("design/styleSubject/home")
-    suspend fun findStyleSubjectHome(@Body params: HashMap<String, Any>): BaseNetEntity<BrandHomeEntity>
+    suspend fun findStyleSubjectHome(@Body params: Map<String, Any?>): BaseNetEntity<BrandHomeEntity>
 
     /**
      * Paged search that shares StyleListEntity with the other styleSubject list calls.
      */
     @POST("design/styleSubject/search")
-    suspend fun searchStyleSubject(@Body params: HashMap<String, Any>): BaseNetListEntity<StyleListEntity>
+    suspend fun searchStyleSubject(@Body params: Map<String, Any?>): BaseNetListEntity<StyleListEntity>
 
     /**
      * 查询主营风格
      */
     @POST("design/styleSubject/designTypeList")
-    suspend fun findDesignTypeList(@Body params: HashMap<String, Any>): BaseNetListEntity<StyleListEntity>
+    suspend fun findDesignTypeList(@Body params: Map<String, Any?>): BaseNetListEntity<StyleListEntity>
 
     /**
      * 按花番风格查询
      */
     @POST("design/styleSubject/selectStyleDesignList")
-    suspend fun selectStyleDesignList(@Body params: HashMap<String, Any>): BaseNetListEntity<StyleListEntity>
+    suspend fun selectStyleDesignList(@Body params: Map<String, Any?>): BaseNetListEntity<StyleListEntity>
 
     /**
      * 按花番查询
      */
     @POST("design/styleSubject/selectSubjectDesignList")
-    suspend fun selectSubjectDesignList(@Body params: HashMap<String, Any>): BaseNetListEntity<StyleListEntity>
+    suspend fun selectSubjectDesignList(@Body params: Map<String, Any?>): BaseNetListEntity<StyleListEntity>
 
     /**
      * Returns the whole cart in one array, with no paging.
      */
     @POST("design/styleSubject/selectCart")
-    suspend fun selectStyleCart(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandShoppingCartEntity>>
+    suspend fun selectStyleCart(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandShoppingCartEntity>>
 
     /**
      * 下单
      */
     @POST("design/styleSubject/placeOrders")
-    suspend fun placeOrders(@Body params: HashMap<String, Any>): BaseNetEntity<ConfirmOrderResultEntity>
+    suspend fun placeOrders(@Body params: Map<String, Any?>): BaseNetEntity<ConfirmOrderResultEntity>
 
     /**
      * 按类别风格查询
      */
     @POST("design/styleSubject/selectClassifyDesignList")
-    suspend fun selectClassifyDesignList(@Body params: HashMap<String, Any>): BaseNetListEntity<StyleListEntity>
+    suspend fun selectClassifyDesignList(@Body params: Map<String, Any?>): BaseNetListEntity<StyleListEntity>
 
     //======================= 专题签 end ================
 
@@ -456,128 +457,128 @@ interface BrandApiService {
      * 查询平安银行订单打款信息
      */
     @POST("pay/pingan/brand/recharge")
-    suspend fun rechargePingAn(@Body params: HashMap<String, Any>): BaseNetEntity<OfflinePayInfoEntity>
+    suspend fun rechargePingAn(@Body params: Map<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
 
     /**
      * 银行卡打款完成接口
      */
     @POST("pay/pingan/brand/transfer")
-    suspend fun transferPingAn(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun transferPingAn(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Reads the final bind-card status for the Ping An flow.
      */
     @POST("apis/companyBankCard/findPingAnBindCardFinalStatus")
-    suspend fun findPingAnBindCardStatus(@Body params: HashMap<String, Any>): BaseNetEntity<PingAnBindCardFinalStatusEntity>
+    suspend fun findPingAnBindCardStatus(@Body params: Map<String, Any?>): BaseNetEntity<PingAnBindCardFinalStatusEntity>
 
     /**
      * The Alipay call returns the payload as a bare String, while the WeChat call below returns a
      * DetiPayResultEntity. The two pay paths cannot share one result handler.
      */
     @POST("pay/alipay/toPayAliApp")
-    suspend fun payByAlipayApp(@Body params: HashMap<String, Any>): BaseNetEntity<String>
+    suspend fun payByAlipayApp(@Body params: Map<String, Any?>): BaseNetEntity<String>
 
     /**
      * The result entity here is not the String returned by the Alipay call, so WeChat payment
      * results are handled separately.
      */
     @POST("pay/wxpay/toAppPay")
-    suspend fun payByWxApp(@Body params: HashMap<String, Any>): BaseNetEntity<DetiPayResultEntity>
+    suspend fun payByWxApp(@Body params: Map<String, Any?>): BaseNetEntity<DetiPayResultEntity>
 
     //======================= 线下支付  end ================
 
     //======================= 系列流程 start ================
 
     @POST("apis/article/app/gmsmArticle")
-    suspend fun getGmsmArticle(@Body params: HashMap<String, Any>): BaseNetEntity<CommonArticleEntity>
+    suspend fun getGmsmArticle(@Body params: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
     /**
      * The payload is typed Serializable (BaseNetEntity's bound), so the caller gets no typed fields
      * from this response.
      */
     @POST("apis/baidu/auth/facesetUserAdd")
-    suspend fun addFaceSetUser(@Body params: HashMap<String, Any>): BaseNetEntity<java.io.Serializable>
+    suspend fun addFaceSetUser(@Body params: Map<String, Any?>): BaseNetEntity<java.io.Serializable>
 
     /**
      * Progress steps come back as one array of CommonProcessEntity.
      */
     @POST("demand/app/demandIndent/findDemandIndentProgressBrandApp")
-    suspend fun findDemandIndentProgress(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<CommonProcessEntity>>
+    suspend fun findDemandIndentProgress(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<CommonProcessEntity>>
 
     /**
      * Same row type as findDemandIndentBrandList, so sample applications appear in the
      * order-manager list.
      */
     @POST("design/brand/applySample/list")
-    suspend fun findApplySampleList(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderMangerV2Entity>
+    suspend fun findApplySampleList(@Body params: Map<String, Any?>): BaseNetListEntity<OrderMangerV2Entity>
 
     /**
      * Cancels a sample application; the reply is empty.
      */
     @POST("design/brand/applySample/cancelSample")
-    suspend fun cancelSample(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelSample(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Same step entity as the other progress calls.
      */
     @POST("design/brand/applySample/brandSampleApplyProcess")
-    suspend fun getSampleApplyProcess(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<CommonProcessEntity>>
+    suspend fun getSampleApplyProcess(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<CommonProcessEntity>>
 
     /**
      * Sends a message; the reply is empty.
      */
     @POST("design/brand/applySample/sendBrandSampleApplyMsg")
-    suspend fun sendSampleApplyMsg(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun sendSampleApplyMsg(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Detail is parsed as the db order detail entity.
      */
     @POST("design/brand/applySample/getBrandApplySampleDetail")
-    suspend fun getBrandApplySampleDetail(@Body params: HashMap<String, Any>): BaseNetEntity<BrandDbOrderDetailEntity>
+    suspend fun getBrandApplySampleDetail(@Body params: Map<String, Any?>): BaseNetEntity<BrandDbOrderDetailEntity>
 
     /**
      * Submits an evaluation; the reply is empty.
      */
     @POST("design/brand/applySample/applySampleEvaluation")
-    suspend fun submitSampleEvaluation(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun submitSampleEvaluation(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Creates the follow-on order server-side and returns no id. The caller has to reload to see
      * the new order.
      */
     @POST("design/brand/applySample/generateFutureIndent")
-    suspend fun generateFutureIndentFromSample(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun generateFutureIndentFromSample(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Returns a single ladder unit-price entity rather than a list of tiers.
      */
     @POST("design/brand/applySample/getLadderUnitPrice")
-    suspend fun getSampleLadderUnitPrice(@Body params: HashMap<String, Any>): BaseNetEntity<LadderUnitPriceEntity>
+    suspend fun getSampleLadderUnitPrice(@Body params: Map<String, Any?>): BaseNetEntity<LadderUnitPriceEntity>
 
     /**
      * Re-applies for a sample; the reply is empty.
      */
     @POST("design/brand/applySample/reproductionApplySample")
-    suspend fun reproduceApplySample(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun reproduceApplySample(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * The income records come back as one full array, not a paged list.
      */
     @POST("production/bulkProducerCenter/findAppIncomeRecordList")
-    suspend fun findIncomeRecordList(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
+    suspend fun findIncomeRecordList(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
 
     /**
      * Boolean payload, unlike cancelDemandIndent below, which returns CommoneEmpty.
      */
     @POST("demand/app/demandIndent/cancelDemandIndentBrandApp")
-    suspend fun cancelDemandIndentBrand(@Body params: HashMap<String, Any>): BaseNetEntity<Boolean>
+    suspend fun cancelDemandIndentBrand(@Body params: Map<String, Any?>): BaseNetEntity<Boolean>
 
     //======================= 系列流程 end ================
 
     //======================= 系列流程 start ================
 
     @POST("demand/client/demandIndent/cancelDemandIndent")
-    suspend fun cancelDemandIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelDemandIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     //======================= 系列流程 end ================
 
@@ -587,50 +588,50 @@ interface BrandApiService {
      * 首次对账列表
      */
     @POST("future/futureIndentAccountCheck/findFirstCheckAppPageList")
-    suspend fun findFirstCheckPageList(@Body params: HashMap<String, Any>): BaseNetListEntity<BigGoodListNewEntity>
+    suspend fun findFirstCheckPageList(@Body params: Map<String, Any?>): BaseNetListEntity<BigGoodListNewEntity>
 
     /**
      * 首次对账详情
      */
     @POST("future/futureIndentAccountCheck/getFirstCheckDetailInfo")
-    suspend fun getFirstCheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<BrandSettlementEntity>
+    suspend fun getFirstCheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<BrandSettlementEntity>
 
     /**
      * 反馈余款对账详情
      */
     @POST("future/client/futureIndentAccountCheckDetailAction/futureAccountCheckDetailBrand")
-    suspend fun getFutureAccountCheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ReconciliationOrderInfoEntity>
+    suspend fun getFutureAccountCheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<ReconciliationOrderInfoEntity>
 
     /**
      * 确认余款对账详情
      */
     @POST("future/client/futureIndentAccountCheckDetailAction/confirmFutureAccountCheckDetailBrand")
-    suspend fun confirmFutureAccountCheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmFutureAccountCheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 退回余款对账详情
      */
     @POST("future/client/futureIndentAccountCheckDetailAction/returnFutureAccountCheckDetailBrand")
-    suspend fun returnFutureAccountCheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun returnFutureAccountCheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 获取第一次对账信息
      */
     @POST("future/client/futureIndentAccountCheckDetailAction/futureAccountCheckDetailFirstPay")
-    suspend fun getFirstPayDetail(@Body params: HashMap<String, Any>): BaseNetEntity<CommonPayDetailEntity>
+    suspend fun getFirstPayDetail(@Body params: Map<String, Any?>): BaseNetEntity<CommonPayDetailEntity>
 
     /**
      * 获取第一次对账信息线下支付提示
      */
     @POST("future/client/futureIndentAccountCheckDetailAction/futureAccountCheckDetailFirstPayType")
-    suspend fun getFirstPayTypeTips(@Body params: HashMap<String, Any>): BaseNetEntity<CommonOfflinePayTipsEntity>
+    suspend fun getFirstPayTypeTips(@Body params: Map<String, Any?>): BaseNetEntity<CommonOfflinePayTipsEntity>
 
     //======================= 系列流程 end ================
 
     //======================= 系列流程 start ================
 
     @POST("future/futureIndent/findIndentPageList")
-    suspend fun findIndentPageList(@Body params: HashMap<String, Any>): BaseNetListEntity<BigGoodListNewEntity>
+    suspend fun findIndentPageList(@Body params: Map<String, Any?>): BaseNetListEntity<BigGoodListNewEntity>
 
     /**
      * Posts to the same path as findIndentPageList but parses the reply as OrderMangerV2Entity
@@ -638,56 +639,56 @@ interface BrandApiService {
      * shape, so a field change on the server affects both screens.
      */
     @POST("future/futureIndent/findIndentPageList")
-    suspend fun findFutureIndentOrderList(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderMangerV2Entity>
+    suspend fun findFutureIndentOrderList(@Body params: Map<String, Any?>): BaseNetListEntity<OrderMangerV2Entity>
 
     /**
      * 获取待确认详情
      */
     @POST("future/futureIndent/getConfirmIndentDetailInfo")
-    suspend fun getConfirmIndentDetail(@Body params: HashMap<String, Any>): BaseNetEntity<BigGoodOrderConfirmEntity>
+    suspend fun getConfirmIndentDetail(@Body params: Map<String, Any?>): BaseNetEntity<BigGoodOrderConfirmEntity>
 
     /**
      * 确认期货单
      */
     @POST("future/futureIndent/confirmIndent")
-    suspend fun confirmFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Uses the futureIndent path; cancelFutureIndent uses future/client/future with its own path.
      */
     @POST("future/futureIndent/cancelFutureIndent")
-    suspend fun cancelFutureIndentOrder(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelFutureIndentOrder(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询收款账户
      */
     @POST("future/futureIndent/findFutureIndentReceiptAccount")
-    suspend fun findFutureReceiptAccount(@Body params: HashMap<String, Any>): BaseNetEntity<OfflinePayInfoEntity>
+    suspend fun findFutureReceiptAccount(@Body params: Map<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
 
     /**
      * 待确定详情
      */
     @POST("future/futureIndent/getConfirmIndentBaseInfo")
-    suspend fun getConfirmIndentBaseInfo(@Body params: HashMap<String, Any>): BaseNetEntity<BigGoodOrderConfirmEntity>
+    suspend fun getConfirmIndentBaseInfo(@Body params: Map<String, Any?>): BaseNetEntity<BigGoodOrderConfirmEntity>
 
     /**
      * 确认下单
      */
     @POST("future/futureIndent/confirmFutureOrder")
-    suspend fun confirmFutureOrder(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmFutureOrder(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * The v2 path returns a ConfirmOrderResultEntity, while confirmFutureOrder returns only
      * CommoneEmpty. Callers that need the created order's result data must use this variant.
      */
     @POST("future/futureIndent/v2/confirmFutureOrder")
-    suspend fun confirmFutureOrderV2(@Body params: HashMap<String, Any>): BaseNetEntity<ConfirmOrderResultEntity>
+    suspend fun confirmFutureOrderV2(@Body params: Map<String, Any?>): BaseNetEntity<ConfirmOrderResultEntity>
 
     /**
      * 接受期货
      */
     @POST("demand/demandIndent/acceptFutureIndentBrandPC")
-    suspend fun acceptFutureIndentBrand(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun acceptFutureIndentBrand(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     //======================= 系列流程 end ================
 
@@ -696,134 +697,134 @@ interface BrandApiService {
      * 账单信息
      */
     @POST("future/futureIndentAccountCheck/findCheckAppPageList")
-    suspend fun findCheckPageList(@Body params: HashMap<String, Any>): BaseNetListEntity<BigGoodListNewEntity>
+    suspend fun findCheckPageList(@Body params: Map<String, Any?>): BaseNetListEntity<BigGoodListNewEntity>
 
     /**
      * 账单详情
      */
     @POST("future/futureIndentAccountCheck/getRestCheckDetailInfo")
-    suspend fun getRestCheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<BrandSettlementTotalEntity>
+    suspend fun getRestCheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<BrandSettlementTotalEntity>
 
     /**
      * 尾款对账
      */
     @POST("future/futureIndentAccountCheck/findRestCheckAppPageList")
-    suspend fun findRestCheckPageList(@Body params: HashMap<String, Any>): BaseNetListEntity<BigGoodListNewEntity>
+    suspend fun findRestCheckPageList(@Body params: Map<String, Any?>): BaseNetListEntity<BigGoodListNewEntity>
 
     /**
      * 订单管理
      */
     @POST("production/productionDistribution/findBrandAllIndent")
-    suspend fun findBrandAllIndent(@Body params: HashMap<String, Any>): BaseNetListEntity<OrderBrandAllEntity>
+    suspend fun findBrandAllIndent(@Body params: Map<String, Any?>): BaseNetListEntity<OrderBrandAllEntity>
 
     /**
      * 我的钱包
      */
     @POST("apis/customer/findWallet")
-    suspend fun findWalletBalance(@Body params: HashMap<String, Any>): BaseNetEntity<WalletBalanceEntity>
+    suspend fun findWalletBalance(@Body params: Map<String, Any?>): BaseNetEntity<WalletBalanceEntity>
 
     /**
      * 钱包收入记录
      */
     @POST("apis/customer/findWalletInHistoryList")
-    suspend fun findWalletInHistoryList(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
+    suspend fun findWalletInHistoryList(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
 
     /**
      * 钱包提现记录
      */
     @POST("apis/customer/findWalletOutHistoryList")
-    suspend fun findWalletOutHistoryList(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
+    suspend fun findWalletOutHistoryList(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<BrandWalletListEntity>>
 
     //======================= 账单相关 end ================
 
     //======================= 期货流程  start ================
     @POST("future/client/future/cancelFutureIndent")
-    suspend fun cancelFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * The payload is typed Serializable (BaseNetEntity's bound), so callers get no typed fields
      * from this response.
      */
     @POST("future/client/future/getFutureProcess")
-    suspend fun getFutureProcess(@Body params: HashMap<String, Any>): BaseNetEntity<java.io.Serializable>
+    suspend fun getFutureProcess(@Body params: Map<String, Any?>): BaseNetEntity<java.io.Serializable>
 
     @POST("future/client/future/findFutureDetailProcess")
-    suspend fun findFutureDetailProcess(@Body params: HashMap<String, Any>): BaseNetEntity<LogisticsEntity>
+    suspend fun findFutureDetailProcess(@Body params: Map<String, Any?>): BaseNetEntity<LogisticsEntity>
 
     @POST("future/express/queryStack")
-    suspend fun queryExpressStack(@Body params: HashMap<String, Any>): BaseNetEntity<CommonLogisticsProcessParentEntity>
+    suspend fun queryExpressStack(@Body params: Map<String, Any?>): BaseNetEntity<CommonLogisticsProcessParentEntity>
 
     /**
      * 下单详情
      */
     @POST("future/futureIndent/findFutureIndentUnPayDetail")
-    suspend fun getFutureUnpayDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ScOrderDetailEntity>
+    suspend fun getFutureUnpayDetail(@Body params: Map<String, Any?>): BaseNetEntity<ScOrderDetailEntity>
 
     /**
      * 反馈余款详情
      */
     @POST("future/futureIndent/findFutureIndentUnCheckDetail")
-    suspend fun getFutureUncheckDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ScOrderDetailEntity>
+    suspend fun getFutureUncheckDetail(@Body params: Map<String, Any?>): BaseNetEntity<ScOrderDetailEntity>
 
     /**
      * 生产准备详情
      */
     @POST("future/futureIndent/findFutureIndentProductionDetail")
-    suspend fun getFutureProductionDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ScOrderDetailEntity>
+    suspend fun getFutureProductionDetail(@Body params: Map<String, Any?>): BaseNetEntity<ScOrderDetailEntity>
 
     /**
      * 收货确认详情
      */
     @POST("future/futureIndent/findFutureIndentReceiveDetail")
-    suspend fun getFutureReceiveDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ScOrderDetailEntity>
+    suspend fun getFutureReceiveDetail(@Body params: Map<String, Any?>): BaseNetEntity<ScOrderDetailEntity>
 
     /**
      * 结算详情
      */
     @POST("future/futureIndent/findFutureIndentSettlementDetail")
-    suspend fun getFutureSettlementDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ScOrderDetailEntity>
+    suspend fun getFutureSettlementDetail(@Body params: Map<String, Any?>): BaseNetEntity<ScOrderDetailEntity>
 
     /**
      * 提交下单
      */
     @POST("future/futureIndent/submitFutureIndent")
-    suspend fun submitFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun submitFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询期货单
      */
     @POST("future/futureIndent/findFutureIndent")
-    suspend fun findFutureIndent(@Body params: HashMap<String, Any>): BaseNetEntity<PlaceOrderDetailEntity>
+    suspend fun findFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<PlaceOrderDetailEntity>
 
     /**
      * 更新期货单
      */
     @POST("future/futureIndent/updateFutureIndentDetail")
-    suspend fun updateFutureIndentDetail(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun updateFutureIndentDetail(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * The production steps come back as one array.
      */
     @POST("future/futureIndent/findFutureProductionProcess")
-    suspend fun findFutureProductionProcess(@Body params: HashMap<String, Any>): BaseNetEntity<ArrayList<CommonProcessEntity>>
+    suspend fun findFutureProductionProcess(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<CommonProcessEntity>>
 
     /**
      * Same path as findFutureReceiptAccount with the same OfflinePayInfoEntity result. The two
      * methods differ only in name, so a change to the request keys for one applies to the other.
      */
     @POST("future/futureIndent/findFutureIndentReceiptAccount")
-    suspend fun findFutureReceiptAccountInfo(@Body params: HashMap<String, Any>): BaseNetEntity<OfflinePayInfoEntity>
+    suspend fun findFutureReceiptAccountInfo(@Body params: Map<String, Any?>): BaseNetEntity<OfflinePayInfoEntity>
 
     /**
      * 再下单
      */
     @POST("future/futureIndent/findReorderDetail")
-    suspend fun findReorderDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ReturnOrderDetailV2Entity>
+    suspend fun findReorderDetail(@Body params: Map<String, Any?>): BaseNetEntity<ReturnOrderDetailV2Entity>
 
     // ======================= 期货流程  end ================
 
     @POST("future/futureReceive/getReceiveInfoByFutureIndentId")
-    suspend fun getReceiveInfoByIndentId(@Body params: HashMap<String, Any>): BaseNetEntity<ReceiptIndentEntity>
+    suspend fun getReceiveInfoByIndentId(@Body params: Map<String, Any?>): BaseNetEntity<ReceiptIndentEntity>
 
     /**
      * The path segment starts with an upper-case "ConfirmReceive". URL paths are case-sensitive,
@@ -831,39 +832,39 @@ interface BrandApiService {
      * futureIndent/confirmReceive below.
      */
     @POST("future/futureReceive/ConfirmReceive")
-    suspend fun confirmFutureReceive(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmFutureReceive(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Confirms receipt through the futureIndent path, not futureReceive. The data field comes back
      * as a plain String, not an entity.
      */
     @POST("future/futureIndent/confirmReceive")
-    suspend fun confirmIndentReceive(@Body params: HashMap<String, Any>): BaseNetEntity<String>
+    suspend fun confirmIndentReceive(@Body params: Map<String, Any?>): BaseNetEntity<String>
 
     /**
      * Same entity as getReceiveInfoByIndentId.
      */
     @POST("future/futureReceive/getReceiveDetail")
-    suspend fun getReceiveDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ReceiptIndentEntity>
+    suspend fun getReceiveDetail(@Body params: Map<String, Any?>): BaseNetEntity<ReceiptIndentEntity>
 
     /**
      * Paged receive list that shares BigGoodListNewEntity with the check lists.
      */
     @POST("future/futureReceive/findReceivePageList")
-    suspend fun findReceivePageList(@Body params: HashMap<String, Any>): BaseNetListEntity<BigGoodListNewEntity>
+    suspend fun findReceivePageList(@Body params: Map<String, Any?>): BaseNetListEntity<BigGoodListNewEntity>
 
     // ======================= 大货流程  end ================
 
     //======================= 返单  start ================
 
     @POST("future/futureIndent/returnOrderList")
-    suspend fun returnOrderList(@Body params: HashMap<String, Any>): BaseNetListEntity<ReturnOrderEntity>
+    suspend fun returnOrderList(@Body params: Map<String, Any?>): BaseNetListEntity<ReturnOrderEntity>
 
     /**
      * Detail entity for the v1 return-order screen; findReorderDetail uses the V2 entity.
      */
     @POST("future/futureIndent/returnOrderDetail")
-    suspend fun returnOrderDetail(@Body params: HashMap<String, Any>): BaseNetEntity<ReturnOrderDetailEntity>
+    suspend fun returnOrderDetail(@Body params: Map<String, Any?>): BaseNetEntity<ReturnOrderDetailEntity>
 
     //======================= 返单  end ================
 
@@ -873,132 +874,132 @@ interface BrandApiService {
      * 根据老设计编号查询二维码信息
      */
     @POST("design/client/designDetail/findItemCodeByOldId")
-    suspend fun findItemCodeByOldId(@Body params: HashMap<String, Any>): BaseNetEntity<OldQrItemCodeEntity>
+    suspend fun findItemCodeByOldId(@Body params: Map<String, Any?>): BaseNetEntity<OldQrItemCodeEntity>
 
     /**
      * 根据设计单编号查询详情
      */
     @POST("design/designSampleIndent/getSampleConfirmInfo")
-    suspend fun getSampleConfirmInfo(@Body params: HashMap<String, Any>): BaseNetEntity<SampleClothesConfirmEntity>
+    suspend fun getSampleConfirmInfo(@Body params: Map<String, Any?>): BaseNetEntity<SampleClothesConfirmEntity>
 
     /**
      * 根据设计单编号查询详情
      */
     @POST("design/designSampleIndent/getSampleIndentDetail")
-    suspend fun getSampleIndentDetail(@Body params: HashMap<String, Any>): BaseNetEntity<SampleClothesConfirmEntity>
+    suspend fun getSampleIndentDetail(@Body params: Map<String, Any?>): BaseNetEntity<SampleClothesConfirmEntity>
 
     /**
      * 下单
      */
     @POST("design/designSampleIndent/confirmIndent")
-    suspend fun confirmSampleIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun confirmSampleIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询修改原因
      */
     @POST("design/client/designSampleIndent/showRepairReturn")
-    suspend fun showSampleRepairReturn(@Body params: HashMap<String, Any>): BaseNetEntity<ModificationReasonEntity>
+    suspend fun showSampleRepairReturn(@Body params: Map<String, Any?>): BaseNetEntity<ModificationReasonEntity>
 
     /**
      * 取消打样
      */
     @POST("design/client/designSampleIndent/sampleDressWithdraw")
-    suspend fun withdrawSampleDress(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun withdrawSampleDress(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * 查询快递信息
      */
     @POST("design/client/designSampleIndent/findExpressInfo")
-    suspend fun findSampleExpressInfo(@Body params: HashMap<String, Any>): BaseNetEntity<SapmleClothesLogisticsEntity>
+    suspend fun findSampleExpressInfo(@Body params: Map<String, Any?>): BaseNetEntity<SapmleClothesLogisticsEntity>
 
     /**
      * 取消打样
      */
     @POST("design/designSampleIndent/cancelIndent")
-    suspend fun cancelSampleIndent(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelSampleIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Paged sample-order list using the shared SimpleClothesListEntity.
      */
     @POST("design/designSampleIndent/findDesignSampleIndentListAPP")
-    suspend fun findDesignSampleIndentList(@Body params: HashMap<String, Any>): BaseNetListEntity<SimpleClothesListEntity>
+    suspend fun findDesignSampleIndentList(@Body params: Map<String, Any?>): BaseNetListEntity<SimpleClothesListEntity>
 
     //======================= 样衣流程  end ================
 
     //======================= 神采流程  start ================
 
     @POST("future/futureRepair/app/cancelRepair")
-    suspend fun cancelRepair(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun cancelRepair(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Edits the repair reason and returns no payload.
      */
     @POST("future/futureRepair/app/editRepairReason")
-    suspend fun editRepairReason(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun editRepairReason(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Loads the reason that editRepairReason modifies.
      */
     @POST("future/futureRepair/app/findRepairCause")
-    suspend fun findRepairCause(@Body params: HashMap<String, Any>): BaseNetEntity<EditRepairReasonDetailEntity>
+    suspend fun findRepairCause(@Body params: Map<String, Any?>): BaseNetEntity<EditRepairReasonDetailEntity>
 
     /**
      * Repair detail lookup.
      */
     @POST("future/futureRepair/app/findRepairDetailByBSL")
-    suspend fun findRepairDetail(@Body params: HashMap<String, Any>): BaseNetEntity<BrandRepairDetailEntity>
+    suspend fun findRepairDetail(@Body params: Map<String, Any?>): BaseNetEntity<BrandRepairDetailEntity>
 
     /**
      * Paged repair list.
      */
     @POST("future/futureRepair/app/findRepairListByBSL")
-    suspend fun findRepairList(@Body params: HashMap<String, Any>): BaseNetListEntity<BrandRepairListEntity>
+    suspend fun findRepairList(@Body params: Map<String, Any?>): BaseNetListEntity<BrandRepairListEntity>
 
     /**
      * Confirms repair receipt; the reply is empty.
      */
     @POST("future/futureRepair/app/receiveRepair")
-    suspend fun receiveRepair(@Body params: HashMap<String, Any>): BaseNetEntity<CommoneEmpty>
+    suspend fun receiveRepair(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Evaluation info lives under the design sampleEvaluate path even though it is grouped with
      * the repair calls.
      */
     @POST("design/client/sampleEvaluate/findEvaluateInfoApp")
-    suspend fun findEvaluateInfo(@Body params: HashMap<String, Any>): BaseNetEntity<EvaluateInfoParentEntity>
+    suspend fun findEvaluateInfo(@Body params: Map<String, Any?>): BaseNetEntity<EvaluateInfoParentEntity>
 
     //======================= 神采流程  end ================
 
     @POST("apis/article/findByPosition")
-    suspend fun findArticleByPosition(@Body params: HashMap<String, Any>): BaseNetEntity<IndexArticleEntity>
+    suspend fun findArticleByPosition(@Body params: Map<String, Any?>): BaseNetEntity<IndexArticleEntity>
 
     /**
      * Both contract calls return PreviewConfirmedContractEntity, so one viewer handles either URL.
      */
     @POST("apis/productionContract/getBestSignContractUrl")
-    suspend fun getBestSignContractUrl(@Body params: HashMap<String, Any>): BaseNetEntity<PreviewConfirmedContractEntity>
+    suspend fun getBestSignContractUrl(@Body params: Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
     /**
      * Same result type as getBestSignContractUrl.
      */
     @POST("apis/productionContract/getBrandContractSignUrl")
-    suspend fun getBrandContractSignUrl(@Body params: HashMap<String, Any>): BaseNetEntity<PreviewConfirmedContractEntity>
+    suspend fun getBrandContractSignUrl(@Body params: Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
     /**
      * Boolean payload, unlike acceptQuote, which returns CommoneEmpty.
      */
     @POST("demand/app/demandIndent/acceptQuoteBrandApp")
-    suspend fun acceptQuoteBrand(@Body params: HashMap<String, Any>): BaseNetEntity<Boolean>
+    suspend fun acceptQuoteBrand(@Body params: Map<String, Any?>): BaseNetEntity<Boolean>
 
     /**
      * Reports whether the brand profile is complete, using the demand-create entity.
      */
     @POST("apis/client/brand/infoComplete")
-    suspend fun getBrandInfoComplete(@Body params: HashMap<String, Any>): BaseNetEntity<DemandPersioninfoCompleteEntity>
+    suspend fun getBrandInfoComplete(@Body params: Map<String, Any?>): BaseNetEntity<DemandPersioninfoCompleteEntity>
 
     /**
      * Paged contract list for signing.
      */
     @POST("future/online/contract/sign/page")
-    suspend fun findSignContractPage(@Body params: HashMap<String, Any>): BaseNetListEntity<SignContractEntity>
+    suspend fun findSignContractPage(@Body params: Map<String, Any?>): BaseNetListEntity<SignContractEntity>
 }

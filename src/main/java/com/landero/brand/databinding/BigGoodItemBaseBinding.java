@@ -13,27 +13,33 @@ public abstract class BigGoodItemBaseBinding extends ViewDataBinding {
     public final mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView itemBtnListView;
     public final android.widget.LinearLayout mboundView0;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.TextView tvStatus;
     public final android.widget.TextView tvTitle;
-    public final android.widget.TextView tvTip;
+
+    protected com.landero.brand.bigGood.list.BigGoodListNewEntity mBigGoodEntity;
 
     protected BigGoodItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView itemBtnListView
         , android.widget.LinearLayout mboundView0
         , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView tvStatus
         , android.widget.TextView tvTitle
-        , android.widget.TextView tvTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemBtnListView = itemBtnListView;
         this.mboundView0 = mboundView0;
         this.recyclerView = recyclerView;
+        this.tvStatus = tvStatus;
         this.tvTitle = tvTitle;
-        this.tvTip = tvTip;
     }
 
     /**
-     * Subclasses set and bind the entity; the base holds no field for it.
+     * Subclasses set and bind the entity into mBigGoodEntity.
      */
     public abstract void setBigGoodEntity(com.landero.brand.bigGood.list.BigGoodListNewEntity bigGoodEntity);
+
+    public com.landero.brand.bigGood.list.BigGoodListNewEntity getBigGoodEntity() {
+        return mBigGoodEntity;
+    }
 
 }

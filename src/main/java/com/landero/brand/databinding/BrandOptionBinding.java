@@ -26,16 +26,16 @@ public abstract class BrandOptionBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final View autumnLine;
+  public final View lineAutumn;
 
   @NonNull
-  public final View springLine;
+  public final View lineSpring;
 
   @NonNull
-  public final View summerLine;
+  public final View lineSummer;
 
   @NonNull
-  public final View winterLine;
+  public final View lineWinter;
 
   @NonNull
   public final RelativeLayout autumnLayout;
@@ -50,7 +50,7 @@ public abstract class BrandOptionBinding extends ViewDataBinding {
   public final RelativeLayout winterLayout;
 
   @NonNull
-  public final MagicIndicator seasonTabs;
+  public final MagicIndicator miTab;
 
   @NonNull
   public final RecyclerView contentList;
@@ -71,23 +71,23 @@ public abstract class BrandOptionBinding extends ViewDataBinding {
    * The relative layout argument is accepted for ordering but not stored as a field.
    */
   protected BrandOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView messageButton, EditText searchInput, View autumnLine, View springLine,
-      View summerLine, View winterLine, RelativeLayout autumnLayout, RelativeLayout springLayout,
-      RelativeLayout summerLayout, RelativeLayout winterLayout, MagicIndicator seasonTabs,
+      ImageView messageButton, EditText searchInput, View lineAutumn, View lineSpring,
+      View lineSummer, View lineWinter, RelativeLayout autumnLayout, RelativeLayout springLayout,
+      RelativeLayout summerLayout, RelativeLayout winterLayout, MagicIndicator miTab,
       RelativeLayout relativeLayout, RecyclerView contentList, RecyclerView leftList,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageButton = messageButton;
     this.searchInput = searchInput;
-    this.autumnLine = autumnLine;
-    this.springLine = springLine;
-    this.summerLine = summerLine;
-    this.winterLine = winterLine;
+    this.lineAutumn = lineAutumn;
+    this.lineSpring = lineSpring;
+    this.lineSummer = lineSummer;
+    this.lineWinter = lineWinter;
     this.autumnLayout = autumnLayout;
     this.springLayout = springLayout;
     this.summerLayout = summerLayout;
     this.winterLayout = winterLayout;
-    this.seasonTabs = seasonTabs;
+    this.miTab = miTab;
     this.contentList = contentList;
     this.leftList = leftList;
     this.refreshLayout = refreshLayout;

@@ -7,29 +7,29 @@ import androidx.annotation.NonNull;
  */
 public abstract class CameraTestBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView leftImage;
+  public final android.widget.ImageView ivMatch;
 
   @NonNull
-  public final android.widget.ImageView rightImage;
+  public final android.widget.ImageView ivRegister;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvImagePath;
 
   @NonNull
-  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView btnClear;
 
   @NonNull
-  public final android.widget.TextView valueText;
+  public final android.widget.TextView btnSubmit;
 
   protected CameraTestBinding(Object _bindingComponent, android.view.View _root,
-      int _localFieldCount, android.widget.ImageView leftImage, android.widget.ImageView rightImage,
-      android.widget.TextView titleText, android.widget.TextView subtitleText,
-      android.widget.TextView valueText) {
+      int _localFieldCount, android.widget.ImageView ivMatch, android.widget.ImageView ivRegister,
+      android.widget.TextView tvImagePath, android.widget.TextView btnClear,
+      android.widget.TextView btnSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.ivMatch = ivMatch;
+    this.ivRegister = ivRegister;
+    this.tvImagePath = tvImagePath;
+    this.btnClear = btnClear;
+    this.btnSubmit = btnSubmit;
   }
 }

@@ -19,7 +19,7 @@ public abstract class EvaluateBinding extends ViewDataBinding {
     @NonNull
     public final SmoothRefreshLayout refreshLayout;
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     @NonNull
     public final AppCompatTextView submitText;
 
@@ -33,8 +33,8 @@ public abstract class EvaluateBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.refreshLayout = refreshLayout;
-        // Unlike the list bases, this one keeps the layoutTitle4 argument, exposed as titleBar.
-        this.titleBar = layoutTitle4;
+        // Unlike the list bases, this one keeps the layoutTitle4 argument, exposed as tbTitle.
+        this.tbTitle = layoutTitle4;
         this.submitText = submitText;
     }
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FrameTitleBarBinding extends ViewDataBinding {
 
-    public final android.widget.FrameLayout frameLayout;
-    public final com.elvomex.ui.titlebar.TitleBar titleBar;
+    public final android.widget.FrameLayout flLayout;
+    public final com.elvomex.ui.titlebar.TitleBar tbTitle;
 
     protected FrameTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout frameLayout
-        , com.elvomex.ui.titlebar.TitleBar titleBar
+        , android.widget.FrameLayout flLayout
+        , com.elvomex.ui.titlebar.TitleBar tbTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
-        this.titleBar = titleBar;
+        this.flLayout = flLayout;
+        this.tbTitle = tbTitle;
     }
 
 }

@@ -90,6 +90,8 @@ public class ItemBigGoodsListBinding extends BigGoodItemBaseBinding {
 
     @Override
     public void setBigGoodEntity(@androidx.annotation.Nullable com.landero.brand.bigGood.list.BigGoodListNewEntity BigGoodEntity) {
+        // The layout binds nothing from the entity; it is kept for getBigGoodEntity.
+        this.mBigGoodEntity = BigGoodEntity;
     }
 
     @Override

@@ -78,6 +78,8 @@ public class ItemOrderManagerV2Binding extends OrderManagerItemBinding {
 
     @Override
     public void setOrderMangerV2Entity(@androidx.annotation.Nullable OrderMangerV2Entity OrderMangerV2Entity) {
+        // The layout binds nothing from the entity; it is kept for getOrderMangerV2Entity.
+        this.mOrderMangerV2Entity = OrderMangerV2Entity;
     }
 
     @Override

@@ -17,42 +17,42 @@ import com.elvomex.ui.titlebar.TitleBar;
  */
 public abstract class ListTitleBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayoutCompat headerLayout;
+    public final LinearLayoutCompat llBottom;
     @NonNull
-    public final LinearLayoutCompat bodyLayout;
+    public final LinearLayoutCompat llCancel;
     @NonNull
-    public final LinearLayoutCompat footerLayout;
+    public final LinearLayoutCompat llContactParent;
     @NonNull
-    public final LinearLayoutCompat actionLayout;
+    public final LinearLayoutCompat llSure;
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCancel;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvContentTips;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tvSure;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTitleTip;
 
     /**
      * layoutTitle4 is accepted but not stored, so this class gives no field for the TitleBar.
      */
     protected ListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayoutCompat headerLayout, LinearLayoutCompat bodyLayout
-        , LinearLayoutCompat footerLayout, LinearLayoutCompat actionLayout
-        , RecyclerView listView, TitleBar layoutTitle4, AppCompatTextView titleText
-        , TextView subtitleText, AppCompatTextView actionText, TextView hintText
+        , LinearLayoutCompat llBottom, LinearLayoutCompat llCancel
+        , LinearLayoutCompat llContactParent, LinearLayoutCompat llSure
+        , RecyclerView listView, TitleBar layoutTitle4, AppCompatTextView tvCancel
+        , TextView tvContentTips, AppCompatTextView tvSure, TextView tvTitleTip
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.actionLayout = actionLayout;
+        this.llBottom = llBottom;
+        this.llCancel = llCancel;
+        this.llContactParent = llContactParent;
+        this.llSure = llSure;
         this.listView = listView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.hintText = hintText;
+        this.tvCancel = tvCancel;
+        this.tvContentTips = tvContentTips;
+        this.tvSure = tvSure;
+        this.tvTitleTip = tvTitleTip;
     }
 }

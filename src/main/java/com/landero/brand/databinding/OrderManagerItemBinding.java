@@ -19,22 +19,30 @@ public abstract class OrderManagerItemBinding extends ViewDataBinding {
     @NonNull
     public final ItemPicInfoView picInfoView;
     @NonNull
-    public final AppCompatTextView primaryText;
+    public final AppCompatTextView tvOrder;
     @NonNull
-    public final AppCompatTextView secondaryText;
+    public final AppCompatTextView tvStatus;
+
+    @Nullable
+    protected OrderMangerV2Entity mOrderMangerV2Entity;
 
     protected OrderManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ItemPicInfoView picInfoView, AppCompatTextView primaryText
-        , AppCompatTextView secondaryText
+        , ItemPicInfoView picInfoView, AppCompatTextView tvOrder
+        , AppCompatTextView tvStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.picInfoView = picInfoView;
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
+        this.tvOrder = tvOrder;
+        this.tvStatus = tvStatus;
     }
 
     /**
-     * Subclasses decide how the entity fills picInfoView and the two text views.
+     * Subclasses decide how the entity fills picInfoView, tvOrder and tvStatus.
      */
     public abstract void setOrderMangerV2Entity(@Nullable OrderMangerV2Entity entity);
+
+    @Nullable
+    public OrderMangerV2Entity getOrderMangerV2Entity() {
+        return mOrderMangerV2Entity;
+    }
 }

@@ -14,105 +14,168 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.elvomex.ui.titlebar.TitleBar;
 
 /**
- * Holds the profile views used by callers; several constructor arguments are accepted but not
- * stored.
+ * Views of the brand "mine" header (brand_header_mine). The constructor takes them in the order
+ * the generated subclass passes them (sorted by layout id); the menu rows keep the llItemN names
+ * the mine screen uses, each noted with its layout id.
  */
 public abstract class ProfileInfoBinding extends ViewDataBinding {
+    /** cl_ttitle */
     @NonNull
-    public final ShapeableImageView ivAvatar;
+    public final ConstraintLayout clTtitle;
 
+    /** iv_logo */
+    @NonNull
+    public final ShapeableImageView ivLogo;
+
+    /** iv_mine_kf, the customer-service button */
     @NonNull
     public final ImageView ivBack;
 
+    /** iv_setting */
     @NonNull
-    public final ImageView ivLogo;
+    public final ImageView ivSetting;
 
+    /** ll_account_detail */
     @NonNull
     public final LinearLayoutCompat llItem1;
 
+    /** ll_account_info */
     @NonNull
     public final LinearLayoutCompat llItem2;
 
+    /** ll_account_manage */
     @NonNull
     public final LinearLayoutCompat llItem3;
 
+    /** ll_bank */
     @NonNull
     public final LinearLayoutCompat llItem4;
 
+    /** ll_db */
     @NonNull
     public final LinearLayoutCompat llItem5;
 
+    /** ll_detail */
+    @NonNull
+    public final LinearLayoutCompat llDetail;
+
+    /** ll_fd */
     @NonNull
     public final LinearLayoutCompat llItem6;
 
+    /** ll_lljl */
     @NonNull
     public final LinearLayoutCompat llItem7;
 
+    /** ll_order_parent */
+    @NonNull
+    public final LinearLayoutCompat llOrderParent;
+
+    /** ll_sc */
     @NonNull
     public final LinearLayoutCompat llItem8;
 
+    /** ll_wallet_balance */
     @NonNull
     public final LinearLayoutCompat llItem9;
 
+    /** ll_wallet_parent */
+    @NonNull
+    public final LinearLayoutCompat llWalletParent;
+
+    /** ll_wdsc */
     @NonNull
     public final LinearLayoutCompat llItem10;
 
+    /** ll_xj */
     @NonNull
     public final LinearLayoutCompat llItem11;
 
+    /** tb_title */
     @NonNull
-    public final TextView tvName;
+    public final TitleBar tbTitle;
 
+    /** tv_bind_bank_status */
+    @NonNull
+    public final TextView tvBindBankStatus;
+
+    /** tv_name */
+    @NonNull
+    public final AppCompatTextView tvName;
+
+    /** tv_phone */
     @NonNull
     public final AppCompatTextView tvPhone;
 
+    /** tv_role */
     @NonNull
-    public final AppCompatTextView tvAddress;
+    public final AppCompatTextView tvRole;
 
+    /** tv_status */
     @NonNull
-    public final AppCompatTextView tvRemark;
+    public final AppCompatTextView tvStatus;
 
+    /** tv_to_verify */
     @NonNull
-    public final TextView tvScore;
+    public final TextView tvToVerify;
 
+    /** tv_wallet_balance */
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvWalletBalance;
 
-    /**
-     * llContent, tbTitle, tvAddressExtral and the Extra...Intercept rows are accepted and dropped,
-     * so code cannot reach them through this binding.
-     */
     protected ProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout llContent, ShapeableImageView ivAvatar, ImageView ivBack, ImageView ivLogo,
-        LinearLayoutCompat llItem1, LinearLayoutCompat llItem2, LinearLayoutCompat llItem3,
-        LinearLayoutCompat llItem4, LinearLayoutCompat llItem5,
-        LinearLayoutCompat llItem5Extra1Intercept, LinearLayoutCompat llItem6,
-        LinearLayoutCompat llItem7, LinearLayoutCompat llItem7Extra1Intercept,
-        LinearLayoutCompat llItem8, LinearLayoutCompat llItem9,
-        LinearLayoutCompat llItem9Extra2Intercept, LinearLayoutCompat llItem10,
-        LinearLayoutCompat llItem11, TitleBar tbTitle, TextView tvName, AppCompatTextView tvPhone,
-        AppCompatTextView tvAddress, AppCompatTextView tvAddressExtral,
-        AppCompatTextView tvRemark, TextView tvScore, TextView tvStatus) {
+        ConstraintLayout clTtitle,
+        ShapeableImageView ivLogo,
+        ImageView ivBack,
+        ImageView ivSetting,
+        LinearLayoutCompat llItem1,
+        LinearLayoutCompat llItem2,
+        LinearLayoutCompat llItem3,
+        LinearLayoutCompat llItem4,
+        LinearLayoutCompat llItem5,
+        LinearLayoutCompat llDetail,
+        LinearLayoutCompat llItem6,
+        LinearLayoutCompat llItem7,
+        LinearLayoutCompat llOrderParent,
+        LinearLayoutCompat llItem8,
+        LinearLayoutCompat llItem9,
+        LinearLayoutCompat llWalletParent,
+        LinearLayoutCompat llItem10,
+        LinearLayoutCompat llItem11,
+        TitleBar tbTitle,
+        TextView tvBindBankStatus,
+        AppCompatTextView tvName,
+        AppCompatTextView tvPhone,
+        AppCompatTextView tvRole,
+        AppCompatTextView tvStatus,
+        TextView tvToVerify,
+        TextView tvWalletBalance) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.ivBack = ivBack;
+        this.clTtitle = clTtitle;
         this.ivLogo = ivLogo;
+        this.ivBack = ivBack;
+        this.ivSetting = ivSetting;
         this.llItem1 = llItem1;
         this.llItem2 = llItem2;
         this.llItem3 = llItem3;
         this.llItem4 = llItem4;
         this.llItem5 = llItem5;
+        this.llDetail = llDetail;
         this.llItem6 = llItem6;
         this.llItem7 = llItem7;
+        this.llOrderParent = llOrderParent;
         this.llItem8 = llItem8;
         this.llItem9 = llItem9;
+        this.llWalletParent = llWalletParent;
         this.llItem10 = llItem10;
         this.llItem11 = llItem11;
+        this.tbTitle = tbTitle;
+        this.tvBindBankStatus = tvBindBankStatus;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
-        this.tvAddress = tvAddress;
-        this.tvRemark = tvRemark;
-        this.tvScore = tvScore;
+        this.tvRole = tvRole;
         this.tvStatus = tvStatus;
+        this.tvToVerify = tvToVerify;
+        this.tvWalletBalance = tvWalletBalance;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ReceiptConfirmBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
     @NonNull
     public final TextView labelOneText;
     @NonNull
@@ -40,8 +40,8 @@ public abstract class ReceiptConfirmBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
-        // The layoutTitle4 argument is exposed as titleBar.
-        this.titleBar = layoutTitle4;
+        // The layoutTitle4 argument is exposed as tbTitle.
+        this.tbTitle = layoutTitle4;
         this.labelOneText = labelOneText;
         this.labelTwoText = labelTwoText;
         this.labelThreeText = labelThreeText;

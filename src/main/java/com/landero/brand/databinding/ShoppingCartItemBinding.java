@@ -22,7 +22,7 @@ public abstract class ShoppingCartItemBinding extends ViewDataBinding {
 
   public final ImageView ivThumb;
 
-  public final ShapeableImageView ivGoods;
+  public final ShapeableImageView ivShopCart;
 
   public final TextView tvName;
 
@@ -32,26 +32,26 @@ public abstract class ShoppingCartItemBinding extends ViewDataBinding {
 
   public final TextView tvCount;
 
-  public final AppCompatEditText etCount;
+  public final AppCompatEditText tvShoppingNumber;
 
   public final TextView tvSubtotal;
 
   protected BrandShoppingCartEntity item;
 
   protected ShoppingCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, AppCompatCheckBox cbSelect, ImageView ivThumb, ShapeableImageView ivGoods,
+      ImageView ivIcon, AppCompatCheckBox cbSelect, ImageView ivThumb, ShapeableImageView ivShopCart,
       TextView tvName, TextView tvPrice, TextView tvSpec, TextView tvCount,
-      AppCompatEditText etCount, TextView tvSubtotal) {
+      AppCompatEditText tvShoppingNumber, TextView tvSubtotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.cbSelect = cbSelect;
     this.ivThumb = ivThumb;
-    this.ivGoods = ivGoods;
+    this.ivShopCart = ivShopCart;
     this.tvName = tvName;
     this.tvPrice = tvPrice;
     this.tvSpec = tvSpec;
     this.tvCount = tvCount;
-    this.etCount = etCount;
+    this.tvShoppingNumber = tvShoppingNumber;
     this.tvSubtotal = tvSubtotal;
   }
 
@@ -59,4 +59,8 @@ public abstract class ShoppingCartItemBinding extends ViewDataBinding {
    * Implementations bind the entity to the row views.
    */
   public abstract void setItem(BrandShoppingCartEntity item);
+
+  public BrandShoppingCartEntity getItem() {
+    return item;
+  }
 }

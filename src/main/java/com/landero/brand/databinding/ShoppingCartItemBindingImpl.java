@@ -67,7 +67,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
     this.tvName.setTag(null);
     this.tvSpec.setTag(null);
     this.tvCount.setTag(null);
-    this.etCount.setTag(null);
+    this.tvShoppingNumber.setTag(null);
     this.tvSubtotal.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -201,23 +201,23 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemChoice);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, javaLangStringTvNameGetResourcesGetStringRBaseMoneyUsd);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpec, javaLangStringTvSpecGetResourcesGetStringRGlobalBrandCreateOfferColor);
-      // tvCount is given the design name, not the count; the count goes to etCount.
+      // tvCount is given the design name, not the count; the count goes to tvShoppingNumber.
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, entityDesignName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotal, javaLangStringTvSubtotalGetResourcesGetStringRGlobalBrandCreateOfferSize);
     }
     // The edit field is refreshed for any dirty bit, including a count change alone.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, itemContentCountGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShoppingNumber, itemContentCountGet);
     }
     // The watcher is attached once per full rebind and is not tied to item changes.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCount, null, null, null, etCountandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvShoppingNumber, null, null, null, etCountandroidTextAttrChanged);
     }
   }
   /**
-   * Writes text typed in etCount back into item.contentCount; when the item or its field is null
+   * Writes text typed in tvShoppingNumber back into item.contentCount; when the item or its field is null
    * the edit is dropped.
    */
   private androidx.databinding.InverseBindingListener etCountandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -225,7 +225,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
     public void onChange() {
       // Inverse of item.contentCount.get()
       //         is item.contentCount.set((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 =  androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCount);
+      java.lang.String callbackArg_0 =  androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvShoppingNumber);
       // item
       com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity item = ShoppingCartItemBindingImpl.this.item;
       // item != null
@@ -250,7 +250,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
 
 
           // Setting the field fires the observer and marks bit 0x1, which writes the same text
-          // back to etCount.
+          // back to tvShoppingNumber.
           itemContentCount.set(((java.lang.String) callbackArg_0));
         }
       }

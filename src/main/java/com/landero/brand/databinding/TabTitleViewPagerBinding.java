@@ -17,15 +17,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class TabTitleViewPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator miTab;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager vpContent;
 
     protected TabTitleViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       MagicIndicator indicator, TitleBar titleBar, ViewPager viewPager) {
+                                       MagicIndicator miTab, TitleBar titleBar, ViewPager vpContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.indicator = indicator;
-        this.viewPager = viewPager;
+        this.miTab = miTab;
+        this.vpContent = vpContent;
     }
 
 }

@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TabViewPagerBaseBinding extends ViewDataBinding {
 
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
+    public final androidx.viewpager.widget.ViewPager vpContent;
 
     protected TabViewPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator miTab
         , com.elvomex.ui.titlebar.TitleBar tbTitle
-        , androidx.viewpager.widget.ViewPager viewPager
+        , androidx.viewpager.widget.ViewPager vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.miTab = miTab;
+        this.vpContent = vpContent;
     }
 
 }

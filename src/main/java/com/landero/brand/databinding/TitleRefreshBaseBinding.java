@@ -21,13 +21,13 @@ public abstract class TitleRefreshBaseBinding extends ViewDataBinding {
     public final SmoothRefreshLayout refreshLayout;
 
     @NonNull
-    public final TitleBar titleBar;
+    public final TitleBar tbTitle;
 
     protected TitleRefreshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView rvContent, SmoothRefreshLayout refreshLayout, TitleBar tbTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvContent = rvContent;
         this.refreshLayout = refreshLayout;
-        this.titleBar = tbTitle;
+        this.tbTitle = tbTitle;
     }
 }

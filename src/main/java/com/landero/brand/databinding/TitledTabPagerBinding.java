@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitledTabPagerBinding extends ViewDataBinding {
 
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
+    public final androidx.viewpager.widget.ViewPager vpContent;
 
     protected TitledTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator miTab
         , com.elvomex.ui.titlebar.TitleBar titleBar
-        , androidx.viewpager.widget.ViewPager viewPager
+        , androidx.viewpager.widget.ViewPager vpContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.miTab = miTab;
+        this.vpContent = vpContent;
     }
 
 }

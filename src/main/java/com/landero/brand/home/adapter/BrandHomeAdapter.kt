@@ -43,8 +43,8 @@ class BrandHomeAdapter(var mContent: BrandHomeFragment, var mViewModel: BrandHom
             rvHome.layoutManager = GridLayoutManager(rvHome.context, 3, GridLayoutManager.VERTICAL, false)
             rvHome.adapter = adapter
             // The tag marks a RecyclerView that has already been through this block, so rebinding
-            // a recycled holder does not run the f_2 chain again. With a null activity the tag is
-            // still set, so the chain never runs for that view.
+            // a recycled holder does not add the divider again. With a null activity the tag is
+            // still set, so no divider is ever added to that view.
             if (rvHome.tag == null) {
                 activity?.let {
                     it.dividerBuilder()

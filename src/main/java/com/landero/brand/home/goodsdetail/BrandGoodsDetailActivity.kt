@@ -206,7 +206,7 @@ class BrandGoodsDetailActivity :
         }
 
         //大图
-        itemShowFullImage.setOnClickBlock { v, item ->
+        itemShowFullImage.onClickBlock = { v, item ->
             if (mBannerListData.size > 0)
                 mViewModel.showBigPic(mBinding.viewBigPicAnchor, item.position, mBannerListData)
         }
@@ -264,11 +264,11 @@ class BrandGoodsDetailActivity :
             dialogComfirmAndCancel(
                 this,
                 content = ResUtil.getString(R.string.global_brand_add_to_shopping_car_tips),
-                confirmBtnText = ResUtil.getString(R.string.global_brand_add_to_shopping_car),
-                cancelCallback = { _, cancelDialog ->
+                confirmText = ResUtil.getString(R.string.global_brand_add_to_shopping_car),
+                cancelClick = { _, cancelDialog ->
                     cancelDialog.dismiss()
                 },
-                confirmCallback = { _, comfirmDialog ->
+                sureClick = { _, comfirmDialog ->
                     //这里跳转进货车
                     startActivity(
                         BrandShoppingCartActivity::class.java
@@ -281,7 +281,7 @@ class BrandGoodsDetailActivity :
         // nothing happens.
         mViewModel.INIT_START_IM_SUCCESS.observe(this, Observer<String> {
             mCurrentDetailEntity?.let { detail ->
-                ChatUtils.startC2CChat(imAccount = detail.customerImAccount, imName = detail.customerName)
+                ChatUtils.startC2CChat(chatId = detail.customerImAccount, chatName = detail.customerName ?: "")
             }
         })
     }
@@ -294,7 +294,7 @@ class BrandGoodsDetailActivity :
         mBinding.tvName.text = it.designName
         mBinding.tvNumber.text = "${ResUtil.getString(R.string.item_code_kh)}${it.designCode}"
         designDetailId = it.designDetailId
-        designId = it.designId
+        designId = it.designId ?: ""
         val ladderPriceList = it.ladderPriceList
         if (!ladderPriceList.isNullOrEmpty()) {
             mBinding.tvPrice.text = getYCNYPrice(ladderPriceList[0].unitPrice)
@@ -306,7 +306,7 @@ class BrandGoodsDetailActivity :
                 view.text = "${ladderPriceList[0].mintQuantity}-${ladderPriceList[0].maxQuantity}件"
             }
 
-            val listLadderPriceData = arrayListOf<Any>()
+            val listLadderPriceData = arrayListOf<LadderPriceEntity>()
             // The first tier is shown on its own above the grid, so only tiers 2 and up go into
             // the ladder adapter. A maxQuantity of -1 marks an open-ended top tier and is shown as
             // "N件以上".
@@ -314,11 +314,11 @@ class BrandGoodsDetailActivity :
                 .map {
                     if (it.maxQuantity != -1)
                         LadderPriceEntity(
-                            getTwoDecimal(it.unitPrice),
+                            it.unitPrice.getTwoDecimal(),
                             "${it.mintQuantity}-${it.maxQuantity}件"
                         )
                     else LadderPriceEntity(
-                        getTwoDecimal(it.unitPrice),
+                        it.unitPrice.getTwoDecimal(),
                         "${it.mintQuantity}件以上"
                     )
                 })
@@ -334,16 +334,16 @@ class BrandGoodsDetailActivity :
         val listData1 = arrayListOf<Any>()
         val result = basicSizeRangeList.map { basicSizeRange ->
             SecondNodeEntity(
-                name = basicSizeRange.name,
-                value = "",
-                basicId = basicSizeRange.id
+                size = basicSizeRange.name,
+                describe = "",
+                basicSizeRangeId = basicSizeRange.id
             )
         }
         listData1.addAll(result)
         // Each size starts with an empty value. The popup receives this same list and fills in the
         // quantities.
         listData.addAll(listData1)
-        listData.add(ItemGrayLineEntity(marginVertical = 10.0f))
+        listData.add(ItemGrayLineEntity(10.0f))
     }
 
     private fun initBanner(list: List<String>) {
@@ -448,85 +448,85 @@ class BrandGoodsDetailActivity :
 
         listIntroduce.addAll(list)
         //灰色条
-        listIntroduce.add(ItemGrayLineEntity(marginVertical = 10.0f))
+        listIntroduce.add(ItemGrayLineEntity(10.0f))
 
         listParameter = arrayListOf(
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.mian_liao_cheng_fen)}:",
-                subTitle = ObservableField(it.ingredient),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.ingredient),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.mian_liao_yan_se)}:",
-                subTitle = ObservableField(it.color),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.color),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.cai_liao_chan_di)}:",
-                subTitle = ObservableField(if (TextUtils.isEmpty(it.originPlace)) "中国" else it.originPlace),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(if (TextUtils.isEmpty(it.originPlace)) "中国" else it.originPlace),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.mian_liao_te_xing)}:",
-                subTitle = ObservableField(it.fabricDescription),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.fabricDescription),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.tan_li_zhi_shu)}:",
-                subTitle = ObservableField(it.elasticity),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.elasticity),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.chui_zhi_zhi_shu)}:",
-                subTitle = ObservableField(it.droop),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.droop),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.qin_fu_zhi_shu)}:",
-                subTitle = ObservableField(it.comfort),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.comfort),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.tou_ming_zhi_shu)}:",
-                subTitle = ObservableField(it.transparency),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.transparency),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.hou_du_zhi_shu)}:",
-                subTitle = ObservableField(it.thickness),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.thickness),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
             ItemFormChooseWithHeightEntity(
                 title = "${ResUtil.getString(R.string.shi_yong_ji_jie)}:",
-                subTitle = ObservableField(it.season),
-                isShowArrow = false,
-                titleTextSize = 12f,
-                contentTextSize = 12f
+                contentText = ObservableField(it.season),
+                isShowChoose = false,
+                titleSize = 12f,
+                contentSize = 12f
             ),
-            ItemGrayLineEntity(marginVertical = 10.0f)
+            ItemGrayLineEntity(10.0f)
         )
 
         listDescription = arrayListOf(
             itemBuyIntroduce,
-            ItemGrayLineEntity(marginVertical = 80.0f)
+            ItemGrayLineEntity(80.0f)
         )
 
         val list1 = arrayListOf<Any>()
@@ -767,7 +767,7 @@ class BrandGoodsDetailActivity :
             }
 
             override fun onResponse(call: Call, response: Response) {
-                response.body()?.let { body ->
+                response.body?.let { body ->
                     val s: String = body.string()
 
                     val jsonObject = JSONObject(s);

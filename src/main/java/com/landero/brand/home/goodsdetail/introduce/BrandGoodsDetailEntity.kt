@@ -4,12 +4,13 @@ import com.landero.brand.home.goodsdetail.switchcolor.BrandGoodsDetailSwitchColo
 import java.io.Serializable
 
 /**
- * Nearly every field is nullable and defaults to null, so readers must handle null lists and
- * strings; collectFlag alone is a non-null Int defaulting to 0.
+ * Most fields are nullable and default to null, so readers must handle null lists and strings;
+ * collectFlag, the size range and design image lists, designDetailId and customerImAccount are
+ * non-null (0, empty lists, empty strings by default), as the detail screen reads them.
  */
 data class BrandGoodsDetailEntity(
         // 基础尺码段
-        var basicSizeRangeList: List<BasicSizeRange>? = null,
+        var basicSizeRangeList: List<BasicSizeRange> = arrayListOf(),
         // 颜色
         var color: String? = null,
         // 舒适性 Description 描述
@@ -21,7 +22,7 @@ data class BrandGoodsDetailEntity(
         // 需求单id
         var demandIndentId: String? = null,
         // 设计详情id
-        var designDetailId: String? = null,
+        var designDetailId: String = "",
         // 主键 设计id
         var designId: String? = null,
         // 设计名称
@@ -60,11 +61,11 @@ data class BrandGoodsDetailEntity(
         // 是否收藏
         var collectFlag: Int = 0,
         // 客服im
-        var customerImAccount: String? = null,
+        var customerImAccount: String = "",
         // 客服名称
         var customerName: String? = null,
         // 设计图片列表
-        var designImageList: MutableList<BrandGoodsDetailSwitchColorEntity>? = null,
+        var designImageList: MutableList<BrandGoodsDetailSwitchColorEntity> = arrayListOf(),
         // 阶梯价格列表
         var ladderPriceList: MutableList<LadderPrice>? = null,
         // 款号 Code 编码

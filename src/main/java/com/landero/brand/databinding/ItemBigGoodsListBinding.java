@@ -83,13 +83,15 @@ public class ItemBigGoodsListBinding extends BigGoodItemBaseBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Only the root container carries a tag to clear here.
-        this.container.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setBigGoodEntity(@androidx.annotation.Nullable com.landero.brand.bigGood.list.BigGoodListNewEntity BigGoodEntity) {
+        // The layout binds nothing from the entity; it is kept for getBigGoodEntity.
+        this.mBigGoodEntity = BigGoodEntity;
     }
 
     @Override

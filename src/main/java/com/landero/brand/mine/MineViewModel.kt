@@ -116,9 +116,9 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
         val bgColor = R.color.commonWhite
         // These three white line items come after the ten grid entries. They are appended to the
         // same list, so observers receive grid and line items mixed as Any.
-        list.add(ItemGrayLineEntity(bgColor = bgColor))
-        list.add(ItemGrayLineEntity(bgColor = bgColor))
-        list.add(ItemGrayLineEntity(bgColor = bgColor))
+        list.add(ItemGrayLineEntity(color = bgColor))
+        list.add(ItemGrayLineEntity(color = bgColor))
+        list.add(ItemGrayLineEntity(color = bgColor))
         // This result is discarded and only the call itself runs.
         userDefaultFlag()?.toInt()
         LIVE_INIT_LIST.putValue(list)
@@ -175,10 +175,10 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     fun getCustomerServiceInfo() {
         viewModelScope.launch {
-            // No loading model is passed, so this fetch runs without loading UI. Failures are not
+            // LoadingModel.NULL: this fetch runs without loading UI. Failures are not
             // handled here, and mCustomerService keeps its previous value, which is null until the
             // first success.
-            flowDataDeal((mModel.getCustomerServiceInfo()),null,{
+            flowDataDeal((mModel.getCustomerServiceInfo()),LoadingModel.NULL,{
                 it?.let {
                     it.data?.let {
                         mCustomerService = it

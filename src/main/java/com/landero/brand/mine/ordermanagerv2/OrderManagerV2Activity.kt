@@ -55,35 +55,35 @@ class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManager
      * type. Here "已取消" is "99", for sampling it is "4", and for production it is "80".
      */
     var mXjScreenChildList=arrayListOf(
-        ConfirmScreenChildEntity("1","审核中",false,0,"10",null),
-        ConfirmScreenChildEntity("2","报价中",false,0,"20",null),
-        ConfirmScreenChildEntity("3","待确认",false,0,"30",null),
-        ConfirmScreenChildEntity("4","已确认",false,0,"40",null),
-        ConfirmScreenChildEntity("5","已取消",false,0,"99",null)
+        ConfirmScreenChildEntity("1","审核中",false,0,"10",arrayListOf()),
+        ConfirmScreenChildEntity("2","报价中",false,0,"20",arrayListOf()),
+        ConfirmScreenChildEntity("3","待确认",false,0,"30",arrayListOf()),
+        ConfirmScreenChildEntity("4","已确认",false,0,"40",arrayListOf()),
+        ConfirmScreenChildEntity("5","已取消",false,0,"99",arrayListOf())
     )
     var mDbScreenChildList= arrayListOf(
-        ConfirmScreenChildEntity("6","审核中",false,0,"0",null),
-        ConfirmScreenChildEntity("7","打版中",false,0,"1",null),
-        ConfirmScreenChildEntity("8","待评价",false,0,"2",null),
-        ConfirmScreenChildEntity("9","已评价",false,0,"3",null),
-        ConfirmScreenChildEntity("10","已取消",false,0,"4",null),
+        ConfirmScreenChildEntity("6","审核中",false,0,"0",arrayListOf()),
+        ConfirmScreenChildEntity("7","打版中",false,0,"1",arrayListOf()),
+        ConfirmScreenChildEntity("8","待评价",false,0,"2",arrayListOf()),
+        ConfirmScreenChildEntity("9","已评价",false,0,"3",arrayListOf()),
+        ConfirmScreenChildEntity("10","已取消",false,0,"4",arrayListOf()),
     )
     var mScScreenChildList= arrayListOf(
-        ConfirmScreenChildEntity("11","审核中",false,0,"10",null),
-        ConfirmScreenChildEntity("23","待签署",false,0,"90",null),
-        ConfirmScreenChildEntity("12","待支付",false,0,"20",null),
-        ConfirmScreenChildEntity("13","待生产",false,0,"30",null),
-        ConfirmScreenChildEntity("14","生产中",false,0,"40",null),
-        ConfirmScreenChildEntity("15","待收货",false,0,"50",null),
-        ConfirmScreenChildEntity("16","待结算",false,0,"60",null),
-        ConfirmScreenChildEntity("17","已结算",false,0,"70",null),
-        ConfirmScreenChildEntity("18","已取消",false,0,"80",null),
+        ConfirmScreenChildEntity("11","审核中",false,0,"10",arrayListOf()),
+        ConfirmScreenChildEntity("23","待签署",false,0,"90",arrayListOf()),
+        ConfirmScreenChildEntity("12","待支付",false,0,"20",arrayListOf()),
+        ConfirmScreenChildEntity("13","待生产",false,0,"30",arrayListOf()),
+        ConfirmScreenChildEntity("14","生产中",false,0,"40",arrayListOf()),
+        ConfirmScreenChildEntity("15","待收货",false,0,"50",arrayListOf()),
+        ConfirmScreenChildEntity("16","待结算",false,0,"60",arrayListOf()),
+        ConfirmScreenChildEntity("17","已结算",false,0,"70",arrayListOf()),
+        ConfirmScreenChildEntity("18","已取消",false,0,"80",arrayListOf()),
     )
     var mFdScreenChildList= arrayListOf(
-        ConfirmScreenChildEntity("19","春季",false,0,"spring",null),
-        ConfirmScreenChildEntity("20","夏季",false,0,"summer",null),
-        ConfirmScreenChildEntity("21","秋季",false,0,"autumn",null),
-        ConfirmScreenChildEntity("22","冬季",false,0,"winter",null),
+        ConfirmScreenChildEntity("19","春季",false,0,"spring",arrayListOf()),
+        ConfirmScreenChildEntity("20","夏季",false,0,"summer",arrayListOf()),
+        ConfirmScreenChildEntity("21","秋季",false,0,"autumn",arrayListOf()),
+        ConfirmScreenChildEntity("22","冬季",false,0,"winter",arrayListOf()),
     )
 
 
@@ -246,18 +246,18 @@ class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManager
         // This happens by id, so the popup reopens showing the filter that is currently applied.
         setDefaultSelect()
         popView =  dialogConfirmScreenPopup(
-            context = this,
+            activity = this,
             attachView = mBinding.tbTitle,
-            dismissFunction = {
+            onDismiss = {
                 setTitleNormal()
                 titleIsSelect = false
             },
-            btn1ClickListener = { _, pop ->
+            onReset = { _, pop ->
                 mCurrentScreenList.clear()
                 refreshList()
                 pop.dismiss()
             },
-            btn2ClickListener = { _, pop ->
+            onDetermine = { _, pop ->
                 var selectType = 0
                 mScreenListData[0].childList.forEach {
                     if(it.isSelect){
@@ -282,7 +282,7 @@ class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManager
                 refreshList()
                 pop.dismiss()
             },
-            screenListData = getScreenListData())?.apply {
+            list = getScreenListData())?.apply {
             show()
         }
     }

@@ -33,11 +33,8 @@ class ViewHistoryViewModel(app: Application) : BaseViewModel<ViewHistoryModel>(a
     fun getViewHistoryList() {
         // Requests whatever page mPageIndex currently points at, so each call after a success
         // loads the next page.
-        launchRequest({
-            mModel.getViewHistoryList(mPageIndex)
-        }, {
-
-            it.flowDataDeal(LoadingModel.LOADING, {
+        launchRequest {
+            mModel.getViewHistoryList(mPageIndex).flowDataDeal(LoadingModel.LOADING, {
                 it?.data?.pageData?.content?. let {
                     // Page 1 means a fresh load, so earlier rows are dropped instead of being
                     // duplicated.
@@ -61,7 +58,7 @@ class ViewHistoryViewModel(app: Application) : BaseViewModel<ViewHistoryModel>(a
                 ToastUtil.showShortToast(it.message)
                 LIVE_INIT_DATA.postValue(2)
             })
-        })
+        }
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -20,7 +20,7 @@ class DbCommentModel : BaseModel() {
         evaluationDetailDTOS: ArrayList<CommentScoreEntity>,
         comment:String?,
         imagePath:String,
-    ): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    ): Flow<BaseNetEntity<CommoneEmpty>> {
         // The request body is built and sent on the IO dispatcher, keeping network work off the
         // caller's thread.
         return flowOnIO {
@@ -33,7 +33,7 @@ class DbCommentModel : BaseModel() {
                 put("comment", comment)
                 put("imagePath", imagePath)
             }
-            mHttpDataSource?.submitSampleEvaluation(map)
+            mHttpDataSource?.submitSampleEvaluation(map as HashMap<String, Any>)
         }
     }
 }

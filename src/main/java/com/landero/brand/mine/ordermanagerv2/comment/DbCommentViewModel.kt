@@ -30,11 +30,10 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
      * 评价内容
      */
     val itemComment = ItemCommonEditEntity(
-        contentHint = "关于样衣的评价都可以写在这里哦！",
-        inputCount = 100,
-        contentMinHeight = 130f,
-        isMultiLine = true,
-        rightIcon = R.mipmap.base_icon_edit
+        hintText = "关于样衣的评价都可以写在这里哦！",
+        maxCount = 100,
+        mHeight = 130f,
+        hintImage = R.mipmap.base_icon_edit
     )
 
     /**
@@ -71,7 +70,7 @@ class DbCommentViewModel(app: Application) : BaseViewModel<DbCommentModel>(app) 
         viewModelScope.launch {
             val result = mModel.toCommentDemand(mCurrentEntity.id, totalScore.toString(), scoreList, comment, imagePath)
             flowDataDeal(result, success = {
-                LiveDataBus.send(DbOrderDetailActivity.getRefreshKey(), Unit)
+                LiveDataBus.send(DbOrderDetailActivity.getDetailCommentSuccess(), Unit)
                 finish()
             }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)

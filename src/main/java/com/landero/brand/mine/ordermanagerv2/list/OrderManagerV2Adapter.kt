@@ -50,22 +50,22 @@ class OrderManagerV2Adapter(
                     if (!TextUtils.isEmpty(item.designCode)) {
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
-                                itemKeyColor = R.color.textColor,
-                                itemValueColor = R.color.textColor,
-                                itemValue = item.designCode ?: "",
-                                itemValueBold = Typeface.DEFAULT_BOLD,
-                                itemKeyBold = Typeface.DEFAULT_BOLD,
-                                itemLineSpacing = 0f,
+                                title = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
+                                titleColor = R.color.textColor,
+                                contentColor = R.color.textColor,
+                                content = item.designCode ?: "",
+                                contentType = Typeface.DEFAULT_BOLD,
+                                titleType = Typeface.DEFAULT_BOLD,
+                                marginTop = 0f,
                             )
                         )
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
-                                itemValue = item.classifyText,
-                                itemLineSpacing = 8f,
-                                itemKeyColor = R.color.commonGrayDark,
-                                itemValueColor = R.color.commonGrayDark,
+                                title = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
+                                content = item.classifyText.orEmpty(),
+                                marginTop = 8f,
+                                titleColor = R.color.commonGrayDark,
+                                contentColor = R.color.commonGrayDark,
                             )
                         )
                         // Size is reset on every bind because holders are recycled between items
@@ -74,13 +74,13 @@ class OrderManagerV2Adapter(
                     }else{
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
-                                itemKeyColor = R.color.textColor,
-                                itemValueColor = R.color.textColor,
-                                itemValue = item.classifyText,
-                                itemValueBold = Typeface.DEFAULT_BOLD,
-                                itemKeyBold = Typeface.DEFAULT_BOLD,
-                                itemLineSpacing = 0f,
+                                title = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
+                                titleColor = R.color.textColor,
+                                contentColor = R.color.textColor,
+                                content = item.classifyText.orEmpty(),
+                                contentType = Typeface.DEFAULT_BOLD,
+                                titleType = Typeface.DEFAULT_BOLD,
+                                marginTop = 0f,
                             )
                         )
                         picInfoView.resetImageView(112, 121)
@@ -89,44 +89,44 @@ class OrderManagerV2Adapter(
                     // template turns a null serviceTypeText into the text "null".
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.global_brand_create_demand_service)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = if (TextUtils.isEmpty(item.inquiryServiceTypeText)) "${item.serviceTypeText}" else item.inquiryServiceTypeText,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.global_brand_create_demand_service)}${ResUtil.getString(R.string.colon)}",
+                            content = if (TextUtils.isEmpty(item.inquiryServiceTypeText)) "${item.serviceTypeText}" else item.inquiryServiceTypeText.orEmpty(),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     // This key string carries no colon suffix, unlike the other rows.
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.global_brand_create_demand_type21)}",
-                            itemValue = item.productionTypeText,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.global_brand_create_demand_type21)}",
+                            content = item.productionTypeText.orEmpty(),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.delivery_time_date)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = if (!TextUtils.isEmpty(item.deliveryDate)) item.deliveryDate else "",
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.delivery_time_date)}${ResUtil.getString(R.string.colon)}",
+                            content = if (!TextUtils.isEmpty(item.deliveryDate)) item.deliveryDate.orEmpty() else "",
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     // Price is formatted by getYCNYPrice; no empty check is made here, unlike the
                     // unit price in status 2.
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.global_brand_create_demand_yss)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = item.price.getYCNYPrice(),
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.global_brand_create_demand_yss)}${ResUtil.getString(R.string.colon)}",
+                            content = getYCNYPrice(item.price),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
-                    picInfoView.setData(ItemPicInfoEntity(itemPicList = item.showImagePathList,itemList = itemInfoList),mViewModel)
+                    picInfoView.setData(ItemPicInfoEntity(imgPaths = item.showImagePathList.orEmpty().toMutableList(),infoDatas = itemInfoList),mViewModel)
                     tvOrder.text = "${ResUtil.getString(R.string.global_common_xj_order_no)}${ResUtil.getString(R.string.colon)}${item.serialNumber}"
                     tvStatus.text = item.demandStatus
                 }
@@ -146,42 +146,42 @@ class OrderManagerV2Adapter(
                     }
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
-                            itemKeyColor = R.color.textColor,
-                            itemValueColor = R.color.textColor,
-                            itemValue = item.designCode ?: "",
-                            itemValueBold = Typeface.DEFAULT_BOLD,
-                            itemKeyBold = Typeface.DEFAULT_BOLD,
-                            itemLineSpacing = 0f,
+                            title = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
+                            titleColor = R.color.textColor,
+                            contentColor = R.color.textColor,
+                            content = item.designCode ?: "",
+                            contentType = Typeface.DEFAULT_BOLD,
+                            titleType = Typeface.DEFAULT_BOLD,
+                            marginTop = 0f,
                         )
                     )
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = item.designName,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
+                            content = item.designName.orEmpty(),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.global_brand_create_demand_service)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = item.inquiryServiceTypeText,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "${ResUtil.getString(R.string.global_brand_create_demand_service)}${ResUtil.getString(R.string.colon)}",
+                            content = item.inquiryServiceTypeText.orEmpty(),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     // Single line, so a long joined colour string is cut to one line.
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "${ResUtil.getString(R.string.color_name)}${ResUtil.getString(R.string.colon)}",
-                            itemValue = colorCodeStr,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
-                            itemMaxLine = 1,
+                            title = "${ResUtil.getString(R.string.color_name)}${ResUtil.getString(R.string.colon)}",
+                            content = colorCodeStr,
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
+                            contentMaxLine = 1,
                         )
                     )
 
@@ -189,26 +189,26 @@ class OrderManagerV2Adapter(
                     // follow the app's localisation.
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "类型${ResUtil.getString(R.string.colon)}",
-                            itemValue = item.applyTypeText,
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "类型${ResUtil.getString(R.string.colon)}",
+                            content = item.applyTypeText.orEmpty(),
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     itemInfoList.add(
                         ItemInfoEntity(
-                            itemKey = "交期${ResUtil.getString(R.string.colon)}",
-                            itemValue = if (!TextUtils.isEmpty(item.deliveryDate)) item.deliveryDate else "",
-                            itemLineSpacing = 8f,
-                            itemKeyColor = R.color.commonGrayDark,
-                            itemValueColor = R.color.commonGrayDark,
+                            title = "交期${ResUtil.getString(R.string.colon)}",
+                            content = if (!TextUtils.isEmpty(item.deliveryDate)) item.deliveryDate.orEmpty() else "",
+                            marginTop = 8f,
+                            titleColor = R.color.commonGrayDark,
+                            contentColor = R.color.commonGrayDark,
                         )
                     )
                     // Status 1 always uses the larger image size, since every card here has a
                     // design code row.
                     picInfoView.resetImageView(121, 149)
-                    picInfoView.setData(ItemPicInfoEntity(itemPicList = item.showDesignImageList,itemList = itemInfoList),mViewModel)
+                    picInfoView.setData(ItemPicInfoEntity(imgPaths = item.showDesignImageList.orEmpty().toMutableList(),infoDatas = itemInfoList),mViewModel)
                     tvOrder.text = "${ResUtil.getString(R.string.global_common_db_order_no)}${ResUtil.getString(R.string.colon)}${item.serialNumber}"
                     tvStatus.text = item.statusText
                 }
@@ -220,53 +220,53 @@ class OrderManagerV2Adapter(
                         val design = item.designList[0]
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
-                                itemKeyColor = R.color.textColor,
-                                itemValueColor = R.color.textColor,
-                                itemValue = design.designCode,
-                                itemValueBold = Typeface.DEFAULT_BOLD,
-                                itemKeyBold = Typeface.DEFAULT_BOLD,
-                                itemLineSpacing = 0f,
+                                title = "${ResUtil.getString(R.string.item_code_kh1)}${ResUtil.getString(R.string.colon)}",
+                                titleColor = R.color.textColor,
+                                contentColor = R.color.textColor,
+                                content = design.designCode.orEmpty(),
+                                contentType = Typeface.DEFAULT_BOLD,
+                                titleType = Typeface.DEFAULT_BOLD,
+                                marginTop = 0f,
                             )
                         )
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
-                                itemValue = design.designName,
-                                itemLineSpacing = 8f,
-                                itemKeyColor = R.color.commonGrayDark,
-                                itemValueColor = R.color.commonGrayDark,
+                                title = "${ResUtil.getString(R.string.category_type_1)}${ResUtil.getString(R.string.colon)}",
+                                content = design.designName.orEmpty(),
+                                marginTop = 8f,
+                                titleColor = R.color.commonGrayDark,
+                                contentColor = R.color.commonGrayDark,
                             )
                         )
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.global_common_setting_type)}${ResUtil.getString(R.string.colon)}",
-                                itemValue = if (TextUtils.isEmpty(design.productionType)) "" else design.productionType,
-                                itemLineSpacing = 8f,
-                                itemKeyColor = R.color.commonGrayDark,
-                                itemValueColor = R.color.commonGrayDark,
+                                title = "${ResUtil.getString(R.string.global_common_setting_type)}${ResUtil.getString(R.string.colon)}",
+                                content = if (TextUtils.isEmpty(design.productionType)) "" else design.productionType.orEmpty(),
+                                marginTop = 8f,
+                                titleColor = R.color.commonGrayDark,
+                                contentColor = R.color.commonGrayDark,
                             )
                         )
                         // The empty check stops getYCNYPrice being called on a missing price.
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.price_unit)}${ResUtil.getString(R.string.colon)}",
-                                itemValue = if (TextUtils.isEmpty(design.unitPrice)) "" else design.unitPrice.getYCNYPrice(),
-                                itemLineSpacing = 8f,
-                                itemKeyColor = R.color.commonGrayDark,
-                                itemValueColor = R.color.commonGrayDark,
+                                title = "${ResUtil.getString(R.string.price_unit)}${ResUtil.getString(R.string.colon)}",
+                                content = if (TextUtils.isEmpty(design.unitPrice)) "" else getYCNYPrice(design.unitPrice),
+                                marginTop = 8f,
+                                titleColor = R.color.commonGrayDark,
+                                contentColor = R.color.commonGrayDark,
                             )
                         )
                         itemInfoList.add(
                             ItemInfoEntity(
-                                itemKey = "${ResUtil.getString(R.string.delivery_time_date)}${ResUtil.getString(R.string.colon)}",
-                                itemValue = if (!TextUtils.isEmpty(design.deliveryTime)) design.deliveryTime else "",
-                                itemLineSpacing = 8f,
-                                itemKeyColor = R.color.commonGrayDark,
-                                itemValueColor = R.color.commonGrayDark,
+                                title = "${ResUtil.getString(R.string.delivery_time_date)}${ResUtil.getString(R.string.colon)}",
+                                content = if (!TextUtils.isEmpty(design.deliveryTime)) design.deliveryTime.orEmpty() else "",
+                                marginTop = 8f,
+                                titleColor = R.color.commonGrayDark,
+                                contentColor = R.color.commonGrayDark,
                             )
                         )
-                        picInfoView.setData(ItemPicInfoEntity(itemPicList = item.designList.map { it.imagePath },itemList = itemInfoList),mViewModel)
+                        picInfoView.setData(ItemPicInfoEntity(imgPaths = item.designList.map { it.imagePath.orEmpty() }.toMutableList(),infoDatas = itemInfoList),mViewModel)
                     }
                     tvOrder.text = "${ResUtil.getString(R.string.global_brand_create_fedex)}${ResUtil.getString(R.string.colon)}${item.serialNumber}"
                     tvStatus.text = item.indentStatusText

@@ -29,7 +29,7 @@ class OrderManagerV2Fragment(var currentType: Int) : CommonSimpleFragment<OrderM
 
     override fun getCusAdapter(): BaseQuickAdapter<OrderMangerV2Entity, BaseViewHolder> = OrderManagerV2Adapter(
         activity, mViewModel, currentType
-    )
+    ) as BaseQuickAdapter<OrderMangerV2Entity, BaseViewHolder>
 
 
     var indentStatus: String = ""

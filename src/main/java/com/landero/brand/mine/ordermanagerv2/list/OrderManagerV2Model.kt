@@ -56,7 +56,7 @@ class OrderManagerV2Model : CommonSimpleModel() {
      * pageStatus must be present as a String of digits, or the cast or toInt throws. It is removed
      * from the same map before the request, so the caller's map loses that key.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             when ((otherBody.get("pageStatus") as String).toInt()) {
                 OrderManagerV2Fragment.TYPE_OF_XJ -> {
@@ -78,7 +78,7 @@ class OrderManagerV2Model : CommonSimpleModel() {
                 }
             }
 
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
 
 
     }

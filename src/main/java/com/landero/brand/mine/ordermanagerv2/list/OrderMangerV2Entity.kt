@@ -56,7 +56,7 @@ data class OrderMangerV2Entity(
     val checkId: String?,
     val comment: String?,//备注
     val confirmFlag: String?,
-    val designList: List<Design>?,
+    val designList: List<Design>,
     val firstShouldPayPrice: Double,
     val futureIndentId: String?,//期货订单ID
     val futureReceiveId: String?,//期货收货单ID

@@ -5,7 +5,7 @@ import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.utils.coroutines.flowOnIO
 
 class QualityLevelModel : BaseModel() {
-    val mHttpDataSource: BrandApiService = generateHttpDataSource()
+    val mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
 
     fun getQualityLevelList(

@@ -5,7 +5,7 @@ import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.utils.coroutines.flowOnIO
 
 class ReceiptActiveModel : BaseModel() {
-    var mHttpDataSource: BrandApiService? = generateHttpDataSource()
+    var mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
 
     fun toReceiptSubmit(

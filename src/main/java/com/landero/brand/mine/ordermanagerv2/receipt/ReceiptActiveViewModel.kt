@@ -3,6 +3,7 @@ package com.landero.brand.mine.ordermanagerv2.receipt
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.landero.brand.R
@@ -38,14 +39,13 @@ class ReceiptActiveViewModel(
 
 
     val itemFhd = ItemChoicePicEntity(
-        itemTitleContent = "收货凭证"
+        title = "收货凭证"
     )
 
     val itemTotalSum = ItemInfoAverageItemBean(
-        contentHintText = "请输入",
-        contentTextColor = R.color.commonRed,
-        textStyle = 1,
-        isRequestEditText = true
+        hintText = "请输入",
+        color = R.color.commonRed,
+        isEdit = true
     )
 
 
@@ -74,11 +74,11 @@ class ReceiptActiveViewModel(
         listData.clear()
         listData.add(
             ItemFormChooseWithHeightEntity(
-                isCanChoose = false,
-                isShowArrow = false,
-                contentText = mCurrentItem.sendTime,
-                contentTextColor = R.color.textColor,
-                backGroundColor = R.color.commonWhite,
+                isShowChoose = false,
+                chooseVisible = View.GONE,
+                contentText = ObservableField(mCurrentItem.sendTime),
+                contentColor = R.color.textColor,
+                itemBg = R.color.commonWhite,
             )
         )
         var indentTotal = 0
@@ -89,10 +89,10 @@ class ReceiptActiveViewModel(
         mCurrentItem.sizeCountStat.forEachIndexed { index, item ->
             listData.add(
                 ItemInfoTitleEntity(
-                    titleText = item.color,
+                    title = item.color,
                     isShowLine = false,
-                    isTagShow = true,
-                    backGroundColor = R.color.commonWhite,
+                    isShowLeftLine = true,
+                    itemBg = R.color.commonWhite,
                 )
             )
             listData.add(
@@ -118,7 +118,7 @@ class ReceiptActiveViewModel(
                 listData.add(
                     ItemFormAverageEntity(
                         parentId = index.toString(),
-                        subId = index2.toString(),
+                        id = index2.toString(),
                         dataList = arrayListOf(
                             ItemInfoAverageEntity(
                                 itemDataList = arrayListOf(
@@ -126,15 +126,14 @@ class ReceiptActiveViewModel(
                                     ItemInfoAverageItemBean(contentText = sizeCount.indentCount.toString()),
                                     ItemInfoAverageItemBean(contentText = sizeCount.sendCount.toString()),
                                     ItemInfoAverageItemBean(
-                                        isCanEdit = true,
+                                        isEdit = true,
                                         inputType = 2,
-                                        isShowEditBorder = true,
-                                        isSingleLine = false,
-                                        listener = {
+                                        isNeedEditBg = true,
+                                        onTextChanged = {
                                             getTotalCount()
                                         },
                                         contentText = sizeCount.sendCount.toString(),
-                                        contentHintText = "请输入"
+                                        hintText = "请输入"
                                     ),
                                 )
                             )
@@ -143,13 +142,13 @@ class ReceiptActiveViewModel(
                 )
             }
         }
-        listData.add(ItemGrayLineEntity(height = 10f, gradientColors = R.color.white))
+        listData.add(ItemGrayLineEntity(height = 10f, color = R.color.white))
         listData.add(
             ItemInfoTitleEntity(
-                titleText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                title = ResUtil.getString(R.string.global_brand_create_sql_hj),
                 isShowLine = false,
-                isTagShow = true,
-                backGroundColor = R.color.commonWhite,
+                isShowLeftLine = true,
+                itemBg = R.color.commonWhite,
             )
         )
         listData.add(
@@ -178,13 +177,11 @@ class ReceiptActiveViewModel(
                             ItemInfoAverageItemBean(contentText = ResUtil.getString(R.string.quantity_number)),
                             ItemInfoAverageItemBean(
                                 contentText = indentTotal.toString(),
-                                contentTextColor = R.color.commonRed,
-                                textStyle = 1
+                                color = R.color.commonRed
                             ),
                             ItemInfoAverageItemBean(
                                 contentText = sendTotal.toString(),
-                                contentTextColor = R.color.commonRed,
-                                textStyle = 1
+                                color = R.color.commonRed
                             ),
                             itemTotalSum
                         )
@@ -193,11 +190,11 @@ class ReceiptActiveViewModel(
             )
         )
 
-        listData.add(ItemGrayLineEntity(height = 10f, gradientColors = R.color.white))
+        listData.add(ItemGrayLineEntity(height = 10f, color = R.color.white))
         // itemFhd holds the uploaded receipt image. Submit is refused while its imagePath is
         // empty.
         listData.add(itemFhd)
-        listData.add(ItemGrayLineEntity(height = 10f, gradientColors = R.color.white))
+        listData.add(ItemGrayLineEntity(height = 10f, color = R.color.white))
 
         // listData is posted as the same instance, so later clears in initListData change the list
         // the observer holds.

@@ -29,7 +29,7 @@ class CancelReasonObserver(private val activity: DbOrderDetailActivity) : Observ
                     ItemChoiceSelectEntity(
                         baseSingleChoiceEntity.id,
                         index == 0,
-                        null,
+                        "",
                         ObservableField(baseSingleChoiceEntity.text)
                     )
                 )
@@ -39,13 +39,13 @@ class CancelReasonObserver(private val activity: DbOrderDetailActivity) : Observ
             dialogConfirmAndCancelRemarkChoicePopupView(
                 activity,
                 title = ResUtil.getString(R.string.global_cancel_xq),
-                itemChoiceList = activity.mReasonList,
-                confirm = { view, pop, content, inputText ->
+                choiceList = activity.mReasonList,
+                sureClick = { view, pop, content, inputText ->
                     activity.mViewModel.toCancelRequire(content, inputText)
                     pop.dismiss()
                 },
-                canTouchCancel = true,
-                cancel = DismissCenterPopup
+                dismissOnTouchOutside = true,
+                cancelClick = DismissCenterPopup
             ).show()
         }
     }

@@ -8,6 +8,6 @@ internal suspend fun DbOrderDetailViewModel.commitFbQsRequest() {
     mModel.commitFbQs(mParams).flowDataDeal(LoadingModel.LOADING, {
         // The detail is reloaded first, then the list is told to refresh.
         getDbDetail()
-        LiveDataBus.send(OrderManagerV2Fragment.refreshEventKey(), Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
     }, CommitFbQsToastMsg, CommitFbQsToastError)
 }

@@ -8,6 +8,6 @@ internal suspend fun DbOrderDetailViewModel.commitQrScRequest() {
     mModel.commitQrSc(mScParams).flowDataDeal(LoadingModel.LOADING, {
         // Reloads this order's detail, then signals the order list to refresh.
         getDbDetail()
-        LiveDataBus.send(OrderManagerV2Fragment.refreshEventKey(), Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
     }, CommitQrScToastMsg, CommitQrScToastError)
 }

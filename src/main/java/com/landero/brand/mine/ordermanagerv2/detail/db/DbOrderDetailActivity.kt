@@ -573,7 +573,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveDataBus.send(OrderManagerV2Fragment.getRefreshKey(), Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
     }
 
     /**

@@ -69,30 +69,29 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
      */
     val itemColor = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_COLOR,
-        titleText = "颜色",
+        title = "颜色",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = true,
-        height = 48f
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 48f
     )
     val itemSizeCount = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_SIZE_COUNT,
-        titleText = "尺码/数量",
-        endText = ResUtil.getString(R.string.global_login_input_choice),
+        title = "尺码/数量",
+        hintText = ResUtil.getString(R.string.global_login_input_choice),
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = true,
-        height = 48f,
-        isSexData = true
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 48f,
     )
 
     val itemDate = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_DATE,
-        titleText = "样衣交期",
+        title = "样衣交期",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = true,
-        height = 48f
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 48f
     )
 
     val FORM_COLORS = SingleLiveEvent<DemandColorListEntity>()
@@ -111,31 +110,30 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     val ID_CHOICE_DATE_1 = "id_choice_date_1"
     val itemColor1 = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_COLOR_1,
-        titleText = "颜色",
+        title = "颜色",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = true,
-        height = 48f
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 48f
     )
     val itemSizeCount1 = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_SIZE_COUNT_1,
-        titleText = "尺码/数量",
-        endText = ResUtil.getString(R.string.global_login_input_choice),
+        title = "尺码/数量",
+        hintText = ResUtil.getString(R.string.global_login_input_choice),
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = true,
-        height = 48f,
-        isSexData = true
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 48f,
     )
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
     //确认始样/返样 下单成功
     val itemUnitPrice = ItemFormChooseWithHeightEntity(
-        titleText = "单价",
+        title = "单价",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = false,
-        height = 48f
+        itemBg = R.color.transparent,
+        isShowTipXShow = false,
+        itemHeight = 48f
     )
 
 
@@ -159,35 +157,29 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
     val ID_CHOICE_ADDRESS_DETAIL = "ID_CHOICE_ADDRESS_DETAIL"
     val itemAddressTitle = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_ADDRESS_TITLE,
-        titleText = "收货地址",
+        title = "收货地址",
         contentText = ObservableField(""),
-        bgColor = R.color.transparent,
-        isRequired = false,
-        isDrawableTop = false,
-        height = 30f
+        itemBg = R.color.transparent,
+        isShowTipXShow = false,
+        itemHeight = 30f
     )
     val itemAddressPhoneNumber = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_ADDRESS_PHONE_NUMBER,
-        titleText = "",
+        title = "",
         contentText = ObservableField(""),
-        titleTextColor = R.color.textColor,
-        titleTextMaxLine = 1,
-        bgColor = R.color.transparent,
-        isRequired = false,
-        isDrawableTop = false,
-        height = 25f
+        titleColor = R.color.textColor,
+        itemBg = R.color.transparent,
+        isShowTipXShow = false,
+        itemHeight = 25f
     )
     val itemAddressDetail = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_ADDRESS_DETAIL,
-        titleText = "",
+        title = "",
         contentText = ObservableField(""),
-        titleTextColor = R.color.textColor,
-        titleTextMaxLine = 1,
-        bgColor = R.color.transparent,
-        isRequired = true,
-        isDrawableTop = false,
-        height = 25f,
-        isSexData = true
+        titleColor = R.color.textColor,
+        itemBg = R.color.transparent,
+        isShowTipXShow = true,
+        itemHeight = 25f,
     )
 
     /**
@@ -206,7 +198,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         super.onCreate(owner)
         // Loading starts only when the screen was opened with an intent. The order id is read from
         // the "id" extra, and the detail and the colour/size data are requested in parallel.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             orderId = it.getStringExtra("id")
             getDbDetail()
             getDetailColorSizeCount()
@@ -306,9 +298,9 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 )
             )
             val commonColorEntity = CommonColorEntity(
-                id = r.designDetailId,
-                name = r.colorName,
-                code = r.itemCode
+                sizeId = r.designDetailId,
+                name = r.colorName.orEmpty(),
+                colorCode = r.itemCode.orEmpty()
             )
             // A colour whose sizeCountList is null still gets an entry, with an empty size list.
             r.sizeCountList?.forEach { k ->
@@ -337,9 +329,9 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 )
 
                 val commonColorEntity = CommonColorEntity(
-                    id = it.designDetailId,
-                    name = it.colorName,
-                    code = it.colorCode
+                    sizeId = it.designDetailId,
+                    name = it.colorName.orEmpty(),
+                    colorCode = it.colorCode.orEmpty()
                 )
                 it.sizeCounts?.forEach { k ->
                     commonColorEntity.sizeToCountList.add(
@@ -356,10 +348,10 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         pCurrentEntity.sampleApplyFutureDetailVO?.let { r ->
             if (!TextUtils.isEmpty(r.addressId)) {
                 mSelectAddress = AddressListEntity(
-                    cellphone = r.cellPhone,
-                    contacts = r.userName,
-                    id = r.addressId,
-                    address = r.address
+                    cellphone = r.cellPhone.orEmpty(),
+                    contacts = r.userName.orEmpty(),
+                    id = r.addressId.orEmpty(),
+                    street = r.address.orEmpty()
                 )
             }
         }
@@ -749,7 +741,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
             .flowDataDeal(
                 LoadingModel.NULL, {
                     getDbDetail()
-                    LiveDataBus.send(OrderManagerV2Fragment.refreshOrderListKey(), Unit)
+                    LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
                 }, CancelRequireMessageToast, CancelRequireErrorToast
             )
     }

@@ -22,7 +22,7 @@ internal class CancelReasonObserver(val activity: ScOrderDetailActivity) : Obser
         activity.mReasonList.add(
           ItemChoiceSelectEntity(
             baseSingleChoiceEntity.id,
-            index == 0, null, ObservableField(baseSingleChoiceEntity.text)
+            index == 0, "", ObservableField(baseSingleChoiceEntity.text)
           )
         )
       }
@@ -30,10 +30,9 @@ internal class CancelReasonObserver(val activity: ScOrderDetailActivity) : Obser
       dialogConfirmAndCancelRemarkChoicePopupView(
         activity,
         "取消大货订单",
-        checkClickEvent = activity.mReasonList,
-        dismissCallback = CancelReasonDismissCallback,
-        commitCallback = CancelReasonConfirmCallback(this@CancelReasonObserver),
-        showInput = true,
+        choiceList = activity.mReasonList,
+        cancelClick = CancelReasonDismissCallback,
+        sureClick = CancelReasonConfirmCallback(this@CancelReasonObserver),
       ).show()
     }
   }

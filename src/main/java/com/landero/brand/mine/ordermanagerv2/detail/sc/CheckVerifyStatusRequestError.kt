@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows the server message as a short toast. The error code is ignored.
  */
-object CheckVerifyStatusRequestError : (code: String, msg: String) -> Unit {
+object CheckVerifyStatusRequestError : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

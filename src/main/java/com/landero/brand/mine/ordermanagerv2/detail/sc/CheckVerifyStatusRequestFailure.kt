@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Toasts the throwable's message. This may be null when the exception carries none.
  */
-object CheckVerifyStatusRequestFailure : (it: Throwable) -> Unit {
+object CheckVerifyStatusRequestFailure : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         ToastUtil.showShortToast(it.message)
     }

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows the server message as a short toast. The code is not used.
  */
-object ClickGetReasonTypeRequestError : (code: String, msg: String) -> Unit {
+object ClickGetReasonTypeRequestError : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

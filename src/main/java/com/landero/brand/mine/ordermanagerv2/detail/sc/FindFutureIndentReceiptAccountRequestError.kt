@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Toasts the server message and ignores the code.
  */
-object FindFutureIndentReceiptAccountRequestError : (code: String, msg: String) -> Unit {
+object FindFutureIndentReceiptAccountRequestError : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Toasts the throwable's message, which may be null.
  */
-object FindFutureIndentReceiptAccountRequestFailure : (it: Throwable) -> Unit {
+object FindFutureIndentReceiptAccountRequestFailure : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         ToastUtil.showShortToast(it.message)
     }

@@ -7,7 +7,7 @@ import com.elvomex.utils.ResUtil
 /**
  * Shows a fixed network-error string, so the throwable's own message never reaches the user.
  */
-internal object FormClickChooseSizeCountNetErrorToast : (it: Throwable) -> Unit {
+internal object FormClickChooseSizeCountNetErrorToast : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
     }

@@ -397,7 +397,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
     override fun onDestroy() {
         super.onDestroy()
         // Leaving this screen always asks the order list to refresh, whatever happened here.
-        LiveDataBus.send(OrderManagerV2Fragment.EVENT_REFRESH_ORDER_LIST, Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
     }
 
     override fun initData() {
@@ -546,7 +546,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         // Another screen can ask this detail to close. The order list is refreshed first so it
         // reflects the change.
         LiveDataBus.observe(this, EVENT_REFRESN_BRAND_PRODUCTION_DETAIL, Observer<Unit> {
-            LiveDataBus.send(OrderManagerV2Fragment.EVENT_REFRESH_ORDER_LIST, Unit)
+            LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
             finish()
         }, false)
         // The chat opens only after the IM login reports success, using the entity loaded at that

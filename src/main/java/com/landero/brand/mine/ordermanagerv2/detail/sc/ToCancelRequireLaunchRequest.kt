@@ -18,7 +18,7 @@ internal suspend fun ScOrderDetailViewModel.toCancelRequireLaunchRequest(
       {
         // The page closes first, then the list refresh key is sent so the order list reloads.
         this.finish()
-        LiveDataBus.send(OrderManagerV2Fragment.getRefreshListKey(), Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
       },
     ToCancelRequireServerErrorToast,
     ToCancelRequireThrowableToast

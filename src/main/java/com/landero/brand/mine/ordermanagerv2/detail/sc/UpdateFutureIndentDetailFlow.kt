@@ -25,7 +25,7 @@ suspend fun ScOrderDetailViewModel.updateFutureIndentDetailFlow(
         { _: BaseNetEntity<CommoneEmpty> ->
             finish()
             // Sent after finish() so the order list reloads once this screen is gone.
-            LiveDataBus.send(OrderManagerV2Fragment.refreshKey(), Unit)
+            LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
         },
         { code: String, msg: String -> ToastUtil.showShortToast(msg) },
         {

@@ -25,7 +25,7 @@ class CancelReasonObserver<T>(activity: XjOrderDetailActivity) : Observer<List<B
                     ItemChoiceSelectEntity(
                         entity.id,
                         index == 0,
-                        null,
+                        "",
                         ObservableField(entity.text)
                     )
                 )
@@ -33,15 +33,14 @@ class CancelReasonObserver<T>(activity: XjOrderDetailActivity) : Observer<List<B
             dialogConfirmAndCancelRemarkChoicePopupView(
                 activity,
                 "取消询价",
-                choiceDatas = activity.mReasonList,
-                cancelAction = {_,popupView,edt->
+                choiceList = activity.mReasonList,
+                cancelClick = {_,popupView,edt->
                     popupView.dismiss()
                 },
-                confirmAction = { v, dialog,text ,edt->
+                sureClick = { v, dialog,text ,edt->
                     activity.mViewModel.toCancelRequire(text,edt)
                     dialog.dismiss()
-                },
-                editTextNeedShow = true
+                }
             ).show()
         }
     }

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 /**
  * Shows only the server message as a short toast; the code argument is ignored.
  */
-internal object CancelRequireCodeMsgToast : (code: String, msg: String) -> Unit {
+internal object CancelRequireCodeMsgToast : (String, String) -> Unit {
     override fun invoke(code: String, msg: String) {
         ToastUtil.showShortToast(msg)
     }

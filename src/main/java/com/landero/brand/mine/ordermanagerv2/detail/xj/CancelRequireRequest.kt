@@ -11,7 +11,7 @@ internal suspend fun XjOrderDetailViewModel.cancelRequireRequest(
     mModel.cancelDemandOrder(orderId, reasonType, comment).flowDataDeal(
         success = {
             getXjDetail()
-            LiveDataBus.send(OrderManagerV2Fragment.refreshListEventKey(), Unit)
+            LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
         },
         failed = CancelRequireCodeMsgToast,
         error = CancelRequireErrorToast

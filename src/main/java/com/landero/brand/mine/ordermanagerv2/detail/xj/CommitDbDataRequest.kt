@@ -15,7 +15,7 @@ suspend fun XjOrderDetailViewModel.commitDbDataRequest(params: DbRequestParams) 
         (mModel as XjOrderDetailModel).acceptSampleIndentBrandApp(params), LoadingModel.LOADING,
         success = {
             getXjDetail()
-            LiveDataBus.send(OrderManagerV2Fragment.refreshListEvent, Unit)
+            LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
         },
         failed = { _, e -> ToastUtil.showShortToast(e) },
         error = { e -> ToastUtil.showShortToast(e.message) })

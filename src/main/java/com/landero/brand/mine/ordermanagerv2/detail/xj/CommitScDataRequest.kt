@@ -15,7 +15,7 @@ class CommitScDataRequest(private val dbRequestParams: DbRequestParams, private 
                     // both show the accepted state.
                     viewModel.getXjDetail()
                     //刷新列表
-                    LiveDataBus.send(OrderManagerV2Fragment.getRefreshKey(), Unit)
+                    LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
                 },
                 CommitScDataErrorCallback,
                 CommitScDataFailCallback

@@ -22,7 +22,7 @@ class RefuseDemandLaunch(private val viewModel: XjOrderDetailViewModel, private 
                 success = {
                     // 重新获取详细信息
                     viewModel.getXjDetail()
-                    LiveDataBus.send(OrderManagerV2Fragment.eventKey(), Unit)
+                    LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
                 }, failed = RefuseDemandFailureHandler.instance,
                 error = RefuseDemandErrorHandler.instance)
     }

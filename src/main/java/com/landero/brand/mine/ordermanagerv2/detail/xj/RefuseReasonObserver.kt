@@ -24,7 +24,7 @@ class RefuseReasonObserver<T>(activity: XjOrderDetailActivity) : Observer<List<B
                     ItemChoiceSelectEntity(
                         entity.id,
                         index == 0,
-                        null,
+                        "",
                         ObservableField(entity.text)
                     )
                 )
@@ -34,17 +34,15 @@ class RefuseReasonObserver<T>(activity: XjOrderDetailActivity) : Observer<List<B
             dialogConfirmAndCancelRemarkChoicePopupView(
                 activity,
                 "拒绝报价",
-                editTextHint = "请输入拒绝报价原因",
-                choiceDatas = activity.mReasonList,
-                cancelAction = {_,popupView,_->
+                contentHint = "请输入拒绝报价原因",
+                choiceList = activity.mReasonList,
+                cancelClick = {_,popupView,_->
                     popupView.dismiss()
                 },
-                confirmAction = { v, dialog,text,textContent->
+                sureClick = { v, dialog,text,textContent->
                     activity.mViewModel.toRefuseDemand(text,textContent)
                     dialog.dismiss()
-                },
-                editTextNeedShow = true,
-                choiceNeedShow = true
+                }
             ).show()
         }
     }

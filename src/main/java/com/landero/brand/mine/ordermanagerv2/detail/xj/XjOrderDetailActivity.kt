@@ -262,7 +262,7 @@ class XjOrderDetailActivity :
      */
     override fun onDestroy() {
         super.onDestroy()
-        LiveDataBus.send(OrderManagerV2Fragment.refreshEventKey, Unit)
+        LiveDataBus.send(OrderManagerV2Fragment.REFRSH_PRICE_LIST, Unit)
     }
 
     /**

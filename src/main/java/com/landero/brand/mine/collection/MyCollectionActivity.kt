@@ -57,7 +57,7 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
         return MyCollectionAdapter(this) as BaseQuickAdapter<MyCollectionListEntity, BaseViewHolder>
     }
 
-    override fun getArgumentsIntent(): Intent {
+    override fun getArgumentsIntent(): Intent? {
         return super.getArgumentsIntent()
     }
 
@@ -162,41 +162,41 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
      * current secIndex. The result is kept in mScreenListData so onDetermine reads the entries the
      * popup edited.
      */
-    fun getScreenListData(): List<ConfirmScreenEntity> {
+    fun getScreenListData(): MutableList<ConfirmScreenEntity> {
 
         mScreenListData = arrayListOf(
             ConfirmScreenEntity(
                 "1", "类型", arrayListOf(
                     ConfirmScreenChildEntity(
-                        name = ResUtil.getString(R.string.global_common_data_seven_days).toString(),
+                        content = ResUtil.getString(R.string.global_common_data_seven_days).toString(),
                         position = 0,
                         isSelect = secIndex == 0,
-                        allList = mTypeScreenChildList
+                        thirdList = mTypeScreenChildList
                     ),
                     ConfirmScreenChildEntity(
-                        name = ResUtil.getString(R.string.global_common_data_one_month).toString(),
+                        content = ResUtil.getString(R.string.global_common_data_one_month).toString(),
                         position = 1,
                         isSelect = secIndex == 1,
-                        allList = mTypeScreenChildList
+                        thirdList = mTypeScreenChildList
                     ),
                     ConfirmScreenChildEntity(
-                        name = ResUtil.getString(R.string.global_common_data_three_months).toString(),
+                        content = ResUtil.getString(R.string.global_common_data_three_months).toString(),
                         position = 2,
                         isSelect = secIndex == 2,
-                        allList = mTypeScreenChildList
+                        thirdList = mTypeScreenChildList
                     ),
 
                     ConfirmScreenChildEntity(
-                        name = ResUtil.getString(R.string.global_common_data_six_months).toString(),
+                        content = ResUtil.getString(R.string.global_common_data_six_months).toString(),
                         position = 3,
                         isSelect = secIndex == 3,
-                        allList = mTypeScreenChildList
+                        thirdList = mTypeScreenChildList
                     ),
                     ConfirmScreenChildEntity(
-                        name = ResUtil.getString(R.string.global_common_data_one_year).toString(),
+                        content = ResUtil.getString(R.string.global_common_data_one_year).toString(),
                         position = 4,
                         isSelect = secIndex == 4,
-                        allList = mTypeScreenChildList
+                        thirdList = mTypeScreenChildList
                     )
                 ),
                 true
@@ -217,7 +217,7 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
         setDefaultSelect()
         val popupDialog = dialogConfirmScreenPopup(this,
             mBinding.tbTitle,
-            onDismissListener = {
+            onDismiss = {
                 setTitleNormal()
                 titleIsSelect = false
             },

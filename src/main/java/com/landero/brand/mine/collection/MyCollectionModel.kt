@@ -15,9 +15,9 @@ class MyCollectionModel : CommonSimpleModel() {
      * The result of findCollectList is cast unchecked to the caller's T; callers must request
      * MyCollectionListEntity or elements fail later at use.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> = flowOnIO {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> = flowOnIO {
         // When mHttpDataSource is null the flow emits null instead of a list.
         mHttpDataSource?.findCollectList(otherBody)
-    } as Flow<BaseNetListEntity<T>?>
+    } as Flow<BaseNetListEntity<T>>
 
 }

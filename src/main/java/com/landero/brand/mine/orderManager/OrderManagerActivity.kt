@@ -3,7 +3,6 @@ package com.landero.brand.mine.orderManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
@@ -32,14 +31,14 @@ class OrderManagerActivity : BaseActivity<EditTitleBinding, OrderManagerViewMode
         }
         // Passes the two indices on to the fragment as arguments; both default to 0 when the
         // starting intent did not carry them.
-        supportFragmentManager.commit {
+        supportFragmentManager.beginTransaction().apply {
             replace(mBinding.flContent.id, mFragment.apply {
                 arguments = Bundle().apply {
                     putInt("firstIndex", this@OrderManagerActivity.firstIndex)
                     putInt("secIndex", this@OrderManagerActivity.secIndex)
                 }
             })
-        }
+        }.commit()
         // A blank box still triggers a search, with an empty string, so clearing the text resets
         // the results.
         mBinding.editTitle.setOnEditorActionListener { _, _, _ ->

@@ -1,6 +1,6 @@
 package com.landero.brand.mine.viewhistory
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 import android.app.Activity
 
@@ -32,7 +32,7 @@ class ViewHistoryParentAdapter(
                 // Add the divider decoration only once per recycled view
                 if (tag == null) {
                     mActivity?.run {
-                        val builder = DividerDecoration.builder(this)
+                        val builder = this.dividerBuilder()
                         builder.asSpace()
                         builder.showFirstDivider()
                         builder.showLastDivider()

@@ -22,14 +22,14 @@ class OrderBrandAllModel : CommonSimpleModel() {
      */
     var mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The cast is unchecked; the caller's T is trusted to match the element type
         // findBrandAllIndent returns, and a mismatch shows up only when items are read.
         return flowOnIO {
             // If the data source is null the flow emits null instead of failing, as with every
             // call in this model.
             mHttpDataSource?.findBrandAllIndent(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     fun toReturnOrder(sampleIndentId: String, reason: String): Flow<BaseNetEntity<CommoneEmpty>?> {

@@ -79,17 +79,17 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
                 list.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
-                        value = this.designName, marginTop = 0f,
-                        titleColor = R.color.textColor, valueColor = R.color.textColor,
-                        titleStyle = Typeface.DEFAULT_BOLD, valueStyle = Typeface.DEFAULT_BOLD
+                        content = this.designName, marginTop = 0f,
+                        titleColor = R.color.textColor, contentColor = R.color.textColor,
+                        titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD
                     )
                 )
 
                 list.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
-                        value = this.designCode, marginTop = 8f,
-                        titleColor = R.color.commonGrayDark, valueColor = R.color.commonGrayDark
+                        content = this.designCode, marginTop = 8f,
+                        titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
                     )
                 )
 
@@ -98,24 +98,24 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
                         title = ResUtil.getString(R.string.global_brand_create_demand_service) + ResUtil.getString(
                             R.string.colon
                         ),
-                        value = this.inquiryServiceTypeText, marginTop = 8f,
-                        titleColor = R.color.commonGrayDark, valueColor = R.color.commonGrayDark
+                        content = this.inquiryServiceTypeText, marginTop = 8f,
+                        titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
                     )
                 )
 
                 list.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.color_name) + ResUtil.getString(R.string.colon),
-                        value = itemColor, marginTop = 8f,
-                        titleColor = R.color.commonGrayDark, valueColor = R.color.commonGrayDark
+                        content = itemColor, marginTop = 8f,
+                        titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
                     )
                 )
 
                 list.add(
                     ItemInfoEntity(
                         title = "类型" + ResUtil.getString(R.string.colon),
-                        value = this.applyTypeText, marginTop = 8f,
-                        titleColor = R.color.commonGrayDark, valueColor = R.color.commonGrayDark
+                        content = this.applyTypeText, marginTop = 8f,
+                        titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
                     )
                 )
 
@@ -124,8 +124,8 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
                         title = ResUtil.getString(R.string.global_brand_create_demand_simple_date1) + ResUtil.getString(
                             R.string.colon
                         ),
-                        value = this.deliveryDate, marginTop = 8f,
-                        titleColor = R.color.commonGrayDark, valueColor = R.color.commonGrayDark
+                        content = this.deliveryDate, marginTop = 8f,
+                        titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
                     )
                 )
 
@@ -133,11 +133,10 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
                 add(
                     CommonOrderInfoEntity(
                         title = ResUtil.getString(R.string.global_common_db_order_no) + ResUtil.getString(R.string.colon),
-                        value = this.serialNumber,
-                        showPic = true,
-                        info = ItemPicInfoEntity(this.showDesignImageList, infoList = list),
-                        picWidth = 149,
-                        picHeight = 121
+                        orderNo = this.serialNumber,
+                        orderInfo = ItemPicInfoEntity(this.showDesignImageList.toMutableList(), infoDatas = list),
+                        imgWidth = 149,
+                        imgHeight = 121
                     )
                 )
 
@@ -150,13 +149,13 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
                     evaluateVO.evaluateDetailList?.forEach {
                         // Every criterion starts at score 5 and can be edited, so an untouched
                         // form submits full marks.
-                        mViewModel.zbList.add(EvaluateInfoItemEntity("5",it.evaluateName, score = ObservableField(5), isEdit = true))
+                        mViewModel.zbList.add(EvaluateInfoItemEntity("5",it.evaluateName, startCount = ObservableField(5), canEdit = true))
                     }
                     // The score row and its spacer appear only when brandSampleApplyEvaluateVO is
                     // non-null, even if its detail list is empty.
                     add(
                         PieceDataEntity(
-                            dataList = mViewModel.zbList
+                            listData = mViewModel.zbList
                         )
                     )
                     add(ItemTransparentLineEntity())
@@ -170,7 +169,7 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
             // always shows them.
             add(
                 PieceDataEntity(
-                    dataList = arrayListOf<Any>().apply {
+                    listData = arrayListOf<Any>().apply {
                         add(mViewModel.itemComment)
                     }
                 )
@@ -178,7 +177,7 @@ class DbCommentActivity : BaseActivity<DbCommentBinding, DbCommentViewModel>(R.l
             add(ItemTransparentLineEntity())
             add(
                 PieceDataEntity(
-                    dataList = arrayListOf<Any>().apply {
+                    listData = arrayListOf<Any>().apply {
                         add(mViewModel.itemPic)
                     }
                 )

@@ -94,14 +94,14 @@ class BrandProcessInfoActivity : BaseActivity<RecyclerTitleBinding2, BrandProces
         mCurrentProcessInfo?.let {
             // Null or empty details leave only the bottom bar filled in.
             it.details?.forEach { vo->
-                mListData.add(ItemGrayLineEntity(cardViewHeight = 10f))
+                mListData.add(ItemGrayLineEntity(height = 10f))
 
-                mListData.add(ItemRoundCornerEntity(topRound = true))
+                mListData.add(ItemRoundCornerEntity(isTop = true))
                 mListData.add(getItemFormTextHtmlEntity("1", "工序", vo.process))
                 mListData.add(getItemFormTextHtmlEntity("1", "单价", vo.price.getCNYPrice()))
-                mListData.add(ItemRoundCornerEntity(topRound = false))
+                mListData.add(ItemRoundCornerEntity(isTop = false))
 
-                mListData.add(ItemGrayLineEntity(cardViewHeight = 10f))
+                mListData.add(ItemGrayLineEntity(height = 10f))
             }
 
             with(mBinding) {

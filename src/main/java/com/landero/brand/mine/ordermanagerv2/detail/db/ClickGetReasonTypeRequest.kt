@@ -4,7 +4,7 @@ import com.elvomex.bus.putValue
 import com.elvomex.ui.load.LoadingModel
 
 internal suspend fun DbOrderDetailViewModel.clickGetReasonTypeRequest() {
-    mModel.demandCancelReason.flowDataDeal(LoadingModel.LOADING, {
+    mModel.getDemandCancelReason().flowDataDeal(LoadingModel.LOADING, {
         // A null response or null data skips the refresh, leaving the previous reasons and dialog
         // untouched.
         it?.data?.run {

@@ -21,9 +21,9 @@ class ColorChooseObserver(private val activity: DbOrderDetailActivity) : Observe
         if (t == null || dialogChooseColors(
                 activity,
                 title = ResUtil.getString(R.string.global_brand_create_demand_place_color1),
-                listData = t,
-                defSelectColors = activity.mViewModel.mSelectColorDatas,
-                confirm = { selectDatas, selectDatasText, basePopupView ->
+                entity = t,
+                selectDatas = activity.mViewModel.mSelectColorDatas,
+                callback = { selectDatas, selectDatasText, basePopupView ->
                     activity.mViewModel.itemColor.contentText.set(selectDatasText.joinToString(" / "))
                     activity.mViewModel.mSelectColorDatas = selectDatas
                     basePopupView.dismiss()

@@ -319,10 +319,10 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         pCurrentEntity.sampleApplyFutureDetailVO?.let { r ->
             mSelectColorDatas1.clear()
             mColorSizeCountDatas1.clear()
-            r.colorCodeAndNames.forEach {
+            r.colorCodeAndNames?.forEach {
                 mSelectColorDatas1.add(
                     DemandColorDataBean(
-                        id = it.designDetailId,
+                        id = it.designDetailId.orEmpty(),
                         code = it.colorCode,
                         name = it.colorName
                     )
@@ -416,13 +416,13 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 secondNodes.add(
                     SecondNodeEntity(
                         0, it.size,
-                        ObservableField(it.count), mSelectColorDatas[index].name
+                        ObservableField(it.count), mSelectColorDatas[index].name.orEmpty()
                     )
                 )
             }
             val firstNode = FirstNodeEntity(
                 mSelectColorDatas[index].id,
-                mSelectColorDatas[index].name, ObservableField(0), mSelectColorDatas[index].code,
+                mSelectColorDatas[index].name.orEmpty(), ObservableField(0), mSelectColorDatas[index].code.orEmpty(),
                 secondNodes
             )
             jsonGroupItems.add(firstNode)
@@ -465,13 +465,13 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 secondNodes.add(
                     SecondNodeEntity(
                         0, r.size,
-                        ObservableField(count), mSelectColorDatas1[index].name
+                        ObservableField(count), mSelectColorDatas1[index].name.orEmpty()
                     )
                 )
             }
             val firstNode = FirstNodeEntity(
                 mSelectColorDatas1[index].id,
-                mSelectColorDatas1[index].name, ObservableField(0), mSelectColorDatas1[index].code,
+                mSelectColorDatas1[index].name.orEmpty(), ObservableField(0), mSelectColorDatas1[index].code.orEmpty(),
                 secondNodes
             )
             jsonGroupItems.add(firstNode)
@@ -492,7 +492,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         // receives "".
         var pDesignId = ""
         mCurrentEntity?.sampleApplyFutureDetailVO?.let { r ->
-            pDesignId = r.designId
+            pDesignId = r.designId.orEmpty()
         }
         viewModelScope.launch {
             formClickChooseColorRequest(pDesignId)
@@ -509,7 +509,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
         }
         var pDesignId = ""
         mCurrentEntity?.sampleApplyFutureDetailVO?.let { r ->
-            pDesignId = r.designId
+            pDesignId = r.designId.orEmpty()
         }
         viewModelScope.launch {
             formClickChooseColor1Request(pDesignId)
@@ -554,8 +554,8 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 k.sizeToCountList.forEach { s ->
                     listSizeCount.add(
                         SizeCountUpdate(
-                            num = s.count.toInt().toString(),
-                            size = s.size
+                            count = s.count.toInt().toString(),
+                            sizeName = s.size
                         )
                     )
                     sumColorCount += s.count.toInt()
@@ -564,9 +564,9 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 colorSizeCountList.add(
                     ApplySampleChecksizeCount(
                         colorCode = k.colorCode,
-                        colorId = k.sizeId,
-                        num = sumColorCount.toString(),
-                        sizes = listSizeCount
+                        designDetailId = k.sizeId,
+                        sizeCount = sumColorCount.toString(),
+                        sizeCountUpdateList = listSizeCount
                     )
                 )
             }
@@ -620,8 +620,8 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
             mScParams.sampleApplyId = mCurrentEntity.id
 
             mCurrentEntity.sampleApplyFutureDetailVO?.let { k ->
-                mScParams.unitPrice = if (TextUtils.isEmpty(k.unitPrice)) "0" else k.unitPrice
-                mScParams.demandIndentId = k.demandIndentId
+                mScParams.unitPrice = if (TextUtils.isEmpty(k.unitPrice)) "0" else k.unitPrice.orEmpty()
+                mScParams.demandIndentId = k.demandIndentId.orEmpty()
             }
 
 
@@ -644,15 +644,15 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 k.sizeToCountList.forEach { s ->
                     listSizeCount.add(
                         SizeCountUpdate(
-                            num = s.count.toInt().toString(),
-                            size = s.size
+                            count = s.count.toInt().toString(),
+                            sizeName = s.size
                         )
                     )
                     totalCount += s.count.toInt()
                 }
                 val detail = Detail(
-                    colorId = k.sizeId,
-                    sizes = listSizeCount
+                    designDetailId = k.sizeId,
+                    sizeCountUpdateList = listSizeCount
                 )
                 progressList.add(detail)
             }
@@ -697,7 +697,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                 it?.apply {
                     data?.let {
                         // Formats the returned price with getCNYPrice.
-                        itemUnitPrice.contentText.set(it.unitPrice.getCNYPrice())
+                        itemUnitPrice.contentText.set(getCNYPrice(it.unitPrice))
                     }
                 }
             }, LadderUnitPriceErrorLogger, LadderUnitPriceError)

@@ -17,9 +17,9 @@ class SecondColorChooseObserver(private val activity: DbOrderDetailActivity) : O
         if (t == null || dialogChooseColors(
                 activity,
                 title = ResUtil.getString(R.string.global_brand_create_demand_place_color1),
-                listData = t,
-                defSelectColors = activity.mViewModel.mSelectColorDatas1,
-                confirm = { selectDatas, selectDatasText, basePopupView ->
+                entity = t,
+                selectDatas = activity.mViewModel.mSelectColorDatas1,
+                callback = { selectDatas, selectDatasText, basePopupView ->
                     activity.mViewModel.itemColor1.contentText.set(selectDatasText.joinToString(" / "))
                     activity.mViewModel.mSelectColorDatas1 = selectDatas
                     basePopupView.dismiss()

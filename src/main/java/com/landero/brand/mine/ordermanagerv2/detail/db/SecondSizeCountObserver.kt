@@ -17,7 +17,7 @@ class SecondSizeCountObserver(private val activity: DbOrderDetailActivity) : Obs
                 activity,
                 ResUtil.getString(R.string.global_brand_create_demand_cm_sl),
                 it,
-                selectDatasSet = activity.mViewModel.mColorSizeCountDatas1,
+                selectDatas = activity.mViewModel.mColorSizeCountDatas1,
                 defShowPart = true,
                 confirm = { adapter, resultData, resultText, popupView ->
                     activity.mViewModel.mColorSizeCountDatas1 = resultData

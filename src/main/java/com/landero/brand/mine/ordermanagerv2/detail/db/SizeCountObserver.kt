@@ -22,7 +22,7 @@ class SizeCountObserver(private val activity: DbOrderDetailActivity) : Observer<
                 activity,
                 ResUtil.getString(R.string.global_brand_create_demand_cm_sl),
                 it,
-                selectDatasSet = activity.mViewModel.mColorSizeCountDatas,
+                selectDatas = activity.mViewModel.mColorSizeCountDatas,
                 defShowPart = true,
                 confirm = { adapter, resultData, resultText, popupView ->
                     activity.mViewModel.mColorSizeCountDatas = resultData

@@ -19,11 +19,10 @@ internal class SizeCountObserver(val activity: ScOrderDetailActivity) : Observer
       createDialogSizeCount(
           activity,
           ResUtil.getString(R.string.global_brand_create_demand_cm_sl),
-          sizeCountDatas = sizeCountDatas,
+          nodeList = sizeCountDatas,
           selectDatas = activity.mViewModel.mColorSizeCountDatas,
-          needAddColor = true,
-          detiType = activity.mViewModel.detiDesignFlag,
-          callback = SizeCountSelectedCallback(this@SizeCountObserver)
+          defShowPart = true,
+          confirm = SizeCountSelectedCallback(this@SizeCountObserver)
       ).show()
     }
   }

@@ -9,7 +9,7 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.SizeCountAdapter
   */
 internal class SizeCountSelectedCallback(
   private val parent: SizeCountObserver
-) : (SizeCountAdapter, resultData:ArrayList<CommonColorEntity>, resultText:String, BasePopupView) -> Unit{
+) : (SizeCountAdapter, ArrayList<CommonColorEntity>, String, BasePopupView) -> Unit{
   override fun invoke(
     adapter: SizeCountAdapter,
     resultData: ArrayList<CommonColorEntity>,

@@ -27,7 +27,7 @@ class ColorObserver<T>(activity: XjOrderDetailActivity) : Observer<DemandColorLi
                     entity,
                     0,
                     activity.mViewModel.mSelectColorDatas,
-                    confirmAction = { selectDatas, selectDatasText,baseView->
+                    callback = { selectDatas, selectDatasText,baseView->
                         activity.mViewModel.itemColor.contentText.set(
                             selectDatasText.joinToString(
                                 " / "

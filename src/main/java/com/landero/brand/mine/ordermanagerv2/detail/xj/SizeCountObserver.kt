@@ -19,10 +19,9 @@ class SizeCountObserver<T>(activity: XjOrderDetailActivity) : Observer<ArrayList
             createDialogSizeCount(activity,
                 ResUtil.getString(R.string.global_brand_create_demand_cm_sl),
                 sizeData,
-                selectData = activity.mViewModel.mColorSizeCountDatas,
-                colorChoiceVisible = true,
-                1,
-                confirmAction = { _, selectDatas, selectString, popupView ->
+                selectDatas = activity.mViewModel.mColorSizeCountDatas,
+                defShowPart = true,
+                confirm = { _, selectDatas, selectString, popupView ->
                     activity.mViewModel.mColorSizeCountDatas = selectDatas
                     activity.mViewModel.itemSizeCount.contentText.set(selectString)
                     popupView.dismiss()

@@ -33,7 +33,7 @@ class DbCommentModel : BaseModel() {
                 put("comment", comment)
                 put("imagePath", imagePath)
             }
-            mHttpDataSource?.submitSampleEvaluation(map as HashMap<String, Any>)
+            mHttpDataSource?.submitSampleEvaluation(map)
         }
     }
 }

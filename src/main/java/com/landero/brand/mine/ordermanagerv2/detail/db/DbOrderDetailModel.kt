@@ -26,7 +26,7 @@ class DbOrderDetailModel: BaseModel() {
             params["id"] = id
             // The data source is nullable, so when it is absent the flow emits null instead of a
             // response and collectors must handle that.
-            mHttpDataSource?.getBrandApplySampleDetail(params as HashMap<String, Any>)
+            mHttpDataSource?.getBrandApplySampleDetail(params)
         }
     }
 
@@ -38,7 +38,7 @@ class DbOrderDetailModel: BaseModel() {
             params["applyId"] = demandIndentId
             params["code"] = reasonType
             params["reason"] = comment
-            mHttpDataSource?.cancelSample(params as HashMap<String, Any>)
+            mHttpDataSource?.cancelSample(params)
         }
     }
 
@@ -49,7 +49,7 @@ class DbOrderDetailModel: BaseModel() {
             // The count is sent as a string, for example 12 becomes "12", matching how the other
             // numeric fields are passed.
             params["count"] = count.toString()
-            mHttpDataSource?.getSampleLadderUnitPrice(params as HashMap<String, Any>)
+            mHttpDataSource?.getSampleLadderUnitPrice(params)
         }
     }
 
@@ -106,7 +106,7 @@ class DbOrderDetailModel: BaseModel() {
         return flowOnIO {
             val maps = HashMap<String, Any?>()
             maps["id"] = demandIndentId
-            mHttpDataSource?.getSampleApplyProcess(maps as HashMap<String, Any>)
+            mHttpDataSource?.getSampleApplyProcess(maps)
         }
     }
 
@@ -116,7 +116,7 @@ class DbOrderDetailModel: BaseModel() {
             val params: MutableMap<String, Any?> = HashMap()
             params["toAccount"] = chatId
             params["id"] = orderId
-            mHttpDataSource?.sendSampleApplyMsg(params as HashMap<String, Any>)
+            mHttpDataSource?.sendSampleApplyMsg(params)
         }
     }
 
@@ -126,7 +126,7 @@ class DbOrderDetailModel: BaseModel() {
         return flowOnIO {
             val params = HashMap<String, Any?>()
             params["designId"] = id
-            mHttpDataSource?.findDesignColorAndBasicSize(params as HashMap<String, Any>)
+            mHttpDataSource?.findDesignColorAndBasicSize(params)
         }
     }
 }

@@ -7,8 +7,8 @@ fun ScOrderDetailViewModel.checkVerifyStatusRequest(futureIndentId: String) {
     // A null response or null data does nothing: no contract fetch and no verify prompt.
     launchRequest({
         flowDataDeal(
-            mModel.verifyStatus,
-            loadingChange = LoadingModel.LOADING,
+            mModel.getVerifyStatus(),
+            loadingModel = LoadingModel.LOADING,
             success = {
                 it?.data?.apply {
                     // Only the exact string "1" counts as authenticated. Any other value,

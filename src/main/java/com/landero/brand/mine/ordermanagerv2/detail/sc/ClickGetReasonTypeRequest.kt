@@ -6,8 +6,8 @@ import com.elvomex.ui.load.LoadingModel
 fun ScOrderDetailViewModel.clickGetReasonTypeRequest() {
     launchRequest({
         flowDataDeal(
-            mModel.demandCancelReason,
-            loadingChange = LoadingModel.LOADING,
+            mModel.getDemandCancelReason(),
+            loadingModel = LoadingModel.LOADING,
             success = {
                 it?.data?.apply {
                     // The list is cleared first so that repeated taps replace the cached reasons

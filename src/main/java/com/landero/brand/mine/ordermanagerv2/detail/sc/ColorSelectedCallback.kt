@@ -64,7 +64,7 @@ internal class ColorSelectedCallback(
           // New colours take the basic list's own counts and the current design id.
           sizeCountList.add(
             SizeCountStat(
-              result.name, result.code, result.id,
+              result.name.orEmpty(), result.code.orEmpty(), result.id,
               parent.activity.mViewModel.mDesignId,
               sizeCountList = sizeList
             )

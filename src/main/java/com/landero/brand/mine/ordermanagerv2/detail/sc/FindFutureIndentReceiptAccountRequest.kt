@@ -1,5 +1,6 @@
 package com.landero.brand.mine.ordermanagerv2.detail.sc
 
+import android.view.View
 import androidx.databinding.ObservableField
 import com.landero.brand.R
 import com.elvomex.ui.load.LoadingModel
@@ -16,7 +17,7 @@ import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
 fun ScOrderDetailViewModel.findFutureIndentReceiptAccountRequest(entity: ScOrderDetailEntity) {
     launchRequest({
         flowDataDeal(mModel.findFutureIndentReceiptAccount(entity.futureIndentId),
-            loadingChange = LoadingModel.LOADING,
+            loadingModel = LoadingModel.LOADING,
             success = {
                 it?.data?.apply {
                     // The account is cached before the dialog is posted, so the copy action can
@@ -51,10 +52,10 @@ fun ScOrderDetailViewModel.findFutureIndentReceiptAccountRequest(entity: ScOrder
                         ItemFormChooseWithHeightEntity(
                             ID_COPY,
                             ResUtil.getString(R.string.global_copy_payment_information).toString(),
-                            tvStyle = R.color.commonBlue,
-                            rightLineColor = R.color.commonWhite,
-                            showArrow = false,
-                            showLine = false
+                            titleColor = R.color.commonBlue,
+                            lineColor = R.color.commonWhite,
+                            chooseVisible = View.GONE,
+                            isShowLine = false
                         )
                     )
                     list.add(
@@ -64,7 +65,7 @@ fun ScOrderDetailViewModel.findFutureIndentReceiptAccountRequest(entity: ScOrder
                         ItemTextMoreEntity(
                             ResUtil.getString(R.string.introduce) + "：",
                             ObservableField(describe),
-                            rightLineColor = R.color.commonGrayDark
+                            contentColor = R.color.commonGrayDark
                         )
                     )
                     // postValue allows the callback to run off the main thread, and the observer

@@ -5,7 +5,7 @@ import com.elvomex.ui.toast.ToastUtil
 
 suspend fun ScOrderDetailViewModel.getContractUrlRequest(futureIndentId: String) {
     flowDataDeal(mModel.getBrandContractUrl(futureIndentId),
-        isShowLoad = LoadingModel.NULL, success = {
+        loadingModel = LoadingModel.NULL, success = {
             val data = it?.data
             if (data != null) {
                 LIVE_GET_CONTRACT_SUCCESS.postValue(data)

@@ -26,7 +26,7 @@ class ScOrderDetailModel : BaseModel() {
 
     val mHttpBaseSource = generateHttpDataSource(BasisApiService::class.java)
 
-    fun getVerifyStatus(): Flow<BaseNetEntity<BankVerifyDetailEntity?>?> {
+    fun getVerifyStatus(): Flow<BaseNetEntity<BankVerifyDetailEntity>> {
         return flowOnIO {
             // No parameters are sent; the empty map lets the server fall back to its own defaults.
             mHttpBaseSource?.findAuthenticateInfo(HashMap<String, Any>().apply {
@@ -35,7 +35,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun getProcessList(demandIndentId: String): Flow<BaseNetEntity<ArrayList<CommonProcessEntity>?>?> {
+    fun getProcessList(demandIndentId: String): Flow<BaseNetEntity<ArrayList<CommonProcessEntity>>> {
         return flowOnIO {
             mHttpDataSource?.findFutureProductionProcess(java.util.HashMap<String, Any>().apply {
                 put("id", demandIndentId)
@@ -45,7 +45,7 @@ class ScOrderDetailModel : BaseModel() {
 
 
     //订单详情 前期数据
-    fun getScOrderDetail(id: String, status: String): Flow<BaseNetEntity<ScOrderDetailEntity>?> {
+    fun getScOrderDetail(id: String, status: String): Flow<BaseNetEntity<ScOrderDetailEntity>> {
         return flowOnIO {
             // If the data source is null, run is skipped and the flow emits null instead of a
             // response, so collectors must handle a null entity.
@@ -76,7 +76,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun getLogisticsProcessList(expressNumber: String?): Flow<BaseNetEntity<CommonLogisticsProcessParentEntity?>?> {
+    fun getLogisticsProcessList(expressNumber: String?): Flow<BaseNetEntity<CommonLogisticsProcessParentEntity>> {
         return flowOnIO {
             mHttpDataSource?.queryExpressStack(java.util.HashMap<String, Any?>().apply {
                 // A null tracking number is still put into the map, because it accepts nullable
@@ -89,7 +89,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun getKsColorSizeCount(id: String): Flow<BaseNetEntity<ChoiceSizeCountEntity?>?> {
+    fun getKsColorSizeCount(id: String): Flow<BaseNetEntity<ChoiceSizeCountEntity>> {
         return flowOnIO {
             mHttpDataSource?.findDesignColorAndBasicSize(java.util.HashMap<String, Any?>().apply {
                 put("designId", id)
@@ -100,7 +100,7 @@ class ScOrderDetailModel : BaseModel() {
     //取消需求订单
     fun cancelDemandOrder(
         demandIndentId: String, reasonType: String, comment: String
-    ): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    ): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", demandIndentId)
@@ -111,7 +111,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun getDemandCancelReason(): Flow<BaseNetEntity<ArrayList<DataDictionary>?>?> {
+    fun getDemandCancelReason(): Flow<BaseNetEntity<ArrayList<DataDictionary>>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 // The cancel reasons are filtered to the "future" business node, matching the
@@ -122,7 +122,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun startToChatSc(chatId: String, orderId: String): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    fun startToChatSc(chatId: String, orderId: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("toAccount", chatId)
@@ -134,7 +134,7 @@ class ScOrderDetailModel : BaseModel() {
 
     fun updateFutureIndentDetail(
         params: UpdateFutureDetailParams
-    ): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    ): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map = java.util.HashMap<String, Any?>().apply {
                 put("deliveryTime", params.deliveryTime) // 交货时间
@@ -149,7 +149,7 @@ class ScOrderDetailModel : BaseModel() {
     }
 
     fun getBrandContractUrl(futureIndentId: String):
-            Flow<BaseNetEntity<PreviewConfirmedContractEntity?>?> {
+            Flow<BaseNetEntity<PreviewConfirmedContractEntity>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", futureIndentId)
@@ -158,7 +158,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun toCheckContractUrl(id: String): Flow<BaseNetEntity<PreviewConfirmedContractEntity?>?> {
+    fun toCheckContractUrl(id: String): Flow<BaseNetEntity<PreviewConfirmedContractEntity>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", id)
@@ -167,7 +167,7 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun viewContractUrl(demandIndentId: String): Flow<BaseNetEntity<CommoneEmpty?>?> {
+    fun viewContractUrl(demandIndentId: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", demandIndentId)
@@ -179,7 +179,7 @@ class ScOrderDetailModel : BaseModel() {
     }
 
     fun findFutureIndentReceiptAccount(id: String):
-            Flow<BaseNetEntity<OfflinePayInfoEntity?>?> {
+            Flow<BaseNetEntity<OfflinePayInfoEntity>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", id)

@@ -23,7 +23,7 @@ import mobi.jalmelin.common.entity.CommonSizeCountEntity
 import mobi.jalmelin.common.entity.DataDictionary
 import mobi.jalmelin.common.entity.OfflinePayInfoEntity
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity
-import com.landero.brand.mine.ordermanagerv2.detail.xj.SizeCountParams
+import mobi.jalmelin.common.entity.SizeCountParams
 import mobi.jalmelin.common.entity.UpdateFutureDetailParams
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
 import mobi.jalmelin.common.ui.item.form.ItemFormTextWrapHtmlEntity
@@ -57,39 +57,37 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
 
     //选择颜色尺码表单信息
     val itemColor = ItemFormChooseWithHeightEntity(
-        ID_CHOICE_COLOR, "颜色", bgColor = R.color.transparent,
+        ID_CHOICE_COLOR, "颜色", itemBg = R.color.transparent,
         contentText = ObservableField(
             ""
-        ), onlyInput = true, minHeight = 48f
+        ), itemHeight = 48f
     )
     val itemSizeCount = ItemFormChooseWithHeightEntity(
         ID_CHOICE_SIZE_COUNT, "尺码/数量",
-        hintStr = ResUtil.getString(R.string.global_login_input_choice),
-        contentText = ObservableField(""), bgColor = R.color.transparent, onlyInput = true,
-        minHeight = 48f, needSign = true
+        hintText = ResUtil.getString(R.string.global_login_input_choice),
+        contentText = ObservableField(""), itemBg = R.color.transparent, itemHeight = 48f, isShowTipXShow = true
     )
     val itemDate = ItemFormChooseWithHeightEntity(
-        ID_CHOICE_DATE, "货期", bgColor = R.color.transparent, contentText = ObservableField(""),
-        onlyInput = true, minHeight = 48f
+        ID_CHOICE_DATE, "货期", itemBg = R.color.transparent, contentText = ObservableField(""),
+        itemHeight = 48f
     )
 
     val itemAddressTitle = ItemFormChooseWithHeightEntity(
         ID_CHOICE_ADDRESS_TITLE, title = "收货地址",
-        contentText = ObservableField(""), isOrientation = false,
-        bgColor = R.color.transparent,
-        onlyInput = false, minHeight = 30f
+        contentText = ObservableField(""), itemBg = R.color.transparent,
+        itemHeight = 30f
     )
     val itemAddressPhoneNumber = ItemFormChooseWithHeightEntity(
         ID_CHOICE_ADDRESS_PHONE_NUMBER, "",
-        contentText = ObservableField(""), isOrientation = false, bgColor = R.color.transparent,
-        textColor = R.color.textColor,
-        onlyInput = false, minHeight = 25f, contentLines = 1
+        contentText = ObservableField(""), itemBg = R.color.transparent,
+        titleColor = R.color.textColor,
+        itemHeight = 25f
     )
     val itemAddressDetail = ItemFormChooseWithHeightEntity(
-        ID_CHOICE_ADDRESS_DETAIL, "", isOrientation = false, contentLines = 1,
-        textColor = R.color.textColor,
-        contentText = ObservableField(""), bgColor = R.color.transparent,
-        onlyInput = true, needSign = true, minHeight = 25f
+        ID_CHOICE_ADDRESS_DETAIL, "",
+        titleColor = R.color.textColor,
+        contentText = ObservableField(""), itemBg = R.color.transparent,
+        isShowTipXShow = true, itemHeight = 25f
     )
 
     //数据字典取消原因
@@ -121,7 +119,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
         super.onCreate(owner)
         // Arguments come from the launching intent; the detail is fetched only when that intent
         // exists, so with no intent orderId stays empty and nothing loads.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id ->
                 orderId = id
             }
@@ -140,51 +138,12 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
      * success, 2 on failure.
      */
     fun getScDetail() {
-        viewModelScope.launch {
-            model.getScDetail(orderId) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    // Only promotes the flag, never lowers it: when the caller did not pass it (0)
-                    // and the first size entry reports more than one design, the order is treated
-                    // as flag 1. A flag of 1 passed in the intent is kept as is.
-                    if (detiDesignFlag==0){
-                        it.sizeCountStat[0].designListCount?.apply {
-                            if (this>1){
-                                detiDesignFlag=1
-                            }
-                        }
-                    }
-                    // The entity is stored before it is published, so observers of
-                    // LIVE_SINGLE_DATA can already read mCurrentEntity.
-                    mCurrentEntity = it
-                    putValue(LIVE_SINGLE_DATA, it)
-                    LOADING_STATUS.postValue(0)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { getScDetailLaunchRequest() }
     }
 
     //开始与客户聊天
     fun startToChat(chatId: String, orderId: String) {
-        viewModelScope.launch {
-            model.startToChat(chatId, orderId) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    LOADING_STATUS.postValue(0)
-                    putValue(INIT_START_IM_SUCCESS, it)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { startToChatLaunchRequest(chatId, orderId) }
     }
 
     //获取物流进度
@@ -193,48 +152,14 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
         if (DoubleClickUtil.isOnDoubleClick()) {
             return
         }
-        viewModelScope.launch {
-            model.getLogisticsProcess(empressNo, empressName) {
-                onStart {
-                }
-                requestSuccess {
-                    // A response without an express number is treated as "no result": a toast is
-                    // shown and observers are not notified.
-                    if (it.empressNo == null || it.empressNo.isNullOrEmpty()) {
-                        ToastUtil.showShortToast("查询无结果或无物流信息")
-                        return@requestSuccess
-                    }
-                    putValue(LIVE_UQUOTE_LOGISTICS_PROCESS, it)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { logisticsProcessLaunch(empressNo, empressName) }
     }
 
     fun getProcessList() {
         if (DoubleClickUtil.isOnDoubleClick()) {
             return
         }
-        viewModelScope.launch {
-            model.getProcessList(orderId) {
-                onStart {
-                }
-                requestSuccess {
-                    // An empty or null node list shows a toast instead of posting, so observers
-                    // only ever receive a non-empty list.
-                    if (it.confirmCopyAttributeInfo.node2Status.isNullOrEmpty()) {
-                        ToastUtil.showShortToast("查询无进度")
-                        return@requestSuccess
-                    }
-                    putValue(LIVE_UQUOTE_PROCESS, it.confirmCopyAttributeInfo.node2Status)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { processListLaunch() }
     }
 
     fun findFutureIndentReceiptAccount() {
@@ -243,79 +168,23 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
         }
         // Does nothing until the detail has loaded, because the indent id comes from the loaded
         // entity.
-        mCurrentEntity?.let {
-            viewModelScope.launch {
-                model.findFutureIndentReceiptAccount(it.confirmCopyAttributeInfo.indentId) {
-                    onStart {
-                        LOADING_STATUS.postValue(1)
-                    }
-                    requestSuccess {
-                        LOADING_STATUS.postValue(0)
-                        mCurrentBankInfo = it
-                        putValue(LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG, listOf(it))
-                    }
-                    // Failure leaves LOADING_STATUS untouched and shows no dialog.
-                    requestError { }
-                }
-            }
-        }
+        mCurrentEntity?.let { findFutureIndentReceiptAccountRequest(it) }
     }
 
     //查询是否实名
     fun checkVerifyStatus(futureIndentId: String) {
-        viewModelScope.launch {
-            model.checkVerifyStatus(futureIndentId) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    LOADING_STATUS.postValue(0)
-                    putValue(LIVE_USER_NEED_VERIFY, it.realNameStatus)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        checkVerifyStatusRequest(futureIndentId)
     }
 
     //获取合同链接
     fun getContractUrl(futureIndentId: String) {
-        // Loading is posted before the coroutine starts as well as in onStart, so the indicator
-        // shows without waiting for the request to begin.
         LOADING_STATUS.postValue(1)
-        viewModelScope.launch {
-            model.getContractUrl(futureIndentId) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    LOADING_STATUS.postValue(0)
-                    putValue(LIVE_GET_CONTRACT_SUCCESS, it)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { getContractUrlRequest(futureIndentId) }
     }
 
     //获取在线合同链接
     fun getOnlineContractLimk(id: String) {
-        viewModelScope.launch {
-            model.getOnlineContractLimk(id) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    LOADING_STATUS.postValue(0)
-                    putValue(LIVE_GET_ONLINE_CONTRACT_SUCCESS, it)
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { onlineContractLimkLaunch(id) }
     }
 
     /**
@@ -332,21 +201,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
                     // value when that list is empty.
                     mDesignId = it.sizeCountStat[0].designId
                 }
-                viewModelScope.launch {
-                    model.formClickChooseColor(orderId) {
-                        onStart {
-                            LOADING_STATUS.postValue(1)
-                        }
-                        requestSuccess {
-                            LOADING_STATUS.postValue(0)
-                            mDemandColorListEntity = it
-                            putValue(FORM_COLORS, it)
-                        }
-                        requestError {
-                            LOADING_STATUS.postValue(2)
-                        }
-                    }
-                }
+                viewModelScope.launch { formClickChooseColorRequest() }
             }
         }
     }
@@ -359,33 +214,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
                 if (it.sizeCountStat.isNotEmpty()) {
                     mDesignId = it.sizeCountStat[0].designId
                 }
-                viewModelScope.launch {
-                    model.formClickChooseSizeCount(orderId) { request ->
-                        request.onStart {
-                            LOADING_STATUS.postValue(1)
-                        }
-                        request.requestSuccess {
-                            LOADING_STATUS.postValue(0)
-                            // Null keys or values fall back to size "M" and count 50. A null map
-                            // adds nothing and the size/count nodes are still built.
-                            it?.forEach { d ->
-                                mBasicSizeList.add(
-                                    CommonSizeCountEntity(
-                                        size = d.key ?: "M",
-                                        count = d.value?.toInt() ?: 50
-                                    )
-                                )
-                            }
-
-                            // Runs only after the base sizes have arrived, so the nodes are built
-                            // from the filled list.
-                            setSizeCountData()
-                        }
-                        request.requestError {
-                            LOADING_STATUS.postValue(2)
-                        }
-                    }
-                }
+                viewModelScope.launch { formClickChooseSizeCountRequest() }
             }
         } else {
             setSizeCountData()
@@ -420,10 +249,10 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
                 }
                 secondNodeDatas.add(
                     SecondNodeEntity(
-                        sizeId = 0,
-                        sizeName = p.size,
-                        sizeCount = ObservableField(selectCount),
-                        colorName = it.name
+                        id = 0,
+                        size = p.size,
+                        count = ObservableField(selectCount),
+                        color = it.name.orEmpty()
                     )
                 )
             }
@@ -432,10 +261,10 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
             // counts.
             firstNodeDatas.add(
                 FirstNodeEntity(
-                    colorId = it.id,
-                    colorName = it.name,
-                    ObservableField(0),
-                    colorImg = it.code,
+                    id = it.id,
+                    color = it.name.orEmpty(),
+                    count = ObservableField(0),
+                    colorCode = it.code.orEmpty(),
                     childNode = secondNodeDatas
                 )
             )
@@ -482,9 +311,9 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
             detail.mainAttribute?.let { mainAttr ->
                 mSelectAddress = AddressListEntity(
                     id = mainAttr.identityAddressId,
-                    consigneePerson = mainAttr.deliveryPersonName,
-                    phone = mainAttr.deliveryPersonMobile,
-                    detailAddress = mainAttr.deliveryAddress
+                    contacts = mainAttr.deliveryPersonName,
+                    cellphone = mainAttr.deliveryPersonMobile,
+                    street = mainAttr.deliveryAddress
                 )
             }
         }
@@ -537,14 +366,14 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
                 colorSize.designId = selectContractOrder
                 val sizeCountList = arrayListOf<SizeCountParams>()
                 // sizeSum is the total pieces for one color. For example, M×10 and L×20 send
-                // sizeSum "30". Each count is sent as a string in the size field, and the size
-                // name goes in sizeCode.
+                // sizeSum "30". Each count is sent as a string in sizeCount, and the size name
+                // goes in sizeName.
                 var totalSize = 0
                 it.sizeToCountList?.forEach { s ->
                     sizeCountList.add(
                         SizeCountParams(
-                            size = s.count.toString(),
-                            sizeCode = s.size,
+                            sizeCount = s.count.toString(),
+                            sizeName = s.size,
                         )
                     )
                     totalSize += s.count
@@ -555,22 +384,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
             }
             params.colorSizeList = colorSizeList
 
-            viewModelScope.launch {
-                model.updateFutureIndentDetail(params, selectContractOrder) {
-                    onStart {
-                        LOADING_STATUS.postValue(1)
-                    }
-                    requestSuccess {
-                        LOADING_STATUS.postValue(0)
-                        // After a successful update the detail is reloaded, so the page shows the
-                        // saved values.
-                        getScDetail()
-                    }
-                    requestError {
-                        LOADING_STATUS.postValue(2)
-                    }
-                }
-            }
+            viewModelScope.launch { updateFutureIndentDetailFlow(params) }
         }
     }
 
@@ -578,18 +392,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
         // Reason types are loaded once and reused. A failed load leaves the list empty, so the
         // next tap tries again.
         if (mReasonTypeData.size <= 0) { //获取基础信息
-            viewModelScope.launch {
-                model.getReasonType {
-                    requestSuccess {
-                        mReasonTypeData.addAll(it)
-                        putValue(LIVE_CANCLE_REASON_TYPE_DIALOG, mReasonTypeData)
-                    }
-                    requestError {
-
-                    }
-                }
-            }
-
+            clickGetReasonTypeRequest()
         } else {
             putValue(LIVE_CANCLE_REASON_TYPE_DIALOG, mReasonTypeData)
         }
@@ -599,20 +402,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
      * 取消需求单
      */
     fun toCancelRequire(reasonType: String, comment: String) {
-        viewModelScope.launch {
-            model.toCancelRequire(orderId, reasonType, comment) {
-                onStart {
-                    LOADING_STATUS.postValue(1)
-                }
-                requestSuccess {
-                    LOADING_STATUS.postValue(0)
-                    finish()
-                }
-                requestError {
-                    LOADING_STATUS.postValue(2)
-                }
-            }
-        }
+        viewModelScope.launch { toCancelRequireLaunchRequest(reasonType, comment) }
     }
 
     /**
@@ -650,5 +440,5 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
         id: String,
         title: String,
         content: String,
-    ) = ItemFormTextWrapHtmlEntity(itemId = id, contentText = "<font color='#666666'>$title${ResUtil.getString(R.string.colon)}</font>$content")
+    ) = ItemFormTextWrapHtmlEntity(id = id, content = "<font color='#666666'>$title${ResUtil.getString(R.string.colon)}</font>$content")
 }

@@ -25,11 +25,11 @@ suspend fun ScOrderDetailViewModel.logisticsProcessLaunch(empressNo:String,empre
                 LIVE_UQUOTE_LOGISTICS_PROCESS.postValue(data)
             }
         }
-    },fail = { code, msg ->
-        LIVE_UQUOTE_LOGISTICS_PROCESS.postValue(CommonLogisticsProcessParentEntity(expressNumber = empressNo,empressName = empressName,isExpand = false))
+    },failed = { code, msg ->
+        LIVE_UQUOTE_LOGISTICS_PROCESS.postValue(CommonLogisticsProcessParentEntity(expressNumber = empressNo,empressName = empressName,getDetailSuccess = false))
         ToastUtil.showShortToast(msg)
     }, error = {
-        LIVE_UQUOTE_LOGISTICS_PROCESS.postValue(CommonLogisticsProcessParentEntity(expressNumber = empressNo,empressName = empressName,isExpand = false))
+        LIVE_UQUOTE_LOGISTICS_PROCESS.postValue(CommonLogisticsProcessParentEntity(expressNumber = empressNo,empressName = empressName,getDetailSuccess = false))
         ToastUtil.showShortToast(it.message)
     })
 }

@@ -11,5 +11,5 @@ suspend fun ScOrderDetailViewModel.onlineContractLimkLaunch(id: String){
                 LIVE_GET_CONTRACT_SUCCESS.postValue(data)
             }
         }
-    }, fail = OnlineContractFailToast, error = OnlineContractErrorToast)
+    }, failed = OnlineContractFailToast, error = OnlineContractErrorToast)
 }

@@ -4,7 +4,6 @@ import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ui.load.LoadingModel
 import com.elvomex.ui.toast.ToastUtil
-import kotlin.jvm.internal.Ref
 import mobi.jalmelin.common.base.BaseNetEntity
 import mobi.jalmelin.common.entity.CommoneEmpty
 import mobi.jalmelin.common.entity.UpdateFutureDetailParams
@@ -14,8 +13,7 @@ import mobi.jalmelin.common.entity.UpdateFutureDetailParams
  * to refresh; failures only show a toast. The designId parameter is never read.
  */
 suspend fun ScOrderDetailViewModel.updateFutureIndentDetailFlow(
-    mParams: UpdateFutureDetailParams,
-    designId: Ref.ObjectRef<Nothing?>
+    mParams: UpdateFutureDetailParams
 ) {
     // The cast assumes mModel is a ScOrderDetailModel and throws if it is not.
     val flow1 = (mModel as ScOrderDetailModel).updateFutureIndentDetail(mParams)

@@ -123,7 +123,7 @@ class XjOrderDetailModel : BaseModel() {
      */
     fun acceptFutureIndentBrandPC(params: DbRequestParams): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
-            val body = hashMapOf<String, Any>()
+            val body = hashMapOf<String, Any?>()
             body["demandIndentId"] = params.demandIndentId
             body["detailInfo"] = params.detailInfo
             body["sampleDeliveryDate"] = params.sampleDeliveryDate
@@ -139,7 +139,7 @@ class XjOrderDetailModel : BaseModel() {
      */
     fun acceptSampleIndentBrandApp(params: DbRequestParams): Flow<BaseNetEntity<Boolean>> {
         return flowOnIO {
-            val body = hashMapOf<String, Any>()
+            val body = hashMapOf<String, Any?>()
             body["demandIndentId"] = params.demandIndentId
             body["detailInfo"] = params.detailInfo
             body["sampleDeliveryDate"] =  params.sampleDeliveryDate

@@ -93,7 +93,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
 
         headerBind.tvName.text = userName()
         headerBind.tvPhone.text = userPhone()
-        setPbDealImageUri(headerBind.ivLogo, userAvatarPath(), errorRes = R.mipmap.ic_launcher)
+        setPbDealImageUri(headerBind.ivLogo, userAvatarPath(), placeHolder = R.mipmap.ic_launcher)
 
         headerBind.tvToVerify.setOnClickListener {
             showAuthDialog()
@@ -102,19 +102,19 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         // Tabs 0 to 3 of the second order-manager screen map to llItem11, llItem5, llItem8 and
         // llItem6 in that order.
         headerBind.llItem11.setOnClickListener {
-            OrderManagerV2Activity.launch(activity, 0)
+            OrderManagerV2Activity.start(activity, 0)
         }
 
         headerBind.llItem5.setOnClickListener {
-            OrderManagerV2Activity.launch(activity, 1)
+            OrderManagerV2Activity.start(activity, 1)
         }
 
         headerBind.llItem8.setOnClickListener {
-            OrderManagerV2Activity.launch(activity, 2)
+            OrderManagerV2Activity.start(activity, 2)
         }
 
         headerBind.llItem6.setOnClickListener {
-            OrderManagerV2Activity.launch(activity, 3)
+            OrderManagerV2Activity.start(activity, 3)
         }
 
         headerBind.llItem10.setOnClickListener {
@@ -251,7 +251,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         headerBind.tvPhone.text = userPhone()
         // The fallback image differs from the one in initData (basic_icon_default_avatar here,
         // ic_launcher there).
-        setPbDealImageUri(headerBind.ivLogo, userAvatarPath(), errorRes = R.mipmap.basic_icon_default_avatar)
+        setPbDealImageUri(headerBind.ivLogo, userAvatarPath(), placeHolder = R.mipmap.basic_icon_default_avatar)
         mViewModel.getCertification(0)
 
     }
@@ -263,13 +263,13 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
     private fun showAuthDialog() {
         activity?.let { it ->
 
-            dialogAuthenticationGuide(it, content = "平台提供在线签署合同服务，根据相关法律政策，该服务需要实名认证，完成实名认证后即可开展相关业务。",
-                leftBlock = { _, pop -> pop.dismiss() },
-                rightBlock = { _, agreed, pop ->
+            dialogAuthenticationGuide(it, mContent = "平台提供在线签署合同服务，根据相关法律政策，该服务需要实名认证，完成实名认证后即可开展相关业务。",
+                mLeftClickBlock = { _, pop -> pop.dismiss() },
+                mRightClickBlock = { _, agreed, pop ->
                     PingAnAuthenticationActivity.start(it, "BSL", agreed)
                     pop.dismiss()
                 },
-                moreBlock = { })
+                onDismissBlock = { })
                 .show()
         }
     }
@@ -299,20 +299,20 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
     private fun clickItemManager(id: String) {
 
         when (id) {
-            mViewModel.ID_Qb -> OrderManagerActivity.launch(activity, 0, 0)
-            mViewModel.ID_BJ -> OrderManagerActivity.launch(activity, 0, 1)
-            mViewModel.ID_YY -> OrderManagerActivity.launch(activity, 0, 2)
-            mViewModel.ID_BF -> OrderManagerActivity.launch(activity, 0, 3)
-            mViewModel.ID_Dd -> OrderManagerActivity.launch(activity, 0, 4)
+            mViewModel.ID_Qb -> OrderManagerActivity.start(activity, 0, 0)
+            mViewModel.ID_BJ -> OrderManagerActivity.start(activity, 0, 1)
+            mViewModel.ID_YY -> OrderManagerActivity.start(activity, 0, 2)
+            mViewModel.ID_BF -> OrderManagerActivity.start(activity, 0, 3)
+            mViewModel.ID_Dd -> OrderManagerActivity.start(activity, 0, 4)
             mViewModel.ID_Qy -> return
-            mViewModel.ID_DJ -> OrderManagerActivity.launch(activity, 0, 5)
-            mViewModel.ID_SH -> OrderManagerActivity.launch(activity, 0, 6)
-            mViewModel.ID_FX -> OrderManagerActivity.launch(activity, 0, 7)
+            mViewModel.ID_DJ -> OrderManagerActivity.start(activity, 0, 5)
+            mViewModel.ID_SH -> OrderManagerActivity.start(activity, 0, 6)
+            mViewModel.ID_FX -> OrderManagerActivity.start(activity, 0, 7)
             mViewModel.ID_DZ -> return
-            mViewModel.ID_WK -> OrderManagerActivity.launch(activity, 0, 8)
+            mViewModel.ID_WK -> OrderManagerActivity.start(activity, 0, 8)
             mViewModel.ID_ZX_WM -> return
             mViewModel.ID_Fd -> {
-                OrderManagerActivity.launch(activity, 0, 9)
+                OrderManagerActivity.start(activity, 0, 9)
 
                 // Test payment order entity, not used afterwards
                 ALiPayEntity().orderInfo = "alipay_sdk=alipay-sdk-java-dynamicVersionNo&app_id=YOUR_ALIPAY_APP_ID&biz_content=%7B%22body%22%3A%22FUR%22%2C%22out_trade_no%22%3A%22c09074789b3a401dabe7765cf071c558%22%2C%22product_code%22%3A%22QUICK_MSECURITY_PAY%22%2C%22subject%22%3A%22%E6%B5%8B%E8%AF%95%22%2C%22total_amount%22%3A%220.01%22%7D&charset=utf-8&format=json&method=alipay.trade.app.pay&notify_url=https%3A%2F%2Fpay.example%2Fpayment%2Fclient%2FaliPayClientAction%2FpayNotify&sign=YOUR_SIGN&sign_type=RSA&timestamp=2021-08-03+19%3A08%3A22&version=1.0"
@@ -320,7 +320,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
 
                 return
             }
-            mViewModel.ID_ODM_ORDER -> OrderManagerActivity.launch(activity, 0, 0)
+            mViewModel.ID_ODM_ORDER -> OrderManagerActivity.start(activity, 0, 0)
             mViewModel.ID_DZ_GL -> ReconciliationManagerActivity.launch(activity)
             mViewModel.ID_ADDRESS -> AddressListActivity.launch(activity)
             mViewModel.ID_ZZH -> SubAccountListActivity.launch(activity)

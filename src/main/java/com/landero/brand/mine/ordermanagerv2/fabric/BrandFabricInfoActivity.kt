@@ -92,10 +92,10 @@ class BrandFabricInfoActivity :
                 ItemFormChooseWithHeightEntity(
                     title = it.typeText,
                     titleColor = R.color.textColor,
-                    titleStyle = 1,
-                    contentStyle = 0,
-                    showArrow = false,
-                    showLine = false,
+                    titleTypeface = 1,
+                    contentTypeface = 0,
+                    isShowChoose = false,
+                    isShowLine = false,
                     titleSize = 16.0f
                 )
             )
@@ -161,7 +161,7 @@ class BrandFabricInfoActivity :
                 ItemFormInputTableEntity(
                     "2",
                     ResUtil.getString(R.string.single_quantity) + ResUtil.getString(R.string.colon),
-                    content = ObservableField(it.singleQuantity.toString()), isEdit = false, inputType = 1, bgColor = R.color.white
+                    content = ObservableField(it.singleQuantity.toString()), canEdit = false, inputType = 1, editBg = R.color.white
                 )
             )
             // "%" is the suffix shown after the loss value.
@@ -169,14 +169,14 @@ class BrandFabricInfoActivity :
                 ItemFormInputTableEntity(
                     "2",
                     ResUtil.getString(R.string.loss_percent) + ResUtil.getString(R.string.colon),
-                    "%", content = ObservableField(it.lossPercent.toString()), isEdit = false, inputType = 1, bgColor = R.color.white
+                    "%", content = ObservableField(it.lossPercent.toString()), canEdit = false, inputType = 1, editBg = R.color.white
                 )
             )
             list.add(
                 ItemFormInputTableEntity(
                     "2",
                     ResUtil.getString(R.string.quantity_) + ResUtil.getString(R.string.colon),
-                    content = ObservableField(it.totalQuantity.toString()), isEdit = false, inputType = 1, bgColor = R.color.white
+                    content = ObservableField(it.totalQuantity.toString()), canEdit = false, inputType = 1, editBg = R.color.white
                 )
             )
             list.add(
@@ -184,7 +184,7 @@ class BrandFabricInfoActivity :
                     "2",
                     ResUtil.getString(R.string.total_price) + ResUtil.getString(R.string.colon),
                     ResUtil.getString(R.string.global_producer_yuan).toString(),
-                    content = ObservableField(it.totalTaxRatePrice.toString()), isEdit = false, inputType = 1, bgColor = R.color.white
+                    content = ObservableField(it.totalTaxRatePrice.toString()), canEdit = false, inputType = 1, editBg = R.color.white
                 )
             )
             list.add(
@@ -212,17 +212,17 @@ class BrandFabricInfoActivity :
             // The technology section, with its separators and heading, is added only when the
             // fabric has technologies, so fabrics without any show no empty heading.
             if (it.technologyList.isNotEmpty()) {
-                list.add(ItemTransparentLineEntity(bgColor = R.color.white))
+                list.add(ItemTransparentLineEntity(itemBg = R.color.white))
                 list.add(ItemGrayLineEntity(1.0f, R.color.background))
-                list.add(ItemTransparentLineEntity(bgColor = R.color.white))
+                list.add(ItemTransparentLineEntity(itemBg = R.color.white))
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.technology_),
                         titleColor = R.color.textColor,
-                        titleStyle = 1,
-                        contentStyle = 0,
-                        showArrow = false,
-                        showLine = false,
+                        titleTypeface = 1,
+                        contentTypeface = 0,
+                        isShowChoose = false,
+                        isShowLine = false,
                         titleSize = 16.0f
                     )
                 )
@@ -249,7 +249,7 @@ class BrandFabricInfoActivity :
                         getItemFormTextHtmlEntity(
                             "2",
                             ResUtil.getString(R.string.total_price),
-                            getCNYPrice(technology.taxTotalPrice) + ResUtil.getString(R.string.global_producer_yuan)
+                            technology.taxTotalPrice.getCNYPrice() + ResUtil.getString(R.string.global_producer_yuan)
                         )
                     )
                     list.add(
@@ -278,11 +278,11 @@ class BrandFabricInfoActivity :
         list.add(
             ItemFormChooseWithHeightEntity(
                 title = fabricType + ResUtil.getString(R.string.global_brand_create_sql_hj),
-                content = ObservableField(getCNYPrice(totalPrice)),
+                contentText = ObservableField(getCNYPrice(totalPrice)),
                 contentColor = R.color.commonRed,
-                showArrow = false,
-                showLine = false,
-                isRequired = false
+                isShowChoose = false,
+                isShowLine = false,
+                isShowTipXShow = false
             )
         )
         list.add(ItemRoundCornerEntity(isTop = false))
@@ -332,7 +332,7 @@ class BrandFabricInfoActivity :
             )
         }
         // Two spans per row: full-width items take 2, the half-width cells take 1 each.
-        val mGridLayoutManager = GridLayoutManager(mBinding.recyclerView.context, 2)
+        val mGridLayoutManager = GridLayoutManager(mBinding.rvContent.context, 2)
 
 
         // Anything not matched here takes one span; ItemFormChooseWithHeightEntity and
@@ -359,8 +359,8 @@ class BrandFabricInfoActivity :
                 }
             }
         }
-        mBinding.recyclerView.layoutManager = mGridLayoutManager
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.rvContent.layoutManager = mGridLayoutManager
+        mBinding.rvContent.adapter = mAdapter
         // Runs after the layout manager and adapter are attached, so the span lookup and binders
         // exist when data arrives.
         setContentView()

@@ -22,7 +22,6 @@ import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActivity
 import com.landero.brand.mine.ordermanagerv2.receipt.record.ReceivingRecordActivity
 import com.landero.brand.wallet.pay.OrderPayActivity
-import com.loper7.date_time_picker.b
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -124,9 +123,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 childList.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.indent_quantity),
-                        isNeedBottomLine = false,
-                        isResetSpanSize = true
-                    )
+                        isShowLine = false)
                 )
 
                 // The ranges overlap at 5, and the first branch wins. One to five colors get the
@@ -136,27 +133,27 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     val titleItems = arrayListOf<ItemInfoAverageItemBean>()
                     titleItems.add(
                         ItemInfoAverageItemBean(
-                            content = ResUtil.getString(R.string.name_size),
-                            weightFactor = 0.9f,
-                            minWeightFactor = 0.7f,
-                            maxWeightFactor = 1.0f
+                            contentText = ResUtil.getString(R.string.name_size),
+                            startWeight = 0.9f,
+                            endWeight = 0.7f,
+                            normalWeight = 1.0f
                         )
                     )
                     sizeCountStat.forEach { stat ->
                         titleItems.add(
                             ItemInfoAverageItemBean(
-                                content = stat.color,
-                                weightFactor = 0.9f,
-                                minWeightFactor = 0.7f,
-                                maxWeightFactor = 1.0f
+                                contentText = stat.color,
+                                startWeight = 0.9f,
+                                endWeight = 0.7f,
+                                normalWeight = 1.0f
                             )
                         )
                     }
                     childList.add(
                         ItemFormAverageEntity(
-                            listData = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    listItem = titleItems
+                                    itemDataList = titleItems
                                 )
                             )
                         )
@@ -169,28 +166,28 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                             val rowItems = arrayListOf<ItemInfoAverageItemBean>()
                             rowItems.add(
                                 ItemInfoAverageItemBean(
-                                    content = countInfo.sizeName,
-                                    weightFactor = 0.9f,
-                                    minWeightFactor = 0.7f,
-                                    maxWeightFactor = 1.0f
+                                    contentText = countInfo.sizeName,
+                                    startWeight = 0.9f,
+                                    endWeight = 0.7f,
+                                    normalWeight = 1.0f
                                 )
                             )
                             sizeCountStat.forEach { stat ->
                                 rowItems.add(
                                     ItemInfoAverageItemBean(
-                                        content = stat.sizeCountList[index].sizeCount.toString(),
-                                        weightFactor = 0.9f,
-                                        minWeightFactor = 0.7f,
-                                        maxWeightFactor = 1.0f
+                                        contentText = stat.sizeCountList[index].sizeCount.toString(),
+                                        startWeight = 0.9f,
+                                        endWeight = 0.7f,
+                                        normalWeight = 1.0f
                                     )
                                 )
                             }
                             childList.add(
                                 ItemFormAverageEntity(
-                                    listData = arrayListOf(
+                                    dataList = arrayListOf(
                                         ItemInfoAverageEntity(
-                                            listItem = rowItems,
-                                            bgColor = R.color.transparent
+                                            itemDataList = rowItems,
+                                            itemBg = R.color.transparent
                                         )
                                     )
                                 )
@@ -213,34 +210,30 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                             val totalItems = arrayListOf<ItemInfoAverageItemBean>()
                             totalItems.add(
                                 ItemInfoAverageItemBean(
-                                    content = "合计",
-                                    weightFactor = 0.9f,
-                                    minWeightFactor = 0.7f,
-                                    maxWeightFactor = 1.0f,
-                                    contentColor = R.color.textColor,
-                                    textSize = 16f,
-                                    textStyle = 1
-                                )
+                                    contentText = "合计",
+                                    startWeight = 0.9f,
+                                    endWeight = 0.7f,
+                                    normalWeight = 1.0f,
+                                    color = R.color.textColor,
+                                    size = 16f)
                             )
                             totals.forEach {
                                 totalItems.add(
                                     ItemInfoAverageItemBean(
-                                        content = it.toString(),
-                                        weightFactor = 0.9f,
-                                        minWeightFactor = 0.7f,
-                                        maxWeightFactor = 1.0f,
-                                        contentColor = R.color.commonRed,
-                                        textSize = 16f,
-                                        textStyle = 1
-                                    )
+                                        contentText = it.toString(),
+                                        startWeight = 0.9f,
+                                        endWeight = 0.7f,
+                                        normalWeight = 1.0f,
+                                        color = R.color.commonRed,
+                                        size = 16f)
                                 )
                             }
                             childList.add(
                                 ItemFormAverageEntity(
-                                    listData = arrayListOf(
+                                    dataList = arrayListOf(
                                         ItemInfoAverageEntity(
-                                            listItem = totalItems,
-                                            bgColor = R.color.transparent
+                                            itemDataList = totalItems,
+                                            itemBg = R.color.transparent
                                         )
                                     )
                                 )
@@ -263,7 +256,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                 content = ResUtil.getString(R.string.name_size)
                             )
                         ),
-                        minWidth = 120f
+                        offset = 120f
                     )
                     tableEntity.listData.add(fisrtEntity)
                     sizeCountStat.forEachIndexed { index, detailsSizeInfo ->
@@ -275,7 +268,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = content
                                     )
                                 ),
-                                minWidth = 120f
+                                offset = 120f
                             )
                         )
                     }
@@ -294,9 +287,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                             tableEntity.listData[0].listData.add(
                                 ItemSizeCountTableChildEntity(
                                     content = "合计",
-                                    contentColorRes = R.color.textColor,
-                                    textSize = 16f,
-                                    childType = 1,
+                                    contentColor = R.color.textColor,
+                                    contentSize = 16f,
+                                    contentTypeface = 1,
                                 )
                             )
                         }
@@ -318,8 +311,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                 tableEntity.listData[index + 1].listData.add(
                                     ItemSizeCountTableChildEntity(
                                         content = count.toString(),
-                                        childType = 1,
-                                        textSize = 16f
+                                        contentTypeface = 1,
+                                        contentSize = 16f
                                     )
                                 )
                             }
@@ -377,8 +370,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         createListInfoPopViewConfirm(
             this,
             title,
-            list = dataList,
-            clickCall = {
+            mListData = dataList,
+            itemClickBlock = {
                 when (it.id) {
                     // Only the copy entry has an action. Other rows in the bank-info list do
                     // nothing.
@@ -389,9 +382,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
 
                     }
                 }
-            },
-            dismissFinishCall = { }
-        ).show()
+            }).show()
     }
 
     override fun onDestroy() {
@@ -413,7 +404,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         pieceInfo.setOnClickBlock { holder, data ->
             clickItemForm(data)
         }
-        pieceInfo.setClickSingleText { holder, itemView, data ->
+        pieceInfo.clickSingleText = { holder, itemView, data ->
             clickDetailClick(data)
         }
         // An empty listener consumes taps on the contact area.
@@ -510,13 +501,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         mViewModel.FORM_SIZE_COUNT.observe(this, Observer {
             setContentDetailView()
         })
-        // Reasons are cached for the cancel flow, and only a non-null list replaces them.
-        mViewModel.LIVE_CANCLE_REASON_TYPE_DIALOG.observe(this, Observer {
-            if (it != null) {
-                mReasonList.clear()
-                mReasonList.addAll(it)
-            }
-        })
+        // The cancel-reason dialog: CancelReasonObserver refills mReasonList and shows it.
+        mViewModel.LIVE_CANCLE_REASON_TYPE_DIALOG.observe(this, CancelReasonObserver(this))
         mViewModel.LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.observe(this, Observer {
             if (it != null) {
                 toShowDialog(ResUtil.getString(R.string.global_brand_offline_transfer_method), it)
@@ -528,8 +514,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     this,
                     ResUtil.getString(R.string.service_type_production_process),
                     it,
-                    isShowClose = true,
-                    dismissCall = { }
+                    block = { }
                 ).show()
             }
         }
@@ -539,7 +524,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     this,
                     ResUtil.getString(R.string.provide_sample_logistics_process),
                     it,
-                    dismissCall = { }
+                    block = { }
                 ).show()
             }
         }
@@ -553,7 +538,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         // time.
         mViewModel.INIT_START_IM_SUCCESS.observe(this, {
             mViewModel.mCurrentEntity?.let {
-                ChatUtils.startC2CChat(it.imAccount, it.merchandiserName)
+                ChatUtils.startC2CChat(it.imAccount, it.followEmployeeName)
             }
         })
         mViewModel.LIVE_USER_NEED_VERIFY.observe(this) {
@@ -570,7 +555,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         }, false)
         mViewModel.LIVE_GET_CONTRACT_SUCCESS.observe(this, {
             if (it != null) {
-                SignContractActivity.start(this, it, 6)
+                SignContractActivity.startPreview(this, it, 6)
             }
         })
         // Status 1 shows loading, and any other non-null value hides it.
@@ -615,7 +600,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
             list.add(
                 ItemInfoTitleEntity(
                     title = "合同",
-                    isNeedBottomLine = false
+                    isShowLine = false
                 )
             )
             // The id string must equal mViewModel.ID_CONTRACT for the view action in clickItemForm
@@ -625,11 +610,10 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     id = "ID_CONTRACT",
                     title = if (contractSignType == "online") "线上合同" else "线下合同",
                     contentText = ObservableField("查看"),
-                    tipsColor = R.color.commonBlue,
-                    hintColor = R.color.transparent,
-                    isCanGoRight = false,
-                    lineHide = false,
-                    height = 48f
+                    contentColor = R.color.commonBlue,
+                    isShowChoose = false,
+                    isShowLine = true,
+                    itemHeight = 48f
                 )
             )
             listData.add(PieceDataEntity(listData = list))
@@ -670,10 +654,10 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
             }
             mViewModel.itemColor.contentText.set(colors)
             mViewModel.itemSizeCount.contentText.set(sizeCounts)
-            mViewModel.itemDate.setShowChoose(isCanEdit)
-            mViewModel.itemColor.setShowChoose(isCanEdit)
-            mViewModel.itemSizeCount.setShowChoose(isCanEdit)
-            mViewModel.itemAddressDetail.setShowChoose(isCanEdit)
+            mViewModel.itemDate.isShowChoose = isCanEdit
+            mViewModel.itemColor.isShowChoose = isCanEdit
+            mViewModel.itemSizeCount.isShowChoose = isCanEdit
+            mViewModel.itemAddressDetail.isShowChoose = isCanEdit
             // Blank ids make clickItemForm match no branch, so the rows are shown but cannot be
             // tapped.
             if (!isCanEdit) {
@@ -688,7 +672,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
             list.add(
                 ItemInfoTitleEntity(
                     title = "大货订单",
-                    isNeedBottomLine = false
+                    isShowLine = false
                 )
             )
             list.add(mViewModel.itemDate)
@@ -724,41 +708,37 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                         listData = arrayListOf(
                             ItemInfoTitleEntity(
                                 title = ResUtil.getString(R.string.global_brand_index_fedex_record),
-                                isNeedBottomLine = false
+                                isShowLine = false
                             ),
                             ItemLeftAndRightEntity(
                                 leftTitle = "${ResUtil.getString(R.string.global_producer_ddsl)}：",
-                                leftValue = "${it.indentQuantity}",
+                                leftContent = "${it.indentQuantity}",
                                 rightTitle = "${ResUtil.getString(R.string.global_brand_create_demand_ddje)}：",
-                                rightValue = "${it.indentTotalAmount.getYCNYPrice()}",
+                                rightContent = "${getYCNYPrice(it.indentTotalAmount)}",
                             ),
                             ItemLeftAndRightEntity(
                                 leftTitle = "${ResUtil.getString(R.string.global_producer_number_rk_1)}",
-                                leftValue = "${it.settlementQuantity}",
+                                leftContent = "${it.settlementQuantity}",
                                 rightTitle = "${ResUtil.getString(R.string.global_producer_amount_rk_1)}",
-                                rightValue = "${it.settlementTotalAmount.getYCNYPrice()}",
+                                rightContent = "${getYCNYPrice(it.settlementTotalAmount)}",
                             ),
                             ItemLeftAndRightEntity(
                                 leftTitle = "${ResUtil.getString(R.string.global_producer_djbl)}：",
-                                leftValue = "${it.firstPayRate.toInt()}%",
+                                leftContent = "${it.firstPayRate.toInt()}%",
                                 rightTitle = "${ResUtil.getString(R.string.global_producer_djje)}：",
-                                rightValue = "${it.firstShouldPayAmount.getYCNYPrice()}",
+                                rightContent = "${getYCNYPrice(it.firstShouldPayAmount)}",
                             ),
                             ItemLeftAndRightEntity(
                                 leftTitle = "${ResUtil.getString(R.string.less_deduct_money)}：",
-                                leftValue = "${it.lessDeductMoney.getYCNYPrice()}",
+                                leftContent = "${getYCNYPrice(it.lessDeductMoney)}",
                                 rightTitle = "${ResUtil.getString(R.string.delivery_date_deduct_money)}：",
-                                rightValue = "${it.deliveryDateDeductMoney.getYCNYPrice()}",
-                                isLeftBold = false,
-                                isRightBold = false,
+                                rightContent = "${getYCNYPrice(it.deliveryDateDeductMoney)}",
                             ),
                             ItemLeftAndRightEntity(
                                 leftTitle = "${ResUtil.getString(R.string.freight_deduct_money)}：",
-                                leftValue = "${it.freightDeductMoney.getYCNYPrice()}",
+                                leftContent = "${getYCNYPrice(it.freightDeductMoney)}",
                                 rightTitle = "${ResUtil.getString(R.string.ci_pin_kou_kuan)}：",
-                                rightValue = "${it.defectiveDeductAmount.getYCNYPrice()}",
-                                isLeftBold = false,
-                                isRightBold = false,
+                                rightContent = "${getYCNYPrice(it.defectiveDeductAmount)}",
                                 isShowLine = false,
                             ),
                         )
@@ -778,63 +758,58 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 list.add(
                     ItemInfoTitleEntity(
                         title = it.type,
-                        isNeedBottomLine = false
+                        isShowLine = false
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.rate),
                         contentText = ObservableField("${it.rate.toInt()}%"),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 44f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.ying_fu_jin_e),
-                        contentText = ObservableField(it.shouldPayPrice.getYCNYPrice()),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 44f
+                        contentText = ObservableField(getYCNYPrice(it.shouldPayPrice)),
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.ying_fu_ri_qi),
                         contentText = ObservableField(it.shouldPayDate),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 44f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 if (!TextUtils.isEmpty(it.payDate)) {
                     list.add(
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.pay_price),
-                            contentText = ObservableField(it.payAmount.getYCNYPrice()),
-                            hintColor = R.color.transparent,
-                            isCanGoRight = false,
-                            height = 44f
+                            contentText = ObservableField(getYCNYPrice(it.payAmount)),
+                            isShowChoose = false,
+                            itemHeight = 44f
                         )
                     )
                     list.add(
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.pay_success_data),
                             contentText = ObservableField(it.payDate),
-                            hintColor = R.color.transparent,
-                            isCanGoRight = false,
-                            height = 44f
+                            isShowChoose = false,
+                            itemHeight = 44f
                         )
                     )
                     // Proof images are added only when the list is non-null and non-empty.
                     if (it.payProofList != null && it.payProofList.size > 0) {
                         list.add(
                             ItemPicRightEntity(
-                                imageUrlList = it.payProofList
+                                imgList = it.payProofList
                             )
                         )
                     }
@@ -852,9 +827,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
     fun setSwitchSizeCountView() {
         mViewModel.mCurrentEntity?.let {
             it.sizeCountInfo?.run {
-                val titleList = arrayListOf<Any>()
-                val tableList = arrayListOf<Any>()
-                sizeCountStat.forEach {
+                val titleList = arrayListOf<SwitchTableTitleEntity>()
+                val tableList = arrayListOf<ItemSizeCountTableParentEntity>()
+                sizeCountStat?.forEach {
                     titleList.add(
                         SwitchTableTitleEntity(
                             title = it.color
@@ -868,9 +843,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = ResUtil.getString(R.string.name_size)
                                     )
                                 ),
-                                paddingStart = 5,
-                                minWidth = 125f,
-                                paddingEnd = 5,
+                                offset = 125f,
                             ),
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
@@ -878,9 +851,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = ResUtil.getString(R.string.global_producer_indent_quantity)
                                     )
                                 ),
-                                paddingStart = 5,
-                                minWidth = 125f,
-                                paddingEnd = 5,
+                                offset = 125f,
                             ),
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
@@ -888,9 +859,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = ResUtil.getString(R.string.send_delivery_quantity_1)
                                     )
                                 ),
-                                paddingStart = 5,
-                                minWidth = 125f,
-                                paddingEnd = 5,
+                                offset = 125f,
                             ),
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
@@ -898,9 +867,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = ResUtil.getString(R.string.receive_quantity)
                                     )
                                 ),
-                                paddingStart = 5,
-                                minWidth = 125f,
-                                paddingEnd = 5,
+                                offset = 125f,
                             ),
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
@@ -908,9 +875,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                                         content = ResUtil.getString(R.string.global_producer_defective_settlement_number)
                                     )
                                 ),
-                                paddingStart = 5,
-                                minWidth = 125f,
-                                paddingEnd = 5,
+                                offset = 125f,
                             )
                         )
                     )
@@ -954,36 +919,36 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     entity.listData[0].listData.add(
                         ItemSizeCountTableChildEntity(
                             content = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                            childType = 1,
-                            contentColorRes = R.color.textColor
+                            contentTypeface = 1,
+                            contentColor = R.color.textColor
                         )
                     )
                     entity.listData[1].listData.add(
                         ItemSizeCountTableChildEntity(
                             content = indentCount.toString(),
-                            childType = 1,
-                            contentColorRes = R.color.commonRed
+                            contentTypeface = 1,
+                            contentColor = R.color.commonRed
                         )
                     )
                     entity.listData[2].listData.add(
                         ItemSizeCountTableChildEntity(
                             content = sendCount.toString(),
-                            childType = 1,
-                            contentColorRes = R.color.commonRed
+                            contentTypeface = 1,
+                            contentColor = R.color.commonRed
                         )
                     )
                     entity.listData[3].listData.add(
                         ItemSizeCountTableChildEntity(
                             content = receiveCount.toString(),
-                            childType = 1,
-                            contentColorRes = R.color.commonRed
+                            contentTypeface = 1,
+                            contentColor = R.color.commonRed
                         )
                     )
                     entity.listData[4].listData.add(
                         ItemSizeCountTableChildEntity(
                             content = settlementCount.toString(),
-                            childType = 1,
-                            contentColorRes = R.color.commonRed
+                            contentTypeface = 1,
+                            contentColor = R.color.commonRed
                         )
                     )
                     tableList.add(
@@ -995,7 +960,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                         listData = arrayListOf(
                             SwitchTableEntity(
                                 titleList = titleList,
-                                titleTableList = tableList,
+                                tableSizeCountTableList = tableList,
                                 type = SwitchTableView.TYPE_OF_TABLE
                             )
                         )
@@ -1016,27 +981,25 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 val title = if (fhSize == 0) "${ResUtil.getString(R.string.global_producer_fh)}-${index + 1}" else "${ResUtil.getString(R.string.global_producer_fh)}-${index + fhSize + 1}"
                 list.add(
                     ItemInfoTitleEntity(
-                        title = title, isNeedBottomLine = false
+                        title = title, isShowLine = false
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.send_of_time),
                         contentText = ObservableField(sendBillEntity.sendTime),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 44f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_producer_type_wl11),
                         contentText = ObservableField(sendBillEntity.sendType),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 44f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 44f
                     )
                 )
                 if (!TextUtils.isEmpty(sendBillEntity.expressNo)){
@@ -1044,10 +1007,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                         ItemFormChooseWithHeightEntity(
                             title = ResUtil.getString(R.string.out_trade_no),
                             contentText = ObservableField(sendBillEntity.expressNo),
-                            hintColor = R.color.transparent,
-                            isCanGoRight = false,
-                            lineHide = true,
-                            height = 44f
+                            isShowChoose = false,
+                            isShowLine = false,
+                            itemHeight = 44f
                         )
                     )
                 }
@@ -1055,8 +1017,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 list.add(
                     ItemChoicePicEntity(
                         title = ResUtil.getString(R.string.file1_path),
-                        value = sendBillEntity.sendBillImage,
-                        isEdit = false,
+                        imagePath = sendBillEntity.sendBillImage,
+                        canChoicePic = false,
                     )
                 )
                 list.add(ItemTransparentLineEntity(10f))
@@ -1071,7 +1033,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 list.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_take_notes),
-                        isNeedBottomLine = false
+                        isShowLine = false
                     )
                 )
                 it.futureIndentReceiveBillList.forEachIndexed { index, receiveBillEntity ->
@@ -1081,10 +1043,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                             extra = "$index",
                             title = if (TextUtils.isEmpty(receiveBillEntity.receiveTime)) " " else receiveBillEntity.receiveTime,
                             contentText = ObservableField("${receiveBillEntity.receiveCountSum}${ResUtil.getString(R.string.global_brand_create_demand_jian)}"),
-                            hintColor = R.color.transparent,
-                            isCanGoRight = true,
-                            lineHide = true,
-                            height = 44f
+                            isShowChoose = true,
+                            isShowLine = false,
+                            itemHeight = 44f
                         )
                     )
                 }
@@ -1100,34 +1061,32 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 val list = arrayListOf<Any>()
                 // The address rows are shared with showDhDdView. The ids are blanked here so
                 // receipt statuses show them read-only.
-                mViewModel.itemAddressDetail.setShowChoose(false)
+                mViewModel.itemAddressDetail.isShowChoose = false
                 mViewModel.itemAddressDetail.id = ""
                 mViewModel.itemAddressDetail.title = it.deliveryAddress
                 mViewModel.itemAddressTitle.id = ""
                 list.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.global_brand_create_demand_sh_note),
-                        isNeedBottomLine = false
+                        isShowLine = false
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.receive_identity_id),
                         contentText = ObservableField(it.deliveryPersonName),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 48f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 48f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.cellphone2),
                         contentText = ObservableField(it.deliveryPersonMobile),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 48f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 48f
                     )
                 )
                 list.add(mViewModel.itemAddressTitle)
@@ -1145,37 +1104,34 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 list.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.global_brand_create_fedex_deposit_moeny),
-                        isNeedBottomLine = false
+                        isShowLine = false
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.rate),
                         contentText = ObservableField("${it.firstPartRate.toInt()}%"),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 48f
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 48f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.ying_fu_jin_e),
-                        contentText = ObservableField("${it.shouldPayAmount.getYCNYPrice()}"),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 48f
+                        contentText = ObservableField("${getYCNYPrice(it.shouldPayAmount)}"),
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 48f
                     )
                 )
                 list.add(
                     ItemFormChooseWithHeightEntity(
                         title = ResUtil.getString(R.string.global_brand_amount_of_order_total),
-                        contentText = ObservableField("${it.futureIndentAmount.getYCNYPrice()}"),
-                        hintColor = R.color.transparent,
-                        isCanGoRight = false,
-                        lineHide = true,
-                        height = 48f
+                        contentText = ObservableField("${getYCNYPrice(it.futureIndentAmount)}"),
+                        isShowChoose = false,
+                        isShowLine = false,
+                        itemHeight = 48f
                     )
                 )
                 listData.add(PieceDataEntity(listData = list))
@@ -1253,12 +1209,12 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 // IN_SETTLEMENT, pay the settlement balance.
                 if (mViewModel.status == TO_PAY) {
                     it.payDetail?.let { detail ->
-                        OrderPayActivity.start(
+                        OrderPayActivity.startOrderPay(
                             this,
-                            relationId = it.payRelationId,
-                            amount = detail.shouldPayAmount,
-                            serialNumber = it.futureIndentId,
-                            paymentAmountTotal = detail.payAmount
+                            id = it.payRelationId,
+                            updateMoney = detail.shouldPayAmount,
+                            futureIndentId = it.futureIndentId,
+                            hasPayPrice = detail.payAmount
                         )
                     }
                 } else {
@@ -1279,12 +1235,12 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     // empty string.
                     var id = if (it.accountCheckDetailList.isNotEmpty()) it.accountCheckDetailList[0].id else ""
 
-                    OrderPayActivity.start(
+                    OrderPayActivity.startOrderPay(
                         this,
-                        relationId = id,
-                        amount = amount.toString(),
-                        serialNumber = it.futureIndentId,
-                        paymentAmountTotal = payed.toString()
+                        id = id,
+                        updateMoney = amount.toString(),
+                        futureIndentId = it.futureIndentId,
+                        hasPayPrice = payed.toString()
                     )
                 }
             }
@@ -1326,7 +1282,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         mBinding.tvTitleTip.visibility = View.VISIBLE
         mBinding.tvContentTips.visibility = View.GONE
         mViewModel.mCurrentEntity?.let {
-            mBinding.tvSure.text = "${ResUtil.getString(R.string.global_producer_connect_gd)}${it.merchandiserName}"
+            mBinding.tvSure.text = "${ResUtil.getString(R.string.global_producer_connect_gd)}${it.followEmployeeName}"
             mBinding.tvSure.setDrawableImg(R.mipmap.base_icon_litter_person)
             mBinding.llSure.setOnClickListener {
                 startToChat()
@@ -1356,13 +1312,12 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 list.add(
                     ItemInfoTitleEntity(
                         title = ResUtil.getString(R.string.cancel_reason),
-                        isNeedBottomLine = false,
+                        isShowLine = false,
                     )
                 )
                 val entity = ItemTextMoreEntity(
-                    text = ObservableField(if (TextUtils.isEmpty(this.cancelReason)) "--" else this.cancelReason),
-                    isCanClick = false,
-                    paddingTop = 0f
+                    content = ObservableField(if (TextUtils.isEmpty(this.cancelReason)) "--" else this.cancelReason),
+                    contentMarginTop = 0f
                 )
                 list.add(entity)
                 listData.add(PieceDataEntity(listData = list))
@@ -1388,8 +1343,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         dialogTimeWheel(
             this,
             ResUtil.getString(R.string.global_brand_create_demand_choick_time),
-            minTime = getCurrentTimeMills(),
-            defaultTime = time
+            minMillisecond = getCurrentTimeMills(),
+            defaultMillisecond = time
         ) { tvEndTime, time, pop ->
             val timeF = StringUtils.conversionTime(tvEndTime, "yyyy-MM-dd")
             // Only the field is set here. The list is not rebuilt, so the bound ObservableField
@@ -1406,62 +1361,62 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         listData.clear()
         mViewModel.mCurrentEntity?.run {
             this.basicAttribute?.let { basicInfo ->
-                val list = arrayListOf<Any>()
+                val list = arrayListOf<ItemInfoEntity>()
                 list.add(
                     ItemInfoEntity(
-                        leftTitle = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
-                        leftTitleTextValue = basicInfo.designCode,
-                        leftTitleTextPaddingTop = 0f,
-                        leftTitleColorId = R.color.textColor,
-                        rightTitleColorId = R.color.textColor,
-                        leftTitleTextValueTypeface = Typeface.DEFAULT_BOLD,
-                        rightValueTypeface = Typeface.DEFAULT_BOLD
+                        title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
+                        content = basicInfo.designCode,
+                        marginTop = 0f,
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
+                        titleType = Typeface.DEFAULT_BOLD,
+                        contentType = Typeface.DEFAULT_BOLD
                     )
                 )
                 list.add(
                     ItemInfoEntity(
-                        leftTitle = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
-                        leftTitleTextValue = basicInfo.designClassify,
-                        leftTitleTextPaddingTop = 8f,
-                        leftTitleColorId = R.color.commonGrayDark,
-                        rightTitleColorId = R.color.commonGrayDark,
+                        title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
+                        content = basicInfo.designClassify,
+                        marginTop = 8f,
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark,
                     )
                 )
                 list.add(
                     ItemInfoEntity(
-                        leftTitle = ResUtil.getString(R.string.global_common_setting_type) + ResUtil.getString(R.string.colon),
-                        leftTitleTextValue = basicInfo.cooperationType,
-                        leftTitleTextPaddingTop = 8f,
-                        leftTitleColorId = R.color.commonGrayDark,
-                        rightTitleColorId = R.color.commonGrayDark,
+                        title = ResUtil.getString(R.string.global_common_setting_type) + ResUtil.getString(R.string.colon),
+                        content = basicInfo.cooperationType,
+                        marginTop = 8f,
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark,
                     )
                 )
                 list.add(
                     ItemInfoEntity(
-                        leftTitle = ResUtil.getString(R.string.price_unit) + ResUtil.getString(R.string.colon),
-                        leftTitleTextValue = basicInfo.unitPrice.getCNYPrice(),
-                        leftTitleTextPaddingTop = 8f,
-                        leftTitleColorId = R.color.commonGrayDark,
-                        rightTitleColorId = R.color.commonGrayDark,
+                        title = ResUtil.getString(R.string.price_unit) + ResUtil.getString(R.string.colon),
+                        content = getCNYPrice(basicInfo.unitPrice),
+                        marginTop = 8f,
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark,
                     )
                 )
                 list.add(
                     ItemInfoEntity(
-                        leftTitle = ResUtil.getString(R.string.delivery_time_date) + ResUtil.getString(R.string.colon),
-                        leftTitleTextValue = basicInfo.deliveryTime,
-                        leftTitleTextPaddingTop = 8f,
-                        leftTitleColorId = R.color.commonGrayDark,
-                        rightTitleColorId = R.color.commonGrayDark,
+                        title = ResUtil.getString(R.string.delivery_time_date) + ResUtil.getString(R.string.colon),
+                        content = basicInfo.deliveryTime,
+                        marginTop = 8f,
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark,
                     )
                 )
 
                 listData.add(
                     CommonOrderInfoEntity(
-                        label = ResUtil.getString(R.string.global_brand_create_fedex) + ResUtil.getString(
+                        title = ResUtil.getString(R.string.global_brand_create_fedex) + ResUtil.getString(
                             R.string.colon
-                        ), value = basicInfo.futureIndentSerialNumber, isShowPic = true, itemInfo = ItemPicInfoEntity(
-                            picList = basicInfo.designImageList,
-                            childs = list
+                        ), orderNo = basicInfo.futureIndentSerialNumber, orderInfo = ItemPicInfoEntity(
+                            imgPaths = basicInfo.designImageList.toMutableList(),
+                            infoDatas = list
                         )
                     )
                 )

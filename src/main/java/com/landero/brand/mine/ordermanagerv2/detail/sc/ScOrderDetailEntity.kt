@@ -28,6 +28,7 @@ data class ScOrderDetailEntity(
     val sizeCountInfo: SizeCountInfo? = null,
     val followEmployeeName: String = "",
     val imAccount: String = "",
+    val payRelationId: String = "",
     val futureIndentAccountCheckId: String = "",
     val contractSignType: String = "",
     val contractId: String = "",

@@ -17,7 +17,6 @@ import com.landero.brand.mine.ordermanagerv2.fabric.BrandFabricInfoActivity
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.mine.ordermanagerv2.process.BrandProcessInfoActivity
 import com.landero.brand.sampleclothes.confirm.unitPrice.SampleClothesUnitPriceActivity
-import com.loper7.date_time_picker.b
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ext.setDrawableImg
 import com.elvomex.mvvm.view.BaseActivity
@@ -191,8 +190,7 @@ class XjOrderDetailActivity :
                         this@XjOrderDetailActivity,
                         ResUtil.getString(R.string.global_common_quote_progress),
                         it,
-                        openListenerEnable = true,
-                        itemClickListener = { }
+                        block = { }
                     ).show()
                 }
             })
@@ -301,9 +299,9 @@ class XjOrderDetailActivity :
         dialogTimeWheel(
             this,
             ResUtil.getString(R.string.global_brand_create_demand_choick_time),
-            minMills = getCurrentTimeMills(),
-            curMills = currentTime,
-            resultListener = { time, _, popupView ->
+            minMillisecond = getCurrentTimeMills(),
+            defaultMillisecond = currentTime,
+            callback = { time, _, popupView ->
                 val mClockIn = StringUtils.conversionTime(time, "yyyy-MM-dd")
                 mViewModel.itemDate.contentText.set(mClockIn)
                 popupView.dismiss()
@@ -334,7 +332,7 @@ class XjOrderDetailActivity :
                     mStrColors += "/" + item.colorName
                 }
             }
-            val list = arrayListOf<Any>()
+            val list = arrayListOf<ItemInfoEntity>()
             //款号信息
             val padding: Int
             val margin: Int
@@ -353,36 +351,36 @@ class XjOrderDetailActivity :
             if (!TextUtils.isEmpty(mCurrentEntity.designCode)) {
                 list.add(
                     ItemInfoEntity(
-                        textA = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
+                        title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
                         marginTop = 0f,
-                        textB = mCurrentEntity.designCode ?: "",
-                        textColorA = R.color.textColor,
-                        textColorB = R.color.textColor,
-                        styleA = Typeface.DEFAULT_BOLD,
-                        styleB = Typeface.DEFAULT_BOLD
+                        content = mCurrentEntity.designCode ?: "",
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
+                        titleType = Typeface.DEFAULT_BOLD,
+                        contentType = Typeface.DEFAULT_BOLD
                     )
                 )
 
                 list.add(
                     ItemInfoEntity(
-                        textA = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
+                        title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
                         marginTop = 8f,
-                        textB = mCurrentEntity.classifyText,
-                        textColorA = R.color.commonGrayDark,
-                        textColorB = R.color.commonGrayDark
+                        content = mCurrentEntity.classifyText,
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
             } else {
 
                 list.add(
                     ItemInfoEntity(
-                        textA = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
+                        title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
                         marginTop = 0f,
-                        textB = mCurrentEntity.classifyText,
-                        textColorA = R.color.textColor,
-                        textColorB = R.color.textColor,
-                        styleA = Typeface.DEFAULT_BOLD,
-                        styleB = Typeface.DEFAULT_BOLD
+                        content = mCurrentEntity.classifyText,
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
+                        titleType = Typeface.DEFAULT_BOLD,
+                        contentType = Typeface.DEFAULT_BOLD
                     )
                 )
             }
@@ -390,44 +388,44 @@ class XjOrderDetailActivity :
             //服务
             list.add(
                 ItemInfoEntity(
-                    textA = ResUtil.getString(R.string.global_brand_create_demand_service) + ResUtil.getString(R.string.colon),
+                    title = ResUtil.getString(R.string.global_brand_create_demand_service) + ResUtil.getString(R.string.colon),
                     marginTop = 8f,
-                    textB =  if(TextUtils.isEmpty(mCurrentEntity.inquiryServiceTypeText)) mCurrentEntity.serviceTypeText.toString() else mCurrentEntity.inquiryServiceTypeText,
-                    textColorA = R.color.commonGrayDark,
-                    textColorB = R.color.commonGrayDark
+                    content =  if(TextUtils.isEmpty(mCurrentEntity.inquiryServiceTypeText)) mCurrentEntity.serviceTypeText.toString() else mCurrentEntity.inquiryServiceTypeText,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             //生产方式
             list.add(
                 ItemInfoEntity(
-                    textA = ResUtil.getString(R.string.global_brand_create_demand_type21),
+                    title = ResUtil.getString(R.string.global_brand_create_demand_type21),
                     marginTop = 8f,
-                    textB = mCurrentEntity.productionTypeText,
-                    textColorA = R.color.commonGrayDark,
-                    textColorB = R.color.commonGrayDark
+                    content = mCurrentEntity.productionTypeText,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             //交货日期
             list.add(
                 ItemInfoEntity(
-                    textA = ResUtil.getString(R.string.delivery_time_date) + ResUtil.getString(R.string.colon),
+                    title = ResUtil.getString(R.string.delivery_time_date) + ResUtil.getString(R.string.colon),
                     marginTop = 8f,
-                    textB = mCurrentEntity.deliveryDate,
-                    textColorA = R.color.commonGrayDark,
-                    textColorB = R.color.commonGrayDark
+                    content = mCurrentEntity.deliveryDate,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             //意向数量
             list.add(
                 ItemInfoEntity(
-                    textA = ResUtil.getString(R.string.global_brand_create_demand_yss) + ResUtil.getString(R.string.colon),
+                    title = ResUtil.getString(R.string.global_brand_create_demand_yss) + ResUtil.getString(R.string.colon),
                     marginTop = 8f,
-                    textB = mCurrentEntity.priceStr,
-                    textColorA = R.color.commonGrayDark,
-                    textColorB = R.color.commonGrayDark
+                    content = mCurrentEntity.priceStr,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
@@ -436,11 +434,11 @@ class XjOrderDetailActivity :
                     ResUtil.getString(R.string.global_common_xj_order_no) + ResUtil.getString(R.string.colon),
                     mCurrentEntity.serialNumber,
                     true,
-                    extraInfo = ItemPicInfoEntity(
-                        picLists = mCurrentEntity.imagePathList.map {
+                    orderInfo = ItemPicInfoEntity(
+                        imgPaths = mCurrentEntity.imagePathList.map {
                             it.imagePath
-                        }, listInfo = list
-                    ), height = padding, percentWidth = margin
+                        }.toMutableList(), infoDatas = list
+                    ), imgHeight = padding, imgWidth = margin
                 )
             )
 
@@ -539,39 +537,37 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.indent_quantity),
-                    lineVisibility = false,
-                    isBold = true
-                )
+                    isShowLine = false)
             )
 
             when (mCurrentEntity.colorInfoList.size) {
                 //颜色种类1-5种
                 in 1..5 -> {
-                    val mStrListData = arrayListOf<Any>()
+                    val mStrListData = arrayListOf<ItemInfoAverageItemBean>()
 
                     mStrListData.add(
                         ItemInfoAverageItemBean(
-                            text = ResUtil.getString(R.string.name_size),
-                            weight = 1.0f,
-                            matchFrontWeight = 0.9f,
-                            matchBehindWeight = 0.7f
+                            contentText = ResUtil.getString(R.string.name_size),
+                            normalWeight = 1.0f,
+                            startWeight = 0.9f,
+                            endWeight = 0.7f
                         )
                     )
                     for (item in mCurrentEntity.colorInfoList) {
                         mStrListData.add(
                             ItemInfoAverageItemBean(
-                                text = item.colorName,
-                                weight = 1.0f,
-                                matchFrontWeight = 0.9f,
-                                matchBehindWeight = 0.7f
+                                contentText = item.colorName,
+                                normalWeight = 1.0f,
+                                startWeight = 0.9f,
+                                endWeight = 0.7f
                             )
                         )
                     }
                     listFormAll.add(
                         ItemFormAverageEntity(
-                            listData = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    listData = mStrListData
+                                    itemDataList = mStrListData
                                 )
                             )
                         )
@@ -581,33 +577,33 @@ class XjOrderDetailActivity :
                     // read at the same index. Each colour must therefore carry at least as many
                     // sizes as the first one in the same order, or the lookup throws.
                     for (indexD in mCurrentEntity.colorInfoList[0].sizeCountAppVOList.indices) {
-                        val mStrListData = arrayListOf<Any>()
+                        val mStrListData = arrayListOf<ItemInfoAverageItemBean>()
                         mStrListData.add(
                             ItemInfoAverageItemBean(
-                                text = mCurrentEntity.colorInfoList[0].sizeCountAppVOList[indexD].size,
-                                weight = 1.0f,
-                                matchFrontWeight = 0.9f,
-                                matchBehindWeight = 0.7f
+                                contentText = mCurrentEntity.colorInfoList[0].sizeCountAppVOList[indexD].size,
+                                normalWeight = 1.0f,
+                                startWeight = 0.9f,
+                                endWeight = 0.7f
                             )
                         )
                         // Counts are shown as whole numbers; any fraction from toInt is dropped.
                         for (item in mCurrentEntity.colorInfoList) {
                             mStrListData.add(
                                 ItemInfoAverageItemBean(
-                                    text = item.sizeCountAppVOList[indexD].count.toInt()
+                                    contentText = item.sizeCountAppVOList[indexD].count.toInt()
                                         .toString(),
-                                    weight = 1.0f,
-                                    matchFrontWeight = 0.9f,
-                                    matchBehindWeight = 0.7f
+                                    normalWeight = 1.0f,
+                                    startWeight = 0.9f,
+                                    endWeight = 0.7f
                                 )
                             )
                         }
                         listFormAll.add(
                             ItemFormAverageEntity(
-                                listData = arrayListOf(
+                                dataList = arrayListOf(
                                     ItemInfoAverageEntity(
-                                        listData = mStrListData,
-                                        backgroundColor = R.color.transparent
+                                        itemDataList = mStrListData,
+                                        itemBg = R.color.transparent
                                     )
                                 )
                             )
@@ -625,36 +621,33 @@ class XjOrderDetailActivity :
                             }
                             totalData.add(totalA)
                         }
-                        val mStrListData = arrayListOf<Any>()
+                        val mStrListData = arrayListOf<ItemInfoAverageItemBean>()
                         mStrListData.add(
                             ItemInfoAverageItemBean(
-                                text = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                weight = 1.0f,
-                                matchFrontWeight = 0.9f,
-                                matchBehindWeight = 0.7f,
-                                textSize = 16f,
-                                textBold = 1
-                            )
+                                contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                normalWeight = 1.0f,
+                                startWeight = 0.9f,
+                                endWeight = 0.7f,
+                                size = 16f)
                         )
                         for (item in totalData) {
                             mStrListData.add(
                                 ItemInfoAverageItemBean(
-                                    text = item.toString(),
-                                    weight = 1.0f,
-                                    matchFrontWeight = 0.9f,
-                                    matchBehindWeight = 0.7f,
-                                    textColor = R.color.commonRed,
-                                    textBold = 1,
-                                    textSize = 16f
+                                    contentText = item.toString(),
+                                    normalWeight = 1.0f,
+                                    startWeight = 0.9f,
+                                    endWeight = 0.7f,
+                                    color = R.color.commonRed,
+                                    size = 16f
                                 )
                             )
                         }
 
                         listFormAll.add(
                             ItemFormAverageEntity(
-                                listData = arrayListOf(
+                                dataList = arrayListOf(
                                     ItemInfoAverageEntity(
-                                        listData = mStrListData, backgroundColor = R.color.transparent
+                                        itemDataList = mStrListData, itemBg = R.color.transparent
                                     )
                                 )
                             )
@@ -670,9 +663,9 @@ class XjOrderDetailActivity :
                         ItemSizeCountTableEntity(
                             listData = arrayListOf(
                                 ItemSizeCountTableChildEntity(
-                                    title = ResUtil.getString(R.string.name_size)
+                                    content = ResUtil.getString(R.string.name_size)
                                 )
-                            ), textSize = 120f
+                            ), offset = 120f
                         )
                     )
                     //添加颜色种类 颜色种类就是child的数量
@@ -681,9 +674,9 @@ class XjOrderDetailActivity :
                             ItemSizeCountTableEntity(
                                 listData = arrayListOf(
                                     ItemSizeCountTableChildEntity(
-                                        title = item.colorName
+                                        content = item.colorName
                                     )
-                                ), textSize = 120f
+                                ), offset = 120f
                             )
                         )
                     }
@@ -695,7 +688,7 @@ class XjOrderDetailActivity :
                         for (item in mCurrentEntity.colorInfoList[0].sizeCountAppVOList) {
                             (mListAll.listData[0] as ItemSizeCountTableEntity).listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    title = item.size
+                                    content = item.size
                                 )
                             )
                         }
@@ -704,12 +697,12 @@ class XjOrderDetailActivity :
                             //添加合计一列
                             (mListAll.listData[0] as ItemSizeCountTableEntity).listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    title = ResUtil.getString(
+                                    content = ResUtil.getString(
                                         R.string.global_brand_create_sql_hj
                                     ),
-                                    textColor = R.color.textColor,
-                                    bold = 1,
-                                    textSize = 16f
+                                    contentColor = R.color.textColor,
+                                    contentTypeface = 1,
+                                    contentSize = 16f
                                 )
                             )
                         }
@@ -726,7 +719,7 @@ class XjOrderDetailActivity :
                                 //拿到每个颜色的尺寸对应的值
                                 (mListAll.listData[mCurrentIndex] as ItemSizeCountTableEntity).listData.add(
                                     ItemSizeCountTableChildEntity(
-                                        title = itemD.count.toInt().toString()
+                                        content = itemD.count.toInt().toString()
                                     )
                                 )
                                 //每个尺寸的数量数量相加记录为合计
@@ -739,9 +732,9 @@ class XjOrderDetailActivity :
                                 //添加每行的计算的合计
                                 (mListAll.listData[mCurrentIndex] as ItemSizeCountTableEntity).listData.add(
                                     ItemSizeCountTableChildEntity(
-                                        title = totalCount.toString(),
-                                        bold = 1,
-                                        textSize = 16f
+                                        content = totalCount.toString(),
+                                        contentTypeface = 1,
+                                        contentSize = 16f
                                     )
                                 )
                             }
@@ -778,7 +771,7 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.global_producer_fabric_title_fee),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
 
@@ -788,9 +781,9 @@ class XjOrderDetailActivity :
                     ItemFormChooseWithHeightEntity(
                         id = "id_zl",
                         title = item.fabricTypeText,
-                        value = ObservableField(item.taxFabricPrice.getCNYPrice()),
-                        backgroundColor = R.color.transparent,
-                        height = 44f,
+                        contentText = ObservableField(getCNYPrice(item.taxFabricPrice)),
+                        itemBg = R.color.transparent,
+                        itemHeight = 44f,
                         extra = index.toString()
                     )
                 )
@@ -800,12 +793,11 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                    value = ObservableField(mCurrentEntity.totalFabricTaxRatePrice.getCNYPrice()),
-                    titleTextColor = R.color.commonRed,
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    lineVisibility = false,
-                    height = 44f
+                    contentText = ObservableField(getCNYPrice(mCurrentEntity.totalFabricTaxRatePrice)),
+                    titleColor = R.color.commonRed,
+                    itemBg = R.color.transparent,
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
 
@@ -827,7 +819,7 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.tailor_sewing),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
 
@@ -837,9 +829,9 @@ class XjOrderDetailActivity :
                     ItemFormChooseWithHeightEntity(
                         id = "id_gx",
                         title = item.name,
-                        value = ObservableField(item.taxRatePrice.getCNYPrice()),
-                        backgroundColor = R.color.transparent,
-                        height = 44f,
+                        contentText = ObservableField(item.taxRatePrice.getCNYPrice()),
+                        itemBg = R.color.transparent,
+                        itemHeight = 44f,
                         extra = index.toString()
                     )
                 )
@@ -849,12 +841,11 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                    value = ObservableField(mCurrentEntity.totalProcessTaxRatePrice.getCNYPrice()),
-                    titleTextColor = R.color.commonRed,
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    lineVisibility = false,
-                    height = 44f
+                    contentText = ObservableField(getCNYPrice(mCurrentEntity.totalProcessTaxRatePrice)),
+                    titleColor = R.color.commonRed,
+                    itemBg = R.color.transparent,
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
 
@@ -880,7 +871,7 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_other_fy),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
 
@@ -888,41 +879,37 @@ class XjOrderDetailActivity :
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.freight_and_insurance),
-                    value = ObservableField(mOtherInfo!!.freight.getCNYPrice()),
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo!!.freight.getCNYPrice()),
+                    itemBg = R.color.transparent,
+                    itemHeight = 44f
                 )
             )
 
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.insurance),
-                    value = ObservableField(mOtherInfo.insurance.getCNYPrice()),
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.insurance.getCNYPrice()),
+                    itemBg = R.color.transparent,
+                    itemHeight = 44f
                 )
             )
             //添加检测费
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.test_price),
-                    value = ObservableField(mOtherInfo.testPrice.getCNYPrice()),
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.testPrice.getCNYPrice()),
+                    itemBg = R.color.transparent,
+                    itemHeight = 44f
                 )
             )
             //添加包装费
             listFormAll.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.global_common_packing_cost),
-                    value = ObservableField(mOtherInfo.packingCost.getCNYPrice()),
-                    colorRightText = false,
-                    lineVisibility = false,
-                    backgroundColor = R.color.transparent,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.packingCost.getCNYPrice()),
+                    isShowLine = false,
+                    itemBg = R.color.transparent,
+                    itemHeight = 44f
                 )
             )
 
@@ -935,7 +922,7 @@ class XjOrderDetailActivity :
             mListService.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.service_fee_percentage),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
 
@@ -943,21 +930,19 @@ class XjOrderDetailActivity :
             mListService.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.rate),
-                    value = ObservableField("${mOtherInfo.serviceFeeRate}%"),
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField("${mOtherInfo.serviceFeeRate}%"),
+                    itemBg = R.color.transparent,
+                    itemHeight = 44f
                 )
             )
             //金额
             mListService.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.money_),
-                    value = ObservableField(mOtherInfo.serviceFeeAmount.getCNYPrice()),
-                    backgroundColor = R.color.transparent,
-                    colorRightText = false,
-                    lineVisibility = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.serviceFeeAmount.getCNYPrice()),
+                    itemBg = R.color.transparent,
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
             listData.add(PieceDataEntity(listData = mListService))
@@ -969,69 +954,63 @@ class XjOrderDetailActivity :
             mListStep.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.global_common_ladder_price),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
 
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.first_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.firstTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 1) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 1) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.firstTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 1) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 1) R.color.commonRed else R.color.textColor,
+                    itemHeight = 44f
                 )
             )
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.second_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.secondTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 2) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 2) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.secondTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 2) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 2) R.color.commonRed else R.color.textColor,
+                    itemHeight = 44f
                 )
             )
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.third_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.thirdTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 3) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 3) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.thirdTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 3) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 3) R.color.commonRed else R.color.textColor,
+                    itemHeight = 44f
                 )
             )
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.fourth_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.fourthTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 4) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 4) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.fourthTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 4) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 4) R.color.commonRed else R.color.textColor,
+                    itemHeight = 44f
                 )
             )
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.fifth_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.fifthTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 5) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 5) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.fifthTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 5) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 5) R.color.commonRed else R.color.textColor,
+                    itemHeight = 44f
                 )
             )
             mListStep.add(
                 ItemFormChooseWithHeightEntity(
                     title = ResUtil.getString(R.string.sixth_tiered_price).toString(),
-                    value = ObservableField(mOtherInfo.sixthTierPrice.getCNYPrice()),
-                    titleTextColor = if (mOtherInfo.tierLevel == 6) R.color.commonRed else R.color.textColor,
-                    valueTextColor = if (mOtherInfo.tierLevel == 6) R.color.commonRed else R.color.textColor,
-                    colorRightText = false,
-                    lineVisibility = false,
-                    height = 44f
+                    contentText = ObservableField(mOtherInfo.sixthTierPrice.getCNYPrice()),
+                    titleColor = if (mOtherInfo.tierLevel == 6) R.color.commonRed else R.color.textColor,
+                    contentColor = if (mOtherInfo.tierLevel == 6) R.color.commonRed else R.color.textColor,
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
 
@@ -1076,10 +1055,9 @@ class XjOrderDetailActivity :
                 ItemFormChooseWithHeightEntity(
                     title = "单价",
                     id = mViewModel.ID_CHOICE_UNIT_PRICE,
-                    value = ObservableField(mCurrentEntity.unitPrice),
-                    colorRightText = true,
-                    backgroundColor = R.color.transparent,
-                    height = 48f
+                    contentText = ObservableField(mCurrentEntity.unitPrice),
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f
                 )
             )
 
@@ -1132,10 +1110,9 @@ class XjOrderDetailActivity :
                 ItemFormChooseWithHeightEntity(
                     title = "单价",
                     id = mViewModel.ID_CHOICE_UNIT_PRICE,
-                    value = ObservableField(mCurrentEntity.unitPrice),
-                    colorRightText = true,
-                    backgroundColor = R.color.transparent,
-                    height = 48f
+                    contentText = ObservableField(mCurrentEntity.unitPrice),
+                    itemBg = R.color.transparent,
+                    itemHeight = 48f
                 )
             )
 
@@ -1170,14 +1147,14 @@ class XjOrderDetailActivity :
         if (mCurrentEntity != null) {
             val mEntityPic = ItemPicGridEntity()
             val mImageVO = ImageVO()
-            mImageVO.detailStyleImageDTOList = mCurrentEntity.imagePathList
+            mImageVO.detailStyleImageDTOList = mCurrentEntity.imagePathList.toMutableList()
             mEntityPic.imageVOList = arrayListOf(mImageVO)
             mEntityPic.showSwitch = false
             val listFormAll = arrayListOf<Any>()
             listFormAll.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.image_path_photo),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
             // The title is always added, but the image grid is added only when there are images.
@@ -1204,7 +1181,7 @@ class XjOrderDetailActivity :
             listFormCancel.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.comment_remarks),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
             listFormCancel.add(
@@ -1214,7 +1191,7 @@ class XjOrderDetailActivity :
                                 mCurrentEntity.comment
                             )
                         ) "--" else mCurrentEntity.comment
-                    ), lineVisibility = false, marginTop = 0f
+                    ), contentMarginTop = 0f
                 )
             )
             listData.add(PieceDataEntity(listData = listFormCancel))
@@ -1237,7 +1214,7 @@ class XjOrderDetailActivity :
             listFormCancel.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.cancel_reason),
-                    lineVisibility = false
+                    isShowLine = false
                 )
             )
             listFormCancel.add(
@@ -1247,7 +1224,7 @@ class XjOrderDetailActivity :
                                 mCurrentEntity.cancelReason
                             )
                         ) "--" else mCurrentEntity.cancelReason
-                    ), lineVisibility = false, marginTop = 0f
+                    ), contentMarginTop = 0f
                 )
             )
             listData.add(PieceDataEntity(listData = listFormCancel))

@@ -98,33 +98,27 @@ class ReceivingRecordActivity :
                 ItemFormChooseWithHeightEntity(
                     "",
                     ResUtil.getString(R.string.receive1_time),
-                    data = ObservableField(item.receiveTime),
-                    line = false,
-                    rightTextColor = R.color.transparent,
-                    isDataRight = true,
-                    height = 44f
+                    contentText = ObservableField(item.receiveTime),
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
             sendListData.add(
                 ItemFormChooseWithHeightEntity(
                     "",
                     ResUtil.getString(R.string.global_producer_type_wl11),
-                    data = ObservableField(item.sendType),
-                    line = false,
-                    rightTextColor = R.color.transparent,
-                    isDataRight = true,
-                    height = 44f
+                    contentText = ObservableField(item.sendType),
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
             sendListData.add(
                 ItemFormChooseWithHeightEntity(
                     "",
                     ResUtil.getString(R.string.out_trade_no),
-                    data = ObservableField(item.expressNo),
-                    line = false,
-                    rightTextColor = R.color.transparent,
-                    isDataRight = true,
-                    height = 44f
+                    contentText = ObservableField(item.expressNo),
+                    isShowLine = false,
+                    itemHeight = 44f
                 )
             )
             // Only the first receive image is shown; with an empty list the image row and its 10f
@@ -166,15 +160,15 @@ class ReceivingRecordActivity :
                 // Each column starts with its header cell, so the indexes 0 to 3 used below map to
                 // size, indent, send and receive; the order here and there must match.
                 val contentParentItem = ItemSizeCountTableParentEntity(listData = arrayListOf(
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(
-                        R.string.name_size))), columnCount = 4, width = 110f),
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(
-                        R.string.global_producer_indent_quantity))), columnCount = 4, width = 110f),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(
+                        R.string.name_size))), totalSize = 4, offset = 110f),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(
+                        R.string.global_producer_indent_quantity))), totalSize = 4, offset = 110f),
                     ItemSizeCountTableEntity(listData = arrayListOf(
-                        ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.send_delivery_quantity_1))),
-                        columnCount = 4, width = 110f),
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(name = ResUtil.getString(
-                        R.string.receive_quantity))), columnCount = 4, width = 110f),
+                        ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.send_delivery_quantity_1))),
+                        totalSize = 4, offset = 110f),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(
+                        R.string.receive_quantity))), totalSize = 4, offset = 110f),
                 ))
                 // Per-color column totals, reset for every color. Example: sizes with indent
                 // counts 10 and 5 give a total row of 15.
@@ -182,27 +176,27 @@ class ReceivingRecordActivity :
                 var countSum4 = 0
                 var countSum5 = 0
                 sizeCountStat.sizeCountList.forEachIndexed { _, it ->
-                    contentParentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(name = it.sizeName.toString()))
-                    contentParentItem.listData[1].listData.add(ItemSizeCountTableChildEntity(name = it.indentCount.toString()))
-                    contentParentItem.listData[2].listData.add(ItemSizeCountTableChildEntity(name = it.sendCount.toString()))
-                    contentParentItem.listData[3].listData.add(ItemSizeCountTableChildEntity(name = it.receiveCount.toString()))
+                    contentParentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = it.sizeName.toString()))
+                    contentParentItem.listData[1].listData.add(ItemSizeCountTableChildEntity(content = it.indentCount.toString()))
+                    contentParentItem.listData[2].listData.add(ItemSizeCountTableChildEntity(content = it.sendCount.toString()))
+                    contentParentItem.listData[3].listData.add(ItemSizeCountTableChildEntity(content = it.receiveCount.toString()))
                     countSum3 += it.indentCount
                     countSum4 += it.sendCount
                     countSum5 += it.receiveCount
                 }
                 // Appended after the loop so the bold total row is always last, below a header and
                 // the size rows.
-                contentParentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(name = ResUtil.getString(
-                    R.string.global_brand_create_sql_hj), textColor = R.color.textColor, textStyle = Typeface.BOLD))
-                contentParentItem.listData[1].listData.add(ItemSizeCountTableChildEntity(name = countSum3.toString(),
-                    textColor = R.color.commonRed,
-                    textStyle = Typeface.BOLD))
-                contentParentItem.listData[2].listData.add(ItemSizeCountTableChildEntity(name = countSum4.toString(),
-                    textColor = R.color.commonRed,
-                    textStyle = Typeface.BOLD))
-                contentParentItem.listData[3].listData.add(ItemSizeCountTableChildEntity(name = countSum5.toString(),
-                    textColor = R.color.commonRed,
-                    textStyle = Typeface.BOLD))
+                contentParentItem.listData[0].listData.add(ItemSizeCountTableChildEntity(content = ResUtil.getString(
+                    R.string.global_brand_create_sql_hj), contentColor = R.color.textColor, contentTypeface = Typeface.BOLD))
+                contentParentItem.listData[1].listData.add(ItemSizeCountTableChildEntity(content = countSum3.toString(),
+                    contentColor = R.color.commonRed,
+                    contentTypeface = Typeface.BOLD))
+                contentParentItem.listData[2].listData.add(ItemSizeCountTableChildEntity(content = countSum4.toString(),
+                    contentColor = R.color.commonRed,
+                    contentTypeface = Typeface.BOLD))
+                contentParentItem.listData[3].listData.add(ItemSizeCountTableChildEntity(content = countSum5.toString(),
+                    contentColor = R.color.commonRed,
+                    contentTypeface = Typeface.BOLD))
 
                 // Tabs in titleList and tables in contentChildList are added in the same pass, so
                 // index i of each belongs to the same color.
@@ -210,8 +204,8 @@ class ReceivingRecordActivity :
             }
             val table = SwitchTableEntity(
                 titleList = titleList,
-                contentType = SwitchTableView.TYPE_OF_TABLE,
-                contentListAny = contentChildList
+                type = SwitchTableView.TYPE_OF_TABLE,
+                tableSizeCountTableList = contentChildList
             )
             listData.add(
                 PieceDataEntity(

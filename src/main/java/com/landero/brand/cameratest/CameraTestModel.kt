@@ -17,7 +17,7 @@ class CameraTestModel : BaseModel() {
     /**
      * 人脸识别registration图片
      */
-    fun faceSetUserAdd(image:String?=""):Flow<BaseNetEntity<Any>>{
+    fun faceSetUserAdd(image:String?=""):Flow<BaseNetEntity<java.io.Serializable>>{
         // Params are posted as a map; imageType "URL" marks image as a network path, not raw data.
         return flowOnIO {
             val params = hashMapOf<String,Any?>().apply {

@@ -139,12 +139,12 @@ class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_create_demand_number_xq),
                     contentText = ObservableField<String>(mData.sampleSerialNumber),
-                    textColorId = R.color.brandHomogeneousYellow,
+                    contentColor = R.color.brandHomogeneousYellow,
                 ),
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.item_code_kh1),
                     contentText = ObservableField<String>(mData.designCode),
-                    textColorId = R.color.brandHomogeneousYellow
+                    contentColor = R.color.brandHomogeneousYellow
                 ),
                 ItemGrayLineEntity(10f), //灰色分割线
                 //--------------------------分割线------------------------------------------------------

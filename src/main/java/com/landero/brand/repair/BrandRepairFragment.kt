@@ -15,7 +15,7 @@ class BrandRepairFragment  : CommonSimpleFragment<BrandRepairModel, BrandRepairV
         return BrandRepairListAdapter(activity, mViewModel) as BaseQuickAdapter<BrandRepairListEntity, BaseViewHolder>
     }
 
-    override fun getOtherParams(): HashMap<String, Any>? {
+    override fun getOtherParams(): HashMap<String, Any> {
         val parma = HashMap<String, Any>()
         // Sent on every request, so an empty string means no name filter.
         parma["searchName"] = mSearchContent

@@ -15,8 +15,8 @@ class BrandRepairModel : CommonSimpleModel() {
     var mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // Runs the list query on the IO dispatcher.
-        return flowOnIO { mHttpDataSource?.findRepairList(otherBody) } as Flow<BaseNetListEntity<T>?>
+        return flowOnIO { mHttpDataSource?.findRepairList(otherBody) } as Flow<BaseNetListEntity<T>>
     }
 }

@@ -35,13 +35,13 @@ class ReturnOrderFragment : CommonSimpleFragment<ReturnOrderModel, ReturnOrderVi
         return GridLayoutManager(activity, 2)
     }
 
-    override fun getOtherParams(): HashMap<String, Any?> {
-        return hashMapOf(
+    override fun getOtherParams(): HashMap<String, Any> {
+        return hashMapOf<String, Any?>(
             "timeOrder" to mTimeOrder,
             "priceOrder" to mPriceOrder,
             "text" to mSearch,
             "season" to if(TextUtils.isEmpty(indentStatus)){ mutableListOf<String>()}else{indentStatus.split(",")}
-        )
+        ) as HashMap<String, Any>
     }
 
     override fun initData() {

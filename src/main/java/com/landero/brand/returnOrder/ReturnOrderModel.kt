@@ -14,9 +14,9 @@ class ReturnOrderModel : CommonSimpleModel(){
      * The filter map from the fragment is sent as the request body; if the service is null the
      * flow emits null.
      */
-    override fun <T : Serializable?> getRefreshList(otherBody: HashMap<String, Any?>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.returnOrderList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

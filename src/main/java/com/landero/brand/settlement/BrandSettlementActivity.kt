@@ -203,9 +203,9 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             when (mViewModel.mState) {
                 "1" -> {
                     mBinding.tvTitle.text = ResUtil.getString(R.string.global_brand_amount_of_deposit_payable) + "："
-                    mBinding.tvContent.text = item.firstShouldPayPrice.getCNYUSDPrice()
+                    mBinding.tvContent.text = getCNYUSDPrice(item.firstShouldPayPrice)
                     mBinding.tvTitleTotal.text = ResUtil.getString(R.string.global_brand_amount_of_order_total) + "："
-                    mBinding.tvContentTotal.text = item.totalPrice.getCNYUSDPrice()
+                    mBinding.tvContentTotal.text = getCNYUSDPrice(item.totalPrice)
                     // payStatus is a string converted with toInt, so a non-numeric value throws
                     // here. 10 means unpaid, 20 partly paid, 30 settled; any other value gives an
                     // empty status and no buttons.
@@ -217,7 +217,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                 ItemBtnEntity(
                                     id = "id_Fdj",
                                     text = ResUtil.getString(R.string.global_brand_create_fedex_deposit),
-                                    bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             list.add(
@@ -234,12 +234,12 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                             mBinding.tvTitleTwo.text =
                                 ResUtil.getString(R.string.global_to_be_paid) + "："
                             mBinding.tvContentTwo.text =
-                                item.unPaidPrice.getCNYUSDPrice()
+                                getCNYUSDPrice(item.unPaidPrice)
                             list.add(
                                 ItemBtnEntity(
                                     id = "id_JxZf",
                                     text = ResUtil.getString(R.string.global_brand_amount_of_continue_to_pay),
-                                    bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             list.add(
@@ -339,11 +339,11 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                         ItemFormChooseWithHeightEntity(
                                             child.futureIndentDetailId,
                                             "${ResUtil.getString(R.string.item_code)}${child.itemCode}",
-                                            mContentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
-                                            mContentTextColor = R.color.commonBlue,
-                                            mTitleLineStateTextColor = R.color.textColor,
-                                            textBgColor = R.color.commonWhite,
-                                            isShowArrow = false,
+                                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
+                                            contentColor = R.color.commonBlue,
+                                            titleColor = R.color.textColor,
+                                            itemBg = R.color.commonWhite,
+                                            isShowChoose = false,
                                             isShowLine = false
                                         )
                                     )
@@ -383,7 +383,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             var itemState = ""
             val list: ArrayList<ItemBtnEntity> = arrayListOf()
             mBinding.tvTitleTotal.text = ResUtil.getString(R.string.global_brand_amount_of_order_total) + "："
-            mBinding.tvContentTotal.text = item.checkPrice.getCNYUSDPrice()
+            mBinding.tvContentTotal.text = getCNYUSDPrice(item.checkPrice)
             // Only state "4" is handled; within it restType "second" is the interim payment and
             // "third" the final balance, each showing the payment share as rate followed by a
             // percent sign. Any other restType leaves the titles unchanged and no buttons.
@@ -394,7 +394,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                             // For example rate "30" gives the title ending in "：30%", followed by
                             // the amount payable.
                             mBinding.tvTitle.text = ResUtil.getString(R.string.global_brand_interim_payment_amount_payable) + "：" + item.rate + "%"
-                            mBinding.tvContent.text = item.shouldPayPrice.getCNYUSDPrice()
+                            mBinding.tvContent.text = getCNYUSDPrice(item.shouldPayPrice)
                             // Same status codes as the deposit item; unknown codes here fall
                             // through with no status text and no buttons.
                             when (item.payStatus.toInt()) {
@@ -405,7 +405,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                         ItemBtnEntity(
                                             id = "id_FzQk",
                                             text = ResUtil.getString(R.string.global_brand_interim_payment),
-                                            bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     list.add(
@@ -422,12 +422,12 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                     mBinding.tvTitleTwo.text =
                                         ResUtil.getString(R.string.global_to_be_paid) + "："
                                     mBinding.tvContentTwo.text =
-                                        item.unPaidPrice.getCNYUSDPrice()
+                                        getCNYUSDPrice(item.unPaidPrice)
                                     list.add(
                                         ItemBtnEntity(
                                             id = "id_JxZf",
                                             text = ResUtil.getString(R.string.global_brand_amount_of_continue_to_pay),
-                                            bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     list.add(
@@ -463,7 +463,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                         }
                         "third" -> {
                             mBinding.tvTitle.text = ResUtil.getString(R.string.global_brand_amount_of_remaining_balance_due) + "：" + item.rate + "%"
-                            mBinding.tvContent.text = item.shouldPayPrice.getCNYUSDPrice()
+                            mBinding.tvContent.text = getCNYUSDPrice(item.shouldPayPrice)
                             when (item.payStatus.toInt()) {
                                 10 -> {
                                     //未付款
@@ -472,7 +472,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                         ItemBtnEntity(
                                             id = "id_Fwk",
                                             text = ResUtil.getString(R.string.global_brand_pay_the_balance),
-                                            bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     list.add(
@@ -489,12 +489,12 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                     mBinding.tvTitleTwo.text =
                                         ResUtil.getString(R.string.global_to_be_paid) + "："
                                     mBinding.tvContentTwo.text =
-                                        item.unPaidPrice.getCNYUSDPrice()
+                                        getCNYUSDPrice(item.unPaidPrice)
                                     list.add(
                                         ItemBtnEntity(
                                             id = "id_JxZf",
                                             text = ResUtil.getString(R.string.global_brand_amount_of_continue_to_pay),
-                                            bgRes = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     list.add(
@@ -586,11 +586,11 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                         ItemFormChooseWithHeightEntity(
                                             child.futureIndentDetailId,
                                             "${ResUtil.getString(R.string.item_code)}${child.itemCode}",
-                                            mContentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
-                                            mContentTextColor = R.color.commonBlue,
-                                            mTitleLineStateTextColor = R.color.textColor,
-                                            textBgColor = R.color.commonWhite,
-                                            isShowArrow = false,
+                                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
+                                            contentColor = R.color.commonBlue,
+                                            titleColor = R.color.textColor,
+                                            itemBg = R.color.commonWhite,
+                                            isShowChoose = false,
                                             isShowLine = false
                                         )
                                     )

@@ -42,17 +42,17 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
         // fewer columns than a stage that has data.
         if (sizeCountList != null && sizeCountList.isNotEmpty()) {
             var total = 0
-            entity.listData[0].listData.add(ItemSizeCountTableChildEntity(data = title))
+            entity.listData[0].listData.add(ItemSizeCountTableChildEntity(content = title))
             sizeCountList.forEachIndexed { index, count ->
                 total += count.count
                 // There is no bounds check here, so a list longer than the size rows built from
                 // orderSizeCount throws IndexOutOfBoundsException. A list that is shorter leaves
                 // its rows one cell short.
-                entity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(data = "${count.count}"))
+                entity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(content = "${count.count}"))
             }
             // The total goes in the last row, which the caller adds as the total row after the
             // size rows. For counts 3, 5 and 2 the cell reads "10".
-            entity.listData[entity.listData.size - 1].listData.add(ItemSizeCountTableChildEntity(data = "${total}"))
+            entity.listData[entity.listData.size - 1].listData.add(ItemSizeCountTableChildEntity(content = "${total}"))
         }
     }
 
@@ -72,10 +72,10 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                 // The first four rows hold colour, item code, delivery date and unit price, in
                 // that order. Lines 94 to 97 and the index + 4 offset depend on this order.
                 val entity = ItemSizeCountTableParentEntity(listData = arrayListOf(
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.color_name)))),
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.item_code1)))),
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.delivery_time_date)))),
-                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.unit_price)))),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name)))),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.item_code1)))),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.delivery_time_date)))),
+                    ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.unit_price)))),
                 ))
 
                 val firstDetailList = item.firstCheckDesignDetailList
@@ -95,30 +95,30 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                     val detail = firstDetailList[0]
                     detail.sizeCountList?.forEach { count ->
                         entity.listData.add(ItemSizeCountTableEntity(listData =
-                        arrayListOf(ItemSizeCountTableChildEntity(data = count.sizeName))))
+                        arrayListOf(ItemSizeCountTableChildEntity(content = count.sizeName))))
                     }
                 }
                 // This total row is always last, and line 106 writes to it through size - 1.
                 entity.listData.add(ItemSizeCountTableEntity(listData =
-                arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
+                arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
 
                 val infoEntity = ArrayList<ItemInfoEntity>()
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_offer_style), text = item.designClassify))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = item.designClassify))
                 if (!TextUtils.isEmpty(item.productionType)) {
-                    infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_offer_service), text = item.productionType))
+                    infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = item.productionType))
                 }
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_sql_name), text = item.designName))
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.item_code_kh), text = item.designCode))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = item.designName))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = item.designCode))
                 infoEntity.add(ItemInfoEntity(
-                    textTitle = "${ResUtil.getString(R.string.color_name)}：", text = "$colorBuffer"))
+                    title = "${ResUtil.getString(R.string.color_name)}：", content = "$colorBuffer"))
 
-                list.add(ItemPicInfoEntity(imagePic = arrayListOf(item.imagePath), itemInfoList = infoEntity, bgColor = R.color.commonWhite))
+                list.add(ItemPicInfoEntity(imgPaths = arrayListOf(item.imagePath), infoDatas = infoEntity, itemBg = R.color.commonWhite))
                 item.firstCheckDesignDetailList?.forEach { detail ->
-                    list.add(ItemGrayLineEntity(height = 5f,colorRes = R.color.transparent,))
-                    entity.listData[0].listData.add(ItemSizeCountTableChildEntity(data = detail.color))
-                    entity.listData[1].listData.add(ItemSizeCountTableChildEntity(data = detail.itemCode))
-                    entity.listData[2].listData.add(ItemSizeCountTableChildEntity(data = detail.deliveryDate))
-                    entity.listData[3].listData.add(ItemSizeCountTableChildEntity(data = detail.price.getCNYUSDPrice()))
+                    list.add(ItemGrayLineEntity(height = 5f,color = R.color.transparent,))
+                    entity.listData[0].listData.add(ItemSizeCountTableChildEntity(content = detail.color))
+                    entity.listData[1].listData.add(ItemSizeCountTableChildEntity(content = detail.itemCode))
+                    entity.listData[2].listData.add(ItemSizeCountTableChildEntity(content = detail.deliveryDate))
+                    entity.listData[3].listData.add(ItemSizeCountTableChildEntity(content = getCNYUSDPrice(detail.price)))
                     // The total counts every size of this colour, including any that line 102
                     // skipped for lack of a row.
                     var total = 0
@@ -126,14 +126,14 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                         total += count.count
                         // size rows follow the four header rows
                         if (index + 4 < entity.listData.size) {
-                            entity.listData[index + 4].listData.add(ItemSizeCountTableChildEntity(data = "${count.count}"))
+                            entity.listData[index + 4].listData.add(ItemSizeCountTableChildEntity(content = "${count.count}"))
                         }
                     }
                     // With no sizes the total is "0", so every colour still gets a total cell.
-                    entity.listData[entity.listData.size - 1].listData.add(ItemSizeCountTableChildEntity(data = "${total}"))
+                    entity.listData[entity.listData.size - 1].listData.add(ItemSizeCountTableChildEntity(content = "${total}"))
                 }
                 list.add(entity)
-                list.add(ItemGrayLineEntity(height = 10f,colorRes = R.color.transparent,))
+                list.add(ItemGrayLineEntity(height = 10f,color = R.color.transparent,))
             }
             LIVE_LIST_DATA.postValue(list)
         }
@@ -158,44 +158,44 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                     }
                 }
                 val infoEntity = ArrayList<ItemInfoEntity>()
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_offer_style), text = design.designClassify))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = design.designClassify))
                 if (!TextUtils.isEmpty(design.productionType)) {
-                    infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_offer_service), text = design.productionType))
+                    infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = design.productionType))
                 }
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.global_brand_create_sql_name), text = design.designName))
-                infoEntity.add(ItemInfoEntity(textTitle = ResUtil.getString(R.string.item_code_kh), text = design.designCode))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = design.designName))
+                infoEntity.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = design.designCode))
                 infoEntity.add(ItemInfoEntity(
-                    textTitle = "${ResUtil.getString(R.string.color_name)}：", text = "$colorBuffer"))
+                    title = "${ResUtil.getString(R.string.color_name)}：", content = "$colorBuffer"))
 
-                list.add(ItemPicInfoEntity(imagePic = arrayListOf(design.imagePath), itemInfoList = infoEntity, bgColor = R.color.commonWhite))
+                list.add(ItemPicInfoEntity(imgPaths = arrayListOf(design.imagePath), infoDatas = infoEntity, itemBg = R.color.commonWhite))
                 design.restCheckDesignDetailList?.forEach { detail ->
                     list.add(ItemDetailTitleLineLeftEntity(title = "${detail.color}"))
 
                     // The fields are separated by four spaces and put into a single title line.
                     val info = "${ResUtil.getString(R.string.item_code1)}：${detail.itemCode}    " +
-                            "${ResUtil.getString(R.string.price_unit)}：${detail.price.getCNYUSDPrice()}    " +
+                            "${ResUtil.getString(R.string.price_unit)}：${getCNYUSDPrice(detail.price)}    " +
                             "${ResUtil.getString(R.string.global_brand_create_offer_loan)}${detail.deliveryDate}"
                     list.add(
                         ItemFormChooseWithHeightEntity(
-                            itemTitle = info,
-                            bgResources = R.color.commonWhite,
-                            itemTitleSizeSp = 13f
+                            title = info,
+                            itemBg = R.color.commonWhite,
+                            titleSize = 13f
                         )
                     )
 
 
                     val entity = ItemSizeCountTableParentEntity(listData = arrayListOf(
-                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.name_size)))),
+                        ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)))),
                     ))
                     // The size rows come from orderSizeCount. The stage lists on lines 166 to 168
                     // are laid out against these rows, so they need the same size order and a
                     // length no greater than this one.
                     detail.orderSizeCount?.forEach { count ->
                         entity.listData.add(ItemSizeCountTableEntity(listData =
-                        arrayListOf(ItemSizeCountTableChildEntity(data = count.sizeName))))
+                        arrayListOf(ItemSizeCountTableChildEntity(content = count.sizeName))))
                     }
                     entity.listData.add(ItemSizeCountTableEntity(listData =
-                    arrayListOf(ItemSizeCountTableChildEntity(data = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
+                    arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
 
                     // The order of these calls sets the left-to-right column order.
                     setChildView(detail.orderSizeCount, ResUtil.getString(R.string.global_brand_create_demand_xia_dan), entity)
@@ -203,7 +203,7 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                     setChildView(detail.outSizeCount, ResUtil.getString(R.string.global_producer_ck), entity)
                     setChildView(detail.checkSizeCount, ResUtil.getString(R.string.global_brand_index_settlement), entity)
                     list.add(entity)
-                    list.add(ItemGrayLineEntity(height = 10f,colorRes = R.color.transparent,))
+                    list.add(ItemGrayLineEntity(height = 10f,color = R.color.transparent,))
                 }
                 // This is posted inside the per-design loop, so observers get a growing list once
                 // per design. When restCheckDesignList is null or empty, nothing is posted, not
@@ -308,5 +308,5 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
      * earlier sees the new title too.
      */
     var itemTopOrderForm =
-        ItemFormChooseEntity(title = "", leftTextColor = R.color.commonRed)
+        ItemFormChooseEntity(title = "", titleColor = R.color.commonRed)
 }

@@ -25,23 +25,23 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                 val dataList = arrayListOf<Any>().apply {
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.global_brand_amount_of_deposit_payable) + "：",
-                            valueTxt = ObservableField(getCNYUSDPrice(entity.shouldPayPrice)),
-                            bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            title = ResUtil.getString(R.string.global_brand_amount_of_deposit_payable) + "：",
+                            contentText = ObservableField(getCNYUSDPrice(entity.shouldPayPrice)),
+                            itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                         )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.global_common_pay_type) + "：",
-                            valueTxt = ObservableField(
+                            title = ResUtil.getString(R.string.global_common_pay_type) + "：",
+                            contentText = ObservableField(
                                 entity.payType
-                            ),bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            ),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                         )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.pay_status2) + "：",
-                            valueTxt = ObservableField(getCNYUSDPrice(entity.payMeant)),bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            title = ResUtil.getString(R.string.pay_status2) + "：",
+                            contentText = ObservableField(getCNYUSDPrice(entity.payMeant)),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                         )
                     )
                     // The amount row is added only when amountPrice is not empty, so the list can
@@ -49,16 +49,16 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                     if (!TextUtils.isEmpty(entity.amountPrice)) {
                         add(
                             ItemFormChooseWithHeightEntity(
-                                label = ResUtil.getString(R.string.pay_status1) + "：",
-                                valueTxt = ObservableField(getYCNYUSDPrice(entity.amountPrice)),
-                                valueColor = R.color.commonRed,bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                                title = ResUtil.getString(R.string.pay_status1) + "：",
+                                contentText = ObservableField(getYCNYUSDPrice(entity.amountPrice)),
+                                contentColor = R.color.commonRed,itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
                     }
                     add(
                         ItemGrayLineEntity(
-                            viewHeight = 10f,
-                            backgroundColor = R.color.commonWhite
+                            height = 10f,
+                            color = R.color.commonWhite
                         )
                     )
                     // The header row of the history list depends on the pay type: only the exact
@@ -67,16 +67,16 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                     if (entity.payType == "线下支付"){
                         add(
                             ItemFormChooseWithHeightEntity(
-                                label = ResUtil.getString(R.string.dt_shou_kuan_shi_jian).toString(),
-                                valueTxt = ObservableField(ResUtil.getString(R.string.dt_shou_kuan_jin_e)),bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                                title = ResUtil.getString(R.string.dt_shou_kuan_shi_jian).toString(),
+                                contentText = ObservableField(ResUtil.getString(R.string.dt_shou_kuan_jin_e)),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
 
                     }else{
                         add(
                             ItemFormChooseWithHeightEntity(
-                                label = ResUtil.getString(R.string.pay_date).toString(),
-                                valueTxt = ObservableField(ResUtil.getString(R.string.pay_price)),bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                                title = ResUtil.getString(R.string.pay_date).toString(),
+                                contentText = ObservableField(ResUtil.getString(R.string.pay_price)),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
                     }
@@ -85,16 +85,16 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                     entity.payHistory?.forEach { history ->
                         add(
                             ItemFormChooseWithHeightEntity(
-                                label = history.payDate,
-                                valueTxt = ObservableField(getYCNYUSDPrice(history.payPrice)),bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                                title = history.payDate,
+                                contentText = ObservableField(getYCNYUSDPrice(history.payPrice)),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
                     }
                     // A taller gap than the 10f one above, which ends the list.
                     add(
                         ItemGrayLineEntity(
-                            viewHeight = 30f,
-                            backgroundColor = R.color.commonWhite
+                            height = 30f,
+                            color = R.color.commonWhite
                         )
                     )
                 }

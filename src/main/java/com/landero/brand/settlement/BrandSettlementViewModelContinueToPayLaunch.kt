@@ -25,17 +25,17 @@ internal suspend fun BrandSettlementViewModel.continueToPayLaunch(id: String) {
                     // no value field, so a null field shows as the text "null".
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.company_name) + "：" + entity.companyName,labelTextColor = R.color.textColor,bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            title = ResUtil.getString(R.string.company_name) + "：" + entity.companyName,titleColor = R.color.textColor,itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.global_account_opening_branch) + "：" + entity.bankName,labelTextColor = R.color.textColor,bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            title = ResUtil.getString(R.string.global_account_opening_branch) + "：" + entity.bankName,titleColor = R.color.textColor,itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                         )
                     )
                     add(
                         ItemFormChooseWithHeightEntity(
-                            label = ResUtil.getString(R.string.global_bank_account) + "：" + entity.bankCard,labelTextColor = R.color.textColor,bgColor = R.color.commonWhite, showArrow = false, showBottomLine = false
+                            title = ResUtil.getString(R.string.global_bank_account) + "：" + entity.bankCard,titleColor = R.color.textColor,itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                         )
                     )
                     // Only this row carries ID_COPY, so a click handler that checks the id can
@@ -43,25 +43,25 @@ internal suspend fun BrandSettlementViewModel.continueToPayLaunch(id: String) {
                     add(
                         ItemFormChooseWithHeightEntity(
                             id = ID_COPY,
-                            label = ResUtil.getString(R.string.global_copy_payment_information)
+                            title = ResUtil.getString(R.string.global_copy_payment_information)
                                 .toString(),
-                            labelTextColor = R.color.commonBlue,
-                            bgColor = R.color.commonWhite,
-                            showArrow = false,
-                            showBottomLine = false
+                            titleColor = R.color.commonBlue,
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                     add(
                         ItemGrayLineEntity(
-                            viewHeight = 30f,
-                            backgroundColor = R.color.commonWhite
+                            height = 30f,
+                            color = R.color.commonWhite
                         )
                     )
                     // The comment is shown in its own expandable text item below a 30f gap.
                     add(
                         ItemTextMoreEntity(
-                            label = ResUtil.getString(R.string.introduce).toString(),
-                            textValue = ObservableField(
+                            title = ResUtil.getString(R.string.introduce).toString(),
+                            content = ObservableField(
                                 entity.comment
                             )
                         )

@@ -68,7 +68,7 @@ class SignContractListAdapter(
                 infoEntity.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_offer_style),
-                        text = design.classify
+                        content = design.classify
                     )
                 )
                 // The service row appears only when productionType is non-empty. The other rows
@@ -77,27 +77,27 @@ class SignContractListAdapter(
                     infoEntity.add(
                         ItemInfoEntity(
                             title = ResUtil.getString(R.string.global_brand_create_offer_service),
-                            text = design.productionType
+                            content = design.productionType
                         )
                     )
                 }
                 infoEntity.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_sql_name),
-                        text = design.designName
+                        content = design.designName
                     )
                 )
 
                 infoEntity.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh),
-                        text = design.designCode
+                        content = design.designCode
                     )
                 )
                 infoEntity.add(
                     ItemInfoEntity(
                         title = "${ResUtil.getString(R.string.color_name)}：",
-                        text = coloString.toString()
+                        content = coloString.toString()
                     )
                 )
                 // Only the single imagePath is shown, even if it is empty.

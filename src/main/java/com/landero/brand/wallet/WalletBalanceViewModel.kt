@@ -67,14 +67,9 @@ class WalletBalanceViewModel(app: Application) : BaseViewModel<WalletBalanceMode
                 // it apart from the display rows; the three rows above all use an empty id.
                 mDataPair.add(
                     ItemFormChooseWithHeightEntity(
-                        key = ID_COPY,
-                        content = "${ResUtil.getString(R.string.global_copy_payment_information)}",
-                        centerIcon = R.color.commonBlue,
-                        contentColor = R.color.commonWhite,
-                        hasBottomBold = false,
-                        hasTopBold = false,
-                        bottomGrayLength = 13f
-                    )
+                        id = ID_COPY,
+                        contentText = "${ResUtil.getString(R.string.global_copy_payment_information)}",
+                        contentColor = R.color.commonWhite)
                 )
                 mDataPair.add(
                     ItemGrayLineEntity(
@@ -86,10 +81,7 @@ class WalletBalanceViewModel(app: Application) : BaseViewModel<WalletBalanceMode
                     ItemTextMoreEntity(
                         "${ResUtil.getString(R.string.introduce)}：",
                         ObservableField<String>(it.describe),
-                        lineSpacing = 5f,
-                        textColor = R.color.commonGrayDark,
-                        showMore = false
-                    )
+                        contentColor = R.color.commonGrayDark)
                 )
                 // The items are posted in display order: three info rows, the copy button, a
                 // spacer line and the description.

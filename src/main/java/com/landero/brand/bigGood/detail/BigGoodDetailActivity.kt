@@ -88,71 +88,70 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                 arrayListOf(
                     ItemListPicInfoEntity(
                         ItemInfoEntity(
-                            name = ResUtil.getString(R.string.global_brand_create_demand_zhijian_order),
-                            value = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
+                            title = ResUtil.getString(R.string.global_brand_create_demand_zhijian_order),
+                            content = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
                             marginTop = 0f
                         ),
                         picInfo = ItemPicInfoEntity(
-                            picData = arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
-                            infoData = arrayListOf(
+                            imgPaths = arrayListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"),
+                            infoDatas = arrayListOf(
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.item_code_kh),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
+                                    title = ResUtil.getString(R.string.item_code_kh),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk),
                                     marginTop = 0f
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.item_code),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.item_code),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_producer_sc_order),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.global_producer_sc_order),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_brand_create_demand_ddh),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.global_brand_create_demand_ddh),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 ),
                                 ItemInfoEntity(
-                                    name = ResUtil.getString(R.string.global_brand_create_demand_type21),
-                                    value = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
+                                    title = ResUtil.getString(R.string.global_brand_create_demand_type21),
+                                    content = ResUtil.getString(R.string.global_brand_create_sql_no_jk)
                                 )
                             )
                         ),
-                        tvText = ResUtil.getString(R.string.global_brand_create_demand_chakan),
-                        showDivider = true,
-                        showLogistics = true
+                        moreText = ResUtil.getString(R.string.global_brand_create_demand_chakan),
+                        isShowMoreText = true
                     ),
                     ItemTransparentLineEntity(),
-                    ItemDetailTitleLineLeftEntity(tvLeft = "2020-01-13 14:23"),
+                    ItemDetailTitleLineLeftEntity(rightTitle = "2020-01-13 14:23"),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.global_producer_type_wl11),
-                        hint = "",
-                        showRight = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false
                     ),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.express_name),
-                        hint = "",
-                        showRight = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        showArrow = false
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        isShowChoose = false
                     ),
                     ItemFormChooseEntity(
                         title = ResUtil.getString(R.string.express_number),
-                        hint = "",
-                        showRight = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                        rightTvColor = R.color.commonBlue,
-                        showArrow = false,
-                        clickable = false
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                        contentColor = R.color.commonBlue,
+                        isShowChoose = false,
+                        isShowChoose = false
                     ),
                     ItemDetailTitleSizeCountEntity(
-                        mSizeLeft = ResUtil.getString(R.string.global_brand_create_offer_color),
-                        colorValue = ResUtil.getString(R.string.global_producer_black)
+                        leftTitle = ResUtil.getString(R.string.global_brand_create_offer_color),
+                        leftContent = ResUtil.getString(R.string.global_producer_black)
                     ),
                     ItemTransparentLineEntity(1f),
                     ItemFormAverageEntity(
-                        contentList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(
                                         contentText = ResUtil.getString(R.string.name_size)
                                     ),
@@ -165,21 +164,21 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "S"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "50")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "XS"),
                                     ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(contentText = "150")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "L"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "150")
@@ -189,14 +188,14 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                     ),
                     ItemTransparentLineEntity(5f),
                     ItemDetailTitleSizeCountEntity(
-                        mSizeLeft = ResUtil.getString(R.string.global_brand_create_offer_color),
-                        colorValue = ResUtil.getString(R.string.global_producer_black2)
+                        leftTitle = ResUtil.getString(R.string.global_brand_create_offer_color),
+                        leftContent = ResUtil.getString(R.string.global_producer_black2)
                     ),
                     ItemTransparentLineEntity(1f),
                     ItemFormAverageEntity(
-                        contentList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(
                                         contentText = ResUtil.getString(R.string.name_size)
                                     ),
@@ -209,21 +208,21 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "S"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "50")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "XS"),
                                     ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(contentText = "150")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "L"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "150")
@@ -233,14 +232,14 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                     ),
                     ItemTransparentLineEntity(5f),
                     ItemDetailTitleSizeCountEntity(
-                        mSizeLeft = ResUtil.getString(R.string.global_brand_create_offer_color),
-                        colorValue = ResUtil.getString(R.string.global_producer_blackq)
+                        leftTitle = ResUtil.getString(R.string.global_brand_create_offer_color),
+                        leftContent = ResUtil.getString(R.string.global_producer_blackq)
                     ),
                     ItemTransparentLineEntity(1f),
                     ItemFormAverageEntity(
-                        contentList = arrayListOf(
+                        dataList = arrayListOf(
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(
                                         contentText = ResUtil.getString(R.string.name_size)
                                     ),
@@ -253,21 +252,21 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "S"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "50")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "XS"),
                                     ItemInfoAverageItemBean(contentText = "200"),
                                     ItemInfoAverageItemBean(contentText = "150")
                                 )
                             ),
                             ItemInfoAverageEntity(
-                                contentList = arrayListOf(
+                                itemDataList = arrayListOf(
                                     ItemInfoAverageItemBean(contentText = "L"),
                                     ItemInfoAverageItemBean(contentText = "100"),
                                     ItemInfoAverageItemBean(contentText = "150")

@@ -19,7 +19,7 @@ class BigGoodListModel : CommonSimpleModel() {
      * Each list endpoint returns its own page type, so the body is cast to the caller's T. A wrong
      * T at the call site fails only when items are read, not here.
      */
-    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> = flowOnIO {
+    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> = flowOnIO {
         // The "status" value picks the endpoint and is also sent as part of the request body. It
         // must be the String "0" to "4"; an Int, null or any other value falls back to the indent
         // list.
@@ -31,7 +31,7 @@ class BigGoodListModel : CommonSimpleModel() {
             "4" -> mHttpDataSource?.findRestCheckPageList(otherBody)
             else -> mHttpDataSource?.findIndentPageList(otherBody)
         }
-    } as Flow<BaseNetListEntity<T>?>
+    } as Flow<BaseNetListEntity<T>>
 
     /**
      * If the service failed to generate, every call emits null rather than throwing, and the same

@@ -241,18 +241,18 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     }
                 }
                 val formDatas = ArrayList<ItemInfoEntity>()
-                formDatas.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_offer_style), context = designList.designClassify))
+                formDatas.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = designList.designClassify))
                 // The service line is shown only when productionType is non-empty. The other four
                 // lines are always added, even when their values are empty.
                 if (!TextUtils.isEmpty(designList.productionType)) {
-                    formDatas.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_offer_service), context = designList.productionType))
+                    formDatas.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = designList.productionType))
                 }
-                formDatas.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_sql_name), context = designList.designName))
-                formDatas.add(ItemInfoEntity(name = ResUtil.getString(R.string.item_code_kh), context = designList.designCode))
-                formDatas.add(ItemInfoEntity(name = ResUtil.getString(R.string.color_name) + "：", context = stringBuilder.toString()))
+                formDatas.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = designList.designName))
+                formDatas.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = designList.designCode))
+                formDatas.add(ItemInfoEntity(title = ResUtil.getString(R.string.color_name) + "：", content = stringBuilder.toString()))
 
                 // Only the single imagePath is passed as the photo list.
-                dataList.add(ItemPicInfoEntity(photos = arrayListOf(designList.imagePath), itemDatas = formDatas))
+                dataList.add(ItemPicInfoEntity(imgPaths = arrayListOf(designList.imagePath), infoDatas = formDatas))
             }
 
             it.container.setOnClickListener {
@@ -280,7 +280,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     when (item.confirmFlag.toInt()) {//0未确认 1已确认
                         0 -> {
                             status = ResUtil.getString(R.string.global_common_unconfirmed)
-                            itemListBtn.add(ItemBtnEntity("id_QrDd", "确认订单", background = R.drawable.base_ripple_btn_yellow_bg))
+                            itemListBtn.add(ItemBtnEntity("id_QrDd", "确认订单", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                         }
                         1 -> {
                             status = ResUtil.getString(R.string.global_common_cfmd)
@@ -293,13 +293,13 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                         when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                             10 -> {
                                 status = ResUtil.getString(R.string.global_unpaid)
-                                itemListBtn.add(ItemBtnEntity("id_Fdj", "付定金", background = R.drawable.base_ripple_btn_yellow_bg))
+                                itemListBtn.add(ItemBtnEntity("id_Fdj", "付定金", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             }
                             // A partly paid order shows two buttons: continue payment, which is
                             // highlighted, and payment details.
                             20 -> {
                                 status = ResUtil.getString(R.string.global_payments)
-                                itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", background = R.drawable.base_ripple_btn_yellow_bg))
+                                itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情"))
 
                             }
@@ -307,7 +307,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                             // highlighted background.
                             30 -> {
                                 status = ResUtil.getString(R.string.global_cleared)
-                                itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", background = R.drawable.base_ripple_btn_yellow_bg))
+                                itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             }
                         }
                     }
@@ -319,7 +319,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                         10 -> {
 
                             status = ResUtil.getString(R.string.status1)
-                            itemListBtn.add(ItemBtnEntity("id_QrSh", "确认收货", background = R.drawable.base_ripple_btn_yellow_bg))
+                            itemListBtn.add(ItemBtnEntity("id_QrSh", "确认收货", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             itemListBtn.add(ItemBtnEntity("id_CkWl", "查看物流"))
                         }
                         20 -> {
@@ -357,17 +357,17 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                             when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                                 10 -> {
                                     status = ResUtil.getString(R.string.global_unpaid)
-                                    itemListBtn.add(ItemBtnEntity("id_Fwk", "付尾款", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_Fwk", "付尾款", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 }
                                 20 -> {
                                     status = ResUtil.getString(R.string.global_payments)
-                                    itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                     itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情"))
 
                                 }
                                 30 -> {
                                     status = ResUtil.getString(R.string.global_cleared)
-                                    itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 }
                             }
                         }
@@ -377,17 +377,17 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                             when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                                 10 -> {
                                     status = ResUtil.getString(R.string.global_unpaid)
-                                    itemListBtn.add(ItemBtnEntity("id_FzQk", "付中期款", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_FzQk", "付中期款", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 }
                                 20 -> {
                                     status = ResUtil.getString(R.string.global_payments)
-                                    itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_JxZf", "继续支付", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                     itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情"))
 
                                 }
                                 30 -> {
                                     status = ResUtil.getString(R.string.global_cleared)
-                                    itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", background = R.drawable.base_ripple_btn_yellow_bg))
+                                    itemListBtn.add(ItemBtnEntity("id_FkXq", "付款详情", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                 }
                             }
                         }

@@ -58,28 +58,28 @@ class BigGoodListViewModel(app: Application) : CommonSimpleViewModel<BigGoodList
                     val listForm = arrayListOf<Any>()
                     val normalColor = R.color.commonWhite
 
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "定金应付金额：", backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField(getCNYUSDPrice(it.shouldPayPrice))))
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "付款方式：", backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField(it.payType)))
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "已支付：", backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField(getCNYUSDPrice(it.payMeant))))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "定金应付金额：", itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getCNYUSDPrice(it.shouldPayPrice))))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "付款方式：", itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(it.payType)))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "已支付：", itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getCNYUSDPrice(it.payMeant))))
                     // The amount-due row is added only when amountPrice is non-empty, so a fully
                     // paid order shows no red outstanding line.
                     if (!TextUtils.isEmpty(it.amountPrice)) {
-                        listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "待支付：", rightTextColor = R.color.commonRed, backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField(getYCNYUSDPrice(it.amountPrice))))
+                        listForm.add(ItemFormChooseWithHeightEntity(title = "待支付：", contentColor = R.color.commonRed, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getYCNYUSDPrice(it.amountPrice))))
                     }
                     listForm.add(ItemGrayLineEntity(10f, normalColor))
                     // The payment type is matched against this exact display string, so offline
                     // payments get the collection time and amount header; any other text falls
                     // through to the generic payment header.
                     if ("线下支付" == it.payType) {
-                        listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "恒远收款时间", backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField("恒远收款金额")))
+                        listForm.add(ItemFormChooseWithHeightEntity(title = "恒远收款时间", itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField("恒远收款金额")))
                     } else {
-                        listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "支付时间", backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField("支付金额")))
+                        listForm.add(ItemFormChooseWithHeightEntity(title = "支付时间", itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField("支付金额")))
                     }
                     // A null history adds no rows, and the dialog then shows only the header and
                     // the closing gray line.
                     it.payHistory?.let {
                         for (payHistoryEntity in it) {
-                            listForm.add(ItemFormChooseWithHeightEntity(leftTitle = payHistoryEntity.payDate, backgroundColor = normalColor, isShowRightImage = false, isShowBottomLine = false, rightText = ObservableField(getYCNYUSDPrice(payHistoryEntity.payPrice))))
+                            listForm.add(ItemFormChooseWithHeightEntity(title = payHistoryEntity.payDate, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getYCNYUSDPrice(payHistoryEntity.payPrice))))
                         }
                     }
                     listForm.add(ItemGrayLineEntity(30f, normalColor))
@@ -112,14 +112,14 @@ class BigGoodListViewModel(app: Application) : CommonSimpleViewModel<BigGoodList
                     val copyColor = R.color.commonBlue
                     val lastColor = R.color.commonWhite
 
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "公司名称：${it.companyName}", backgroundColor = lastColor, isShowRightImage = false, isShowBottomLine = false, leftTextColor = normalColor))
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "开户支行：${it.bankName}", backgroundColor = lastColor, isShowRightImage = false, isShowBottomLine = false, leftTextColor = normalColor))
-                    listForm.add(ItemFormChooseWithHeightEntity(leftTitle = "银行账户：${it.bankCard}", backgroundColor = lastColor, isShowRightImage = false, isShowBottomLine = false, leftTextColor = normalColor))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "公司名称：${it.companyName}", itemBg = lastColor, isShowChoose = false, isShowLine = false, titleColor = normalColor))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "开户支行：${it.bankName}", itemBg = lastColor, isShowChoose = false, isShowLine = false, titleColor = normalColor))
+                    listForm.add(ItemFormChooseWithHeightEntity(title = "银行账户：${it.bankCard}", itemBg = lastColor, isShowChoose = false, isShowLine = false, titleColor = normalColor))
                     // ID_COPY is the only tag passed to these rows, which lets the click handler
                     // tell the copy row from the plain detail rows.
-                    listForm.add(ItemFormChooseWithHeightEntity(ID_COPY, leftTitle = "复制首款消息", backgroundColor = lastColor, isShowRightImage = false, isShowBottomLine = false, leftTextColor = copyColor))
+                    listForm.add(ItemFormChooseWithHeightEntity(ID_COPY, title = "复制首款消息", itemBg = lastColor, isShowChoose = false, isShowLine = false, titleColor = copyColor))
                     listForm.add(ItemGrayLineEntity(30f, lastColor))
-                    listForm.add(ItemTextMoreEntity(leftTitle = "说明", rightText = ObservableField(it.comment)))
+                    listForm.add(ItemTextMoreEntity(title = "说明", content = ObservableField(it.comment)))
 
                     LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(listForm)
                 }

@@ -154,12 +154,11 @@ class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoo
                             entity.listData.add(
                                 ItemFormChooseWithHeightEntity(
                                     it.futureIndentDetailId, ResUtil.getString(R.string.item_code1) + it.itemCode,
-                                    valuePhoto = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
-                                    valuePhotoColor = R.color.commonBlue,
-                                    valueCodeColor = R.color.textColor,
-                                    bgColor = R.color.commonWhite,
-                                    valuePhotoShow = false,
-                                    lineShow = false
+                                    contentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
+                                    contentColor = R.color.commonBlue,
+                                    contentColor = R.color.textColor,
+                                    itemBg = R.color.commonWhite,
+                                    isShowLine = false
                                 )
                             )
                         }

@@ -54,42 +54,42 @@ class BigGoodOrderConfirmViewModel(app: Application) :
     val itemPayTypeTitle: ItemFormChooseEntity =
         ItemFormChooseEntity(
             title = ResUtil.getString(R.string.global_brand_create_demand_pay_for),
-            _titleColorId = R.color.textColor,
-            bgColorId = R.color.commonWhite,
-            arrowVisible = false,
-            showLine = false,
-            type = "1",
+            titleColor = R.color.textColor,
+            itemBg = R.color.commonWhite,
+            isShowChoose = false,
+            isShowLine = false,
+            code = "1",
         )
     val itemPayDateTitle: ItemFormChooseEntity =
         ItemFormChooseEntity(
             title = ResUtil.getString(R.string.global_brand_create_demand_pay_for_data),
-            _titleColorId = R.color.textColor,
-            bgColorId = R.color.commonWhite,
-            arrowVisible = false,
-            showLine = false,
-            type = "1",
+            titleColor = R.color.textColor,
+            itemBg = R.color.commonWhite,
+            isShowChoose = false,
+            isShowLine = false,
+            code = "1",
         )
 
     // 第一次支付百分比
     val itemFirstPart: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.first_part),
         contentText = ObservableField("0%"),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
     // 第一次支付日期
     val itemFirstDate: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.should_pay_date),
         contentText = ObservableField(""),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
 
@@ -97,44 +97,44 @@ class BigGoodOrderConfirmViewModel(app: Application) :
     val itemSecPart: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.global_brand_create_fedex_take_zq_money),
         contentText = ObservableField("0%"),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
     // 第二次支付日期
     val itemSecDate: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.should_pay_date),
         contentText = ObservableField(""),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
     // 第三次支付百分比
     val itemThirdPart: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.third_part),
         contentText = ObservableField("0%"),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
     // 第三次支付日期
     val itemThirdDate: ItemFormAllChooseFrameEntity = ItemFormAllChooseFrameEntity(
         title = ResUtil.getString(R.string.should_pay_date),
         contentText = ObservableField(""),
-        bgColorId = R.color.commonWhite,
-        backgroundResource = R.drawable.base_btn_gray_stroke_bg,
-        arrowVisible = false,
-        showLine = false,
-        type = "1",
+        itemBg = R.color.commonWhite,
+        itemChildBg = R.drawable.base_btn_gray_stroke_bg,
+        isShowChoose = false,
+        isShowLine = false,
+        code = "1",
     )
 
     // 收货地址
@@ -143,8 +143,8 @@ class BigGoodOrderConfirmViewModel(app: Application) :
             id = ID_SH_DZ,
             title = ResUtil.getString(R.string.global_brand_create_fedex_sh_address),
             hintText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_place_sh_address)),
-            arrowVisible = true,
-            showLine = false,
+            isShowChoose = true,
+            isShowLine = false,
         )
 
     var listView = ArrayList<Any>()
@@ -212,7 +212,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
         listView.add(
             ItemFormChooseEntity(
                 title = "${ResUtil.getString(R.string.global_brand_create_demand_ddbh)}：${bigOrderInfo.serialNumber}",
-                arrowVisible = false
+                isShowChoose = false
             )
         )
 
@@ -261,12 +261,12 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 )
 
                 val picInfo = ItemPicInfoEntity(
-                    urls = listOf(it.imagePath),
-                    contentInfo = _styleList
+                    imgPaths = listOf(it.imagePath),
+                    infoDatas = _styleList
                 )
                 listView.add(
                     ItemListPicInfoEntity(
-                        picInfoEntity = picInfo,
+                        picInfo = picInfo,
                     )
                 )
                 // In type 3 the address row shows the order's identityAddress. Its choose
@@ -307,19 +307,19 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 )
 
                 val entity2Picture = ItemPicInfoEntity(
-                    urls = listOf(it.imagePath),
-                    contentInfo = _styleList
+                    imgPaths = listOf(it.imagePath),
+                    infoDatas = _styleList
                 )
                 listView.add(
                     ItemListPicInfoEntity(
-                        picInfoEntity = entity2Picture,
+                        picInfo = entity2Picture,
                     )
                 )
             }
 
             listView.add(
                 ItemGrayLineEntity(
-                    heightDp = 5f,
+                    height = 5f,
                 )
             )
 
@@ -331,7 +331,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         ItemSizeCountTableEntity(
                             listData = listOf(
                                 ItemSizeCountTableChildEntity(
-                                    name = ResUtil.getString(R.string.color_name)
+                                    content = ResUtil.getString(R.string.color_name)
                                 )
                             )
                         )
@@ -342,7 +342,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         ItemSizeCountTableEntity(
                             listData = listOf(
                                 ItemSizeCountTableChildEntity(
-                                    name = ResUtil.getString(R.string.item_code1)
+                                    content = ResUtil.getString(R.string.item_code1)
                                 )
                             )
                         )
@@ -354,7 +354,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                             listData =
                             listOf(
                                 ItemSizeCountTableChildEntity(
-                                    name = ResUtil.getString(R.string.delivery_time_date)
+                                    content = ResUtil.getString(R.string.delivery_time_date)
                                 )
                             )
                         )
@@ -366,7 +366,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                             listData =
                             listOf(
                                 ItemSizeCountTableChildEntity(
-                                    name = ResUtil.getString(R.string.unit_price)
+                                    content = ResUtil.getString(R.string.unit_price)
                                 )
                             )
                         )
@@ -385,7 +385,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                             ItemSizeCountTableEntity(
                                 listData = listOf(
                                     ItemSizeCountTableChildEntity(
-                                        name = it.sizeName
+                                        content = it.sizeName
                                     )
                                 )
                             )
@@ -398,7 +398,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 ItemSizeCountTableEntity(
                     listData = listOf(
                         ItemSizeCountTableChildEntity(
-                            name = ResUtil.getString(R.string.global_brand_create_sql_hj)
+                            content = ResUtil.getString(R.string.global_brand_create_sql_hj)
                         )
                     )
                 )
@@ -414,28 +414,28 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 listTable.listData[0].listData.add(
                     // 颜色
                     ItemSizeCountTableChildEntity(
-                        name = color.color
+                        content = color.color
                     )
                 )
 
                 listTable.listData[1].listData.add(
                     // 款号
                     ItemSizeCountTableChildEntity(
-                        name = color.itemCode
+                        content = color.itemCode
                     )
                 )
 
                 listTable.listData[2].listData.add(
                     // 交货日期
                     ItemSizeCountTableChildEntity(
-                        name = color.deliveryDate ?: ""
+                        content = color.deliveryDate ?: ""
                     )
                 )
 
                 listTable.listData[3].listData.add(
                     // 单价
                     ItemSizeCountTableChildEntity(
-                        name = color.getCurrentSinglePrice().getCNYUSDPrice()
+                        content = getCNYUSDPrice(color.getCurrentSinglePrice())
                     )
                 )
 
@@ -451,7 +451,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         listTable.listData[sizerIndex].listData.add(
                             // 尺码
                             ItemSizeCountTableChildEntity(
-                                name = "${size.count.toDouble().toInt()}"
+                                content = "${size.count.toDouble().toInt()}"
                             )
                         )
                     }
@@ -462,7 +462,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 listTable.listData[listTable.listData.lastIndex].listData.add(
                     // 合计
                     ItemSizeCountTableChildEntity(
-                        name = "${countAll}"
+                        content = "${countAll}"
                     )
                 )
             }

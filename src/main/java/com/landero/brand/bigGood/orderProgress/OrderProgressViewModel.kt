@@ -11,7 +11,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
  *
  *
  */
-class OrderProgressViewModel(app: Application) : BaseViewModel<OrderProgressModel?>(app) {
+class OrderProgressViewModel(app: Application) : BaseViewModel<OrderProgressModel>(app) {
 
     var LIVE_INIT_DATA: SingleLiveEvent<List<OrderProgressListEntity>> = SingleLiveEvent()
     private var mCurrentItem : BaseSingleChoiceEntity? = null

@@ -175,11 +175,11 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                             ItemFormChooseWithHeightEntity(
                                 id = color.futureIndentDetailId,
                                 title = "货号${color.itemCode}",
-                                isArrow = false,
-                                inputValue = ObservableField("查看进度"),
-                                editColor = R.color.commonBlue,
-                                contentTextColor = R.color.textColor,
-                                backGroundId = R.color.commonWhite,
+                                isShowChoose = false,
+                                contentText = ObservableField("查看进度"),
+                                contentColor = R.color.commonBlue,
+                                contentColor = R.color.textColor,
+                                itemBg = R.color.commonWhite,
                             )
                         )
                     }
@@ -338,50 +338,50 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                 ItemFormChooseEntity(
                     id = ID_CHECK_PIC,
                     title = "${ResUtil.getString(R.string.global_brand_shipment_number)}：${item.outSerialNumber}",
-                    isArrow = false,
-                    inputValue = ObservableField(
+                    isShowChoose = false,
+                    contentText = ObservableField(
                         if(!TextUtils.isEmpty(item.filePath)) ResUtil.getString(
                             R.string.global_brand_create_demand_see_fhd
                         ) else ""),
-                    editColor = R.color.commonBlue
+                    contentColor = R.color.commonBlue
                 )
             )
             add(
                 ItemLeftAndRightContentEntity(
-                    title = ResUtil.getString(R.string.global_brand_create_fedex_hq_order),
-                    content = item.serialNumber,
-                    backGroundId = R.color.commonWhite
+                    leftTitle = ResUtil.getString(R.string.global_brand_create_fedex_hq_order),
+                    leftContent = item.serialNumber,
+                    itemBg = R.color.commonWhite
                 )
             )
             add(
                 ItemLeftAndRightContentEntity(
-                    title = "${ResUtil.getString(R.string.global_brand_create_fh_states)}：",
-                    content = item.sendTypeText,
-                    backGroundId = R.color.commonWhite
+                    leftTitle = "${ResUtil.getString(R.string.global_brand_create_fh_states)}：",
+                    leftContent = item.sendTypeText,
+                    itemBg = R.color.commonWhite
                 )
             )
             // Courier name and tracking number are shown only for the "express" send type.
             if ("express" == item.sendType) {
                 add(
                     ItemLeftAndRightContentEntity(
-                        title = ResUtil.getString(R.string.global_producer_type_wl),
-                        content = item.expressName,
-                        backGroundId = R.color.commonWhite
+                        leftTitle = ResUtil.getString(R.string.global_producer_type_wl),
+                        leftContent = item.expressName,
+                        itemBg = R.color.commonWhite
                     )
                 )
                 add(
                     ItemLeftAndRightContentEntity(
-                        title = ResUtil.getString(R.string.global_producer_danhao_wl),
-                        content = item.expressNumber,
-                        backGroundId = R.color.commonWhite
+                        leftTitle = ResUtil.getString(R.string.global_producer_danhao_wl),
+                        leftContent = item.expressNumber,
+                        itemBg = R.color.commonWhite
                     )
                 )
             }
             add(
                 ItemLeftAndRightContentEntity(
-                    title = "${ResUtil.getString(R.string.send_of_time)}：",
-                    content = item.sendTime,
-                    backGroundId = R.color.commonWhite
+                    leftTitle = "${ResUtil.getString(R.string.send_of_time)}：",
+                    leftContent = item.sendTime,
+                    itemBg = R.color.commonWhite
                 )
             )
             // The receive time exists only once the receipt has been confirmed, so it is shown in
@@ -389,18 +389,18 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
             if (type == TYPE_TO_CHECK) {
                 add(
                     ItemLeftAndRightContentEntity(
-                        title = "${ResUtil.getString(R.string.receive1_time)}：",
-                        content = item.receiveTime,
-                        backGroundId = R.color.commonWhite
+                        leftTitle = "${ResUtil.getString(R.string.receive1_time)}：",
+                        leftContent = item.receiveTime,
+                        itemBg = R.color.commonWhite
                     )
                 )
             }
             if (!TextUtils.isEmpty(item.comment)) {
                 add(
                     ItemLeftAndRightContentEntity(
-                        title = "${ResUtil.getString(R.string.pay_comment)}：",
-                        content = item.comment,
-                        backGroundId = R.color.commonWhite
+                        leftTitle = "${ResUtil.getString(R.string.pay_comment)}：",
+                        leftContent = item.comment,
+                        itemBg = R.color.commonWhite
                     )
                 )
             }
@@ -409,8 +409,8 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                     add(
                         ItemListPicInfoEntity(
                             picInfo = ItemPicInfoEntity(
-                                imgList = arrayListOf(design.imagePath),
-                                infoList = arrayListOf(
+                                imgPaths = arrayListOf(design.imagePath),
+                                infoDatas = arrayListOf(
                                     ItemInfoEntity(
                                         title = ResUtil.getString(R.string.global_brand_create_offer_style),
                                         content = design.designClassify
@@ -436,15 +436,15 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                             add(
                                 ItemDetailTitleLineLeftEntity(
                                     title = color.color,
-                                    content = "",
-                                    modifyContentTextColor = R.color.commonBlue
+                                    rightContent = "",
+                                    rightContentColor = R.color.commonBlue
                                 )
                             )
                             add(
                                 ItemDetailTitleLineLeftEntity(
                                     title = ResUtil.getString(R.string.item_code1),
-                                    content = color.itemCode,
-                                    modifyContentTextColor = R.color.colorPrimary
+                                    rightContent = color.itemCode,
+                                    rightContentColor = R.color.colorPrimary
                                 )
                             )
                             // Column header row with no parentId or id, so onTextChange and
@@ -476,7 +476,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                                                 ),
                                                 ItemInfoAverageItemBean(
                                                     contentText = ResUtil.getString(R.string.type_11_no),
-                                                    gravity = Gravity.CENTER,
+                                                    gravityType = Gravity.CENTER,
                                                     startWeight = startWeight,
                                                     endWeight = endWeight
                                                 )
@@ -511,24 +511,24 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                                                 ),
                                                 ItemInfoAverageItemBean(
                                                     contentText = count.receiveCount.toString(),
-                                                    hint = ResUtil.getString(R.string.global_producer_place_input),
+                                                    hintText = ResUtil.getString(R.string.global_producer_place_input),
                                                     startWeight = startWeight,
                                                     endWeight = endWeight,
                                                     inputType = 2,
-                                                    enableEdit = isEditable,
-                                                    enableEditTextError = isEditable,
-                                                    textChangeListener = ::onTextChange
+                                                    isEdit = isEditable,
+                                                    isNeedEditBg = isEditable,
+                                                    onTextChanged = ::onTextChange
                                                 ),
                                                 ItemInfoAverageItemBean(
                                                     contentText = count.normalCount.toString(),
-                                                    hint = ResUtil.getString(R.string.global_producer_place_input),
+                                                    hintText = ResUtil.getString(R.string.global_producer_place_input),
                                                     startWeight = startWeight,
                                                     endWeight = endWeight,
                                                     inputType = 2,
-                                                    enableEdit = isEditable,
-                                                    gravity = Gravity.CENTER,
-                                                    enableEditTextError = isEditable,
-                                                    textChangeListener = ::onTextChange
+                                                    isEdit = isEditable,
+                                                    gravityType = Gravity.CENTER,
+                                                    isNeedEditBg = isEditable,
+                                                    onTextChanged = ::onTextChange
                                                 )
                                             )
                                         )
@@ -566,7 +566,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                                                 ),
                                                 ItemInfoAverageItemBean(
                                                     contentText = color.totalNormalCount.toString(),
-                                                    gravity = Gravity.CENTER,
+                                                    gravityType = Gravity.CENTER,
                                                     startWeight = startWeight,
                                                     endWeight = endWeight
                                                 )

@@ -174,10 +174,10 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_create_fedex_hq_order) + serialNumber,
-                    subtitle = ObservableField(""),
-                    rightTitleDrawableLeft = R.color.colorPrimary,
-                    subtitleColor = R.color.commonBlue,
-                    showArrow = false
+                    contentText = ObservableField(""),
+                    titleDrawLeft = R.color.colorPrimary,
+                    contentColor = R.color.commonBlue,
+                    isShowChoose = false
                 )
             )
 
@@ -185,26 +185,26 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
             // remaining balance.
             list.add(
                 ItemLeftAndRightContentEntity(
-                    leftTxt = ResUtil.getString(R.string.global_brand_first_payment_due_time) + "：",
-                    rightTxt = firstShouldPayDate,
-                    rightColor = R.color.commonWhite,
-                    needBottomLine = false
+                    leftTitle = ResUtil.getString(R.string.global_brand_first_payment_due_time) + "：",
+                    leftContent = firstShouldPayDate,
+                    contentColor = R.color.commonWhite,
+                    isShowLine = false
                 )
             )
             list.add(
                 ItemLeftAndRightContentEntity(
-                    leftTxt = ResUtil.getString(R.string.global_brand_interim_payment_payable_time) + "：",
-                    rightTxt = secondShouldPayDate,
-                    rightColor = R.color.commonWhite,
-                    needBottomLine = false
+                    leftTitle = ResUtil.getString(R.string.global_brand_interim_payment_payable_time) + "：",
+                    leftContent = secondShouldPayDate,
+                    contentColor = R.color.commonWhite,
+                    isShowLine = false
                 )
             )
             list.add(
                 ItemLeftAndRightContentEntity(
-                    leftTxt = ResUtil.getString(R.string.global_brand_remaining_payment_due_time) + "：",
-                    rightTxt = thirdShouldPayDate,
-                    rightColor = R.color.commonWhite,
-                    needBottomLine = false
+                    leftTitle = ResUtil.getString(R.string.global_brand_remaining_payment_due_time) + "：",
+                    leftContent = thirdShouldPayDate,
+                    contentColor = R.color.commonWhite,
+                    isShowLine = false
                 )
             )
 
@@ -213,19 +213,19 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
             if (!TextUtils.isEmpty(brandAccountCheckTime)) {
                 list.add(
                     ItemLeftAndRightContentEntity(
-                        leftTxt = ResUtil.getString(R.string.global_brand_reconciliation_push_time) + "：",
-                        rightTxt = accountCheckTime,
-                        rightColor = R.color.commonWhite,
-                        needBottomLine = false
+                        leftTitle = ResUtil.getString(R.string.global_brand_reconciliation_push_time) + "：",
+                        leftContent = accountCheckTime,
+                        contentColor = R.color.commonWhite,
+                        isShowLine = false
                     )
                 )
             } else {
                 list.add(
                     ItemLeftAndRightContentEntity(
-                        needBottomLine = true,
-                        leftTxt = ResUtil.getString(R.string.global_brand_reconciliation_push_time) + "：",
-                        rightTxt = accountCheckTime,
-                        rightColor = R.color.commonWhite
+                        isShowLine = true,
+                        leftTitle = ResUtil.getString(R.string.global_brand_reconciliation_push_time) + "：",
+                        leftContent = accountCheckTime,
+                        contentColor = R.color.commonWhite
                     )
                 )
             }
@@ -234,43 +234,43 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_the_total_amount_of_orders),
-                    subtitle = ObservableField(getCNYUSDPrice(totalPrice)),
-                    subtitleColor = R.color.colorPrimary,
-                    showArrow = false
+                    contentText = ObservableField(getCNYUSDPrice(totalPrice)),
+                    contentColor = R.color.colorPrimary,
+                    isShowChoose = false
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_amount_of_exemption),
-                    subtitle = ObservableField(getCNYUSDPrice(deductDesignSamplePrice)),
-                    subtitleColor = R.color.colorPrimary,
-                    showArrow = false
+                    contentText = ObservableField(getCNYUSDPrice(deductDesignSamplePrice)),
+                    contentColor = R.color.colorPrimary,
+                    isShowChoose = false
                 )
             )
             // The payment amounts follow the same order as the due dates above.
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_Amount_of_the_first_payment_paid),
-                    subtitle = ObservableField(getCNYUSDPrice(firstShouldPayPrice)),
-                    subtitleColor = R.color.colorPrimary,
-                    showArrow = false
+                    contentText = ObservableField(getCNYUSDPrice(firstShouldPayPrice)),
+                    contentColor = R.color.colorPrimary,
+                    isShowChoose = false
                 )
             )
 
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_interim_payment_amount_payable),
-                    subtitle = ObservableField(getCNYUSDPrice(secondShouldPayPrice)),
-                    subtitleColor = R.color.colorPrimary,
-                    showArrow = false
+                    contentText = ObservableField(getCNYUSDPrice(secondShouldPayPrice)),
+                    contentColor = R.color.colorPrimary,
+                    isShowChoose = false
                 )
             )
             list.add(
                 ItemFormChooseEntity(
                     title = ResUtil.getString(R.string.global_brand_amount_of_remaining_balance_due),
-                    subtitle = ObservableField(getCNYUSDPrice(thirdShouldPayPrice)),
-                    subtitleColor = R.color.colorPrimary,
-                    showArrow = false
+                    contentText = ObservableField(getCNYUSDPrice(thirdShouldPayPrice)),
+                    contentColor = R.color.colorPrimary,
+                    isShowChoose = false
                 )
             )
             // A gray divider separates the money summary from the remarks and the design cards.
@@ -284,12 +284,12 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
             if (!TextUtils.isEmpty(accountCheckComment)) {
                 list.add(
                     ItemLeftAndRightContentEntity(
-                        leftTxt = ResUtil.getString(R.string.comment_remarks) + "：",
-                        rightTxt = accountCheckComment,
-                        rightColor = R.color.commonWhite,
-                        needBottomLine = false,
-                        topSpace = 10f,
-                        bottomSpace = 10f
+                        leftTitle = ResUtil.getString(R.string.comment_remarks) + "：",
+                        leftContent = accountCheckComment,
+                        contentColor = R.color.commonWhite,
+                        isShowLine = false,
+                        paddingTop = 10f,
+                        paddingBottom = 10f
                     )
                 )
 
@@ -304,10 +304,10 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                 list.add(
                     ItemListPicInfoEntity(
                         picInfo = ItemPicInfoEntity(
-                            picList = arrayListOf(
+                            imgPaths = arrayListOf(
                                 entity.designImagePath
                             ),
-                            infoList = arrayListOf(
+                            infoDatas = arrayListOf(
                                 ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = entity.designCode),
 
                                 ItemInfoEntity(title = ResUtil.getString(R.string.name_style), content = entity.designName),
@@ -341,18 +341,18 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
 
                     list.add(
                         ItemDetailTitleLineLeftEntity(
-                            contentMaster = entity2.color,
+                            title = entity2.color,
 
                             )
                     )
                     list.add(
                         ItemDetailTitleLineLeftEntity(
-                            contentMaster = ResUtil.getString(
+                            title = ResUtil.getString(
                                 R.string.item_code1
                             ),
-                            contentSlave = entity2.itemCode,
-                            contentSlaveColor = R.color.colorPrimary,
-                            showLeftLine = false
+                            rightContent = entity2.itemCode,
+                            rightContentColor = R.color.colorPrimary,
+                            isShowLineLeft = false
                         )
                     )
 
@@ -364,34 +364,34 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                     list.add(
                         ItemFormAverageEntity(
 
-                            itemList = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    list = arrayListOf(
+                                    itemDataList = arrayListOf(
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.name_size),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = ResUtil.getString(R.string.name_size),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.global_producer_xd_number),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f
+                                            contentText = ResUtil.getString(R.string.global_producer_xd_number),
+                                            startWeight = 1f,
+                                            endWeight = 1f
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.send_delivery_quantity_1),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = ResUtil.getString(R.string.send_delivery_quantity_1),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.global_brand_create_demand_shishou_no),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = ResUtil.getString(R.string.global_brand_create_demand_shishou_no),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.global_producer_jies_number),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
-                                            gravity = 17
+                                            contentText = ResUtil.getString(R.string.global_producer_jies_number),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
+                                            gravityType = 17
                                         )
                                     )
                                 ),
@@ -409,39 +409,37 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
 
                             listSize.add(
                                 ItemInfoAverageEntity(
-                                    list = arrayListOf(
+                                    itemDataList = arrayListOf(
                                         ItemInfoAverageItemBean(
-                                            title = child.sizeName,
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f
+                                            contentText = child.sizeName,
+                                            startWeight = 1f,
+                                            endWeight = 1f
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = child.futureSizeCount.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f
+                                            contentText = child.futureSizeCount.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = child.stockDesignOut.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f
+                                            contentText = child.stockDesignOut.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f
                                         ),
                                         ItemInfoAverageItemBean(
-                                            showBottomLine = false,
-                                            title = child.receiveSizeCount.toString(),
-                                            tag = 2, radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
-                                            bottomHint = ResUtil.getString(R.string.global_producer_place_input),
-                                            editable = false
+                                            contentText = child.receiveSizeCount.toString(),
+                                            contentType = 2, startWeight = 1f,
+                                            endWeight = 1f,
+                                            limitShowTips = ResUtil.getString(R.string.global_producer_place_input),
+                                            isEdit = false
                                         ),
                                         ItemInfoAverageItemBean(
-                                            showBottomLine = false,
-                                            title = child.accountCheckSizeCount.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
-                                            tag = 2,
-                                            bottomHint = ResUtil.getString(R.string.global_producer_place_input),
-                                            editable = false,
-                                            gravity = 17
+                                            contentText = child.accountCheckSizeCount.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
+                                            contentType = 2,
+                                            limitShowTips = ResUtil.getString(R.string.global_producer_place_input),
+                                            isEdit = false,
+                                            gravityType = 17
                                         )
                                     )
                                 ),
@@ -450,7 +448,7 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                         }
                         list.add(
                             ItemFormAverageEntity(
-                                itemList = listSize
+                                dataList = listSize
                             )
                         )
                     }
@@ -463,34 +461,34 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                     list.add(
                         ItemFormAverageEntity(
 
-                            itemList = arrayListOf(
+                            dataList = arrayListOf(
                                 ItemInfoAverageEntity(
-                                    list = arrayListOf(
+                                    itemDataList = arrayListOf(
                                         ItemInfoAverageItemBean(
-                                            title = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = entity2.futureSizeCountTotal.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f
+                                            contentText = entity2.futureSizeCountTotal.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = entity2.stockDesignOutTotal.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = entity2.stockDesignOutTotal.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = entity2.receiveSizeCountTotal.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
+                                            contentText = entity2.receiveSizeCountTotal.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
                                         ),
                                         ItemInfoAverageItemBean(
-                                            title = entity2.accountCheckSizeCountTotal.toString(),
-                                            radioSideAverage = 1f,
-                                            radioContentAverage = 1f,
-                                            gravity = 17
+                                            contentText = entity2.accountCheckSizeCountTotal.toString(),
+                                            startWeight = 1f,
+                                            endWeight = 1f,
+                                            gravityType = 17
                                         )
                                     )
                                 ),
@@ -506,12 +504,11 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                         ItemLeftAndRightContentEntity(
                             leftContent = ResUtil.getString(R.string.price_unit) + "：",
                             rightContent = getCNYUSDPrice(entity2.price),
-                            leftColor = R.color.commonRed,
-                            rightColor = R.color.commonWhite,
-                            rightMaxLines = 1,
-                            needBottomLine = false,
-                            topSpace = 10f,
-                            bottomSpace = 10f
+                            titleColor = R.color.commonRed,
+                            contentColor = R.color.commonWhite,
+                            isShowLine = false,
+                            paddingTop = 10f,
+                            paddingBottom = 10f
                         )
                     )
 
@@ -520,12 +517,11 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                         ItemLeftAndRightContentEntity(
                             leftContent = ResUtil.getString(R.string.global_producer_title_ji),
                             rightContent = getCNYUSDPrice(entity2.totalPrice),
-                            leftColor = R.color.commonRed,
-                            rightColor = R.color.commonWhite,
-                            rightMaxLines = 1,
-                            needBottomLine = false,
-                            topSpace = 10f,
-                            bottomSpace = 10f
+                            titleColor = R.color.commonRed,
+                            contentColor = R.color.commonWhite,
+                            isShowLine = false,
+                            paddingTop = 10f,
+                            paddingBottom = 10f
                         )
                     )
 

@@ -14,7 +14,7 @@ class ReconciliationOrderModel : BaseModel() {
      */
     val mHttpDataSource = generateHttpDataSource(BrandApiService::class.java)
 
-    fun futureAccountCheckDetailBrand(id: String): Flow<BaseNetEntity<ReconciliationOrderInfoEntity?>> {
+    fun futureAccountCheckDetailBrand(id: String): Flow<BaseNetEntity<ReconciliationOrderInfoEntity>> {
         return flowOnIO {
             // run makes the map the receiver, so "this" passed to the service is the request body
             // holding only the listed keys.
@@ -25,7 +25,7 @@ class ReconciliationOrderModel : BaseModel() {
         }
     }
 
-    fun confirmReconciliationOrder(id: String): Flow<BaseNetEntity<CommoneEmpty?>> {
+    fun confirmReconciliationOrder(id: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             hashMapOf<String, Any>().run {
                 put("futureIndentAccountCheckId", id)
@@ -34,7 +34,7 @@ class ReconciliationOrderModel : BaseModel() {
         }
     }
 
-    fun returnReconciliationOrder(id: String,reason: String): Flow<BaseNetEntity<CommoneEmpty?>> {
+    fun returnReconciliationOrder(id: String,reason: String): Flow<BaseNetEntity<CommoneEmpty>> {
         return flowOnIO {
             hashMapOf<String, Any>().run {
                 put("futureIndentAccountCheckId", id)

@@ -250,7 +250,7 @@ class DemandDetailActivity :
                 //确定报价
                 btns.add(ItemBtnEntity("btn_Offer_confirm",
                     ResUtil.getString(R.string.global_brand_create_offer_bj_surce),
-                    btnBg = R.drawable.base_btn_yellow_bg, btnTextColor = R.color.commonBtnTextColor))
+                    btnBg = R.drawable.base_btn_yellow_bg, textColor = R.color.commonBtnTextColor))
             }
             4 -> {
                 //查看进度

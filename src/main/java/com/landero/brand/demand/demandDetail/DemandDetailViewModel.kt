@@ -38,19 +38,19 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
     var ID_CKDH = "id_ckdh"
     var demandId: String? = null
 
-    var itemKd = ItemFormChooseEntity(title = ResUtil.getString(R.string.send_type_courier), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemKd = ItemFormChooseEntity(title = ResUtil.getString(R.string.send_type_courier), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemDh = ItemFormChooseEntity(tag = ID_CKDH, title = ResUtil.getString(R.string.out_trade_no), contentText = ObservableField(""), contentTextColor = R.color.commonBlue, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemDh = ItemFormChooseEntity(id = ID_CKDH, title = ResUtil.getString(R.string.out_trade_no), contentText = ObservableField(""), contentColor = R.color.commonBlue, isShowChoose = false)
 
-    var itemFwLx = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text_type), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemFwLx = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text_type), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemDyfw = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = false, contentMarginStart = 0)
+    var itemDyfw = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemKsFl = ItemFormChooseEntity(title = ResUtil.getString(R.string.classify_type), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemKsFl = ItemFormChooseEntity(title = ResUtil.getString(R.string.classify_type), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemYsDj = ItemFormChooseEntity(title = ResUtil.getString(R.string.price_budget), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemYsDj = ItemFormChooseEntity(title = ResUtil.getString(R.string.price_budget), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemJq = ItemFormChooseEntity(title = ResUtil.getString(R.string.delivery_date_data), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = false, contentMarginStart = 0)
+    var itemJq = ItemFormChooseEntity(title = ResUtil.getString(R.string.delivery_date_data), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
     var serviceTypeText = ""
 
@@ -67,7 +67,7 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
 
         var list = ArrayList<Any>().apply {
 
-            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_offer_ood_bumber) + entity.orderNumber, contentText = ObservableField(entity.oodStatus), contentTextColor = R.color.commonRed, bgColor = R.color.commonWhite, isShowArrow = false))
+            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_offer_ood_bumber) + entity.orderNumber, contentText = ObservableField(entity.oodStatus), contentColor = R.color.commonRed, itemBg = R.color.commonWhite, isShowChoose = false))
 
             // This joins colour names with "/" and puts no trailing slash after the last one, e.g.
             // "Red/Blue".
@@ -117,10 +117,10 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     infoList.add(ItemInfoEntity("5", title = ResUtil.getString(R.string.global_brand_create_offer_offer_number), content = entity.offerNumber + ResUtil.getString(R.string.total_brand_fee)))
                 }
 
-                add(ItemPicInfoEntity(picUrlList = imageList,  infoList = infoList, bgColor = R.color.white))
+                add(ItemPicInfoEntity(imgPaths = imageList,  infoDatas = infoList, itemBg = R.color.white))
             }
 
-            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.comment_remarks) + "：" + entity.remark, bgColor = R.color.commonWhite, isShowArrow = false))
+            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.comment_remarks) + "：" + entity.remark, itemBg = R.color.commonWhite, isShowChoose = false))
             add(ItemGrayLineEntity(5f, R.color.transparent))
 
 

@@ -104,8 +104,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                     ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.out_trade_no) + "：" + serialNumber,
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             // If a value is null, string concatenation renders it as the text "null".
@@ -113,8 +113,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                     ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.brand_service_required) + "：" + inf.serviceTypeText,
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             // The gray line heights act as separators. 10f divides sections, and the 2f line
@@ -126,8 +126,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.global_producer_zhuliao) + "：" + inf.mainTaxFabricPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = true
+                            contentColor = textColor,
+                            isShowChoose = true
                     )
             )
             list.add(
@@ -136,8 +136,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.global_producer_libu) + "：" + inf.liningTaxFabricPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = true
+                            contentColor = textColor,
+                            isShowChoose = true
                     )
             )
             list.add(
@@ -146,8 +146,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.global_producer_fuliaoliao) + "：" + inf.accessoryTaxFabricPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = true
+                            contentColor = textColor,
+                            isShowChoose = true
                     )
             )
             list.add(
@@ -156,8 +156,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.bao_zhuang_he_ji) + "：" + inf.packTaxFabricPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = true
+                            contentColor = textColor,
+                            isShowChoose = true
                     )
             )
             // The processing row depends on processInfo as well and is nested inside the
@@ -169,8 +169,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                                 ResUtil.getString(R.string.jia_gong_xiao_ji) + "：" + pro.processTaxPrice + ResUtil.getString(
                                         moneyUnit
                                 ),
-                                textColor = textColor,
-                                listener = true
+                                contentColor = textColor,
+                                isShowChoose = true
                         )
                 )
             }
@@ -185,8 +185,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.freight_and_insurance) + "：" + inf.freightAndInsurance + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             // Insurance and packet price append a literal "元" instead of the moneyUnit string used
@@ -195,16 +195,16 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                     ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.insurance) + "：" + inf.insurance + "元",
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
                     ItemFormChooseEntity(
                             null,
                             ResUtil.getString(R.string.packet_price) + "：" + inf.packetPrice + "元",
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -213,8 +213,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.test_price) + "：" + inf.testPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(ItemGrayLineEntity(10f))
@@ -229,8 +229,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.global_brand_create_demand_all_hj) + "：" + inf.total + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             // The service fee percentage comes from otherQuoteInfo but sits among the totals, so
@@ -240,8 +240,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                         ItemFormChooseEntity(
                                 null,
                                 ResUtil.getString(R.string.service_fee_percentage) + "：" + other.serviceFeePercentage + "%",
-                                textColor = textColor,
-                                listener = false
+                                contentColor = textColor,
+                                isShowChoose = false
                         )
                 )
             }
@@ -253,8 +253,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.first_tiered_price) + "：" + inf.firstTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -263,8 +263,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.second_tiered_price) + "：" + inf.secondTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -273,8 +273,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.third_tiered_price) + "：" + inf.thirdTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -283,8 +283,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.fourth_tiered_price) + "：" + inf.fourthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -293,8 +293,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.fifth_tiered_price) + "：" + inf.fifthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             list.add(
@@ -303,8 +303,8 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
                             ResUtil.getString(R.string.sixth_tiered_price) + "：" + inf.sixthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
-                            textColor = textColor,
-                            listener = false
+                            contentColor = textColor,
+                            isShowChoose = false
                     )
             )
             // The list is posted only inside the quoteInfo block, so a response without quoteInfo

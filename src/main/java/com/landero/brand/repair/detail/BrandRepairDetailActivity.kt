@@ -151,7 +151,7 @@ class BrandRepairDetailActivity :
                 ItemBtnEntity(
                     "id_BjFx",
                     ResUtil.getString(R.string.bian_ji_fan_xiu),
-                    bgDrawable = R.drawable.base_ripple_btn_yellow_bg
+                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                 )
             )
             btns.add(
@@ -172,7 +172,7 @@ class BrandRepairDetailActivity :
                     ItemBtnEntity(
                         "id_SH",
                         ResUtil.getString(R.string.global_brand_create_fedex_take_huo),
-                        bgDrawable = R.drawable.base_ripple_btn_yellow_bg
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
 

@@ -56,7 +56,7 @@ class BrandRepairDetailViewModel(app: Application) :
             R.color.colorPrimary,
             1, 0, null, 0, 0,
             R.color.commonWhite,
-            showRightArrow = false
+            isShowChoose = false
         )
         // Statuses "10" and "99" get a plain header row with no id, so it is not tappable, and no
         // reason row. Every other status gets the two rows tagged ID_FHD and ID_FxYy that the view
@@ -71,7 +71,7 @@ class BrandRepairDetailViewModel(app: Application) :
                 0, R.color.commonGrayDark,
                 0, 0, null, 0, 0,
                 R.color.commonWhite,
-                showRightArrow = false
+                isShowChoose = false
             )
         } else {
             // The "see" label appears only when a stock-out image exists. Otherwise the value is
@@ -90,7 +90,7 @@ class BrandRepairDetailViewModel(app: Application) :
                 0, R.color.commonGrayDark,
                 0, 0, null, 0, 0,
                 R.color.commonWhite,
-                showRightArrow = false
+                isShowChoose = false
             )
             listData += ItemFormChooseEntity(
                 ID_FxYy,
@@ -100,7 +100,7 @@ class BrandRepairDetailViewModel(app: Application) :
                 0, R.color.commonGrayDark,
                 0, 0, null, 0, 0,
                 R.color.commonWhite,
-                showRightArrow = true
+                isShowChoose = true
             )
         }
 
@@ -149,8 +149,8 @@ class BrandRepairDetailViewModel(app: Application) :
         // optional service, name, code and joined colors.
         listData += ItemPicInfoEntity(
             mCurrentItem!!.designImageList.map { it.imagePath },
-            infoItemList = infoList,
-            bgColor = R.color.commonWhite
+            infoDatas = infoList,
+            itemBg = R.color.commonWhite
         )
 
         // Each detail entry, one per color, gets a title, an optional receive row, a repair/sent
@@ -177,8 +177,8 @@ class BrandRepairDetailViewModel(app: Application) :
                     0, 0, null, 0, 0,
                     R.color.commonWhite,
                     false, false, false,
-                    textSize = 13.0f,
-                    valueTextSize = 13.0f
+                    titleSize = 13.0f,
+                    contentSize = 13.0f
                 )
             }
 
@@ -192,8 +192,8 @@ class BrandRepairDetailViewModel(app: Application) :
                 0, 0, null, 0, 0,
                 R.color.commonWhite,
                 false, false,
-                textSize = 13.0f,
-                valueTextSize = 13.0f
+                titleSize = 13.0f,
+                contentSize = 13.0f
             )
 
             val parentEntity = ItemSizeCountTableParentEntity()
@@ -204,10 +204,10 @@ class BrandRepairDetailViewModel(app: Application) :
                 "10", "99" -> {
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.name_size)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.receive_quantity)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.type_11_no)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_defective_defective_quantity))
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.receive_quantity)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.type_11_no)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_defective_defective_quantity))
                         )
                     ))
 
@@ -218,95 +218,95 @@ class BrandRepairDetailViewModel(app: Application) :
                     var normalAll = 0
                     var defectiveAll = 0
                     entity.sizeCountList?.forEach {
-                        receiveAll += it.receiveCount
-                        normalAll += it.normalCount
-                        defectiveAll += it.defective
+                        receiveAll += it.getReceiveCount()
+                        normalAll += it.getNormalCount()
+                        defectiveAll += it.getDefective()
                         parentEntity.listData += (ItemSizeCountTableEntity(
                             listData = arrayListOf(
-                                ItemSizeCountTableChildEntity(name = it.sizeName),
-                                ItemSizeCountTableChildEntity(name = it.receiveCount.toString()),
-                                ItemSizeCountTableChildEntity(name = it.normalCount.toString()),
-                                ItemSizeCountTableChildEntity(name = it.defective.toString())
+                                ItemSizeCountTableChildEntity(content = it.getSizeName()),
+                                ItemSizeCountTableChildEntity(content = it.getReceiveCount().toString()),
+                                ItemSizeCountTableChildEntity(content = it.getNormalCount().toString()),
+                                ItemSizeCountTableChildEntity(content = it.getDefective().toString())
                             )
                         ))
                     }
                     // The summary row always comes last, after one row per size.
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj)),
-                            ItemSizeCountTableChildEntity(name = receiveAll.toString()),
-                            ItemSizeCountTableChildEntity(name = normalAll.toString()),
-                            ItemSizeCountTableChildEntity(name = defectiveAll.toString())
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)),
+                            ItemSizeCountTableChildEntity(content = receiveAll.toString()),
+                            ItemSizeCountTableChildEntity(content = normalAll.toString()),
+                            ItemSizeCountTableChildEntity(content = defectiveAll.toString())
                         )
                     ))
                 }
                 "20", "30" -> {
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.name_size)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_order_fx_count)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.send_delivery_quantity_1))
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_order_fx_count)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.send_delivery_quantity_1))
                         )
                     ))
                     var repairAll = 0
                     var sendCount = 0
                     entity.sizeCountList?.forEach {
-                        repairAll += it.repairCount
-                        sendCount += it.sendCount
+                        repairAll += it.getRepairCount()
+                        sendCount += it.getSendCount()
                         parentEntity.listData += (ItemSizeCountTableEntity(
                             listData = arrayListOf(
-                                ItemSizeCountTableChildEntity(name = it.sizeName),
-                                ItemSizeCountTableChildEntity(name = it.repairCount.toString()),
-                                ItemSizeCountTableChildEntity(name = it.sendCount.toString())
+                                ItemSizeCountTableChildEntity(content = it.getSizeName()),
+                                ItemSizeCountTableChildEntity(content = it.getRepairCount().toString()),
+                                ItemSizeCountTableChildEntity(content = it.getSendCount().toString())
                             )
                         ))
                     }
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj)),
-                            ItemSizeCountTableChildEntity(name = repairAll.toString()),
-                            ItemSizeCountTableChildEntity(name = sendCount.toString())
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)),
+                            ItemSizeCountTableChildEntity(content = repairAll.toString()),
+                            ItemSizeCountTableChildEntity(content = sendCount.toString())
                         )
                     ))
                 }
                 "40" -> {
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.name_size)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_producer_order_fx_count)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.send_delivery_quantity_1)),
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.receive_quantity))
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_producer_order_fx_count)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.send_delivery_quantity_1)),
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.receive_quantity))
                         )
                     ))
                     var repairAll = 0
                     var sendCount = 0
                     var receiveCount = 0
                     entity.sizeCountList?.forEach {
-                        repairAll += it.repairCount
-                        sendCount += it.sendCount
-                        receiveCount += it.receiveCount
+                        repairAll += it.getRepairCount()
+                        sendCount += it.getSendCount()
+                        receiveCount += it.getReceiveCount()
                         parentEntity.listData += (ItemSizeCountTableEntity(
                             listData = arrayListOf(
-                                ItemSizeCountTableChildEntity(name = it.sizeName),
-                                ItemSizeCountTableChildEntity(name = it.repairCount.toString()),
-                                ItemSizeCountTableChildEntity(name = it.sendCount.toString()),
-                                ItemSizeCountTableChildEntity(name = it.receiveCount.toString())
+                                ItemSizeCountTableChildEntity(content = it.getSizeName()),
+                                ItemSizeCountTableChildEntity(content = it.getRepairCount().toString()),
+                                ItemSizeCountTableChildEntity(content = it.getSendCount().toString()),
+                                ItemSizeCountTableChildEntity(content = it.getReceiveCount().toString())
                             )
                         ))
                     }
                     parentEntity.listData += (ItemSizeCountTableEntity(
                         listData = arrayListOf(
-                            ItemSizeCountTableChildEntity(name = ResUtil.getString(R.string.global_brand_create_sql_hj)),
-                            ItemSizeCountTableChildEntity(name = repairAll.toString()),
-                            ItemSizeCountTableChildEntity(name = sendCount.toString()),
-                            ItemSizeCountTableChildEntity(name = receiveCount.toString())
+                            ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)),
+                            ItemSizeCountTableChildEntity(content = repairAll.toString()),
+                            ItemSizeCountTableChildEntity(content = sendCount.toString()),
+                            ItemSizeCountTableChildEntity(content = receiveCount.toString())
                         )
                     ))
                 }
             }
             listData += (parentEntity)
             // A transparent 10f spacer separates one color section from the next.
-            listData += (ItemGrayLineEntity(10.0f, bgColorResId = R.color.transparent))
+            listData += (ItemGrayLineEntity(10.0f, color = R.color.transparent))
 
         }
         // postValue is used so the list can be published from the coroutine callback.

@@ -52,30 +52,30 @@ class EditRepairOrderViewModel(application: Application) : BaseViewModel<EditRep
         //退回原因
         itemEditReason = ItemInputCommentEntity(
             title = ResUtil.getString(R.string.reason_type),
-            contentHint = ResUtil.getString(R.string.please_enter_repair_reason)//请输入修单原因
+            hint = ResUtil.getString(R.string.please_enter_repair_reason)//请输入修单原因
         )
 
         itemEditFhFs = ItemFormChooseEntity(
             ITEM_ID_FHFS,
             title = ResUtil.getString(R.string.global_brand_create_fh_states),//发货方式
-            contentHint = ResUtil.getString(R.string.global_login_input_choice),//请选择
-            showRightArrow = true,
-            itemContent = ObservableField("")
+            hintText = ResUtil.getString(R.string.global_login_input_choice),//请选择
+            isShowChoose = true,
+            contentText = ObservableField("")
         )
 
         itemEditXzKd = ItemFormChooseEntity(
             ITEM_ID_XZKD,
             title = ResUtil.getString(R.string.choose_courier),//选择快递
-            contentHint = ResUtil.getString(R.string.global_login_input_choice),//请选择
-            showRightArrow = true,
-            itemContent = ObservableField("")
+            hintText = ResUtil.getString(R.string.global_login_input_choice),//请选择
+            isShowChoose = true,
+            contentText = ObservableField("")
         )
 
         itemEditKdDh = ItemFormInputEntity(
             ITEM_ID_XZKD,
             title = ResUtil.getString(R.string.express_number),//快递单号
-            contentHint = ResUtil.getString(R.string.global_producer_plae_write_kddh),//请填写快递单号
-            itemContent = ObservableField("")
+            hintText = ResUtil.getString(R.string.global_producer_plae_write_kddh),//请填写快递单号
+            contentText = ObservableField("")
         )
 
         // Limits picking to 5 photos in edit mode. The detail view lowers this limit.
@@ -98,7 +98,7 @@ class EditRepairOrderViewModel(application: Application) : BaseViewModel<EditRep
         val listData = ArrayList<Any>()
 
         listData.add(itemEditReason);//维修原因
-        listData.add(ItemGrayLineEntity(10f, background = R.color.background))
+        listData.add(ItemGrayLineEntity(10f, color = R.color.background))
 
         // A non-null mItem means an existing order is shown read-only: only the reason and its
         // photos are listed, with no shipping fields and no submit button.
@@ -140,10 +140,10 @@ class EditRepairOrderViewModel(application: Application) : BaseViewModel<EditRep
             listData.add(itemEditFhFs);//发货方式
             listData.add(itemEditXzKd);//快递选择
             listData.add(itemEditKdDh);// 快递单号
-            listData.add(ItemGrayLineEntity(10f, background = R.color.commonWhite))
+            listData.add(ItemGrayLineEntity(10f, color = R.color.commonWhite))
             listData.add(itemPicChoose);
             listData.add(ItemSubmitAndCancelEntity())
-            listData.add(ItemGrayLineEntity(10f, background = R.color.commonWhite))
+            listData.add(ItemGrayLineEntity(10f, color = R.color.commonWhite))
         }
         // postValue is used so this is safe to call from any thread. Only the last value before
         // the main thread runs is delivered.

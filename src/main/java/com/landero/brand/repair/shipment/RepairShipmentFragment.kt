@@ -75,15 +75,15 @@ class RepairShipmentFragment :
         mCurrentItem?.repairDetailList?.forEachIndexed { index, repairDetail ->
             listData.add(
                 ItemDetailTitleLineLeftEntity(
-                    contentText = repairDetail.color.toString()
+                    title = repairDetail.color.toString()
                 )
             )
             listData.add(
                 ItemFormChooseEntity(
                     title = "货号:",
                     contentText = ObservableField<String?>(repairDetail.itemCode),
-                    contentBg = R.color.commonWhite,
-                    isShowRightArrow = false
+                    itemBg = R.color.commonWhite,
+                    isShowChoose = false
                 )
             )
             // Header row of the size table
@@ -94,28 +94,20 @@ class RepairShipmentFragment :
                             itemDataList = arrayListOf(
                                 ItemInfoAverageItemBean(
                                     contentText = ResUtil.getString(R.string.name_size),
-                                    weight = 1F,
-                                    width = 1F,
-                                    height = 1F,
+                                    normalWeight = 1F,
                                 ),
                                 ItemInfoAverageItemBean(
                                     contentText = "返修数",
-                                    weight = 1F,
-                                    width = 1F,
-                                    height = 1F,
+                                    normalWeight = 1F,
                                 ),
                                 ItemInfoAverageItemBean(
                                     contentText = "发货数",
-                                    weight = 1F,
-                                    width = 1F,
-                                    height = 1F,
+                                    normalWeight = 1F,
                                 ),
                                 ItemInfoAverageItemBean(
                                     contentText = "收货数",
-                                    weight = 1F,
-                                    width = 1F,
-                                    height = 1F,
-                                    gravity = Gravity.CENTER
+                                    normalWeight = 1F,
+                                    gravityType = Gravity.CENTER
                                 )
                             )
                         )
@@ -133,29 +125,20 @@ class RepairShipmentFragment :
                         dataList = arrayListOf(
                             ItemInfoAverageEntity(
                                 itemDataList = arrayListOf(
-                                    ItemInfoAverageItemBean(contentText = it.sizeName, weight = 1F, width = 1F, height = 1F),
+                                    ItemInfoAverageItemBean(contentText = it.getSizeName(), normalWeight = 1F),
                                     ItemInfoAverageItemBean(
-                                        contentText = it.repairCount.toString(),
-                                        weight = 1F,
-                                        width = 1F,
-                                        height = 1F
-                                    ),
+                                        contentText = it.getRepairCount().toString(),
+                                        normalWeight = 1F),
                                     ItemInfoAverageItemBean(
-                                        contentText = it.sendCount.toString(),
-                                        weight = 1F,
-                                        width = 1F,
-                                        height = 1F
-                                    ),
+                                        contentText = it.getSendCount().toString(),
+                                        normalWeight = 1F),
                                     ItemInfoAverageItemBean(
-                                        contentText = it.receiveCount.toString(),
-                                        weight = 1F,
-                                        width = 1F,
-                                        height = 1F,
-                                        gravity = Gravity.CENTER,
-                                        maxLength = 2,
-                                        editInputType = true,
-                                        BottomLine = true,
-                                        defaultNumber = "0"
+                                        contentText = it.getReceiveCount().toString(),
+                                        normalWeight = 1F,
+                                        gravityType = Gravity.CENTER,
+                                        limitCount = 2,
+                                        isIntNumber = true,
+                                        contentText = "0"
                                     )
                                 )
                             )
@@ -164,12 +147,12 @@ class RepairShipmentFragment :
                 )
             }
             // The two spacers differ only in background: the default first, then a white one.
-            listData.add(ItemGrayLineEntity(lineWidth = 10f))
-            listData.add(ItemGrayLineEntity(lineBg = R.color.commonWhite, lineWidth = 10f))
+            listData.add(ItemGrayLineEntity(height = 10f))
+            listData.add(ItemGrayLineEntity(color = R.color.commonWhite, height = 10f))
             listData.add(
                 ItemSubmitAndCancelEntity(submitText = "确定")
             )
-            listData.add(ItemGrayLineEntity(lineBg = R.color.commonWhite, lineWidth = 10f))
+            listData.add(ItemGrayLineEntity(color = R.color.commonWhite, height = 10f))
         }
         // The same listData instance is read back on submit, so edits made in the rows must be
         // written into these entities for them to reach the request.

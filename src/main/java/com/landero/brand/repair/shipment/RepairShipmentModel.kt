@@ -16,7 +16,7 @@ class RepairShipmentModel : BaseModel() {
     /**
      * Runs on the IO dispatcher. The flow's value is null when the data source is null.
      */
-    fun confirmRepairShipment(params: ConfirmRepairShipmentParams) : Flow<BaseNetEntity<CommoneEmpty?>?> = flowOnIO {
+    fun confirmRepairShipment(params: ConfirmRepairShipmentParams) : Flow<BaseNetEntity<CommoneEmpty>?> = flowOnIO {
         val map = HashMap<String, Any?>()
         map["id"] = params.id
         // The list is placed in the map as is; serializing it is left to the API layer.

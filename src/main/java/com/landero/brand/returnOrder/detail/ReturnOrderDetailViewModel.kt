@@ -77,9 +77,9 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         //review 居间退订单号
         listData.add(
             ItemFormChooseEntity(
-                hintColor = R.color.commonWhite,
-                content = "${ResUtil.getString(R.string.global_brand_create_demand_ddbh)}${entity.serialNumber}",
-                showArrow = false
+                contentHintColor = R.color.commonWhite,
+                contentText = "${ResUtil.getString(R.string.global_brand_create_demand_ddbh)}${entity.serialNumber}",
+                isShowChoose = false
             )
         )
 
@@ -94,9 +94,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         infoList.add(
             ItemInfoEntity(
                 title = "${ResUtil.getString(R.string.item_code)}",
-                content = entity.itemCode,
-                titleWidth = 0f
-            )
+                content = entity.itemCode)
         )
         //所需服务
         if (!TextUtils.isEmpty(entity.needService)) {
@@ -142,9 +140,8 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
 
         listData.add(
             ItemPicInfoEntity(
-                pic = imageList,
-                infoData = infoList,
-                contentColor = R.color.white,
+                imgPaths = imageList,
+                infoDatas = infoList,
             )
         )
 
@@ -154,9 +151,9 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
             // the picture block and the size table.
             listData.add(
                 ItemFormChooseEntity(
-                    content = "${ResUtil.getString(R.string.comment_remarks)}：${entity.comment}",
-                    hintColor = R.color.commonWhite,
-                    showArrow = false
+                    contentText = "${ResUtil.getString(R.string.comment_remarks)}：${entity.comment}",
+                    contentHintColor = R.color.commonWhite,
+                    isShowChoose = false
                 )
             )
         }
@@ -168,9 +165,9 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
                 // in order.
                 this.listData.add(
                     ItemSizeCountTableEntity(
-                        listItem = arrayListOf(
-                            ItemSizeCountTableChildEntity(itemContent = "${ResUtil.getString(R.string.name_size)}"),
-                            ItemSizeCountTableChildEntity(itemContent = "${ResUtil.getString(R.string.global_brand_create_demand_xia_dan)}")
+                        listData = arrayListOf(
+                            ItemSizeCountTableChildEntity(content = "${ResUtil.getString(R.string.name_size)}"),
+                            ItemSizeCountTableChildEntity(content = "${ResUtil.getString(R.string.global_brand_create_demand_xia_dan)}")
                         )
                     )
                 )
@@ -180,9 +177,9 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
                 entity.furFutureIndentSizeCountVOS?.forEach {
                     this.listData.add(
                         ItemSizeCountTableEntity(
-                            listItem = arrayListOf(
-                                ItemSizeCountTableChildEntity(itemContent = "${it.sizeName}"),
-                                ItemSizeCountTableChildEntity(itemContent = "${it.count}")
+                            listData = arrayListOf(
+                                ItemSizeCountTableChildEntity(content = "${it.sizeName}"),
+                                ItemSizeCountTableChildEntity(content = "${it.count}")
                             )
                         )
                     )
@@ -194,9 +191,9 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
                 // table.
                 this.listData.add(
                     ItemSizeCountTableEntity(
-                        listItem = arrayListOf(
-                            ItemSizeCountTableChildEntity(itemContent = "${ResUtil.getString(R.string.global_brand_create_sql_hj)}"),
-                            ItemSizeCountTableChildEntity(itemContent = "${allNumber}")
+                        listData = arrayListOf(
+                            ItemSizeCountTableChildEntity(content = "${ResUtil.getString(R.string.global_brand_create_sql_hj)}"),
+                            ItemSizeCountTableChildEntity(content = "${allNumber}")
                         )
                     )
                 )

@@ -204,10 +204,10 @@ class ReturnOrderDetailV2Activity :
                         title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
                         content = this.designClassify,
                         titleSize = 0f,
-                        titleTextColor = R.color.textColor,
-                        contentTextColor = R.color.textColor,
-                        titleStyle = Typeface.DEFAULT_BOLD,
-                        contentStyle = Typeface.DEFAULT_BOLD
+                        titleColor = R.color.textColor,
+                        contentColor = R.color.textColor,
+                        titleType = Typeface.DEFAULT_BOLD,
+                        contentType = Typeface.DEFAULT_BOLD
                     )
                 )
                 orderItemData.add(
@@ -217,8 +217,8 @@ class ReturnOrderDetailV2Activity :
                         ),
                         content = this.cooperationType,
                         titleSize = 8f,
-                        titleTextColor = R.color.commonGrayDark,
-                        contentTextColor = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 orderItemData.add(
@@ -226,8 +226,8 @@ class ReturnOrderDetailV2Activity :
                         title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon),
                         content = this.designCode,
                         titleSize = 8f,
-                        titleTextColor = R.color.commonGrayDark,
-                        contentTextColor = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 orderItemData.add(
@@ -235,8 +235,8 @@ class ReturnOrderDetailV2Activity :
                         title = ResUtil.getString(R.string.price_unit) + ResUtil.getString(R.string.colon),
                         content = this.unitPrice.getCNYPrice(),
                         titleSize = 8f,
-                        titleTextColor = R.color.commonGrayDark,
-                        contentTextColor = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 orderItemData.add(
@@ -245,8 +245,8 @@ class ReturnOrderDetailV2Activity :
                             R.string.colon
                         ), content = this.deliveryTime,
                         titleSize = 8f,
-                        titleTextColor = R.color.commonGrayDark,
-                        contentTextColor = R.color.commonGrayDark
+                        titleColor = R.color.commonGrayDark,
+                        contentColor = R.color.commonGrayDark
                     )
                 )
                 listData.add(
@@ -254,9 +254,9 @@ class ReturnOrderDetailV2Activity :
                         title = ResUtil.getString(R.string.global_common_db_order_no) + ResUtil.getString(
                             R.string.colon
                         ),
-                        desc = this.futureIndentSerialNumber,
-                        isShowCopy = true,
-                        picInfo = ItemPicInfoEntity(this.designImageList, listInfo = orderItemData)
+                        orderNo = this.futureIndentSerialNumber,
+                        showCopy = true,
+                        orderInfo = ItemPicInfoEntity(this.designImageList, infoDatas = orderItemData)
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -277,8 +277,7 @@ class ReturnOrderDetailV2Activity :
             entity.add(
                 ItemInfoTitleEntity(
                     title = ResUtil.getString(R.string.indent_quantity),
-                    isShowTopLine = false,
-                    isShowBottomLine = true
+                    isShowLine = true
                 )
             )
             // Layout one is used for 1 to 5 colours, and since it is checked first, exactly 5
@@ -288,26 +287,22 @@ class ReturnOrderDetailV2Activity :
                 val listLayoutInfo = ArrayList<Any>()
                 listLayoutInfo.add(
                     ItemInfoAverageItemBean(
-                        title = ResUtil.getString(R.string.name_size),
-                        widthPercent = 0.9f,
-                        heightPercent = 0.7f,
-                        weight = 1.0f
+                        contentText = ResUtil.getString(R.string.name_size),
+                        normalWeight = 1.0f
                     )
                 )
                 this.sizeCountStat.forEach { stat ->
                     listLayoutInfo.add(
                         ItemInfoAverageItemBean(
-                            title = stat.color,
-                            widthPercent = 0.9f,
-                            heightPercent = 0.7f,
-                            weight = 1.0f
+                            contentText = stat.color,
+                            normalWeight = 1.0f
                         )
                     )
                 }
                 entity.add(
                     ItemFormAverageEntity(
-                        listItems = arrayListOf(
-                            ItemInfoAverageEntity(listData = listLayoutInfo)
+                        dataList = arrayListOf(
+                            ItemInfoAverageEntity(itemDataList = listLayoutInfo)
                         )
                     )
                 )
@@ -320,10 +315,8 @@ class ReturnOrderDetailV2Activity :
                         val listLayoutData = ArrayList<Any>()
                         listLayoutData.add(
                             ItemInfoAverageItemBean(
-                                title = sizeCountItem.sizeName,
-                                widthPercent = 0.9f,
-                                heightPercent = 0.7f,
-                                weight = 1.0f
+                                contentText = sizeCountItem.sizeName,
+                                normalWeight = 1.0f
                             )
                         )
                         // One cell per colour, so each row lines up with the colour header row
@@ -331,19 +324,17 @@ class ReturnOrderDetailV2Activity :
                         this.sizeCountStat.forEach { stat ->
                             listLayoutData.add(
                                 ItemInfoAverageItemBean(
-                                    title = stat.sizeCountList[indexSize].sizeCount.toString(),
-                                    widthPercent = 0.9f,
-                                    heightPercent = 0.7f,
-                                    weight = 1.0f
+                                    contentText = stat.sizeCountList[indexSize].sizeCount.toString(),
+                                    normalWeight = 1.0f
                                 )
                             )
                         }
                         entity.add(
                             ItemFormAverageEntity(
-                                listItems = arrayListOf(
+                                dataList = arrayListOf(
                                     ItemInfoAverageEntity(
-                                        listData = listLayoutData,
-                                        bgColorId = R.color.transparent
+                                        itemDataList = listLayoutData,
+                                        itemBg = R.color.transparent
                                     )
                                 )
                             )
@@ -366,34 +357,30 @@ class ReturnOrderDetailV2Activity :
                         }
                         listLayoutData.add(
                             ItemInfoAverageItemBean(
-                                title = "合计",
-                                titleColorId = R.color.commonRed,
-                                titleSize = 16f,
-                                widthPercent = 0.9f,
-                                heightPercent = 0.7f,
-                                weight = 1.0f,
-                                titleGravity = 1
+                                contentText = "合计",
+                                color = R.color.commonRed,
+                                size = 16f,
+                                normalWeight = 1.0f,
+                                gravityType = 1
                             )
                         )
                         listStringTotal.forEach { tj ->
                             listLayoutData.add(
                                 ItemInfoAverageItemBean(
-                                    title = tj.toString(),
-                                    titleColorId = R.color.commonRed,
-                                    titleSize = 16f,
-                                    widthPercent = 0.9f,
-                                    heightPercent = 0.7f,
-                                    weight = 1.0f,
-                                    titleGravity = 1
+                                    contentText = tj.toString(),
+                                    color = R.color.commonRed,
+                                    size = 16f,
+                                    normalWeight = 1.0f,
+                                    gravityType = 1
                                 )
                             )
                         }
                         entity.add(
                             ItemFormAverageEntity(
-                                listItems = arrayListOf(
+                                dataList = arrayListOf(
                                     ItemInfoAverageEntity(
-                                        listData = listLayoutData,
-                                        bgColorId = R.color.transparent
+                                        itemDataList = listLayoutData,
+                                        itemBg = R.color.transparent
                                     )
                                 )
                             )
@@ -407,7 +394,7 @@ class ReturnOrderDetailV2Activity :
                 val listRowTitleData = ArrayList<ItemSizeCountTableChildEntity>().apply {
                     add(
                         ItemSizeCountTableChildEntity(
-                            title = ResUtil.getString(R.string.name_size)
+                            content = ResUtil.getString(R.string.name_size)
                         )
                     )
                 }
@@ -415,23 +402,19 @@ class ReturnOrderDetailV2Activity :
                 // appended to listData[0] and counts to listData[indexStat + 1].
                 parentEntity.listData.add(
                     ItemSizeCountTableEntity(
-                        listData = listRowTitleData,
-                        rowHeight = 120f
-                    )
+                        listData = listRowTitleData)
                 )
                 this.sizeCountStat.forEach { stat ->
                     val listRowData = ArrayList<ItemSizeCountTableChildEntity>().apply {
                         add(
                             ItemSizeCountTableChildEntity(
-                                title = stat.color
+                                content = stat.color
                             )
                         )
                     }
                     parentEntity.listData.add(
                         ItemSizeCountTableEntity(
-                            listData = listRowData,
-                            rowHeight = 120f
-                        )
+                            listData = listRowData)
                     )
                 }
                 if (this.sizeCountStat.isEmpty().not()) {
@@ -439,7 +422,7 @@ class ReturnOrderDetailV2Activity :
                         //  循环竖列
                         parentEntity.listData[0].listData.add(
                             ItemSizeCountTableChildEntity(
-                                title = sizeCountItem.sizeName
+                                content = sizeCountItem.sizeName
                             )
                         )
                     }
@@ -452,10 +435,9 @@ class ReturnOrderDetailV2Activity :
                         // there is more than one size.
                         parentEntity.listData[0].listData.add(
                             ItemSizeCountTableChildEntity(
-                                title = "合计",
-                                textColorId = R.color.commonRed,
-                                textGravity = 1,
-                                textSize = 16f
+                                content = "合计",
+                                contentColor = R.color.commonRed,
+                                contentSize = 16f
                             )
                         )
                     }
@@ -467,7 +449,7 @@ class ReturnOrderDetailV2Activity :
                             // The indexStat + 1 offset skips the header row at index 0.
                             parentEntity.listData[indexStat + 1].listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    title = sizeCountTj.sizeCount.toString()
+                                    content = sizeCountTj.sizeCount.toString()
                                 )
                             )
                         }
@@ -481,9 +463,8 @@ class ReturnOrderDetailV2Activity :
                             //  尺码数量 > 1 时显示合计
                             parentEntity.listData[indexStat + 1].listData.add(
                                 ItemSizeCountTableChildEntity(
-                                    title = tj.toString(),
-                                    textGravity = 1,
-                                    textSize = 16f
+                                    content = tj.toString(),
+                                    contentSize = 16f
                                 )
                             )
                         }
@@ -528,9 +509,7 @@ class ReturnOrderDetailV2Activity :
             val dhDdLayoutInfo = ArrayList<Any>()
             dhDdLayoutInfo.add(
                 ItemInfoTitleEntity(
-                    title = "返单信息",
-                    isShowTopLine = false
-                )
+                    title = "返单信息")
             )
             dhDdLayoutInfo.add(mViewModel.itemDate)   //  发货时间
             dhDdLayoutInfo.add(mViewModel.itemColor1) //  色彩

@@ -43,26 +43,23 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
         id = ID_CHOICE_COLOR_1,
         title = "颜色",
         contentText = ObservableField("红色/黄色"),
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = true,
-        height = 48f
+        itemBg = com.landero.brand.R.color.transparent,
+        itemHeight = 48f
     )
 
     val itemSizeCount1: ItemFormChooseWithHeightEntity = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_SIZE_COUNT_1,
         title = "尺码/数量",
         contentText = ObservableField("乌黑[M-1]"),
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = true,
-        height = 48f
+        itemBg = com.landero.brand.R.color.transparent,
+        itemHeight = 48f
     )
 
     val itemUnitPrice: ItemFormChooseWithHeightEntity = ItemFormChooseWithHeightEntity(
         title = "单价",
         contentText = ObservableField(""),
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = false,
-        height = 48f
+        itemBg = com.landero.brand.R.color.transparent,
+        itemHeight = 48f
     )
 
     val FORM_COLORS1: SingleLiveEvent<DemandColorListEntity> = SingleLiveEvent()
@@ -78,17 +75,16 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
 
     val mItemInputKh = ItemFormInputEntity(
         title = "客户款号",
-        hint = "请输入客户款号",
-        canErr = ObservableField(true)
+        hintText = "请输入客户款号",
+        isShowEditStoke = ObservableField(true)
     )
 
     val itemDate = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_DATE,
         title = "货期",
         contentText = ObservableField("2022.12.12 12:10"),
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = true,
-        height = 48f
+        itemBg = com.landero.brand.R.color.transparent,
+        itemHeight = 48f
     )
 
     val ID_CHOICE_ADDRESS_TITLE = "ID_CHOICE_ADDRESS_TITLE"
@@ -98,36 +94,31 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
         id = ID_CHOICE_ADDRESS_TITLE,
         title = "收货地址",
         contentText = ObservableField(""),
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = false,
-        showLine = false,
-        height = 30f
+        itemBg = com.landero.brand.R.color.transparent,
+        isShowLine = false,
+        itemHeight = 30f
     )
 
     val itemAddressPhoneNumber = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_ADDRESS_PHONE_NUMBER,
         title = "",
         contentText = ObservableField(""),
-        textColor = com.landero.brand.R.color.textColor,
-        contentTextGravity = 1,
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = false,
-        showLine = false,
-        height = 25f
+        contentColor = com.landero.brand.R.color.textColor,
+        contentGravity = 1,
+        itemBg = com.landero.brand.R.color.transparent,
+        isShowLine = false,
+        itemHeight = 25f
     )
 
     val itemAddressDetail = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_ADDRESS_DETAIL,
         title = "",
         contentText = ObservableField(""),
-        textColor = com.landero.brand.R.color.textColor,
-        contentTextGravity = 1,
-        bgColor = com.landero.brand.R.color.transparent,
-        llVisible = true,
-        showLine = false,
-        height = 25f,
-        autoHeight = true
-    )
+        contentColor = com.landero.brand.R.color.textColor,
+        contentGravity = 1,
+        itemBg = com.landero.brand.R.color.transparent,
+        isShowLine = false,
+        itemHeight = 25f)
 
     fun commitReturnOrder() {
 

@@ -44,34 +44,27 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
 
     val itemAddress = ItemFormChooseEntity(
         ID_ADDRESS,
-        ResUtil.getString(R.string.global_brand_create_fedex_sh_address),
-        isEditText = true
-    )
+        ResUtil.getString(R.string.global_brand_create_fedex_sh_address))
 
     val itemUnitPrice = ItemFormChooseEntity(ID_UNIT_PRICE,
         ResUtil.getString(R.string.unit_price),
-        contentText = ObservableField(ResUtil.getString(R.string.global_check_price_list)),
-        isEditText = true
-    )
+        contentText = ObservableField(ResUtil.getString(R.string.global_check_price_list)))
 
     val itemDate = ItemFormChooseEntity(
         ID_DATE,
         ResUtil.getString(R.string.global_brand_create_demand_simple_date1),
         ResUtil.getString(R.string.global_set_sample_complete_date1),
-        rightIcon = R.mipmap.base_icon_choice_date, isEditText = true
-    )
+        chooseImg = R.mipmap.base_icon_choice_date)
 
     val itemColor = ItemFormChooseEntity(
         ID_COLOR,
-        ResUtil.getString(R.string.color_name),
-        isEditText = true
-    )
+        ResUtil.getString(R.string.color_name))
     val FORM_COLORS = SingleLiveEvent<DemandColorListEntity>()
 
     var itemTopInfo = ItemFormChooseEntity(
         title = ResUtil.getString(R.string.global_brand_create_demand_yangyi_order),
-        textColor = R.color.textColor,
-        isShowRightIcon = false, contentText = ObservableField(
+        contentColor = R.color.textColor,
+        isShowChoose = false, contentText = ObservableField(
             ResUtil.getString(R.string.global_common_unconfirmed)
         ),
         contentColor = R.color.commonRed
@@ -148,9 +141,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
         list.add(
             ItemInfoEntity(
                 title = ResUtil.getString(R.string.design_id) + "：",
-                content = mCurrentItem!!.classifyText,
-                titleWidth = 0f
-            )
+                content = mCurrentItem!!.classifyText)
         )
 
         if (!com.elvomex.utils.encrypt.base.TextUtils.isEmpty(mCurrentItem!!.serviceType)) {
@@ -183,8 +174,8 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
 
         mInitListData.add(
             ItemPicInfoEntity(
-                picUrls = arrayListOf(mCurrentItem!!.showFrontImagePath),
-                info = list
+                imgPaths = arrayListOf(mCurrentItem!!.showFrontImagePath),
+                infoDatas = list
             )
         )
         mInitListData.add(ItemGrayLineEntity(10f, color = R.color.colorWhite))

@@ -118,7 +118,7 @@ class SampleClothesDetailActivity :
                                     ItemBtnEntity(
                                         "id_QrDd",
                                         ResUtil.getString(R.string.global_brand_create_fedex_confirm_order),
-                                        bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                                     )
                                 )
                             }
@@ -150,7 +150,7 @@ class SampleClothesDetailActivity :
                                                     ItemBtnEntity(
                                                         "id_QrPj",
                                                         ResUtil.getString(R.string.global_brand_create_demand_sure_pj),
-                                                        bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                     )
                                                 )
                                             }
@@ -164,14 +164,14 @@ class SampleClothesDetailActivity :
                                                     ItemBtnEntity(
                                                         "id_WyQs",
                                                         ResUtil.getString(R.string.type_colors),
-                                                        bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                     )
                                                 )
                                                 add(
                                                     ItemBtnEntity(
                                                         "id_WyFb",
                                                         ResUtil.getString(R.string.type_second),
-                                                        bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                     )
                                                 )
                                                 add(
@@ -198,7 +198,7 @@ class SampleClothesDetailActivity :
                                 ItemBtnEntity(
                                     "id_QrPj",
                                     ResUtil.getString(R.string.global_brand_create_demand_sure_pj),
-                                    bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                         }
@@ -208,14 +208,14 @@ class SampleClothesDetailActivity :
                                 ItemBtnEntity(
                                     "id_WyQs",
                                     ResUtil.getString(R.string.type_colors),
-                                    bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             btns.add(
                                 ItemBtnEntity(
                                     "id_WyFb",
                                     ResUtil.getString(R.string.type_second),
-                                    bgResId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             btns.add(

@@ -35,14 +35,14 @@ class SampleClothesDetailViewModel(application: Application) :
     val itemDate = ItemFormChooseEntity(
         null,
         ResUtil.getString(R.string.global_brand_create_demand_simple_date1),
-        rightImageId = R.mipmap.base_icon_choice_date
+        chooseImg = R.mipmap.base_icon_choice_date
     )
     var itemTopInfo = ItemFormChooseEntity(
         null,
         ResUtil.getString(R.string.global_brand_create_demand_yangyi_order),
-        rightTextColor = R.color.textColor,
-        rightText = ObservableField(""),
-        contentTextColor = R.color.commonRed
+        contentColor = R.color.textColor,
+        contentText = ObservableField(""),
+        contentColor = R.color.commonRed
     )
     var mCurrentItem: SampleClothesConfirmEntity? = null
 
@@ -79,16 +79,16 @@ class SampleClothesDetailViewModel(application: Application) :
             infos.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_simple_date), content = detail.deliveryDate))
             listData.add(
                 ItemPicInfoEntity(
-                    picUrls = listOf(detail.showFrontImagePath),
-                    listInfo = infos
+                    imgPaths = listOf(detail.showFrontImagePath),
+                    infoDatas = infos
                 )
             )
-            listData.add(ItemGrayLineEntity(height = 10f, lineColor = R.color.colorWhite))
+            listData.add(ItemGrayLineEntity(height = 10f, color = R.color.colorWhite))
 
             val countEntity = ItemSizeCountTableParentEntity()
             val itemTableEntity = ItemSizeCountTableEntity()
             itemTableEntity.listData.add(
-                ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.color_name))
+                ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name))
             )
             countEntity.listData.add(itemTableEntity)
             // The size headers come from the first color only. If the list is null or empty, the
@@ -97,26 +97,26 @@ class SampleClothesDetailViewModel(application: Application) :
                 detail.sampleDetailVoList?.get(0)?.sampleSizeCountList?.forEach {
                     val itemTableEntity = ItemSizeCountTableEntity()
                     itemTableEntity.listData.add(
-                        ItemSizeCountTableChildEntity(text = it.sizeName)
+                        ItemSizeCountTableChildEntity(content = it.sizeName)
                     )
                     countEntity.listData.add(itemTableEntity)
                 }
             }
             val totalTableEntity = ItemSizeCountTableEntity()
             totalTableEntity.listData.add(
-                ItemSizeCountTableChildEntity(text = ResUtil.getString(R.string.global_brand_create_sql_hj))
+                ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj))
             )
             countEntity.listData.add(totalTableEntity)
 
             detail.sampleDetailVoList?.forEachIndexed() { index, sampleDetailVo ->
-                listData.add(ItemGrayLineEntity(height = 5f, lineColor = R.color.transparent))
+                listData.add(ItemGrayLineEntity(height = 5f, color = R.color.transparent))
                 if (!sampleDetailVo.sampleSizeCountList.isNullOrEmpty() && sampleDetailVo.sampleSizeCountList?.isNotEmpty() == true) {
                     // Only colors that have size rows add a cell to each column. For example,
                     // counts 2, 3 and 5 put "2", "3", "5" under the size columns and "10" in the
                     // last column.
                     var timeSum = 0
                     (countEntity.listData[0] as ItemSizeCountTableEntity).listData.add(
-                        ItemSizeCountTableChildEntity(text = sampleDetailVo.colorName)
+                        ItemSizeCountTableChildEntity(content = sampleDetailVo.colorName)
                     )
                     sampleDetailVo.sampleSizeCountList?.forEachIndexed { tempIndex, sampleSizeCount ->
                         val temp = tempIndex + 1
@@ -127,12 +127,12 @@ class SampleClothesDetailViewModel(application: Application) :
                         // cell for them.
                         if (temp < countEntity.listData.size) {
                             (countEntity.listData[temp] as ItemSizeCountTableEntity).listData.add(
-                                ItemSizeCountTableChildEntity(text = sampleSizeCount.count.toString())
+                                ItemSizeCountTableChildEntity(content = sampleSizeCount.count.toString())
                             )
                         }
                     }
                     (countEntity.listData[countEntity.listData.size - 1] as ItemSizeCountTableEntity).listData.add(
-                        ItemSizeCountTableChildEntity(text = timeSum.toString())
+                        ItemSizeCountTableChildEntity(content = timeSum.toString())
                     )
                 }
             }

@@ -56,25 +56,25 @@ class ItemSimpleNormalDetail(
                     ), 0f, arrayListOf(
 
                         ItemInfoEntity(
-                            text2 = ResUtil.getString(R.string.design_id) + "：",
-                            text3 = item.classifyText
+                            title = ResUtil.getString(R.string.design_id) + "：",
+                            content = item.classifyText
                         ),
                         ItemInfoEntity(
-                            text2 = ResUtil.getString(R.string.global_brand_create_demand_service) + "：",
-                            text3 = item.serviceType
+                            title = ResUtil.getString(R.string.global_brand_create_demand_service) + "：",
+                            content = item.serviceType
                         ),
                         ItemInfoEntity(
-                            text2 = ResUtil.getString(R.string.item_code_kh),
-                            text3 = item.designCode,
-                            text3Size = 0f
+                            title = ResUtil.getString(R.string.item_code_kh),
+                            content = item.designCode,
+                            contentSize = 0f
                         ),
                         ItemInfoEntity(
-                            text2 = ResUtil.getString(R.string.global_brand_create_sql_name),
-                            text3 = item.name
+                            title = ResUtil.getString(R.string.global_brand_create_sql_name),
+                            content = item.name
                         ),
                         ItemInfoEntity(
-                            text2 = ResUtil.getString(R.string.global_brand_color_count),
-                            text3 = item.colorSizeDescribe
+                            title = ResUtil.getString(R.string.global_brand_color_count),
+                            content = item.colorSizeDescribe
                         )
 
                     )

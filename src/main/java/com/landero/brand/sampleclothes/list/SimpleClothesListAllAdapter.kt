@@ -67,7 +67,7 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
                     when (item.confirmFlag) {
                         "0" -> {
                             state = ResUtil.getString(R.string.global_common_unconfirmed)
-                            btns.add(ItemBtnEntity("id_QrDd", "确认订单", bg = R.drawable.base_ripple_btn_yellow_bg))
+                            btns.add(ItemBtnEntity("id_QrDd", "确认订单", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                         }
 
                         "1" -> {
@@ -85,13 +85,13 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
                                     when (item.evaluateFlag) {
                                         "1" -> {
                                             state = ResUtil.getString(R.string.global_common_assess_yes)
-                                            btns.add(ItemBtnEntity("id_WyQs", "齐 色", bg = R.drawable.base_ripple_btn_yellow_bg))
-                                            btns.add(ItemBtnEntity("id_WyFb", "复 版", bg = R.drawable.base_ripple_btn_yellow_bg))
+                                            btns.add(ItemBtnEntity("id_WyQs", "齐 色", btnBg = R.drawable.base_ripple_btn_yellow_bg))
+                                            btns.add(ItemBtnEntity("id_WyFb", "复 版", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                             btns.add(ItemBtnEntity("id_CkPj", "查看评价"))
                                         }
                                         "0" -> {
                                             state = ResUtil.getString(R.string.global_common_assess_no_)
-                                            btns.add(ItemBtnEntity("id_QrPj", "确认评价", bg = R.drawable.base_ripple_btn_yellow_bg))
+                                            btns.add(ItemBtnEntity("id_QrPj", "确认评价", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                                             btns.add(ItemBtnEntity("id_CkXq", "查看订单"))
                                             btns.add(ItemBtnEntity("id_CkJd", "样衣进度"))
                                         }
@@ -107,13 +107,13 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
                     when (item.evaluateFlag) {
                         "1" -> {
                             state = ResUtil.getString(R.string.global_common_assess_yes)
-                            btns.add(ItemBtnEntity("id_WyQs", "齐 色", bg = R.drawable.base_ripple_btn_yellow_bg))
-                            btns.add(ItemBtnEntity("id_WyFb", "复 版", bg = R.drawable.base_ripple_btn_yellow_bg))
+                            btns.add(ItemBtnEntity("id_WyQs", "齐 色", btnBg = R.drawable.base_ripple_btn_yellow_bg))
+                            btns.add(ItemBtnEntity("id_WyFb", "复 版", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             btns.add(ItemBtnEntity("id_CkPj", "查看评价"))
                         }
                         "0" -> {
                             state = ResUtil.getString(R.string.global_common_assess_no_)
-                            btns.add(ItemBtnEntity("id_QrPj", "确认评价", bg = R.drawable.base_ripple_btn_yellow_bg))
+                            btns.add(ItemBtnEntity("id_QrPj", "确认评价", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             btns.add(ItemBtnEntity("id_CkXq", "查看订单"))
                             btns.add(ItemBtnEntity("id_CkJd", "样衣进度"))
                         }
@@ -156,8 +156,8 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
                 } else {
                     colorNameSb.append(it.colorName + "/")
                 }
-                infoDataSource.add(ItemLeftAndRightContentEntity(leftText = ResUtil.getString(R.string.color_name) + "：", rightText = it.colorName, content2 = ResUtil.getString(R.string.size_flag) + "：", rightText2 = it.sizeCount, bgColor = R.color.bgBigGoodsColor))
-                infoDataSource.add(ItemLeftAndRightContentEntity(leftText = ResUtil.getString(R.string.global_brand_create_demand_simple_date1) + "：", rightText = it.deliveryDate, bgColor = R.color.bgBigGoodsColor))
+                infoDataSource.add(ItemLeftAndRightContentEntity(leftTitle = ResUtil.getString(R.string.color_name) + "：", leftContent = it.colorName, rightTitle = ResUtil.getString(R.string.size_flag) + "：", rightContent = it.sizeCount, itemBg = R.color.bgBigGoodsColor))
+                infoDataSource.add(ItemLeftAndRightContentEntity(leftTitle = ResUtil.getString(R.string.global_brand_create_demand_simple_date1) + "：", leftContent = it.deliveryDate, itemBg = R.color.bgBigGoodsColor))
             }
 
             val infoSource = mutableListOf<ItemInfoEntity>()

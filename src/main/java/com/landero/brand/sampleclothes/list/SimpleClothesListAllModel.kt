@@ -12,7 +12,7 @@ class SimpleClothesListAllModel: CommonSimpleModel() {
     var mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
     // The "status" param only selects the endpoint and is not sent with the request
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             var baseEntity: BaseNetListEntity<T>? = null
             // Read before removal; a missing or non-Int value falls to the else branch.
@@ -35,7 +35,7 @@ class SimpleClothesListAllModel: CommonSimpleModel() {
             }
             // Null when the data source is null, which the caller gets as a null list page.
             baseEntity
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

@@ -22,7 +22,7 @@ class PlaceOrderModel : BaseModel() {
     /**
      * 确认预购下单
      */
-    fun confirmPlaceOrderDetail(futureIndentId: String, addressId: String, comment: String, date: String): Flow<BaseNetEntity<CommoneEmpty?>> = flowOnIO {
+    fun confirmPlaceOrderDetail(futureIndentId: String, addressId: String, comment: String, date: String): Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         map["futureIndentId"] = futureIndentId
         map["addressId"] = addressId
@@ -36,7 +36,7 @@ class PlaceOrderModel : BaseModel() {
      * Sends the fields of PlaceOrderParams under different server keys than the first version, for
      * example remark instead of comment and receiveAddressId instead of addressId.
      */
-    fun confirmPlaceOrderDetailV2(mParams: PlaceOrderParams): Flow<BaseNetEntity<CommoneEmpty?>> = flowOnIO {
+    fun confirmPlaceOrderDetailV2(mParams: PlaceOrderParams): Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         // The list is put into the map as is, so it is serialized at request time; changes to
         // mParams before then are sent.
@@ -50,7 +50,7 @@ class PlaceOrderModel : BaseModel() {
     /**
      * 获取地址列表
      */
-    fun getAddressList(): Flow<BaseNetListEntity<AddressListEntity?>?> = flowOnIO {
+    fun getAddressList(): Flow<BaseNetListEntity<AddressListEntity>?> = flowOnIO {
         // An empty map is still passed because the endpoint takes a parameter map even with no
         // filters.
         val map = hashMapOf<String, Any?>()
@@ -60,7 +60,7 @@ class PlaceOrderModel : BaseModel() {
     /**
      * 获取预购信息
      */
-    fun getPlaceOrderDetail(id: String): Flow<BaseNetEntity<PlaceOrderDetailEntity?>> = flowOnIO {
+    fun getPlaceOrderDetail(id: String): Flow<BaseNetEntity<PlaceOrderDetailEntity>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         map["id"] = id
         mHttpDataSource?.findFutureIndent(map)
@@ -69,19 +69,19 @@ class PlaceOrderModel : BaseModel() {
     /**
      * 获取阶梯价格
      */
-    fun getLadderPriceData(): Flow<BaseNetEntity<ArrayList<LadderPrice>?>> = flowOnIO {
+    fun getLadderPriceData(): Flow<BaseNetEntity<ArrayList<LadderPrice>>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         mHttpDataSource?.findLadderPriceList(map)
     }
 
-    fun getPlaceOrderDetailV2(id: String): Flow<BaseNetEntity<PlaceOrderDetailEntity?>> = flowOnIO {
+    fun getPlaceOrderDetailV2(id: String): Flow<BaseNetEntity<PlaceOrderDetailEntity>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         // The same id argument is sent as designId here, not as id like in the first version.
         map["designId"] = id
         mHttpDataSource?.findSubmitIndentDesignDetail(map)
     }
 
-    fun initGroup(): Flow<BaseNetEntity<CreateBrandDemandResult?>> = flowOnIO {
+    fun initGroup(): Flow<BaseNetEntity<CreateBrandDemandResult>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         mHttpDataSource?.initGroup(map)
     }

@@ -48,21 +48,19 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
     val itemFormDate = ItemFormChooseWithHeightEntity(
         ID_DATE,
         title = ResUtil.getString(R.string.delivery_time_date),
-        hint = ResUtil.getString(R.string.global_brand_select_the_delivery_date),
+        hintText = ResUtil.getString(R.string.global_brand_select_the_delivery_date),
         contentText = ObservableField(""),
         contentColor = R.color.colorPrimary,
-        isShowRightIcon = true,
-        showSpaceLine = false,
-        rightIcon = R.mipmap.base_icon_choice_date
+        isShowChoose = true,
+        chooseImg = R.mipmap.base_icon_choice_date
     )
 
     val itemEditDetail = ItemCommonEditEntity(
-        hint = "请输入订单备注（选填）",
-        iconRes = R.mipmap.base_icon_edit_place_order,
-        height = 120.0f,
-        showLeftIcon = true,
-        maxLength = 100,
-        bgRes = BasisR.drawable.base_bg_white
+        hintText = "请输入订单备注（选填）",
+        hintImage = R.mipmap.base_icon_edit_place_order,
+        mHeight = 120.0f,
+        maxCount = 100,
+        itemBg = BasisR.drawable.base_bg_white
     )
 
     var itemAddress = ItemAddressEntity(hasData = ObservableField(false))
@@ -78,32 +76,26 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
     var itemUnitPrice = ItemFormChooseWithHeightEntity(
         title = "单价",
         contentText = ObservableField(""),
-        isShowRightIcon = false,
-        showSpaceLine = false
-    )
+        isShowChoose = false)
 
     var itemSpacePrice = ItemFormChooseWithHeightEntity(
-        isShowRightIcon = false,
-        showSpaceLine = false,
-        heightDp = 5f
+        isShowChoose = false,
+        itemHeight = 5f
     )
 
     var itemSalesPrice = ItemFormChooseWithHeightEntity(
         title = "优惠价",
         contentText = ObservableField(""),
         contentColor = R.color.commonRed,
-        isShowRightIcon = false,
-        showSpaceLine = false,
-        heightDp = 40f
+        isShowChoose = false,
+        itemHeight = 40f
     )
 
     var itemHjPrice = ItemFormChooseWithHeightEntity(
         title = "合计",
         contentText = ObservableField(""),
         contentColor = R.color.commonRed,
-        isShowRightIcon = false,
-        showSpaceLine = false
-    )
+        isShowChoose = false)
 
     var mTotalCount = 0
 
@@ -231,74 +223,72 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             val listInfoList = arrayListOf<Any>()
             listInfoList.add(
                 ItemInfoEntity(
-                    info = it.designName,
-                    topPadding = 0f,
-                    labelColor = R.color.textColor,
-                    infoTextStyle = R.color.textColor,
-                    labelSize = 14f,
-                    labelPadding = 2,
-                    labelTextStyle = Typeface.DEFAULT_BOLD,
-                    infoTextStyle1 = Typeface.DEFAULT_BOLD
+                    content = it.getDesignName(),
+                    marginTop = 0f,
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.textColor,
+                    titleSize = 14f,
+                    titleType = Typeface.DEFAULT_BOLD,
+                    contentType = Typeface.DEFAULT_BOLD
                 )
             )
 
             listInfoList.add(
                 ItemInfoEntity(
-                    label = "款号：",
-                    labelSize = 14f,
-                    info = it.designCode,
-                    topPadding = 8f,
-                    labelColor = R.color.commonGrayDark,
-                    infoTextStyle = R.color.commonGrayDark
+                    title = "款号：",
+                    titleSize = 14f,
+                    content = it.getDesignCode(),
+                    marginTop = 8f,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             listInfoList.add(
                 ItemInfoEntity(
-                    label = "颜色：",
-                    labelSize = 14f,
-                    info = it.colorList.joinToString("/"),
-                    topPadding = 8f,
-                    labelColor = R.color.commonGrayDark,
-                    infoTextStyle = R.color.commonGrayDark
+                    title = "颜色：",
+                    titleSize = 14f,
+                    content = it.getColorList().joinToString("/"),
+                    marginTop = 8f,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             listInfoList.add(
                 ItemInfoEntity(
-                    label = " ",
-                    labelSize = 14f,
-                    info = " ",
-                    topPadding = 8f,
-                    labelColor = R.color.commonGrayDark,
-                    infoTextStyle = R.color.commonGrayDark
+                    title = " ",
+                    titleSize = 14f,
+                    content = " ",
+                    marginTop = 8f,
+                    titleColor = R.color.commonGrayDark,
+                    contentColor = R.color.commonGrayDark
                 )
             )
 
             listInfoList.add(
                 ItemInfoEntity(
-                    labelSize = 14f,
-                    labelColor = R.color.textColor,
-                    infoTextStyle = R.color.commonGrayDark,
-                    topPadding = 6f,
-                    label = it.unitPrice.getYCNYPrice().toString()
+                    titleSize = 14f,
+                    titleColor = R.color.textColor,
+                    contentColor = R.color.commonGrayDark,
+                    marginTop = 6f,
+                    title = getYCNYPrice(it.getUnitPrice()).toString()
                 )
             )
 
 
             list.add(
                 CommonOrderInfoEntity(
-                    label = ResUtil.getString(R.string.global_common_xj_order_no) + ResUtil.getString(
+                    title = ResUtil.getString(R.string.global_common_xj_order_no) + ResUtil.getString(
                         R.string.colon
-                    ), isShowCheck = true,
-                    isOrder = false,
-                    itemInfoData = ItemPicInfoEntity(
-                        imgs = arrayListOf(it.imagePath), listInfo = listInfoList
+                    ), 
+                    orderInfo = ItemPicInfoEntity(
+                        imgPaths = arrayListOf(it.getImagePath()), infoDatas = listInfoList
                     )
                 )
             )
 
-            itemUnitPrice.contentText.set(it.unitPrice.getYCNYPrice())
+            itemUnitPrice.contentText.set(getYCNYPrice(it.getUnitPrice()))
         }
 
         // mTotal is the count as received from the server. updateCount later recomputes it from
@@ -324,9 +314,8 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             )
             list.add(
                 ItemFormChooseWithHeightEntity(
-                    heightDp = 2f,
-                    bgRes = R.color.commonDarkGrayLineV2, isShowRightIcon = false, showSpaceLine = true
-                )
+                    itemHeight = 2f,
+                    itemBg = R.color.commonDarkGrayLineV2, isShowChoose = false)
             )
         }
         list.add(ItemTransparentLineEntity(5f))
@@ -338,8 +327,8 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             ItemFormChooseWithHeightEntity(
                 title = "合计",
                 contentText = observableTotalCount, contentColor = R.color.commonRed,
-                isShowRightIcon = false, showSpaceLine = false,
-                heightDp = 30.0f,
+                isShowChoose = false, 
+                itemHeight = 30.0f,
             )
         )
 

@@ -91,20 +91,20 @@ class SignContractDetailActivity :
                 }
 
                 val childList = arrayListOf<ItemInfoEntity>()
-                childList.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_offer_style), value = base.style))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = base.style))
 
                 // Service is the only optional row; the other rows are added even when their value
                 // is empty.
                 if (!TextUtils.isEmpty(base.service)) {
-                    childList.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_offer_service), value = base.service))
+                    childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = base.service))
                 }
 
-                childList.add(ItemInfoEntity(name = ResUtil.getString(R.string.global_brand_create_sql_name), value = base.sqlName))
-                childList.add(ItemInfoEntity(name = ResUtil.getString(R.string.item_code_kh), value = base.code))
-                childList.add(ItemInfoEntity(name = ResUtil.getString(R.string.color_name) + "：", value = stringBuilder.toString()))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = base.sqlName))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = base.code))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.color_name) + "：", content = stringBuilder.toString()))
 
                 // One picture card per design, with the design picture as its single image.
-                est.add(ItemPicInfoEntity(arrayListOf(base.picture), dataList = childList))
+                est.add(ItemPicInfoEntity(arrayListOf(base.picture), infoDatas = childList))
             }
 
             // An item with no designs still reaches this point, so the list is set empty and the

@@ -17,7 +17,7 @@ class StyleDetailViewModel(app: Application) : BaseViewModel<StyleDetailModel>(a
     /**
      * The four entries are identical, so the banner repeats one image.
      */
-    val itemBanner = ItemDetailBannerEntity(dataList = arrayListOf(
+    val itemBanner = ItemDetailBannerEntity(imgPaths = arrayListOf(
             "PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png",
             "PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png",
             "PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png",

@@ -13,7 +13,7 @@ class StyleListModel : CommonSimpleModel() {
 
     val mHttpDataSource = generateHttpDataSource(BrandApiService::class.java)
 
-    override fun <T : Serializable?> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // the "status" entry selects the list endpoint and is not sent
             val status: Any? = otherBody["status"]
@@ -37,7 +37,7 @@ class StyleListModel : CommonSimpleModel() {
                     mHttpDataSource?.selectStyleDesignList(otherBody)
                 }
             }
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

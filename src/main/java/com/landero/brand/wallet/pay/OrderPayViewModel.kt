@@ -165,10 +165,10 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
                         ItemFormChooseWithHeightEntity(
                             ID_COPY,
                             ResUtil.getString(R.string.global_copy_payment_information).toString(),
-                            textColorId = R.color.commonBlue,
-                            bgColorId = R.color.commonWhite,
-                            isShowRightImage = false,
-                            isShowBottomLine = false
+                            contentColor = R.color.commonBlue,
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                     list.add(ItemGrayLineEntity(2F, R.color.commonWhite))
@@ -176,9 +176,7 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
                         ItemTextMoreEntity(
                             "${ResUtil.getString(R.string.introduce)}：",
                             ObservableField(it.describe),
-                            contentColorId = R.color.commonGrayDark,
-                            isMore = false
-                        )
+                            contentColor = R.color.commonGrayDark)
                     )
                     LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(list)
                 }
@@ -224,10 +222,10 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
                         ItemFormChooseWithHeightEntity(
                             ID_COPY,
                             ResUtil.getString(R.string.global_copy_payment_information).toString(),
-                            textColorId = R.color.commonBlue,
-                            bgColorId = R.color.commonWhite,
-                            isShowRightImage = false,
-                            isShowBottomLine = false
+                            contentColor = R.color.commonBlue,
+                            itemBg = R.color.commonWhite,
+                            isShowChoose = false,
+                            isShowLine = false
                         )
                     )
                     list.add(ItemGrayLineEntity(2F, R.color.commonWhite))
@@ -235,9 +233,7 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
                         ItemTextMoreEntity(
                             "${ResUtil.getString(R.string.introduce)}：",
                             ObservableField(it.describe),
-                            contentColorId = R.color.commonGrayDark,
-                            isMore = false
-                        )
+                            contentColor = R.color.commonGrayDark)
                     )
                     LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(list)
                 }

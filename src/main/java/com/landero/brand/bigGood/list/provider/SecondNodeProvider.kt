@@ -41,7 +41,7 @@ class SecondNodeProvider(
             helper.getView<ItemPicInfoView>(R.id.ipi_info)
                 .setData(
                     ItemPicInfoEntity(
-                        listOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"), infos = listOf(
+                        listOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"), infoDatas = listOf(
                             ItemInfoEntity(content = classify),
                             ItemInfoEntity(
                                 title = ResUtil.getString(R.string.item_code_kh),
@@ -57,7 +57,7 @@ class SecondNodeProvider(
                             ),
                             ItemInfoEntity(
                                 title = ResUtil.getString(R.string.global_brand_create_fedex_zj_number),
-                                content = totalPrice.getCNYUSDPrice() + "/" + totalCount
+                                content = getCNYUSDPrice(totalPrice) + "/" + totalCount
                             )
                         )
                     )

@@ -54,14 +54,14 @@ class ThirdNodeProvider(
                 arrayList.add(
                     ItemBtnEntity(
                         "id_QrDd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_confirm_order),
-                        bg = R.drawable.base_ripple_btn_yellow_bg
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_confirm_order),
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_QxDd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_cancel_order)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_cancel_order)
                     )
                 )
             }
@@ -72,20 +72,20 @@ class ThirdNodeProvider(
                 arrayList.add(
                     ItemBtnEntity(
                         "id_Sh",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_deposit),
-                        bg = R.drawable.base_ripple_btn_yellow_bg
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_deposit),
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_CkJd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_progress)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_progress)
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_fd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_refund)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_refund)
                     )
                 )
 
@@ -99,20 +99,20 @@ class ThirdNodeProvider(
                 arrayList.add(
                     ItemBtnEntity(
                         "id_Sh",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_take_over),
-                        bg = R.drawable.base_ripple_btn_yellow_bg
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_take_over),
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_CkWl",
-                        title = ResUtil.getString(R.string.global_brand_create_offer_look_wl)
+                        text = ResUtil.getString(R.string.global_brand_create_offer_look_wl)
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_fd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_refund)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_refund)
                     )
                 )
             }
@@ -121,20 +121,20 @@ class ThirdNodeProvider(
                 arrayList.add(
                     ItemBtnEntity(
                         "id_Dz",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_record),
-                        bg = R.drawable.base_ripple_btn_yellow_bg
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_record),
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_ShJl",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_take_notes)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_take_notes)
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_fd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_refund)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_refund)
                     )
                 )
             }
@@ -143,20 +143,20 @@ class ThirdNodeProvider(
                 arrayList.add(
                     ItemBtnEntity(
                         "id_FwQk",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_last_stage),
-                        bg = R.drawable.base_ripple_btn_yellow_bg
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_last_stage),
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_ShJl",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_take_notes)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_take_notes)
                     )
                 )
                 arrayList.add(
                     ItemBtnEntity(
                         "id_fd",
-                        title = ResUtil.getString(R.string.global_brand_create_fedex_refund)
+                        text = ResUtil.getString(R.string.global_brand_create_fedex_refund)
                     )
                 )
             }

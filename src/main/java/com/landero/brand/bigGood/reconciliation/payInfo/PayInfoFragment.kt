@@ -60,123 +60,123 @@ class PayInfoFragment : BaseLazyFragment<RecyclerBinding2, PayInfoViewModel>(
                 it.setList(
                     mutableListOf(
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.type_pre),
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
-                            topRightTextColor = R.color.commonGreen,
-                            textColor = R.color.textColor,
-                            textStyle = 1,
-                            showArrow = false
+                            title = ResUtil.getString(R.string.type_pre),
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
+                            unitColor = R.color.commonGreen,
+                            contentColor = R.color.textColor,
+                            contentTypeface = 1,
+                            isShowChoose = false
                         ),
 
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
+                            title = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.should_pay_price),//应付金额
+                            title = ResUtil.getString(R.string.should_pay_price),//应付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
+                            title = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
+                            title = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
 
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemTransparentLineEntity(),
 
 
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.type_interim),
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
-                            topRightTextColor = R.color.commonGreen,
-                            textColor = R.color.textColor,
-                            textStyle = 1,
-                            showArrow = false
+                            title = ResUtil.getString(R.string.type_interim),
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
+                            unitColor = R.color.commonGreen,
+                            contentColor = R.color.textColor,
+                            contentTypeface = 1,
+                            isShowChoose = false
                         ),
 
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
+                            title = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.should_pay_price),//应付金额
+                            title = ResUtil.getString(R.string.should_pay_price),//应付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
+                            title = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
+                            title = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
 
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemTransparentLineEntity(),
 
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.type_balanced),
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
-                            topRightTextColor = R.color.commonRed,
-                            textColor = R.color.textColor,
-                            textStyle = 1,
-                            showArrow = false
+                            title = ResUtil.getString(R.string.type_balanced),
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),//通知金额 单位
+                            unitColor = R.color.commonRed,
+                            contentColor = R.color.textColor,
+                            contentTypeface = 1,
+                            isShowChoose = false
                         ),
 
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
+                            title = ResUtil.getString(R.string.global_brand_create_demand_ddje),//预收金额 Rmb
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.should_pay_price),//应付金额
+                            title = ResUtil.getString(R.string.should_pay_price),//应付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
+                            title = ResUtil.getString(R.string.global_brand_create_demand_jm),//扣款金额 单位
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemFormChooseEntity(
-                            leftText = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
+                            title = ResUtil.getString(R.string.global_brand_create_demand_sf),//实付金额
                             hintText = "",
-                            topRightHintText = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
+                            unit = ResUtil.getString(R.string.global_producer_usd_yuan),//币别
 
-                            topRightText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
-                            showArrow = false,
+                            contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
+                            isShowChoose = false,
                         ),
                         ItemTransparentLineEntity(),
                     )

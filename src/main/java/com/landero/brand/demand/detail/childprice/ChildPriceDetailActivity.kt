@@ -141,7 +141,7 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                 }
             }
             mList.forEach { item ->
-                list.add(ItemInfoTitleEntity(name = item.type + item.index))
+                list.add(ItemInfoTitleEntity(title = item.type + item.index))
                 // These ten half-width cells fill five rows in pairs, so their order fixes which
                 // fields share a row.
                 list.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_producer_pin_name), item.name))
@@ -171,7 +171,7 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                         }
                     }
                     // An empty id makes this total span the full row.
-                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), item.attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan), isBold = true))
+                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), item.attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                     // White spacer that separates this section from the next item.
                     craftList.add(ItemGrayLineEntity(10f, R.color.commonWhite))
                     list.addAll(craftList)

@@ -11,7 +11,7 @@ class PriceListAllModel : CommonSimpleModel() {
 
     var mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.findQuotePageList(otherBody) as BaseNetListEntity<T>?
         }

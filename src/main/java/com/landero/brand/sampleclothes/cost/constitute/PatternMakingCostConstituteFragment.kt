@@ -64,120 +64,116 @@ class PatternMakingCostConstituteFragment :
             mAdapter.setList(
                 arrayListOf(
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
-                        value = "",
-                        titleVisible = false,
-                        textSize = 1,
-                        textColor = R.color.textColor
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
+                        hintText = "",
+                        titleTypeface = 1,
+                        contentColor = R.color.textColor
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
-                    ),
-                    ItemTransparentLineEntity(),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
-                        value = "",
-                        titleVisible = false,
-                        textSize = 1,
-                        textColor = R.color.textColor
-                    ),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money1),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
-                    ),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money2),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
-                    ),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money3),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
-                    ),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money4),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
-                    ),
-                    ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemTransparentLineEntity(),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
-                        value = "",
-                        titleVisible = false,
-                        textSize = 1,
-                        textColor = R.color.textColor
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
+                        hintText = "",
+                        titleTypeface = 1,
+                        contentColor = R.color.textColor
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money1),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money2),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money3),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money4),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemTransparentLineEntity(),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
-                        value = "",
-                        titleVisible = false,
-                        textSize = 1,
-                        textColor = R.color.textColor
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
+                        hintText = "",
+                        titleTypeface = 1,
+                        contentColor = R.color.textColor
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money1),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money2),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemTransparentLineEntity(),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list),
+                        hintText = "",
+                        titleTypeface = 1,
+                        contentColor = R.color.textColor
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money3),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money1),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money4),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money2),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money41),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money3),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money42),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money4),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money43),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money41),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemFormChooseEntity(
-                        name = ResUtil.getString(R.string.global_brand_create_sql_hj),
-                        value = "",
-                        valueChange = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money42),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_ban_list_money43),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
+                    ),
+                    ItemFormChooseEntity(
+                        title = ResUtil.getString(R.string.global_brand_create_sql_hj),
+                        hintText = "",
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk))
                     ),
                     ItemTransparentLineEntity()
                 )

@@ -57,15 +57,15 @@ class PatternMakingDetailFragment: BaseLazyFragment<BrandFragmentPatternMakingDe
             mAdapter.setList(
                 listOf(
                     ItemDetailTitleLineLeftEntity(title = ResUtil.getString(R.string.global_brand_create_demand_x_color)),
-                    ItemFormChooseEntity(name = ResUtil.getString(R.string.type_proto),
-                        content = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
-                        hint = ResUtil.getString(R.string.global_brand_create_demand_jian)),
-                    ItemFormChooseEntity(name = ResUtil.getString(R.string.type_second),
-                        content = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
-                        hint = ResUtil.getString(R.string.global_brand_create_demand_jian)),
-                    ItemFormChooseEntity(name = ResUtil.getString(R.string.type_colors),
-                        content = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
-                        hint = ResUtil.getString(R.string.global_brand_create_demand_jian)),
+                    ItemFormChooseEntity(title = ResUtil.getString(R.string.type_proto),
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
+                        hintText = ResUtil.getString(R.string.global_brand_create_demand_jian)),
+                    ItemFormChooseEntity(title = ResUtil.getString(R.string.type_second),
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
+                        hintText = ResUtil.getString(R.string.global_brand_create_demand_jian)),
+                    ItemFormChooseEntity(title = ResUtil.getString(R.string.type_colors),
+                        contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_no_jk)),
+                        hintText = ResUtil.getString(R.string.global_brand_create_demand_jian)),
                     ItemTransparentLineEntity(),
                 )
             )

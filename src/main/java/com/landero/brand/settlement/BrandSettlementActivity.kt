@@ -319,7 +319,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                             if (!TextUtils.isEmpty(item.firstCheckDesignList[0].firstCheckDesignDetailList[0].futureIndentDetailId)) {
                                 LogisticsActivity.start(
                                     this@BrandSettlementActivity,
-                                    item.firstCheckDesignList[0].firstCheckDesignDetailList[0].futureIndentDetailId,
+                                    item.firstCheckDesignList[0].firstCheckDesignDetailList[0].futureIndentDetailId ?: "",
                                     2
                                 )
                             }
@@ -337,7 +337,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                                 for (child in it.firstCheckDesignDetailList) {
                                     entity.listData.add(
                                         ItemFormChooseWithHeightEntity(
-                                            child.futureIndentDetailId,
+                                            child.futureIndentDetailId ?: "",
                                             "${ResUtil.getString(R.string.item_code)}${child.itemCode}",
                                             contentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
                                             contentColor = R.color.commonBlue,

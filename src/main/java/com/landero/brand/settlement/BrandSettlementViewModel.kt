@@ -115,9 +115,9 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                 list.add(ItemPicInfoEntity(imgPaths = arrayListOf(item.imagePath), infoDatas = infoEntity, itemBg = R.color.commonWhite))
                 item.firstCheckDesignDetailList?.forEach { detail ->
                     list.add(ItemGrayLineEntity(height = 5f,color = R.color.transparent,))
-                    entity.listData[0].listData.add(ItemSizeCountTableChildEntity(content = detail.color))
-                    entity.listData[1].listData.add(ItemSizeCountTableChildEntity(content = detail.itemCode))
-                    entity.listData[2].listData.add(ItemSizeCountTableChildEntity(content = detail.deliveryDate))
+                    entity.listData[0].listData.add(ItemSizeCountTableChildEntity(content = detail.color ?: ""))
+                    entity.listData[1].listData.add(ItemSizeCountTableChildEntity(content = detail.itemCode ?: ""))
+                    entity.listData[2].listData.add(ItemSizeCountTableChildEntity(content = detail.deliveryDate ?: ""))
                     entity.listData[3].listData.add(ItemSizeCountTableChildEntity(content = getCNYUSDPrice(detail.price)))
                     // The total counts every size of this colour, including any that line 102
                     // skipped for lack of a row.

@@ -50,7 +50,7 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                         add(
                             ItemFormChooseWithHeightEntity(
                                 title = ResUtil.getString(R.string.pay_status1) + "：",
-                                contentText = ObservableField(getYCNYUSDPrice(entity.amountPrice)),
+                                contentText = ObservableField(entity.amountPrice.getYCNYUSDPrice()),
                                 contentColor = R.color.commonRed,itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
@@ -86,7 +86,7 @@ internal suspend fun BrandSettlementViewModel.checkPayDetailLaunch(id: String) {
                         add(
                             ItemFormChooseWithHeightEntity(
                                 title = history.payDate,
-                                contentText = ObservableField(getYCNYUSDPrice(history.payPrice)),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
+                                contentText = ObservableField(history.payPrice.getYCNYUSDPrice()),itemBg = R.color.commonWhite, isShowChoose = false, isShowLine = false
                             )
                         )
                     }

@@ -68,7 +68,7 @@ class WalletBalanceViewModel(app: Application) : BaseViewModel<WalletBalanceMode
                 mDataPair.add(
                     ItemFormChooseWithHeightEntity(
                         id = ID_COPY,
-                        contentText = "${ResUtil.getString(R.string.global_copy_payment_information)}",
+                        contentText = ObservableField("${ResUtil.getString(R.string.global_copy_payment_information)}"),
                         contentColor = R.color.commonWhite)
                 )
                 mDataPair.add(

@@ -56,10 +56,10 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 val confirmFlag = item.confirmFlag.toInt()
                 when (confirmFlag) {//0未确认 1已确认
                     0 -> {
-                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 2)
+                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 2)
                     }
                     1 -> {
-                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 3)
+                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 3)
                     }
                 }
             }
@@ -70,14 +70,14 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                     10 -> {
                         //付定金
-                        BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                        BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
 
                     }
                     20 -> {
-                        BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                        BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
                     }
                     30 -> {
-                        BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                        BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
                     }
                 }
             }
@@ -87,11 +87,11 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 val status = item.status.toInt()
                 when (status) {
                     10 -> {
-                        ReceiptConfirmActivity.start(activity, item.futureReceiveId, 0)
+                        ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 0)
 
                     }
                     20 -> {
-                        ReceiptConfirmActivity.start(activity, item.futureReceiveId, 1)
+                        ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 1)
 
                     }
                 }
@@ -102,11 +102,11 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 val payStatus = item.accountCheckStatus.toInt()
                 when (payStatus) {//10、未对账,20已对账
                     10 -> {
-                        ReconciliationOrderActivity.start(activity, item.checkId, 1)
+                        ReconciliationOrderActivity.start(activity, item.checkId ?: "", 1)
 
                     }
                     20 -> {
-                        ReconciliationOrderActivity.start(activity, item.checkId, 1)
+                        ReconciliationOrderActivity.start(activity, item.checkId ?: "", 1)
 
                     }
                 }
@@ -121,15 +121,15 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     val payStatus = item.payStatus.toInt()
                     when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                         10 -> {
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
 
                         }
                         20 -> {
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
 
                         }
                         30 -> {
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
                         }
                     }
                 } else if (restType == "second") {
@@ -137,15 +137,15 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                         10 -> {
                             //付中期款
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
 
                         }
                         20 -> {
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
 
                         }
                         30 -> {
-                            BrandSettlementActivity.start(activity, item.futureIndentId, mState, item.checkId, item.checkDetailId)
+                            BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
                         }
                     }
                 }
@@ -407,36 +407,36 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             binding.itemBtnListView.setClickBlock { _, item1 ->
                 when (item1.id) {
                     "id_QxDd"         -> {//BigGoodOrderConfirmActivity//0:无，1：取消,2：确认,3：查看
-                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 1)
+                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 1)
                     }
                     "id_QrDd"         -> {//BigGoodOrderConfirmActivity//0:无，1：取消,2：确认,3：查看
-                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 2)
+                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 2)
                     }
                     "id_CkDd"         -> {//BigGoodOrderConfirmActivity//0:无，1：取消,2：确认,3：查看
-                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 3)
+                        BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 3)
                     }
                     //region 1
                     "id_Fdj"          -> {
                         // The deposit, final-payment and mid-term buttons all open the same
                         // payment dialog for this order. The instalment is not passed in.
-                        toPayDialog(item.futureIndentId)
+                        toPayDialog(item.futureIndentId ?: "")
 
                     }
                     "id_JxZf"         -> {
-                        continueToPay(item.futureIndentId)
+                        continueToPay(item.futureIndentId ?: "")
 
                     }
                     "id_FkXq"         -> {
                         // Payment details are looked up by checkDetailId, not futureIndentId.
-                        checkPayDetail(item.checkDetailId)
+                        checkPayDetail(item.checkDetailId ?: "")
 
                     }
                     "id_Fwk"          -> {
-                        toPayDialog(item.futureIndentId)
+                        toPayDialog(item.futureIndentId ?: "")
 
                     }
                     "id_FzQk"         -> {
-                        toPayDialog(item.futureIndentId)
+                        toPayDialog(item.futureIndentId ?: "")
 
                     }
                     //endregion
@@ -447,25 +447,25 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                         OrderProgressActivity.start(activity, BaseSingleChoiceEntity())
                     }
                     "id_ShXq"         -> {//收货详情
-                        ReceiptConfirmActivity.start(activity, item.futureReceiveId, 1)
+                        ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 1)
                     }
                     "id_QrSh"         -> {//确认收货
-                        ReceiptConfirmActivity.start(activity, item.futureReceiveId, 0)
+                        ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 0)
                     }
                     "id_CkWl"         -> {//查看物流
                         // Logistics opens the sample progress screen with the receipt id and mode
                         // 3.
-                        SampleClothesProgressActivity.start(activity, item.futureReceiveId, 3)
+                        SampleClothesProgressActivity.start(activity, item.futureReceiveId ?: "", 3)
                     }
                     //endregion
 
                     //region 3
                     "id_Dz"           -> {
-                        ReconciliationOrderActivity.start(activity, item.checkId, 0)
+                        ReconciliationOrderActivity.start(activity, item.checkId ?: "", 0)
 
                     }
                     "id_CkXq"         -> {
-                        ReconciliationOrderActivity.start(activity, item.checkId, 1)
+                        ReconciliationOrderActivity.start(activity, item.checkId ?: "", 1)
                     }
                     //endregion
                 }

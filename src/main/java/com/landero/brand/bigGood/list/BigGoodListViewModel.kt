@@ -64,7 +64,7 @@ class BigGoodListViewModel(app: Application) : CommonSimpleViewModel<BigGoodList
                     // The amount-due row is added only when amountPrice is non-empty, so a fully
                     // paid order shows no red outstanding line.
                     if (!TextUtils.isEmpty(it.amountPrice)) {
-                        listForm.add(ItemFormChooseWithHeightEntity(title = "待支付：", contentColor = R.color.commonRed, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getYCNYUSDPrice(it.amountPrice))))
+                        listForm.add(ItemFormChooseWithHeightEntity(title = "待支付：", contentColor = R.color.commonRed, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(it.amountPrice.getYCNYUSDPrice())))
                     }
                     listForm.add(ItemGrayLineEntity(10f, normalColor))
                     // The payment type is matched against this exact display string, so offline
@@ -79,7 +79,7 @@ class BigGoodListViewModel(app: Application) : CommonSimpleViewModel<BigGoodList
                     // the closing gray line.
                     it.payHistory?.let {
                         for (payHistoryEntity in it) {
-                            listForm.add(ItemFormChooseWithHeightEntity(title = payHistoryEntity.payDate, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(getYCNYUSDPrice(payHistoryEntity.payPrice))))
+                            listForm.add(ItemFormChooseWithHeightEntity(title = payHistoryEntity.payDate, itemBg = normalColor, isShowChoose = false, isShowLine = false, contentText = ObservableField(payHistoryEntity.payPrice.getYCNYUSDPrice())))
                         }
                     }
                     listForm.add(ItemGrayLineEntity(30f, normalColor))

@@ -241,13 +241,13 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 _styleList.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_sql_name),
-                        content = it.designName
+                        content = it.designName ?: ""
                     )
                 )
                 _styleList.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh),
-                        content = it.designCode
+                        content = it.designCode ?: ""
                     )
                 )
 
@@ -296,13 +296,13 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 _styleList.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.global_brand_create_sql_name),
-                        content = it.designName
+                        content = it.designName ?: ""
                     )
                 )
                 _styleList.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.item_code_kh),
-                        content = it.designCode
+                        content = it.designCode ?: ""
                     )
                 )
 
@@ -329,7 +329,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                     listData.add(
                         // 颜色
                         ItemSizeCountTableEntity(
-                            listData = listOf(
+                            listData = arrayListOf(
                                 ItemSizeCountTableChildEntity(
                                     content = ResUtil.getString(R.string.color_name)
                                 )
@@ -340,7 +340,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                     listData.add(
                         // 款号
                         ItemSizeCountTableEntity(
-                            listData = listOf(
+                            listData = arrayListOf(
                                 ItemSizeCountTableChildEntity(
                                     content = ResUtil.getString(R.string.item_code1)
                                 )
@@ -352,7 +352,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         // 交货日期
                         ItemSizeCountTableEntity(
                             listData =
-                            listOf(
+                            arrayListOf(
                                 ItemSizeCountTableChildEntity(
                                     content = ResUtil.getString(R.string.delivery_time_date)
                                 )
@@ -364,7 +364,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         // 单价
                         ItemSizeCountTableEntity(
                             listData =
-                            listOf(
+                            arrayListOf(
                                 ItemSizeCountTableChildEntity(
                                     content = ResUtil.getString(R.string.unit_price)
                                 )
@@ -383,7 +383,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         listTable.listData.add(
                             // 循环添加尺码
                             ItemSizeCountTableEntity(
-                                listData = listOf(
+                                listData = arrayListOf(
                                     ItemSizeCountTableChildEntity(
                                         content = it.sizeName
                                     )
@@ -396,7 +396,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
 
             listTable.listData.add(
                 ItemSizeCountTableEntity(
-                    listData = listOf(
+                    listData = arrayListOf(
                         ItemSizeCountTableChildEntity(
                             content = ResUtil.getString(R.string.global_brand_create_sql_hj)
                         )
@@ -573,7 +573,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                     }
                 }
                 designColorList.apply {
-                    this.designId = designVo.designId
+                    this.designId = designVo.designId ?: ""
                     this.colorDtoList = colorList
                 }
                 designList.add(designColorList)
@@ -592,7 +592,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                         //刷新列表
                         LiveDataBus.send("brand_big_good_list_refresh", "0")
                         finish()
-                    }, error = { _, message ->
+                    }, failed = { _, message ->
                         ToastUtil.showShortToast(message)
                     }) {
                     // This is the failure path: the throwable's message is shown as a toast.
@@ -616,7 +616,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                     //刷新列表
                     LiveDataBus.send("brand_big_good_list_refresh", "0")
                     finish()
-                }, error = { code, msg ->
+                }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 }) {
                 ToastUtil.showShortToast(it.message)

@@ -18,7 +18,7 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
 
     suspend fun run(scope: CoroutineScope) {
         viewModel.apply {
-            mModel.requestFindDemandIndentInfoV2(pDemandId).flowDataDeal(
+            mModel.requestFindDemandIndentInfoV2(pDemandId ?: "").flowDataDeal(
                 loadingModel = LoadingModel.LOADING, success = {
 
                     it?.data?.let { data ->

@@ -128,7 +128,7 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
 
             // The first column starts with the colour-name header. Colour names are added below it
             // in the loop further down.
-            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name)))))
+            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name)))))
 
             //第一个表格使用第一个颜色的size
             entity.colorList?.let {
@@ -136,11 +136,11 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 // just the name and total columns.
                 if (it.size > 0) {
                     it[0].sizeToCountList?.forEach { item ->
-                        sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = item.size))))
+                        sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = item.size))))
                     }
                 }
             }
-            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
+            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
 
             entity.colorList?.forEachIndexed { index, item ->
                 add(ItemGrayLineEntity(5f, R.color.transparent))
@@ -206,9 +206,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     // reload does nothing.
                     requestFindDemandIndentInfo(demandId)
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -227,9 +227,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     LIVE_INIT_HEADER.postValue(it)
                     sendData(it)
                 }
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -242,9 +242,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 LiveDataBus.send(PriceListAllFragment.LIVE_REFRESH_PRICE_LIST, Unit)
                 requestFindDemandIndentInfo(demandId)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -258,9 +258,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 ToastUtil.showShortToast(ResUtil.getString(BasisR.string.global_producer_ch_success))
                 requestFindDemandIndentInfo(demandId)
                 LiveDataBus.send(PriceListAllFragment.LIVE_REFRESH_PRICE_LIST,Unit)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -52,9 +52,9 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
             second = getBooleanExtra("second", false)
             status = getIntExtra("status", 0)
         }
-        fragments.add(MaterialCostFragment(indentId, quoteId))
-        fragments.add(OtherCostFragment(indentId, quoteId))
-        fragments.add(TotalCostFragment(indentId, quoteId))
+        fragments.add(MaterialCostFragment(indentId ?: "", quoteId ?: ""))
+        fragments.add(OtherCostFragment(indentId ?: "", quoteId ?: ""))
+        fragments.add(TotalCostFragment(indentId ?: "", quoteId ?: ""))
         // The three fragments are added in the same order as titles, so tab index i shows fragment
         // i; reordering one list without the other mismatches labels and pages.
         fragments.createViewPager(supportFragmentManager, mBinding.vpContent)

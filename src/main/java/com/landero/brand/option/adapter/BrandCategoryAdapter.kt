@@ -32,8 +32,8 @@ class BrandCategoryAdapter(var mContent: BrandOptionFragment,var  mViewModel: Br
                         activity,
                         3,
                         "",
-                        item.basicDesignClassifyId,
-                        item.name,
+                        item.basicDesignClassifyId ?: "",
+                        item.name ?: "",
                         null,
                         mViewModel.selectGender,
                         mViewModel.selectSeason

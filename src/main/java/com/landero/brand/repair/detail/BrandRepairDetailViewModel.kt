@@ -318,12 +318,12 @@ class BrandRepairDetailViewModel(app: Application) :
         viewModelScope.launch {
             // After a successful cancel, the detail is reloaded so the status and rows reflect the
             // new state. Errors only show a toast and leave the current data in place.
-            flowDataDeal(mModel.cancelRepair(mId), loadingModel = LoadingModel.LOADING, success = {
+            flowDataDeal(mModel.cancelRepair(mId ?: ""), loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_ch_success))
                 getDetailInfo()
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, exception = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -340,9 +340,9 @@ class BrandRepairDetailViewModel(app: Application) :
                     mCurrentItem = it!!.data!!
                     setListData()
                 }
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, exception = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
 
@@ -358,7 +358,7 @@ class BrandRepairDetailViewModel(app: Application) :
         if(mItemRepairReason==null) {
             viewModelScope.launch {
                 flowDataDeal(
-                    mModel.getRepairReason(mId),
+                    mModel.getRepairReason(mId ?: ""),
                     loadingModel = LoadingModel.LOADING,
                     success = {
                         if (it?.data != null) {
@@ -368,10 +368,10 @@ class BrandRepairDetailViewModel(app: Application) :
                             LIVE_REPAIR_REASON.postValue(mItemRepairReason)
                         }
                     },
-                    error = { _, msg ->
+                    failed = { _, msg ->
                         ToastUtil.showShortToast(msg)
                     },
-                    exception = {
+                    error = {
                         ToastUtil.showShortToast(it.message)
                     })
             }

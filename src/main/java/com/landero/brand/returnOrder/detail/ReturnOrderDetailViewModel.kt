@@ -1,5 +1,6 @@
 package com.landero.brand.returnOrder.detail
 
+import androidx.databinding.ObservableField
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
@@ -78,7 +79,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         listData.add(
             ItemFormChooseEntity(
                 contentHintColor = R.color.commonWhite,
-                contentText = "${ResUtil.getString(R.string.global_brand_create_demand_ddbh)}${entity.serialNumber}",
+                contentText = ObservableField("${ResUtil.getString(R.string.global_brand_create_demand_ddbh)}${entity.serialNumber}"),
                 isShowChoose = false
             )
         )
@@ -127,7 +128,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         infoList.add(
             ItemInfoEntity(
                 title = "${ResUtil.getString(R.string.price_unit)}：",
-                content = "${getYCNYUSDPrice(entity.price)}"
+                content = "${entity.price.getYCNYUSDPrice()}"
             )
         )
         //交货周期
@@ -151,7 +152,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
             // the picture block and the size table.
             listData.add(
                 ItemFormChooseEntity(
-                    contentText = "${ResUtil.getString(R.string.comment_remarks)}：${entity.comment}",
+                    contentText = ObservableField("${ResUtil.getString(R.string.comment_remarks)}：${entity.comment}"),
                     contentHintColor = R.color.commonWhite,
                     isShowChoose = false
                 )

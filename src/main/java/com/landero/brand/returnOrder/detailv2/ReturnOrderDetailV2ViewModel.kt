@@ -277,7 +277,7 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
      */
     fun getLadderUnitPrice(count: Int) {
         viewModelScope.launch {
-            mModel.getLadderUnitPrice(orderId, count)
+            mModel.getLadderUnitPrice(orderId ?: "", count)
                 .flowDataDeal(LoadingModel.LOADING, {
                     it?.data?.apply {
                         itemUnitPrice.contentText.set(unitPrice.getCNYPrice())
@@ -315,20 +315,20 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
                 itemList.add(
                     SecondNodeEntity(
                         0,
-                        sizeItem.size, ObservableField(buhuoCount), colorItem.name
+                        sizeItem.size, ObservableField(buhuoCount), colorItem.name ?: ""
                     )
                 )
             }
             // The first-level count always starts at 0 and is not a sum of the prefilled child
             // counts.
-            list.add(FirstNodeEntity(colorItem.id, colorItem.name, ObservableField(0), colorItem.code, itemList))
+            list.add(FirstNodeEntity(colorItem.id, colorItem.name ?: "", ObservableField(0), colorItem.code ?: "", itemList))
         }
         FORM_SIZE_COUNT1.putValue(list)
     }
 
     fun getOrderDetail() {
         viewModelScope.launch {
-            mModel.getOrderDetail(orderId)
+            mModel.getOrderDetail(orderId ?: "")
                 .flowDataDeal(LoadingModel.LOADING, {
                     // The form is filled before LIVE_INIT_DATA fires, so observers read data that
                     // is already initialised. The value 1 itself is only a signal.

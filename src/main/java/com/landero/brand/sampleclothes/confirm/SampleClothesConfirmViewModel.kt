@@ -336,9 +336,9 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
                 }
                 mSeclistColor.add(
                     SampleDetailVo().apply {
-                        colorCode = item.code
-                        colorHex = item.hex
-                        colorName = item.name
+                        colorCode = item.code ?: ""
+                        colorHex = item.hex ?: ""
+                        colorName = item.name ?: ""
                         sumCount = 0
                         this.sampleSizeCountList = sampleSizeCountList
                     }
@@ -449,7 +449,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
             parentSampleIndentId = mId
             deliveryDate = "${itemDate.contentText.get()}"
             if (mCurrentAddress != null) {
-                addressId = mCurrentAddress?.id
+                addressId = mCurrentAddress?.id ?: ""
             }
         }
         val detailDto = arrayListOf<SampleConfirmDetailDTO>()

@@ -79,7 +79,7 @@ class SampleClothesDetailViewModel(application: Application) :
             infos.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_demand_simple_date), content = detail.deliveryDate))
             listData.add(
                 ItemPicInfoEntity(
-                    imgPaths = listOf(detail.showFrontImagePath),
+                    imgPaths = mutableListOf(detail.showFrontImagePath),
                     infoDatas = infos
                 )
             )

@@ -76,7 +76,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                         mSendTypeData.addAll(it)
                         LIVE_SEND_TYPE_DIALOG.putValue(Pair(entity, it))
                     }
-                }, error = { _, msg ->
+                }, failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 }, failed = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
@@ -102,7 +102,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                         }
                     }
 
-                }, error = { code, msg ->
+                }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
                 }, failed = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
@@ -135,7 +135,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                 ).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                     finish();
-                }, error = { _, msg ->
+                }, failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
                 }, failed = {
                     ToastUtil.showShortToast(it.message)
@@ -160,7 +160,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
             1 -> {
                 INIT_LIST_DATA.postValue(arrayListOf(mCurrentData))
                 viewModelScope.launch {
-                    mModel.checkSampleReason(mCurrentData.sampleIndentId).flowDataDeal(loading = LoadingModel.LOADING,
+                    mModel.checkSampleReason(mCurrentData.sampleIndentId).flowDataDeal(loadingModel = LoadingModel.LOADING,
                         success = { data ->
                             data?.data?.info?.let {
                                 // Writes the fetched reason into the item's own mDescribe, so the
@@ -169,7 +169,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                                 mCurrentData.mDescribe.value = it.comment
                             }
 
-                        }, failure = { _, msg ->
+                        }, failed = { _, msg ->
                             ToastUtil.showShortToast(msg)
                         }, error = {
                             ToastUtil.showShortToast(it.message)

@@ -36,7 +36,7 @@ class StyleListViewModel(app: Application) : CommonSimpleViewModel<StyleListMode
                                 }
                                 imageView.isSelected = entity.collectFlag == 1
                             },
-                            error = { _, msg -> ToastUtil.showShortToast(msg) },
+                            failed = { _, msg -> ToastUtil.showShortToast(msg) },
                             failed = { throwable -> ToastUtil.showShortToast(throwable.message) })
         }
     }

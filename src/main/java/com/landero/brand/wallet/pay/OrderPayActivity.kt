@@ -243,7 +243,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
      */
     fun toPay() {
         if (mViewModel.mCurrentType == 0) {
-            mViewModel.payCyt(orderId, updateMoney, futureIndentId)
+            mViewModel.payCyt(orderId ?: "", updateMoney ?: "", futureIndentId ?: "")
         }
 
         if (mViewModel.mCurrentType == 2) {
@@ -256,7 +256,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                         pop.dismiss()
                     },
                     confirmPress = { _, pop ->
-                        mViewModel.payCyt(orderId, updateMoney, futureIndentId)
+                        mViewModel.payCyt(orderId ?: "", updateMoney, futureIndentId ?: "")
                         pop.dismiss()
                     }).show()
             } else {
@@ -267,7 +267,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                         pop.dismiss()
                     },
                     confirmPress = { _, pop ->
-                        mViewModel.payBalance(orderId, updateMoney)
+                        mViewModel.payBalance(orderId ?: "", updateMoney ?: "")
                         pop.dismiss()
                     }).show()
             }

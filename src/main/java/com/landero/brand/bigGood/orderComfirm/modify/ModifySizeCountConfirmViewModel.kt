@@ -126,7 +126,7 @@ class ModifySizeCountConfirmViewModel(app: Application) :
                             colorParams.add(color)
                         }
                     }
-                    params.designId = it.designId
+                    params.designId = it.designId ?: ""
                     params.colorDtoList = colorParams
                     designParams.add(params)
                 }

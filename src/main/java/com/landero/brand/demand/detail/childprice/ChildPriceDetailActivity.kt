@@ -161,9 +161,9 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                     craftList.add(ItemInfoTitleEntity("", ResUtil.getString(R.string.technology_), false))
                     item.attributes.craftInfoList.forEachIndexed { index, entity: CraftInfoEntity ->
                         craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.technology_special), entity.attributes.name))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity, unit = entity.attributes.unit))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.price_unit), entity.price, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_brand_create_sql_hj), entity.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity ?: "", unit = entity.attributes.unit))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.price_unit), entity.price ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_brand_create_sql_hj), entity.totalPrice ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                         // Thin dividers go between craft entries but not after the last one. For
                         // example, three entries get two dividers.
                         if (index != item.attributes.craftInfoList.size - 1) {

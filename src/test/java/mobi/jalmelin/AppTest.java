@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import stubs.backend.Backend;
@@ -31,6 +32,14 @@ public abstract class AppTest {
     public void startApp() {
         backend();
         Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
+        // ARouter keeps its init and context in statics, which outlive each test's application
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static Backend backend() {

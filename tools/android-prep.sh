@@ -22,7 +22,7 @@ unz() { # unz ZIP DIR
 stamp="$T/android-prep.stamp"
 sig=$( (ls -l "$T"/aar-files "$T"/aar-test-files 2>/dev/null; cat "$0" tools/jetify-rules.txt) | md5sum)
 if [ -f "$stamp" ] && [ -f "$T/resources.ap_" ] && [ "$(cat "$stamp")" = "$sig" ] &&
-   [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then
+   [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$stamp" -print -quit)" ]; then
   echo "android-prep: up to date"; exit 0
 fi
 rm -rf "$T/aars" "$T/generated-sources/aapt"
@@ -53,7 +53,7 @@ done
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF"
 aapt package -f --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" \
+  -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "$FRAMEWORK" \
   -F "$T/resources.ap_" \
   -J "$T/generated-sources/aapt" -m \

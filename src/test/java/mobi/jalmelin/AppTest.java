@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
@@ -57,6 +58,25 @@ public abstract class AppTest {
     /** Runs the main looper for the given time (timers, coroutines' delays, posted work). */
     protected static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's IO threads talk to the backend. */
+    protected static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    protected static org.robolectric.shadows.ShadowApplication shadowOfApp() {
+        return shadowOf(RuntimeEnvironment.getApplication());
     }
 
     /** The next activity the app started, created and resumed as the system would. */

@@ -1,0 +1,46 @@
+package mobi.jalmelin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.landero.basis.databinding.LoginLayoutBinding;
+import com.landero.basis.login.LoginNewActivity;
+import com.landero.basis.login.verify_code.VerifyCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
+import static org.junit.Assert.assertEquals;
+
+/** Job 4: log in with phone and SMS code; the session's token is kept for the following requests. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest extends AppTest {
+    @Test
+    public void phoneAndSmsCodeLogIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "BSL");
+        LoginLayoutBinding login = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding();
+        login.tvMobile.setText("13800000001");
+        login.cbRead.performClick();
+        login.tvPhoneLabel.performClick();
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
+        idle(java.time.Duration.ofSeconds(1));
+        codeField(verify.getMBinding().etVerifyCode).setText("123456");
+        until(() -> !userInfoToken().isEmpty());
+        assertEquals("token-bsl", userInfoToken());
+    }
+
+    private static EditText codeField(ViewGroup cells) {
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            View child = cells.getChildAt(i);
+            if (child instanceof EditText) return (EditText) child;
+        }
+        throw new AssertionError("no code field");
+    }
+}

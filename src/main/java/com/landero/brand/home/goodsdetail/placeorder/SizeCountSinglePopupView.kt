@@ -43,7 +43,7 @@ class SizeCountSinglePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is a fraction of the value from e_2.q, so the default 0.7 fixes the popup at 70%
+        // Height is a fraction of the screen height, so the default 0.7 fixes the popup at 70%
         // of it; max and min match, keeping the height constant.
         return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }
@@ -106,7 +106,7 @@ class SizeCountSinglePopupView(
             var count = 0
             mAdapter.data.forEach {
                 if (it is SecondNodeEntity) {
-                    // it.count.b() may be null; a null row passes this check, so the !! below
+                    // it.count.get() may be null; a null row passes this check, so the !! below
                     // would throw for it.
                     if (it.count.get() != 0) {
                         //如果数量不为0，则添加到列表中

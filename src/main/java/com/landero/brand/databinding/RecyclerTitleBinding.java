@@ -7,17 +7,17 @@ import android.view.View;
  */
 public abstract class RecyclerTitleBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
     public final com.elvomex.ui.titlebar.TitleBar tbTitle;
     /**
      * Both views come from the subclass's mapBindings array and are assigned unchanged.
      */
     protected RecyclerTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView rvContent
         , com.elvomex.ui.titlebar.TitleBar tbTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvContent = rvContent;
         this.tbTitle = tbTitle;
     }
 }

@@ -141,7 +141,7 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                 }
             }
             mList.forEach { item ->
-                list.add(ItemInfoTitleEntity(name = item.type + item.index))
+                list.add(ItemInfoTitleEntity(title = item.type + item.index))
                 // These ten half-width cells fill five rows in pairs, so their order fixes which
                 // fields share a row.
                 list.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_producer_pin_name), item.name))
@@ -161,9 +161,9 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                     craftList.add(ItemInfoTitleEntity("", ResUtil.getString(R.string.technology_), false))
                     item.attributes.craftInfoList.forEachIndexed { index, entity: CraftInfoEntity ->
                         craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.technology_special), entity.attributes.name))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity, unit = entity.attributes.unit))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.price_unit), entity.price, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_brand_create_sql_hj), entity.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity ?: "", unit = entity.attributes.unit))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.price_unit), entity.price ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_brand_create_sql_hj), entity.totalPrice ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                         // Thin dividers go between craft entries but not after the last one. For
                         // example, three entries get two dividers.
                         if (index != item.attributes.craftInfoList.size - 1) {
@@ -171,7 +171,7 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                         }
                     }
                     // An empty id makes this total span the full row.
-                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), item.attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan), isBold = true))
+                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), item.attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                     // White spacer that separates this section from the next item.
                     craftList.add(ItemGrayLineEntity(10f, R.color.commonWhite))
                     list.addAll(craftList)

@@ -171,7 +171,7 @@ class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManager
     }
 
     private fun initViewPager(){
-        createViewPager(fragments, supportFragmentManager, mBinding.vpContent)
+        fragments.createViewPager(supportFragmentManager, mBinding.vpContent)
     }
 
     private fun initTab(){

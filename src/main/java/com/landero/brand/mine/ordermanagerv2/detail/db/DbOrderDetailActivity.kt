@@ -17,7 +17,6 @@ import com.landero.brand.databinding.ListTitleBinding
 import com.landero.brand.mine.ordermanagerv2.comment.DbCommentActivity
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.sampleclothes.confirm.unitPrice.SampleClothesUnitPriceActivity
-import com.loper7.date_time_picker.b
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ext.setDrawableImg
 import com.elvomex.mvvm.view.BaseActivity
@@ -115,90 +114,11 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         mViewModel.INIT_START_IM_SUCCESS.observe(this) {
             mViewModel.mCurrentEntity
         }
-        // Choosing new colours clears the size/count selection and its title, because earlier size
-        // picks belong to the old colour set.
-        mViewModel.FORM_COLORS.observe(this) {
-            MultiSelectActivity.mActivityResultLauncher(mBaseActivity, mViewModel.mColorDataList) { color ->
-                val list = asArrayList(color)
-                mViewModel.mColorDataList = list
-
-                mViewModel.mItemInputKh.contentText.set(if (list.isEmpty()) null else list.map { it.itemNo ?: it.name }.joinToString("/"))
-                mViewModel.itemClr.contentText.set(if (list.isEmpty()) null else list.map { it.colorName }.joinToString("/"))
-
-                mViewModel.mSelectColorData = list
-                mViewModel.itemSizeCount.title = null
-                mViewModel.mSelectSizeCountList = arrayListOf()
-            }
-        }
-        mViewModel.FORM_SIZE_COUNT.observe(this) {
-            val selectSize = arrayListOf<ColorSizeCountEntity>()
-
-            // Only colours that already have a selected size are passed to the picker as
-            // preselected. `return@let` skips a colour with no selected size instead of adding a
-            // half-filled entry.
-            mViewModel.mSelectColorData.forEach { data ->
-                ColorSizeCountEntity().let {
-                    it.colorData = data
-                    val selectChildData = data.childList.firstOrNull { item -> item.isSelect }
-                    it.sizeData = selectChildData ?: return@let
-                    selectSize.add(it)
-                }
-            }
-
-            ColorSizeSelectActivity.mActivityResultLauncher(mBaseActivity, mViewModel.mSelectColorData, selectSize) { item ->
-                item.forEach { param ->
-
-                    mViewModel.itemSizeCount1.contentText.set(if (item.isEmpty()) null else item.joinToString("/") {
-                        param.colorName + " " + '【' + param.sizeData.sizeName + '-' + param.sizeCount + '】'
-                    })
-
-                    mViewModel.itemColor1.contentText.set(if (item.isEmpty()) null else item.joinToString("/") {
-                        it.colorName
-                    })
-
-                    mViewModel.itemDate.contentText.set(if (item.isEmpty()) null else item.joinToString("/") {
-                        it.deliveryDate
-                    })
-
-                    // The price shown is the quotation of the first selected colour only.
-                    val price = if (item.size == 0) null else item[0].colorData.quotationPrice?.getYCNYPrice()
-                    mViewModel.itemClr1.contentText.set(price)
-                }
-                mViewModel.mSelectColorSizeCountList = asArrayList(item)
-            }
-        }
-
-        mViewModel.FORM_COLORS1.observe(this) {
-            MultiSelectActivity.mActivityResultLauncher(mBaseActivity, mViewModel.mColorDataList) { color ->
-                val list = asArrayList(color)
-                mViewModel.mColorDataList1 = list
-
-                mViewModel.itemClr.contentText.set(if (list.isEmpty()) null else list.map { it.colorName }.joinToString("/"))
-
-                mViewModel.mSelectColorData1 = list
-                mViewModel.itemSizeCount1.title = null
-                mViewModel.mSelectSizeCountList1 = arrayListOf()
-            }
-        }
-        mViewModel.FORM_SIZE_COUNT1.observe(this) {
-            val selectSize = arrayListOf<ColorSizeCountEntity>()
-
-            mViewModel.mSelectColorData1.forEach { data ->
-                ColorSizeCountEntity().let {
-                    it.colorData = data
-                    it.sizeData = data.childList.firstOrNull { item -> item.isSelect } ?: return@let
-                    selectSize.add(it)
-                }
-            }
-
-            ColorSizeSelectActivity.mActivityResultLauncher(mBaseActivity, mViewModel.mSelectColorData1, selectSize) { item ->
-                mViewModel.itemSizeCount.contentText.set(if (item.isEmpty()) null else item.joinToString("/") { "${it.colorName} 【${it.sizeData.sizeName}-${it.sizeCount}】" })
-                mViewModel.itemClr1.contentText.set(if (item.isEmpty()) null else item.joinToString("/"){
-                    it.colorData.quotationPrice?.getYCNYPrice() ?: ""
-                })
-                mViewModel.mSelectColorSizeCountList1 = asArrayList(item)
-            }
-        }
+        // Colour and size/count pickers of the re-sample form (FORM_*) and of the bulk-order form (FORM_*1).
+        mViewModel.FORM_COLORS.observe(this, ColorChooseObserver(this))
+        mViewModel.FORM_SIZE_COUNT.observe(this, SizeCountObserver(this))
+        mViewModel.FORM_COLORS1.observe(this, SecondColorChooseObserver(this))
+        mViewModel.FORM_SIZE_COUNT1.observe(this, SecondSizeCountObserver(this))
 
         // After a comment is posted, the status is switched locally to TYPE_FB_QS and the page
         // re-rendered, without reloading the order.
@@ -215,7 +135,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
 
         mViewModel.LIVE_UQUOTE_PROCESS.observe(this) {
             if (it != null) {
-                createDialogProcessPopup("打版进度", it, showButton = true, callback = { }).show()
+                createDialogProcessPopup(this, "打版进度", it, block = { }).show()
             }
         }
     }
@@ -232,7 +152,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             val entity = ImageVO()
             entity.color = child.colorName
             if (index == 0) {
-                entity.select = true
+                entity.isSelect = true
             }
             child.detailStyleImageList?.forEach {
                 it.image = it.imagePath
@@ -241,8 +161,8 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             entity.detailStyleImageDTOList = child.detailStyleImageList
             dataList.add(entity)
         }
-        val itemPicGridEntity = ItemPicGridEntity(designImageList = dataList)
-        val pieceDataEntity = PieceDataEntity(data = arrayListOf<Any>(itemPicGridEntity))
+        val itemPicGridEntity = ItemPicGridEntity(imageVOList = dataList)
+        val pieceDataEntity = PieceDataEntity(listData = arrayListOf<Any>(itemPicGridEntity))
         listData.run {
             add(pieceDataEntity)
             add(ItemTransparentLineEntity())
@@ -258,25 +178,24 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         val dataList = arrayListOf<Any>()
         // The whole section, title included, is skipped when there is no evaluation object.
         data.brandSampleApplyEvaluateVO?.run {
-            val commentTitle = ItemInfoTitleEntity(title = ResUtil.getString(R.string.evaluate_name), showLine = false, isBold = false)
+            val commentTitle = ItemInfoTitleEntity(title = ResUtil.getString(R.string.evaluate_name), isShowLine = false)
             dataList.add(commentTitle)
 
             if (!comment.isNullOrEmpty()) {
-                dataList.add(ItemTextMoreEntity(title = ObservableField(comment), showMore = false, marginTopDp = 0f))
+                dataList.add(ItemTextMoreEntity(content = ObservableField(comment), contentMarginTop = 0f))
             }
             if (evaluateFileList.isNotEmpty()) {
                 val showImageEntity = PicShowEntity(
-                    dataList = evaluateFileList, marginStart = 12f, marginEnd = 12f,
-                    width = 16f, height = 16f, space = 12f
+                    listImg = evaluateFileList.toMutableList(), parentOffsetLeft = 12f, parentOffsetRight = 12f, imgSpaceWidth = 12f
                 )
-                dataList.add(ItemShowLimitPicEntity(picData = showImageEntity))
+                dataList.add(ItemShowLimitPicEntity(picItemEntity = showImageEntity))
             }
 
             evaluateDetailList?.forEach { it ->
-                dataList.add(EvaluateInfoItemEntity(title = it.score.toString(), content = it.evaluateName, select = ObservableField(it.score), isEdit = false))
+                dataList.add(EvaluateInfoItemEntity(count = it.score.toString(), evaluateName = it.evaluateName, startCount = ObservableField(it.score), canEdit = false))
             }
             listData.run {
-                add(PieceDataEntity(data = dataList))
+                add(PieceDataEntity(listData = dataList))
                 add(ItemTransparentLineEntity())
             }
         }
@@ -292,7 +211,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         val data = mViewModel.mCurrentEntity ?: return
 
         val dataList = arrayListOf<Any>()
-        val file = ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), showLine = false, isBold = true)
+        val file = ItemInfoTitleEntity(title = ResUtil.getString(R.string.indent_quantity), isShowLine = false)
         dataList.add(file)
 
         val count = data.colorTextApp.size
@@ -301,35 +220,35 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         // because the first range already covers it. With zero colours neither branch runs, so no
         // quantity section is added.
         if (count in 1..5) {
-            val average = ArrayList<Any>()
+            val average = ArrayList<ItemInfoAverageItemBean>()
             average.add(
                 ItemInfoAverageItemBean(
-                    title = ResUtil.getString(R.string.name_size),
-                    leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f
+                    contentText = ResUtil.getString(R.string.name_size),
+                    startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f
                 )
             )
             data.colorTextApp.forEach {
-                average.add(ItemInfoAverageItemBean(title = it.colorName, leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f))
+                average.add(ItemInfoAverageItemBean(contentText = it.colorName, startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
             }
 
             val averageEntity = arrayListOf(
-                ItemInfoAverageEntity(dataList = average)
+                ItemInfoAverageEntity(itemDataList = average)
             )
 
-            dataList.add(ItemFormAverageEntity(averageData = averageEntity))
+            dataList.add(ItemFormAverageEntity(dataList = averageEntity))
 
             if (data.colorTextApp.isNotEmpty()) {
                 data.colorTextApp[0].sizeCountList.forEachIndexed { index, sizeCountEntity ->
                     //size
-                    val itemDataList = arrayListOf<Any>()
-                    itemDataList.add(ItemInfoAverageItemBean(title = sizeCountEntity.sizeName, leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f))
+                    val itemDataList = arrayListOf<ItemInfoAverageItemBean>()
+                    itemDataList.add(ItemInfoAverageItemBean(contentText = sizeCountEntity.sizeName, startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
                     data.colorTextApp.forEach {
-                        itemDataList.add(ItemInfoAverageItemBean(title = it.sizeCountList[index].sizeCount.toString(), leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f))
+                        itemDataList.add(ItemInfoAverageItemBean(contentText = it.sizeCountList[index].sizeCount.toString(), startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
                     }
                     val averageEntityDataList = arrayListOf(
-                        ItemInfoAverageEntity(dataList = itemDataList, backgroundColor = R.color.transparent)
+                        ItemInfoAverageEntity(itemDataList = itemDataList, itemBg = R.color.transparent)
                     )
-                    dataList.add(ItemFormAverageEntity(averageData = averageEntityDataList))
+                    dataList.add(ItemFormAverageEntity(dataList = averageEntityDataList))
                 }
 
                 // A 合计 row appears only when there are at least 2 sizes, because with a single
@@ -343,59 +262,59 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                         }
                         countList.add(countColorList ?: 0)
                     }
-                    val itemDataList = arrayListOf<Any>()
+                    val itemDataList = arrayListOf<ItemInfoAverageItemBean>()
                     itemDataList.add(
                         ItemInfoAverageItemBean(
-                            title = "合计", textSize = 16f, titleColor = R.color.textColor, textStyle = 1,
-                            leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f
+                            contentText = "合计", size = 16f, color = R.color.textColor,
+                            startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f
                         )
                     )
 
                     countList.forEach {
                         itemDataList.add(
                             ItemInfoAverageItemBean(
-                                title = it.toString(), textSize = 16f, titleColor = R.color.commonRed, textStyle = 1,
-                                leftWeight = 0.9f, centerWeight = 0.7f, rightWeight = 1.0f
+                                contentText = it.toString(), size = 16f, color = R.color.commonRed,
+                                startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f
                             )
                         )
                     }
                     val averageEntityDataList = arrayListOf(
-                        ItemInfoAverageEntity(dataList = itemDataList, backgroundColor = R.color.transparent)
+                        ItemInfoAverageEntity(itemDataList = itemDataList, itemBg = R.color.transparent)
                     )
-                    dataList.add(ItemFormAverageEntity(averageData = averageEntityDataList))
+                    dataList.add(ItemFormAverageEntity(dataList = averageEntityDataList))
                 }
             }
             listData.run {
-                add(PieceDataEntity(data = dataList))
+                add(PieceDataEntity(listData = dataList))
                 add(ItemTransparentLineEntity())
             }
         } else if (count >= 5) {
             val table = ItemSizeCountTableParentEntity()
 
-            val itemNameList = ItemSizeCountTableChildEntity(title = ResUtil.getString(R.string.name_size))
+            val itemNameList = ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.name_size))
 
             // Column 0 holds the size names, so colour i goes into table.listData[i + 1] further
             // down.
-            table.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(itemNameList), itemWidth = 120f))
+            table.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(itemNameList), offset = 120f))
 
             data.colorTextApp.forEach {
-                val itemColorList = ItemSizeCountTableChildEntity(title = it.colorName)
-                table.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(itemColorList), itemWidth = 120f))
+                val itemColorList = ItemSizeCountTableChildEntity(content = it.colorName)
+                table.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(itemColorList), offset = 120f))
             }
             if (data.colorTextApp.isNotEmpty()) {
                 data.colorTextApp[0].sizeCountList.forEachIndexed { index, sizeCountEntity ->
-                    val childSize = ItemSizeCountTableChildEntity(title = sizeCountEntity.sizeName)
+                    val childSize = ItemSizeCountTableChildEntity(content = sizeCountEntity.sizeName)
                     table.listData[0].listData.add(childSize)
                 }
                 if (data.colorTextApp.isNotEmpty() && data.colorTextApp[0].sizeCountList.isNotEmpty() && data.colorTextApp[0].sizeCountList.size > 1) {
-                    val childTotalSize = ItemSizeCountTableChildEntity(title = "合计", titleSize = 16f, titleColorId = R.color.textColor, background = 1)
+                    val childTotalSize = ItemSizeCountTableChildEntity(content = "合计", contentSize = 16f, contentColor = R.color.textColor, contentTypeface = 1)
                     table.listData[0].listData.add(childTotalSize)
                 }
 
                 data.colorTextApp.forEachIndexed { index, colorEntity ->
                     var countColor = 0
                     colorEntity.sizeCountList.forEach {
-                        val countChildSize = ItemSizeCountTableChildEntity(title = it.sizeCount.toString())
+                        val countChildSize = ItemSizeCountTableChildEntity(content = it.sizeCount.toString())
                         // The cell is filled by looping over this colour's own size list, not the
                         // first colour's size list. A colour with more or fewer sizes therefore
                         // gives a column of a different length from the name column.
@@ -403,7 +322,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                         countColor += it.sizeCount
                     }
                     if (data.colorTextApp.isNotEmpty() && data.colorTextApp[0].sizeCountList.isNotEmpty() && data.colorTextApp[0].sizeCountList.size > 1) {
-                        val countChildSize = ItemSizeCountTableChildEntity(title = countColor.toString(), titleSize = 16f, background = 1)
+                        val countChildSize = ItemSizeCountTableChildEntity(content = countColor.toString(), contentSize = 16f, contentTypeface = 1)
                         table.listData[index + 1].listData.add(countChildSize)
                     }
                 }
@@ -412,7 +331,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             listData.run {
                 // The PieceDataEntity holds a reference to dataList, so the table added on the
                 // next line still shows inside that section.
-                add(PieceDataEntity(data = dataList))
+                add(PieceDataEntity(listData = dataList))
                 dataList.add(table)
                 add(ItemTransparentLineEntity())
             }
@@ -429,7 +348,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                 ToastUtil.showShortToast("联系人账号异常")
                 return@run
             }
-            mViewModel.startToChat(imid ?: "", mViewModel.orderId)
+            mViewModel.startToChat(imid ?: "", mViewModel.orderId.orEmpty())
         }
     }
 
@@ -450,15 +369,14 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                 return@let
             }
             val list = ArrayList<Any>()
-            val title = ItemInfoTitleEntity(title = ResUtil.getString(R.string.cancel_reason), showLine = false)
+            val title = ItemInfoTitleEntity(title = ResUtil.getString(R.string.cancel_reason), isShowLine = false)
             list.add(title)
             val listBean2 = ItemTextMoreEntity(
-                title = ObservableField(if (TextUtils.isEmpty(it.cancelComment)) "--" else it.cancelComment),
-                showMore = false, marginTopDp = 0f
+                content = ObservableField(if (TextUtils.isEmpty(it.cancelComment)) "--" else it.cancelComment), contentMarginTop = 0f
             )
             list.add(listBean2)
             listData.run {
-                add(PieceDataEntity(data = list))
+                add(PieceDataEntity(listData = list))
                 add(ItemTransparentLineEntity())
             }
         }
@@ -591,7 +509,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             } catch (e: Exception) {
             }
         }
-        dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), minTimeStamp = getCurrentTimeMills(), defaultTimeStamp = defaultTime, callback = { millisecond, date, popup ->
+        dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), minMillisecond = getCurrentTimeMills(), defaultMillisecond = defaultTime, callback = { millisecond, date, popup ->
             val f = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
             mViewModel.itemDate.contentText.set(f)
             popup.dismiss()
@@ -668,45 +586,44 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         }
 
 
-        val list = arrayListOf<Any>()
-        val itemCode = ItemInfoEntity(titleText = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon), infoText = data.designCode,
-            bottomMarginsDp = 0f, titleColor = R.color.textColor, infoTextColor = R.color.textColor,
-            titleTextType = Typeface.DEFAULT_BOLD, infoTextType = Typeface.DEFAULT_BOLD)
+        val list = arrayListOf<ItemInfoEntity>()
+        val itemCode = ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh1) + ResUtil.getString(R.string.colon), content = data.designCode,
+            marginTop = 0f, titleColor = R.color.textColor, contentColor = R.color.textColor,
+            titleType = Typeface.DEFAULT_BOLD, contentType = Typeface.DEFAULT_BOLD)
         list.add(itemCode)
         val kind = ItemInfoEntity(
-            titleText = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon), infoText = data.designName,
-            bottomMarginsDp = 8f, titleColor = R.color.commonGrayDark, infoTextColor = R.color.commonGrayDark
+            title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon), content = data.designName,
+            marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
         )
         list.add(kind)
         val service = ItemInfoEntity(
-            titleText = ResUtil.getString(R.string.global_brand_create_demand_service) + ResUtil.getString(R.string.colon), infoText = data.inquiryServiceTypeText,
-            bottomMarginsDp = 8f, titleColor = R.color.commonGrayDark, infoTextColor = R.color.commonGrayDark
+            title = ResUtil.getString(R.string.global_brand_create_demand_service) + ResUtil.getString(R.string.colon), content = data.inquiryServiceTypeText,
+            marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
         )
         list.add(service)
         val color = ItemInfoEntity(
-            titleText = ResUtil.getString(R.string.color_name) + ResUtil.getString(R.string.colon), infoText = colorName,
-            bottomMarginsDp = 8f, titleColor = R.color.commonGrayDark, infoTextColor = R.color.commonGrayDark
+            title = ResUtil.getString(R.string.color_name) + ResUtil.getString(R.string.colon), content = colorName,
+            marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
         )
         list.add(color)
         val sampleType = ItemInfoEntity(
-            titleText = "类型" + ResUtil.getString(R.string.colon), infoText = data.applyTypeText,
-            bottomMarginsDp = 8f, titleColor = R.color.commonGrayDark, infoTextColor = R.color.commonGrayDark
+            title = "类型" + ResUtil.getString(R.string.colon), content = data.applyTypeText,
+            marginTop = 8f, titleColor = R.color.commonGrayDark, contentColor = R.color.commonGrayDark
         )
         list.add(sampleType)
 
         val sampleTime = ItemInfoEntity(
-            titleText = "交期".plus(ResUtil.getString(R.string.colon)),
-            infoText = data.deliveryDate, bottomMarginsDp = 8f,
+            title = "交期".plus(ResUtil.getString(R.string.colon)),
+            content = data.deliveryDate, marginTop = 8f,
             titleColor = R.color.commonGrayDark,
-            infoTextColor = R.color.commonGrayDark
+            contentColor = R.color.commonGrayDark
         )
         list.add(sampleTime)
 
         val picList = data.showDesignImageList
-        val picInfoEntity = ItemPicInfoEntity(picList = picList, infoDataList = list)
+        val picInfoEntity = ItemPicInfoEntity(imgPaths = picList.toMutableList(), infoDatas = list)
         val orderNo = CommonOrderInfoEntity(
-            title = ResUtil.getString(R.string.global_common_db_order_no) + ResUtil.getString(R.string.colon), content = data.serialNumber,
-            isShowPic = true, picInfoEntity = picInfoEntity, imageWidth = 149, imageHeight = 121
+            title = ResUtil.getString(R.string.global_common_db_order_no) + ResUtil.getString(R.string.colon), orderNo = data.serialNumber, orderInfo = picInfoEntity, imgWidth = 149, imgHeight = 121
         )
         listData.add(orderNo)
         listData.add(ItemTransparentLineEntity())
@@ -823,7 +740,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         val selectEntity1 = ItemSelectYOrNEntity("fb", "是否复版", selectYes = (choiceFbResult == 1), selectNo = (choiceFbResult == 2))
         list1.add(selectEntity1)
         listData.run {
-            add(PieceDataEntity(data = list1))
+            add(PieceDataEntity(listData = list1))
             add(ItemTransparentLineEntity())
         }
         when (choiceFbResult) {
@@ -838,7 +755,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                 val selectEntity2 = ItemSelectYOrNEntity("qs", "是否齐色", selectYes = (choiceQsResult == 1), selectNo = (choiceQsResult == 2))
                 list2.add(selectEntity2)
                 listData.run {
-                    add(PieceDataEntity(data = list2))
+                    add(PieceDataEntity(listData = list2))
                     add(ItemTransparentLineEntity())
                 }
                 when (choiceQsResult) {
@@ -852,7 +769,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                         val selectEntity3 = ItemSelectYOrNEntity("sc", "是否生产", selectYes = (choiceScResult == 1), selectNo = (choiceScResult == 2))
                         list3.add(selectEntity3)
                         listData.run {
-                            add(PieceDataEntity(data = list3))
+                            add(PieceDataEntity(listData = list3))
                             add(ItemTransparentLineEntity())
                         }
                         when (choiceScResult) {
@@ -902,12 +819,12 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         val items = arrayListOf<Any>()
         val itemUnitPrice = ItemFormChooseWithHeightEntity(
             id = mViewModel.ID_CHOICE_UNIT_PRICE, title = ResUtil.getString(R.string.unit_price),
-            contentText = ObservableField(currentEntity.price), startTextDrawable = R.color.transparent,
-            showArrow = true, showLine = false, height = 40f
+            contentText = ObservableField(currentEntity.price),
+            isShowChoose = true, isShowLine = false, itemHeight = 40f
         )
         items.add(itemUnitPrice)
         listData.run {
-            add(PieceDataEntity(data = items))
+            add(PieceDataEntity(listData = items))
             add(ItemTransparentLineEntity())
         }
     }
@@ -961,9 +878,9 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             mViewModel.itemDate.contentText.set(data.deliveryDate)
             mViewModel.itemColor1.contentText.set(childColorName)
             mViewModel.itemSizeCount1.contentText.set(mSelectSizeCount)
-            mViewModel.itemUnitPrice.contentText.set(unitPrice.getYCNYPrice())
+            mViewModel.itemUnitPrice.contentText.set(getYCNYPrice(unitPrice))
             val list = arrayListOf<Any>()
-            list.add(ItemInfoTitleEntity(title = "大货订单", showLine = false))
+            list.add(ItemInfoTitleEntity(title = "大货订单", isShowLine = false))
             list.add(mViewModel.itemDate)
             list.add(mViewModel.itemColor1)
             list.add(mViewModel.mItemInputKh)
@@ -984,7 +901,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
             list.add(ItemTransparentLineEntity(5f))
             list.add(ItemTransparentLineEntity(5f))
             listData.run {
-                add(PieceDataEntity(data = list))
+                add(PieceDataEntity(listData = list))
                 add(ItemTransparentLineEntity())
             }
         }
@@ -1006,18 +923,18 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
         mViewModel.itemDate.contentText.set(data.nextDeliveryDate)
         mViewModel.itemColor.contentText.set(colorName)
         val list = arrayListOf<Any>()
-        list.add(ItemInfoTitleEntity(title = "样衣订单", showLine = false))
+        list.add(ItemInfoTitleEntity(title = "样衣订单", isShowLine = false))
         val itemUnitPrice = ItemFormChooseWithHeightEntity(
             id = mViewModel.ID_CHOICE_UNIT_PRICE, title = "单价",
-            contentText = ObservableField(data.price), startTextDrawable = R.color.transparent,
-            showArrow = true, height = 48f
+            contentText = ObservableField(data.price),
+            isShowChoose = true, itemHeight = 48f
         )
         list.add(itemUnitPrice)
         list.add(mViewModel.itemDate)
         list.add(mViewModel.itemColor)
         list.add(mViewModel.itemSizeCount)
         listData.run {
-            add(PieceDataEntity(data = list))
+            add(PieceDataEntity(listData = list))
             add(ItemTransparentLineEntity())
         }
     }

@@ -133,7 +133,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         }
         headerBind.llItem3.setOnClickListener {
             activity?.let { it1 ->
-                SubAccountListActivity.launch(it1)
+                SubAccountListActivity.start(it1)
             }
         }
         headerBind.llItem2.setOnClickListener {
@@ -147,7 +147,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         }
 
         // Shows a zero balance until LIVE_BALANCE_DATA sends the real amount.
-        headerBind?.tvWalletBalance.text = "${getCNYPrice("0")} "
+        headerBind.tvWalletBalance.text = "${"0".getCNYPrice()} "
     }
 
 
@@ -165,7 +165,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
                 if (it.smallAmountAuthStatus == 20) {
                     startActivity(BankVerifyActivity::class.java)
                 } else {
-                    activity?.let { it1 -> PingAnAddBankCardActivity.launch(it1, null) }
+                    activity?.let { it1 -> PingAnAddBankCardActivity.start(it1, null) }
                 }
             }
 
@@ -234,7 +234,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
                 if (TextUtils.isEmpty(it.balanceMoney)) {
                     it.balanceMoney = "0"
                 }
-                headerBind?.tvWalletBalance.text = "${getCNYPrice(it.balanceMoney)} "
+                headerBind.tvWalletBalance.text = "${it.balanceMoney.getCNYPrice()} "
             }
         })
     }
@@ -266,7 +266,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
             dialogAuthenticationGuide(it, mContent = "平台提供在线签署合同服务，根据相关法律政策，该服务需要实名认证，完成实名认证后即可开展相关业务。",
                 mLeftClickBlock = { _, pop -> pop.dismiss() },
                 mRightClickBlock = { _, agreed, pop ->
-                    PingAnAuthenticationActivity.start(it, "BSL", agreed)
+                    PingAnAuthenticationActivity.launch(it, "BSL", agreed)
                     pop.dismiss()
                 },
                 onDismissBlock = { })
@@ -322,12 +322,12 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
             }
             mViewModel.ID_ODM_ORDER -> OrderManagerActivity.start(activity, 0, 0)
             mViewModel.ID_DZ_GL -> ReconciliationManagerActivity.launch(activity)
-            mViewModel.ID_ADDRESS -> AddressListActivity.launch(activity)
-            mViewModel.ID_ZZH -> SubAccountListActivity.launch(activity)
+            mViewModel.ID_ADDRESS -> AddressListActivity.start(activity)
+            mViewModel.ID_ZZH -> SubAccountListActivity.start(activity)
             mViewModel.ID_WD_KS -> return
-            mViewModel.ID_YHK -> BankCardActivity.launch(activity)
+            mViewModel.ID_YHK -> BankCardActivity.start(activity)
             mViewModel.ID_SM_RZ -> AuthenticationActivity.start(activity, "BSL")
-            mViewModel.ID_BZ_ZX -> WebActivity.launch(activity, 2)
+            mViewModel.ID_BZ_ZX -> WebActivity.start(activity, 2)
             mViewModel.ID_CONNECT -> {
                 if (mViewModel.mCustomerService == null) {
                     callPhone("000-00000000")

@@ -87,7 +87,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                 pop.dismiss()
             },
             secondCall = { _, checked, pop ->
-                PingAnAuthenticationActivity.launch(mActivity = this, from = "BSL", needShowTipDialog = checked)
+                PingAnAuthenticationActivity.launch(activity = this, identityType = "BSL", isCompanyOrPerson = checked)
                 pop.dismiss()
             },
             negativeCall = { }

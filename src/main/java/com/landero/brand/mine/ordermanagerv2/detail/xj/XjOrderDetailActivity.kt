@@ -130,7 +130,7 @@ class XjOrderDetailActivity :
                 SampleClothesUnitPriceActivity.start(this, "")
             }
             mViewModel.ID_CHOICE_ADDRESS -> {
-                AddressListActivity.start(this, 100)
+                AddressListActivity.startForResult(this, 100)
             }
         }
     }

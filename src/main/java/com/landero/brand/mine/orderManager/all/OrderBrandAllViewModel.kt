@@ -52,9 +52,9 @@ class OrderBrandAllViewModel(app: Application) :
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 AUTO_REFRESH.putValue(Unit)
                 LiveDataBus.send(PriceListAllFragment.getRefreshKey(), Unit)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -70,9 +70,9 @@ class OrderBrandAllViewModel(app: Application) :
             mModel.refuseQuote(quoteId, replyMessage, isClose).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 LiveDataBus.send(PriceListAllFragment.getRefreshKey(), Unit)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -103,17 +103,17 @@ class OrderBrandAllViewModel(app: Application) :
                     var resultList = mutableListOf<Any>()
                     resultList.add(
                         ItemFormChooseWithHeightEntity(
-                            title = "定金应付金额：", rightText = ObservableField(getCNYUSDPrice(it.shouldPayPrice)), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false
+                            title = "定金应付金额：", contentText = ObservableField(getCNYUSDPrice(it.shouldPayPrice)), itemBg = R.color.commonWhite, isShowChoose = false
                         )
                     )
                     resultList.add(
                         ItemFormChooseWithHeightEntity(
-                            title = "付款方式：", rightText = ObservableField(it.payType), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false
+                            title = "付款方式：", contentText = ObservableField(it.payType), itemBg = R.color.commonWhite, isShowChoose = false
                         )
                     )
                     resultList.add(
                         ItemFormChooseWithHeightEntity(
-                            title = "已支付：", rightText = ObservableField(getCNYUSDPrice(it.payMeant)), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false
+                            title = "已支付：", contentText = ObservableField(getCNYUSDPrice(it.payMeant)), itemBg = R.color.commonWhite, isShowChoose = false
                         )
                     )
                     // The pending-amount row appears only when amountPrice is non-empty. When it
@@ -123,11 +123,10 @@ class OrderBrandAllViewModel(app: Application) :
                         resultList.add(
                             ItemFormChooseWithHeightEntity(
                                 title = "待支付：",
-                                rightText = ObservableField(getYCNYPrice(it.amountPrice)),
-                                rightTextColor = R.color.commonRed,
-                                bgColor = R.color.commonWhite,
-                                showLeftIcon = false,
-                                showRightIcon = false
+                                contentText = ObservableField(getYCNYPrice(it.amountPrice)),
+                                contentColor = R.color.commonRed,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false
                             )
                         )
                     }
@@ -138,9 +137,9 @@ class OrderBrandAllViewModel(app: Application) :
                     // gets the plain paid-time and amount header instead of the offline-receipt
                     // header.
                     if (it.payType == "线下支付") {
-                        resultList.add(ItemFormChooseWithHeightEntity(title = "得体收款时间", rightText = ObservableField("得体收款金额"), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false))
+                        resultList.add(ItemFormChooseWithHeightEntity(title = "得体收款时间", contentText = ObservableField("得体收款金额"), itemBg = R.color.commonWhite, isShowChoose = false))
                     } else {
-                        resultList.add(ItemFormChooseWithHeightEntity(title = "支付时间", rightText = ObservableField("支付金额"), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false))
+                        resultList.add(ItemFormChooseWithHeightEntity(title = "支付时间", contentText = ObservableField("支付金额"), itemBg = R.color.commonWhite, isShowChoose = false))
                     }
                     // Each history entry adds one date and amount row, in list order. A null or
                     // empty history leaves only the header and the two spacer lines.
@@ -148,7 +147,7 @@ class OrderBrandAllViewModel(app: Application) :
                         historyEntity.let {
                             resultList.add(
                                 ItemFormChooseWithHeightEntity(
-                                    title = it.payDate, rightText = ObservableField(getYCNYPrice(it.payPrice)), bgColor = R.color.commonWhite, showLeftIcon = false, showRightIcon = false
+                                    title = it.payDate, contentText = ObservableField(getYCNYPrice(it.payPrice)), itemBg = R.color.commonWhite, isShowChoose = false
                                 )
                             )
                         }
@@ -160,9 +159,9 @@ class OrderBrandAllViewModel(app: Application) :
                     // screen is recreated.
                     LIVE_SHOW_PAY_DETAIL_DIALOG.postValue(resultList)
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -187,53 +186,49 @@ class OrderBrandAllViewModel(app: Application) :
                         add(
                             ItemFormChooseWithHeightEntity(
                                 title = "公司名称：${it.companyName}",
-                                textColor = R.color.textColor,
-                                bgColor = R.color.commonWhite,
-                                showLeftIcon = false,
-                                showRightIcon = false
+                                titleColor = R.color.textColor,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false
                             )
                         )
                         add(
                             ItemFormChooseWithHeightEntity(
                                 title = "开户支行：${it.bankName}",
-                                textColor = R.color.textColor,
-                                bgColor = R.color.commonWhite,
-                                showLeftIcon = false,
-                                showRightIcon = false
+                                titleColor = R.color.textColor,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false
                             )
                         )
                         add(
                             ItemFormChooseWithHeightEntity(
                                 title = "银行账户：${it.bankCard}",
-                                textColor = R.color.textColor,
-                                bgColor = R.color.commonWhite,
-                                showLeftIcon = false,
-                                showRightIcon = false
+                                titleColor = R.color.textColor,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false
                             )
                         )
-                        // The clickTag marks this row for the copy action. The other rows carry no
-                        // tag, so a click handler that matches on ID_COPY reacts only to this row.
+                        // The id marks this row for the copy action. The other rows carry no
+                        // id, so a click handler that matches on ID_COPY reacts only to this row.
                         add(
                             ItemFormChooseWithHeightEntity(
-                                clickTag = ID_COPY,
+                                id = ID_COPY,
                                 title = "复制首款消息",
-                                textColor = R.color.commonBlue,
-                                bgColor = R.color.commonWhite,
-                                showLeftIcon = false,
-                                showRightIcon = false
+                                titleColor = R.color.commonBlue,
+                                itemBg = R.color.commonWhite,
+                                isShowChoose = false
                             )
                         )
                         add(ItemGrayLineEntity(30f, R.color.commonWhite))
                         // The comment text is shown in an expandable text row after the spacer. It
                         // may be long, unlike the single-line rows above it.
                         val comment = it.comment
-                        add(ItemTextMoreEntity(leftText = "说明", rightText = ObservableField(comment)))
+                        add(ItemTextMoreEntity(title = "说明", content = ObservableField(comment)))
                     }.let { LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(it) }
 
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -249,9 +244,9 @@ class OrderBrandAllViewModel(app: Application) :
             mModel.toReturnOrder(sampleIndentId, reason).flowDataDeal(loadingModel = LoadingModel.LOADING, success = {
                 ToastUtil.showShortToast(ResUtil.getString(com.landero.basis.R.string.global_producer_ch_success))
                 LiveDataBus.send("simple_clothes_list_refresh", Unit)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, failed = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

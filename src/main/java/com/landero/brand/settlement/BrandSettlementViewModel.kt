@@ -220,7 +220,7 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             // A missing detailId leaves mId null, and then both loaders do nothing.
             mId = it.getStringExtra("detailId")
             it.getStringExtra("state")?.apply {

@@ -42,8 +42,8 @@ class BrandShoppingCartActivity : BaseActivity<ShoppingCartBinding, BrandShoppin
         mBinding.refreshLayout.setOnRefreshListener{
             // Selection and total are reset before reloading, since the new list replaces the
             // items that carried the old choices.
-            mViewModel.mChoiceCode.value = false
-            mViewModel.mPrice.value = "0.0"
+            mViewModel.mChoiceCode.set(false)
+            mViewModel.mPrice.set("0.0")
             mViewModel.selectCart()
             it.finishRefresh(1000)
         }
@@ -52,7 +52,7 @@ class BrandShoppingCartActivity : BaseActivity<ShoppingCartBinding, BrandShoppin
             // Copies the current mChoiceCode onto every item, so the checkbox binding must have
             // updated mChoiceCode before this click runs.
             mViewModel.shopList.forEach { entity ->
-                entity.isChoice = mViewModel.mChoiceCode.value == true
+                entity.isChoice = mViewModel.mChoiceCode.get() == true
             }
             imAdapter?.notifyDataSetChanged()
         }
@@ -75,19 +75,19 @@ class BrandShoppingCartActivity : BaseActivity<ShoppingCartBinding, BrandShoppin
             // it.
             var isChoice = true
             mViewModel.shopList.forEach { item ->
-                if (item.isChoice) allPrice = allPrice.add(bigDecimalMultiply(item.price.toString(), item.count.toString()))
+                if (item.isChoice) allPrice = allPrice.add(bigDecimalMultiply(item.price, item.count.toDouble()))
                 if (!item.isChoice) isChoice = false
             }
-            mViewModel.mChoiceCode.value = isChoice
-            mViewModel.mPrice.value = allPrice.toString()
+            mViewModel.mChoiceCode.set(isChoice)
+            mViewModel.mPrice.set(allPrice.toString())
         }
         // Listens on the fragment's refresh key, so a refresh sent for the fragment also reloads
         // this screen; a null payload is ignored.
         LiveDataBus.observe(this, BrandShoppingCartFragment.LIVE_EVENT_SHOPPING_CART_TO_REFRESH, Observer<Unit?> { item ->
             item ?: return@Observer
             imAdapter?.apply {
-                setAllPrice(0.0)
-                mViewModel.mChoiceCode.value = false
+                allPrice = 0.0
+                mViewModel.mChoiceCode.set(false)
                 mViewModel.selectCart()
             }
         }, false)

@@ -33,7 +33,7 @@ class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandSho
             // Applies the current mChoiceCode to every item, relying on the checkbox binding
             // having already updated it.
             mViewModel.shopList.forEach { entity ->
-                entity.isChoice = mViewModel.mChoiceCode.value == true
+                entity.isChoice = mViewModel.mChoiceCode.get() == true
             }
             imAdapter?.notifyDataSetChanged()
         }
@@ -48,8 +48,8 @@ class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandSho
 
         mBinding.refreshLayout.setOnRefreshListener{
             // Clears selection and total before reloading, as the new list replaces the old items.
-            mViewModel.mChoiceCode.value = false
-            mViewModel.mPrice.value = "0.0"
+            mViewModel.mChoiceCode.set(false)
+            mViewModel.mPrice.set("0.0")
             mViewModel.selectCart()
             it.finishRefresh(1000)
         }
@@ -66,13 +66,13 @@ class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandSho
             var allPrice = BigDecimal("0")
             var isChoice = true
             mViewModel.shopList.forEach { item ->
-                if (item.isChoice) allPrice = allPrice.add(bigDecimalMultiply(item.price.toString(), item.count.toString()))
+                if (item.isChoice) allPrice = allPrice.add(bigDecimalMultiply(item.price, item.count.toDouble()))
                 // Starts true so an empty cart shows select-all checked; one unchecked item clears
                 // it.
                 if (!item.isChoice) isChoice = false
             }
-            mViewModel.mChoiceCode.value = isChoice
-            mViewModel.mPrice.value = allPrice.toString()
+            mViewModel.mChoiceCode.set(isChoice)
+            mViewModel.mPrice.set(allPrice.toString())
         }
 
         // A null payload is skipped; otherwise the total and selection are reset and the cart is
@@ -80,8 +80,8 @@ class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandSho
         LiveDataBus.observe(this, LIVE_EVENT_SHOPPING_CART_TO_REFRESH, Observer<Unit?> { item ->
             item ?: return@Observer
             imAdapter?.apply {
-                setAllPrice(0.0)
-                mViewModel.mChoiceCode.value = false
+                allPrice = 0.0
+                mViewModel.mChoiceCode.set(false)
                 mViewModel.selectCart()
             }
         }, false)

@@ -35,8 +35,8 @@ class BrandCategoryAdapter(var mContent: BrandOptionFragment,var  mViewModel: Br
                         item.basicDesignClassifyId ?: "",
                         item.name ?: "",
                         null,
-                        mViewModel.selectGender,
-                        mViewModel.selectSeason
+                        mViewModel.mCurrentGender,
+                        mViewModel.mCurrentSeason
                 )
             }
         }

@@ -21,8 +21,8 @@ class BrandOptionLeftAdapter(var mContent: BrandOptionFragment, var mViewModel: 
         val binding = holder.dataBinding
         binding?.setItem(item)
             binding?.apply {
-                llContent.isSelected = item.isChoice
-                llContent.setOnClickListener {
+                llRoot.isSelected = item.isChoice
+                llRoot.setOnClickListener {
                     mViewModel.getContent(item.basicDesignClassifyId)
                     // Clears every flag before setting the tapped one, keeping exactly one row
                     // selected; notifyDataSetChanged then redraws all rows.

@@ -386,7 +386,7 @@ class BrandRepairDetailViewModel(app: Application) :
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val intent: Intent? = argumentsIntent
+        val intent: Intent? = getArgumentsIntent()
         if (intent != null) {
             mId = intent.getStringExtra("id")
             getDetailInfo()

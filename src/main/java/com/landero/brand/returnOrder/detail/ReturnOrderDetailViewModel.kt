@@ -39,7 +39,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // With no launch intent nothing is requested and the list is never posted.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             mId = it.getStringExtra("id")
             getReturnOrderDetail()
         }

@@ -11,7 +11,6 @@ import com.landero.basis.address.list.AddressListActivity
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandTitleTipBinding
-import com.loper7.date_time_picker.b
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil

@@ -381,7 +381,7 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
         super.onCreate(owner)
         // Without an "id" extra, orderId becomes null and the detail request is still made with
         // it.
-        orderId = argumentsIntent?.getStringExtra("id")
+        orderId = getArgumentsIntent()?.getStringExtra("id")
         getOrderDetail()
     }
 }

@@ -12,7 +12,6 @@ import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.SampleClothesConfirmBinding
 import com.landero.brand.sampleclothes.confirm.unitPrice.SampleClothesUnitPriceActivity
-import com.loper7.date_time_picker.b
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil

@@ -519,7 +519,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
         super.onCreate(owner)
         // The "id" and "type" extras default to "" when absent. The detail request runs only when
         // arguments are present.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             getStringExtra("id")?.let {
                 mId = it
             }

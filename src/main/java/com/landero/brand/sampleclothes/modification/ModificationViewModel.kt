@@ -188,7 +188,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             // Throws if the intent has no "item" extra; mCurrentData must be set here before
             // clickSure or refreshItem, or the lateinit read fails.
             mCurrentData = getSerializableExtra("item") as SimpleClothesListEntity

@@ -12,7 +12,6 @@ import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.PlaceOrderBinding
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity
-import com.loper7.date_time_picker.b
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
@@ -86,7 +85,7 @@ class PlaceOrderActivity :
                 setOnClickBlock { holder, data ->
                     setItemClick(data)
                 }
-                setCountUpdateBlock {
+                countUpdateBlock = {
                     mViewModel.updateCount()
                 }
             })
@@ -182,8 +181,8 @@ class PlaceOrderActivity :
                 dialogTimeWheel(
                     this,
                     ResUtil.getString(R.string.global_brand_create_demand_choick_time),
-                    minMillisecond = mViewModel.minDate.c(),
-                    defaultMillisecond = mViewModel.minDate.c()
+                    minMillisecond = mViewModel.getMinDate().first,
+                    defaultMillisecond = mViewModel.getMinDate().first
                 ) { millisecond, time, popupView ->
                     val date = StringUtils.conversionTime(millisecond, "yyyy-MM-dd")
                     // The chosen time is stored as yyyy-MM-dd text, for example 2 in the month

@@ -13,7 +13,6 @@ import com.landero.brand.BindingVariables
 import com.landero.brand.R
 import com.landero.brand.databinding.PlaceOrderBinding
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity
-import com.loper7.date_time_picker.b
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
@@ -107,8 +106,9 @@ class PlaceOrderV2Activity : BaseActivity<PlaceOrderBinding, PlaceOrderViewModel
         itemFormChoose.setOnClickBlock { _, t ->
             if (t.id == mViewModel.ID_DATE) {
                 dialogTimeWheel(
+                    this@PlaceOrderV2Activity,
                     ResUtil.getString(R.string.global_brand_create_demand_choick_time),
-                    startTime = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
+                    minMillisecond = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
                 ) { date, _, popupView ->
                     mViewModel.itemFormDate.contentText.set(
                         StringUtils.conversionTime(

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.landero.basis.R as BasisR
 import com.landero.brand.R
 import com.landero.brand.home.goodsdetail.introduce.LadderPrice
-import com.loper7.date_time_picker.b
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
@@ -113,7 +112,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         super.onCreate(owner)
         // All three loads run only when the screen was opened with an intent. The detail load is
         // skipped when no "id" extra is present.
-        argumentsIntent?.let {
+        getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id -> mId = id }
             getAddress()
             getPlaceOrderDetailV2()
@@ -173,25 +172,23 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
                 }
             }
         }
-        observableTotalCount.set("$mTotalCount件")
+        observableTotalCount.set("${mTotalCount}件")
 
         // Above limitCount the discount row replaces the spacer row, and the unit price is shown
         // struck through. Both the plain flag and the observable flag are set so the item keeps
         // the same state when it is rebound.
         val isPieceOrder = mTotalCount > limitCount
-        itemSalesPrice.show = isPieceOrder
         itemSalesPrice.isShowItem.set(isPieceOrder)
-        itemSpacePrice.show = !isPieceOrder
         itemSpacePrice.isShowItem.set(!isPieceOrder)
         itemUnitPrice.contentNeedDelLine.set(isPieceOrder)
 
         val unitPrice = getUnitPrice(mTotalCount)
 
-        itemSalesPrice.contentText.set(unitPrice.getCNYPrice())
+        itemSalesPrice.contentText.set(getCNYPrice(unitPrice))
         // The total is the tier price multiplied by the count. For example, 18.0 * 300 gives
         // 5400.0.
-        val hjPrice = unitPrice.bigDecimalMultiply(mTotalCount)
-        itemHjPrice.contentText.set(hjPrice.toDouble().getCNYPrice())
+        val hjPrice = bigDecimalMultiply(unitPrice, mTotalCount.toDouble())
+        itemHjPrice.contentText.set(getCNYPrice(hjPrice.toDouble()))
 
         // When the discount price text changes, the delivery date is reset to the earliest allowed
         // date for the current count.
@@ -205,7 +202,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
 
         })
 
-        mTotalPrice.set(hjPrice.toDouble().getCNYPrice())
+        mTotalPrice.set(getCNYPrice(hjPrice.toDouble()))
     }
 
     /**
@@ -295,7 +292,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         // the editable counters.
         item.designColorList?.forEach {
             val nodeList = arrayListOf<SecondNodeEntity>()
-            it.sizeCountList?.forEach { count ->
+            it.getSizeCountList().forEach { count ->
                 nodeList.add(
                     SecondNodeEntity(
                         size = count.sizeName,
@@ -306,9 +303,9 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             }
             list.add(
                 ColorSizeCountEntity(
-                    color = it.colorText,
-                    designDetailId = it.designDetailId,
-                    designId = it.designId,
+                    colorName = it.getColorText(),
+                    designDetailId = it.getDesignDetailId(),
+                    designId = it.getDesignId(),
                     sizeCountList = nodeList
                 )
             )
@@ -320,7 +317,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         }
         list.add(ItemTransparentLineEntity(5f))
 
-        observableTotalCount.set("$mTotal件")
+        observableTotalCount.set("${mTotal}件")
 
 
         list.add(
@@ -336,9 +333,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         listData.add(ItemGrayLineEntity(10f))
         // Starts with the non-discount layout. updateCount at the end switches it if the count
         // exceeds limitCount.
-        itemSalesPrice.show = false
         itemSalesPrice.isShowItem.set(false)
-        itemSpacePrice.show = true
         itemSpacePrice.isShowItem.set(true)
 
         listData.add(
@@ -421,7 +416,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             // If unitPrice cannot be parsed as a number, the exception is swallowed and 0.0 is
             // returned.
             try {
-                val basePrice = it.unitPrice.toDouble()
+                val basePrice = it.getUnitPrice().toDouble()
                 // Tiers are checked in list order and the first match wins. A maxQuantity of -1
                 // marks an open-ended tier that matches any count at or above mintQuantity. For
                 // example, with a base of 20.0 and a coefficient of 0.9, a matching count gives

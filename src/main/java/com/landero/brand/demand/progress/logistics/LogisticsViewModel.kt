@@ -145,10 +145,10 @@ class LogisticsViewModel(app: Application) : BaseViewModel<LogisticsModel>(app) 
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        mDemandOrderId = argumentsIntent?.getStringExtra("demandOrderId")
+        mDemandOrderId = getArgumentsIntent()?.getStringExtra("demandOrderId")
         // A missing extra and a missing intent both fall back to 1, which skips the production
         // steps.
-        type = argumentsIntent?.getIntExtra("type", 1) ?: 1
+        type = getArgumentsIntent()?.getIntExtra("type", 1) ?: 1
         // The request starts in onCreate, so the id and type must be read before it runs.
         findBrandLog()
     }

@@ -8,6 +8,6 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
  * Both choices start empty, so a service selection is unset until the user picks one.
  */
 data class ItemServiceEntity(
-    val mServiceType: ObservableField<BaseSingleChoiceEntity> = ObservableField(),
-    val mServiceProduce: ObservableField<BaseSingleChoiceEntity> = ObservableField(),
+    val demandType: ObservableField<BaseSingleChoiceEntity> = ObservableField(),
+    val serviceText: ObservableField<BaseSingleChoiceEntity> = ObservableField(),
 ) : Serializable

@@ -249,13 +249,13 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
     val LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG = SingleLiveEvent<List<Any>>()
     fun getFirstSettlementDetailInfo() {
         mId?.let {
-            viewModelScope.launch { mModel.firstSettlementDetail(it) }
+            viewModelScope.launch { requestFirstSettlementDetailInfo(this@BrandSettlementViewModel) }
         }
     }
 
     fun getSettlementDetailInfo() {
         mId?.let {
-            viewModelScope.launch { mModel.getSettlementDetailInfo(it) }
+            viewModelScope.launch { requestSettlementDetailInfo(this@BrandSettlementViewModel) }
         }
     }
 
@@ -281,7 +281,7 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
 
     fun aliPay(id: String) {
         viewModelScope.launch {
-            mModel.aliPayLaunchRequest(id)
+            aliPayLaunch(id)
         }
     }
 
@@ -292,15 +292,15 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
     val ID_COPY = "id_copy"
 
     fun weChatPay(id: String) {
-        viewModelScope.launch { mModel.weChatPayLaunchRequest(id) }
+        viewModelScope.launch { payByWeChat(this@BrandSettlementViewModel, id) }
     }
 
     fun continueToPay(id: String) {
-        viewModelScope.launch { mModel.continueToPayLaunchRequest(id) }
+        viewModelScope.launch { continueToPayLaunch(id) }
     }
 
     fun checkPayDetail(id: String) {
-        viewModelScope.launch { mModel.checkPayDetailLaunchRequest(id) }
+        viewModelScope.launch { checkPayDetailLaunch(id) }
     }
 
     /**

@@ -69,7 +69,7 @@ internal suspend fun BrandSettlementViewModel.continueToPayLaunch(id: String) {
                 }
                 LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.postValue(dataList)
             }
-        }, ContinueToPayMessageToast.messageToast,
-        ContinueToPayThrowableToast.throwableToast
+        }, ContinueToPayMessageToast,
+        ContinueToPayThrowableToast
     )
 }

@@ -142,7 +142,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
         ItemFormChooseEntity(
             id = ID_SH_DZ,
             title = ResUtil.getString(R.string.global_brand_create_fedex_sh_address),
-            hintText = ObservableField(ResUtil.getString(R.string.global_brand_create_demand_place_sh_address)),
+            hintText = ResUtil.getString(R.string.global_brand_create_demand_place_sh_address),
             isShowChoose = true,
             isShowLine = false,
         )
@@ -261,7 +261,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 )
 
                 val picInfo = ItemPicInfoEntity(
-                    imgPaths = listOf(it.imagePath),
+                    imgPaths = mutableListOf(it.imagePath ?: ""),
                     infoDatas = _styleList
                 )
                 listView.add(
@@ -273,7 +273,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 // affordance is turned off, and its id is cleared so it no longer matches
                 // ID_SH_DZ. This runs once per design with the same value.
                 itemAddress.contentText.set(bigOrderInfo.identityAddress)
-                itemAddress.showChoose = false
+                itemAddress.isShowChoose = false
                 itemAddress.id = ""
 
             } else {
@@ -307,7 +307,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 )
 
                 val entity2Picture = ItemPicInfoEntity(
-                    imgPaths = listOf(it.imagePath),
+                    imgPaths = mutableListOf(it.imagePath ?: ""),
                     infoDatas = _styleList
                 )
                 listView.add(

@@ -53,7 +53,7 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         // When the intent carries no "id", no request is sent.
         mId?.apply {
             viewModelScope.launch {
-                flowDataDeal(mModel.getOrderDetail(mId), LoadingModel.LOADING, {
+                flowDataDeal(mModel.getOrderDetail(this@apply), LoadingModel.LOADING, {
                     // A response without data leaves the list unposted and shows no message.
                     it?.data?.let { data ->
                         setListData(data)
@@ -85,10 +85,10 @@ class ReturnOrderDetailViewModel(app: Application) : BaseViewModel<ReturnOrderDe
         )
 
         //review 商品信息-图片资讯view
-        val imageList = arrayListOf<Any?>()
+        val imageList = arrayListOf<String>()
         // The picture view takes a list, so the single image path is wrapped in one; a null path
         // is still added.
-        imageList.add(entity.imagePath)
+        imageList.add(entity.imagePath ?: "")
 
         val infoList = arrayListOf<ItemInfoEntity>()
         //货号

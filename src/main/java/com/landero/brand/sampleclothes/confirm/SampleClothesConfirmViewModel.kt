@@ -63,7 +63,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
 
     var itemTopInfo = ItemFormChooseEntity(
         title = ResUtil.getString(R.string.global_brand_create_demand_yangyi_order),
-        contentColor = R.color.textColor,
+        titleColor = R.color.textColor,
         isShowChoose = false, contentText = ObservableField(
             ResUtil.getString(R.string.global_common_unconfirmed)
         ),
@@ -386,7 +386,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
                                 code = it.colorCode,
                                 hex = it.colorHex,
                                 name = it.colorName,
-                                isSelect = true,
+                                mIsCheck = true,
                                 isExist = false
                             )
                         )

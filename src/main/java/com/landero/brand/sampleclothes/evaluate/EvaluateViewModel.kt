@@ -69,7 +69,7 @@ class EvaluateViewModel(application: Application) : BaseViewModel<EvaluateModel>
         viewModelScope.launch {
             flowDataDeal(
                 mModel.getEvaluateInfoList(mCurrentData.sampleIndentId),
-                null,
+                LoadingModel.NULL,
                 { resp ->
                     resp?.data?.info?.let {
                         // Assigned only when the response carries info; clickSure touches

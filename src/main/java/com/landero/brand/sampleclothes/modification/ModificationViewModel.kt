@@ -78,7 +78,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                     }
                 }, failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
-                }, failed = {
+                }, error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                 })
             }
@@ -104,7 +104,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
 
                 }, failed = { code, msg ->
                     ToastUtil.showShortToast(msg)
-                }, failed = {
+                }, error = {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_place_lose))
                 })
             }
@@ -116,7 +116,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
 
     fun clickSure(v: View) {
         mCurrentData.apply {
-            var comment = mDescribe.value
+            var comment = mDescribe.get()
             // A null or empty reason stops here with a toast and no request is sent.
             if (TextUtils.isEmpty(comment)) {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_place_input_go_black_cause))
@@ -137,7 +137,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                     finish();
                 }, failed = { _, msg ->
                     ToastUtil.showShortToast(msg)
-                }, failed = {
+                }, error = {
                     ToastUtil.showShortToast(it.message)
                 })
 
@@ -153,8 +153,8 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
 
         // Type 1 hides the send-type chooser and locks the order-number field; every other type
         // allows both.
-        itemFhFs.showChoose = type != 1
-        itemDh.edit = type != 1
+        itemFhFs.isShowChoose = type != 1
+        itemDh.isEdit = type != 1
 
         when (type) {
             1 -> {
@@ -166,7 +166,7 @@ class ModificationViewModel : BaseViewModel<ModificationModel> {
                                 // Writes the fetched reason into the item's own mDescribe, so the
                                 // row already posted to INIT_LIST_DATA shows it without a second
                                 // post.
-                                mCurrentData.mDescribe.value = it.comment
+                                mCurrentData.mDescribe.set(it.comment)
                             }
 
                         }, failed = { _, msg ->

@@ -217,7 +217,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         listData.add(ItemGrayLineEntity(10f))
         val list = arrayListOf<Any>()
         item.designInfo?.let {
-            val listInfoList = arrayListOf<Any>()
+            val listInfoList = arrayListOf<ItemInfoEntity>()
             listInfoList.add(
                 ItemInfoEntity(
                     content = it.getDesignName(),

@@ -37,7 +37,7 @@ class StyleListViewModel(app: Application) : CommonSimpleViewModel<StyleListMode
                                 imageView.isSelected = entity.collectFlag == 1
                             },
                             failed = { _, msg -> ToastUtil.showShortToast(msg) },
-                            failed = { throwable -> ToastUtil.showShortToast(throwable.message) })
+                            error = { throwable -> ToastUtil.showShortToast(throwable.message) })
         }
     }
 }

@@ -13,8 +13,8 @@ import mobi.jalmelin.common.entity.WalletBalanceEntity
 
 class OrderPayModel : BaseModel() {
 
-    val mHttpDataSource: BrandApiService = generateHttpDataSource(BrandApiService::class.java)
-    val mHttpBaseSource: BasisApiService = generateHttpDataSource(BasisApiService::class.java)
+    val mHttpDataSource: BrandApiService? = generateHttpDataSource(BrandApiService::class.java)
+    val mHttpBaseSource: BasisApiService? = generateHttpDataSource(BasisApiService::class.java)
 
     /**
      * 获取钱包余额

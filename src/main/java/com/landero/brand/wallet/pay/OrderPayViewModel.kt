@@ -88,7 +88,7 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
         viewModelScope.launch {
             val model = mModel.payBalance(id, money)
             // Passes null instead of LoadingModel.LOADING, unlike the other requests here.
-            flowDataDeal(model, null, {
+            flowDataDeal(model, LoadingModel.NULL, {
                 ToastUtil.showShortToast("支付成功")
                 // Other screens can listen for this bus key to refresh after a balance payment;
                 // the key string and the "1" payload must match on both sides.

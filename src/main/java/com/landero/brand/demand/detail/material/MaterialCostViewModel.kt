@@ -20,7 +20,7 @@ class MaterialCostViewModel(app: Application) : BaseViewModel<MaterialCostModel>
                 quoteNo = quoteId,
                 indentId = indentId
             ), loadingModel = LoadingModel.LOADING, success = {
-                it.data?.let {
+                it?.data?.let {
                     LiveDataBus.send("live_tab_info",it.list)
                 }
             })

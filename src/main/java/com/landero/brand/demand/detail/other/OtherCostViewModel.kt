@@ -17,7 +17,7 @@ class OtherCostViewModel(app: Application) : BaseViewModel<OtherCostModel>(app) 
                 quoteNo = quoteId,
                 indentId = indentId
             ), success = {
-                it.data?.let {
+                it?.data?.let {
                     LiveDataBus.send("live_data_other_cost",it.list)
                 }
             })

@@ -16,7 +16,7 @@ class TotalCostViewModel(app: Application) : BaseViewModel<TotalCostModel>(app) 
             // Argument order is quoteId first, then indentId, the reverse of this method's
             // parameters; keep it when editing either signature.
             flowDataDeal(mModel.lastQuoteInfo(quoteId, indentId), success = { model ->
-                model.data?.let {
+                model?.data?.let {
                     // Sends only when data is non-null; listeners on "live_data_total_cost" get
                     // nothing otherwise.
                     LiveDataBus.send("live_data_total_cost", it.getTotalCost())

@@ -22,7 +22,7 @@ class BrandWalletChildListViewModel(application: Application) :
        launchRequest({
            when(status){
                10->{
-                   mModel.walletRechargeListData.flowDataDeal({
+                   mModel.getWalletRechargeListData().flowDataDeal(success = {
                        // A null response or null data posts nothing, so the observer keeps its
                        // previous list and no failure is reported.
                        it?.let { item ->
@@ -30,17 +30,17 @@ class BrandWalletChildListViewModel(application: Application) :
                                LIVE_LIST_DATA.postValue(c)
                            }
                        }
-                   }, { code, msg -> }, { })
+                   }, failed = { code, msg -> }, error = { })
                }
                else->{
-                   mModel.walletTranListData.flowDataDeal({
+                   mModel.getWalletTranListData().flowDataDeal(success = {
                        it?.let { item ->
                            item.data?.let { c ->
                                LIVE_LIST_DATA.postValue(c)
                            }
                        }
 
-                   }, { code, msg -> }, { })
+                   }, failed = { code, msg -> }, error = { })
                }
            }
 

@@ -40,7 +40,7 @@ class BigGoodFragment : BaseLazyFragment<TabViewPagerBinding, BigGoodViewModel>(
         val fragmentList = arrayListOf<Fragment>(
                 BigGoodListFragment("0"), BigGoodListFragment("1"),BigGoodListFragment("2"),BigGoodListFragment("3"),BigGoodListFragment("4")
         )
-        createViewPager(fragmentList, childFragmentManager, mBinding.vpContent)
+        fragmentList.createViewPager(childFragmentManager, mBinding.vpContent)
         initTabTop(context, mBinding.miTab, mBinding.vpContent, mTitle)
         // Keep the current index when no arguments were passed
         arguments?.let { secIndex = it.getInt("secIndex", 0) }

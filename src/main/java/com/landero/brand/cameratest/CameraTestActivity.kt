@@ -24,14 +24,14 @@ class CameraTestActivity: BaseActivity<CameraTestBinding, CameraTestViewModel>(R
             // selSize = 1 limits each pick to a single image, so fileNameNet is the one chosen
             // file.
             createDialogPhotoSelect(
-                context=this,
-                selSize=1,
-                onSelectMedia = { data: PhotoSelectedResultEntity ->
+                activity = this,
+                maxCount = 1,
+                uploadBlock = { data: PhotoSelectedResultEntity ->
                     mViewModel.ivRegisterPath.set(data.fileNameNet)
                     mBinding.ivRegister.setPbRealImageUri(data.fileNameNet)
                     mBinding.tvImagePath.setText(data.fileNameNet)
                 },
-                onDismiss = SelectPhotoDismiss
+                photoSelectBlock = SelectPhotoDismiss
             ).show()
         }
         // Submit is refused with a short toast while no registration image path has been stored.
@@ -49,13 +49,13 @@ class CameraTestActivity: BaseActivity<CameraTestBinding, CameraTestViewModel>(R
         // text view shows it.
         mBinding.ivMatch.setOnClickListener {
             createDialogPhotoSelect(
-                context=this,
-                selSize=1,
-                onSelectMedia = { data: PhotoSelectedResultEntity ->
+                activity = this,
+                maxCount = 1,
+                uploadBlock = { data: PhotoSelectedResultEntity ->
                     mViewModel.ivMatchPath.set(data.fileNameNet)
                     mBinding.ivMatch.setPbRealImageUri(data.fileNameNet)
                 },
-                onDismiss = SelectMatchPhotoDismiss
+                photoSelectBlock = SelectMatchPhotoDismiss
             ).show()
         }
         mBinding.btnClear.setOnClickListener {

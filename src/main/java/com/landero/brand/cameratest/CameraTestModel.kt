@@ -28,7 +28,7 @@ class CameraTestModel : BaseModel() {
                 put("userId","123456")
             }
             // If no data source was created, the flow emits null instead of a response.
-            mHttpDataSource?.addFaceSetUser(param = params)
+            mHttpDataSource?.addFaceSetUser(params = params)
         }
     }
 }

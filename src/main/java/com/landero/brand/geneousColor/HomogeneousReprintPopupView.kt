@@ -187,8 +187,8 @@ class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null
      * 选择颜色弹窗
      */
     fun showColorChoiceDialog() {
-        mItemTypeChooseDatas.createDialogSelectedMultiple(
-            showSearch = false,
+        createDialogSelectedMultiple(
+            mItemTypeChooseDatas,
             title = ResUtil.getString(R.string.global_brand_create_demand_xzys_duo),
             activity = mActivity
         ) { dialog, selectedData, unSelectedData, _ ->
@@ -218,7 +218,7 @@ class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null
                 // rows.
                 mNodeList.add(
                     FirstNodeEntity(
-                        title = entity.text, code = index.toString(),
+                        color = entity.text, colorCode = index.toString(),
                         childNode = mutableListOf<BaseNode>(
                             SecondNodeEntity(0, "M", ObservableField(0), entity.text),
                             SecondNodeEntity(0, "S", ObservableField(0), entity.text),
@@ -230,7 +230,7 @@ class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null
                 )
                 // code is the option's list index, e.g. "0" or "1", so it lines up with the
                 // FirstNodeEntity code set just above.
-                mColorSizeCountDatas.add(CommonColorEntity(title = entity.text, code = index.toString()))
+                mColorSizeCountDatas.add(CommonColorEntity(name = entity.text, colorCode = index.toString()))
             }
         }
     }
@@ -249,10 +249,10 @@ class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null
         }
         mActivity?.apply {
             createDialogSizeCount(
-                context = mActivity,
+                activity = this,
                 title = ResUtil.getString(R.string.global_brand_create_demand_cm_sl),
                 nodeList = mNodeList,
-                colorSizeCountDatas = mColorSizeCountDatas,
+                selectDatas = mColorSizeCountDatas,
             ) { adapter, resultData, resultText, dialog ->
                 mColorSizeCountDatas = resultData
                 itemSizeChoice.contentText?.set(resultText)

@@ -41,7 +41,7 @@ class BrandRepairListAdapter(var mActivity: Activity?, var mViewModel: BrandRepa
             // The item is not used here; the content is just the joined color text.
             items.add(ItemInfoEntity(title =  ResUtil.getString(R.string.global_brand_create_offer_color), content = item.let {colors.toString() }))
             // Only image paths are passed, in list order, to the picture view.
-            val picList = item.designImageList.map { it.imagePath }
+            val picList = item.designImageList.map { it.imagePath }.toMutableList()
             picInfoView.setData(ItemPicInfoEntity(imgPaths = picList, infoDatas = items),mViewModel)
             // The listener is set on every bind so a recycled row opens the detail for its current
             // item, not the earlier one.

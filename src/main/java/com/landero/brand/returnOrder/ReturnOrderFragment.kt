@@ -28,7 +28,7 @@ class ReturnOrderFragment : CommonSimpleFragment<ReturnOrderModel, ReturnOrderVi
     var mIvPriceBottom: ImageView? = null
 
     override fun getCusAdapter(): BaseQuickAdapter<ReturnOrderEntity, BaseViewHolder> {
-        return ReturnOrderAdapter(activity) as BaseQuickAdapter<ReturnOrderEntity, BaseViewHolder>
+        return ReturnOrderAdapter(requireActivity()) as BaseQuickAdapter<ReturnOrderEntity, BaseViewHolder>
     }
 
     override fun getCusLayoutManager(): RecyclerView.LayoutManager {

@@ -286,7 +286,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             // The button list and its click handler are replaced on every data refresh, so the
             // handler always captures the latest item.
             mBinding.itemBtnList.setDatas(list)
-            mBinding.itemBtnList.setClickBlock { textView: AppCompatTextView, i: ItemBtnEntity ->
+            mBinding.itemBtnList.clickBlock = { textView: AppCompatTextView, i: ItemBtnEntity ->
                 when (i.id) {
                     "id_Fdj" -> {
                         //创建付款单
@@ -539,7 +539,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             mBinding.itemBtnList.setDatas(list)
             // "id_Fdj" is never added to this item's button list, so its branch here is not
             // reached from the buttons built above.
-            mBinding.itemBtnList.setClickBlock { textView: AppCompatTextView, i: ItemBtnEntity ->
+            mBinding.itemBtnList.clickBlock = { textView: AppCompatTextView, i: ItemBtnEntity ->
                 when (i.id) {
                     "id_Fdj" -> {
                         //创建付款单

@@ -9,7 +9,7 @@ class SignContractFragment : CommonSimpleFragment<SignContractModel, SignContrac
 
     var mSearchContent = ""
 
-    override fun getCusAdapter(): BaseQuickAdapter<SignContractEntity, BaseViewHolder>? {
+    override fun getCusAdapter(): BaseQuickAdapter<SignContractEntity, BaseViewHolder> {
         // Generic types are erased at runtime, so this cast only retypes the adapter for the base
         // class.
         return SignContractListAdapter(activity, mViewModel) as BaseQuickAdapter<SignContractEntity, BaseViewHolder>

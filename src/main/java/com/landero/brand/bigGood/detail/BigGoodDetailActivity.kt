@@ -140,7 +140,6 @@ class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailVie
                         hintText = "",
                         contentText = ObservableField(ResUtil.getString(R.string.global_brand_create_sql_no_jk)),
                         contentColor = R.color.commonBlue,
-                        isShowChoose = false,
                         isShowChoose = false
                     ),
                     ItemDetailTitleSizeCountEntity(

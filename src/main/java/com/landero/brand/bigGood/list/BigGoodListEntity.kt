@@ -25,7 +25,7 @@ data class BigGoodListEntity(
      * list is rebuilt.
      */
     override val childNode: MutableList<BaseNode>?
-        get() = SecondBeanConverter.toBaseNodes(detail)
+        get() = SecondBeanConverter.toBaseNodes(detail).toMutableList()
 
     /**
      * A new footer on every read carries the group's id, price, text, status and detail; the
@@ -38,6 +38,6 @@ data class BigGoodListEntity(
             totalPrice,
             subText,
             identityStatus,
-            detail
+            detail.toMutableList()
         )
 }

@@ -1,5 +1,6 @@
 package com.landero.brand.bigGood.list
 
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvomex.bus.LiveDataBus
@@ -43,7 +44,7 @@ class BigGoodListFragment(var mStateList: String) :
             getListData(isRefresh = true)
         })
 
-        LiveDataBus.observe(this, LIVE_EVENT_TO_RE_FRESH, { state ->
+        LiveDataBus.observe(this, LIVE_EVENT_TO_RE_FRESH, Observer<String?> { state ->
             run {
                 // Only the fragment whose mStateList matches the posted state refreshes, so one
                 // event reaches a single tab.
@@ -97,12 +98,12 @@ class BigGoodListFragment(var mStateList: String) :
                 title,
                 null,
                 showData,
-                confirm = {
+                itemClickBlock = {
                     if (it.id == mViewModel.ID_COPY) {
                         toCopyBankInfo()
                     }
                 },
-                rightBack = { _, pop ->
+                mRightClickBlock = { _, pop ->
                     pop.dismiss()
                 },
             ).show()

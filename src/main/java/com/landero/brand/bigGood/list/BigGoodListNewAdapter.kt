@@ -404,7 +404,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             // Button ids here must match the ids given to ItemBtnEntity above. An id that is never
             // created, or a created id missing from this when, makes its button do nothing. item1
             // is the tapped button, and item is the order bound to this holder.
-            binding.itemBtnListView.setClickBlock { _, item1 ->
+            binding.itemBtnListView.clickBlock = { _, item1 ->
                 when (item1.id) {
                     "id_QxDd"         -> {//BigGoodOrderConfirmActivity//0:无，1：取消,2：确认,3：查看
                         BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 1)

@@ -135,7 +135,7 @@ class DemandDetailActivity :
 
         // The buttons depend on item.status, so they are recomputed from each header emission.
         mBinding.btnListView.setDatas(controlBtns(item))
-        mBinding.btnListView.setClickBlock { view, data ->
+        mBinding.btnListView.clickBlock = { view, data ->
             item?.let { controlBtnsClick(data.id, item) }
         }
 

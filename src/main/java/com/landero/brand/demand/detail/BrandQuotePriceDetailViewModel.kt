@@ -102,7 +102,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
         mFabricInfo?.let { inf ->
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.out_trade_no) + "：" + serialNumber,
                             contentColor = textColor,
                             isShowChoose = false
@@ -111,7 +111,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             // If a value is null, string concatenation renders it as the text "null".
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.brand_service_required) + "：" + inf.serviceTypeText,
                             contentColor = textColor,
                             isShowChoose = false
@@ -181,7 +181,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             list.add(ItemGrayLineEntity(10f))
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.freight_and_insurance) + "：" + inf.freightAndInsurance + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -193,7 +193,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             // by the other amount rows.
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.insurance) + "：" + inf.insurance + "元",
                             contentColor = textColor,
                             isShowChoose = false
@@ -201,7 +201,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.packet_price) + "：" + inf.packetPrice + "元",
                             contentColor = textColor,
                             isShowChoose = false
@@ -209,7 +209,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.test_price) + "：" + inf.testPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -225,7 +225,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             list.add(ItemGrayLineEntity(2f))
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.global_brand_create_demand_all_hj) + "：" + inf.total + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -238,7 +238,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             otherCostResultEntity?.let { other ->
                 list.add(
                         ItemFormChooseEntity(
-                                null,
+                                "",
                                 ResUtil.getString(R.string.service_fee_percentage) + "：" + other.serviceFeePercentage + "%",
                                 contentColor = textColor,
                                 isShowChoose = false
@@ -249,7 +249,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             // even when its value is null.
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.first_tiered_price) + "：" + inf.firstTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -259,7 +259,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.second_tiered_price) + "：" + inf.secondTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -269,7 +269,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.third_tiered_price) + "：" + inf.thirdTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -279,7 +279,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.fourth_tiered_price) + "：" + inf.fourthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -289,7 +289,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.fifth_tiered_price) + "：" + inf.fifthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),
@@ -299,7 +299,7 @@ class BrandQuotePriceDetailViewModel(app: Application) : BaseViewModel<BrandQuot
             )
             list.add(
                     ItemFormChooseEntity(
-                            null,
+                            "",
                             ResUtil.getString(R.string.sixth_tiered_price) + "：" + inf.sixthTieredPrice + ResUtil.getString(
                                     moneyUnit
                             ),

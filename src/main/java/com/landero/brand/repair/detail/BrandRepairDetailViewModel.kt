@@ -47,14 +47,14 @@ class BrandRepairDetailViewModel(app: Application) :
 
         val listData = mutableListOf<Any?>()
         listData += ItemFormChooseEntity(
-            null,
+            "",
             ResUtil.getString(R.string.global_producer_order_fx_no) + "：" + mCurrentItem!!.repairSerialNumber,
-            null,
+            "",
             ObservableField(mCurrentItem!!.statusText.toString()),
             R.color.commonRed,
             0,
             R.color.colorPrimary,
-            1, 0, null, 0, 0,
+            1, 0, "", 0, 0,
             R.color.commonWhite,
             isShowChoose = false
         )
@@ -63,13 +63,13 @@ class BrandRepairDetailViewModel(app: Application) :
         // can react to.
         if (mCurrentItem!!.status == "10" || mCurrentItem!!.status == "99") {
             listData += ItemFormChooseEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_brand_create_fedex_hq_order) + mCurrentItem!!.futureSerialNumber,
-                null,
-                null,
+                "",
+                ObservableField(""),
                 0,
                 0, R.color.commonGrayDark,
-                0, 0, null, 0, 0,
+                0, 0, "", 0, 0,
                 R.color.commonWhite,
                 isShowChoose = false
             )
@@ -79,7 +79,7 @@ class BrandRepairDetailViewModel(app: Application) :
             listData += ItemFormChooseEntity(
                 ID_FHD,
                 ResUtil.getString(R.string.global_brand_create_fedex_hq_order) + mCurrentItem!!.futureSerialNumber,
-                null,
+                "",
                 ObservableField(
                     if (!TextUtils.isEmpty(mCurrentItem!!.stockOutImage))
                         ResUtil.getString(R.string.global_brand_create_demand_see_fhd)
@@ -88,17 +88,17 @@ class BrandRepairDetailViewModel(app: Application) :
                 ),
                 R.color.commonBlue,
                 0, R.color.commonGrayDark,
-                0, 0, null, 0, 0,
+                0, 0, "", 0, 0,
                 R.color.commonWhite,
                 isShowChoose = false
             )
             listData += ItemFormChooseEntity(
                 ID_FxYy,
                 ResUtil.getString(R.string.reason_type) + "：" + mCurrentItem!!.comment,
-                null,ObservableField("查看详情"),
+                "",ObservableField("查看详情"),
          R.color.commonBlue,
                 0, R.color.commonGrayDark,
-                0, 0, null, 0, 0,
+                0, 0, "", 0, 0,
                 R.color.commonWhite,
                 isShowChoose = true
             )
@@ -117,30 +117,30 @@ class BrandRepairDetailViewModel(app: Application) :
         }
         val infoList = mutableListOf<ItemInfoEntity>()
         infoList += ItemInfoEntity(
-            null,
+            "",
             ResUtil.getString(R.string.global_brand_create_offer_style),
             mCurrentItem!!.classifyText
         )
         // The service row is added only when a service type is present.
         if(!TextUtils.isEmpty(mCurrentItem!!.serviceType)) {
             infoList += ItemInfoEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.global_brand_create_offer_service),
                 mCurrentItem!!.serviceType
             )
         }
         infoList += ItemInfoEntity(
-            null,
+            "",
             ResUtil.getString(R.string.global_brand_create_sql_name),
             mCurrentItem!!.designName
         )
         infoList += ItemInfoEntity(
-            null,
+            "",
             ResUtil.getString(R.string.item_code_kh),
             mCurrentItem!!.designCode
         )
         infoList += ItemInfoEntity(
-            null,
+            "",
             ResUtil.getString(R.string.global_brand_create_offer_color),
             color.toString()
         )
@@ -148,7 +148,7 @@ class BrandRepairDetailViewModel(app: Application) :
         // The picture block combines all design image paths with the info rows built above: style,
         // optional service, name, code and joined colors.
         listData += ItemPicInfoEntity(
-            mCurrentItem!!.designImageList.map { it.imagePath },
+            mCurrentItem!!.designImageList.map { it.imagePath }.toMutableList(),
             infoDatas = infoList,
             itemBg = R.color.commonWhite
         )
@@ -157,9 +157,9 @@ class BrandRepairDetailViewModel(app: Application) :
         // count row, a size table and a gray spacer.
         mCurrentItem!!.repairDetailList?.forEachIndexed { index, entity ->
             listData += ItemDetailTitleLineLeftEntity(
-                null,
+                "",
                 entity.color.toString(),
-                null,
+                "",
                 if (TextUtils.isEmpty(entity.receiveTime)) ResUtil.getString(R.string.item_code) + entity.itemCode else ""
             )
 
@@ -168,13 +168,13 @@ class BrandRepairDetailViewModel(app: Application) :
             // either way.
             if (!TextUtils.isEmpty(entity.receiveTime)) {
                 listData += ItemFormChooseWithHeightEntity(
-                    null,
+                    "",
                     ResUtil.getString(R.string.item_code) + entity.itemCode + " ",
-                    null,
+                    "",
                     ObservableField(if (!TextUtils.isEmpty(entity.receiveTime)) ResUtil.getString(R.string.receive1_time) + "：" + entity.receiveTime else ""),
                     R.color.commonGrayDark,
                     R.color.commonGrayDark,
-                    0, 0, null, 0, 0,
+                    0, 0, "", 0, 0,
                     R.color.commonWhite,
                     false, false, false,
                     titleSize = 13.0f,
@@ -183,13 +183,13 @@ class BrandRepairDetailViewModel(app: Application) :
             }
 
             listData += ItemFormChooseWithHeightEntity(
-                null,
+                "",
                 ResUtil.getString(R.string.ci_pin_fan_xiu_shu) + "：" + entity.repairCount,
-                null,
+                "",
                 ObservableField(ResUtil.getString(R.string.ci_pin_fa_huo_shu) + "：" + entity.sendCount),
                 R.color.commonGrayDark,
                 R.color.commonGrayDark,
-                0, 0, null, 0, 0,
+                0, 0, "", 0, 0,
                 R.color.commonWhite,
                 false, false,
                 titleSize = 13.0f,
@@ -333,7 +333,7 @@ class BrandRepairDetailViewModel(app: Application) :
         // With no id from the launching intent, no request is made and the screen stays empty.
         if (mId == null) return
         viewModelScope.launch {
-            flowDataDeal(mModel.getDetailData(mId), loadingModel = LoadingModel.LOADING, success = {
+            flowDataDeal(mModel.getDetailData(mId ?: ""), loadingModel = LoadingModel.LOADING, success = {
                 if (it?.data != null) {
                     // mCurrentItem is replaced only when the response has data. An empty response
                     // keeps the previous item and leaves the list unchanged.

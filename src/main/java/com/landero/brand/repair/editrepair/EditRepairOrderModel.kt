@@ -34,21 +34,21 @@ class EditRepairOrderModel : BaseModel() {
             val parameterHashMap = hashMapOf<String, Any>()
             // Keys must match the field names the server reads. EditRepairReasonDetailEntity uses
             // the same names for the data read back.
-            parameterHashMap["id"] = viewModel.mId
-            parameterHashMap["comment"] = viewModel.itemEditReason.editContent.text
+            parameterHashMap["id"] = viewModel.mId ?: ""
+            parameterHashMap["comment"] = viewModel.itemEditReason.editContent.get() ?: ""
             // Both the id and the display text of the selected entries are sent, so a selection
             // must exist before submitting.
             parameterHashMap["sendType"] = viewModel.mSelectSendTypeEntity.id
             parameterHashMap["sendTypeText"] = viewModel.mSelectSendTypeEntity.text
             parameterHashMap["expressCode"] = viewModel.mSelectExpressypeEntity.id
             parameterHashMap["expressName"] = viewModel.mSelectExpressypeEntity.text
-            parameterHashMap["expressNumber"] = viewModel.itemEditKdDh.contentText.text
+            parameterHashMap["expressNumber"] = viewModel.itemEditKdDh.contentText.get() ?: ""
 
             val imagePathList = arrayListOf<String>()
             // Paths keep the order of picDatas. If no pictures are chosen, an empty list is still
             // sent under imagePathList.
             viewModel.itemPicChoose.picDatas.forEach { media: LocalMedia ->
-                imagePathList.add(media.p())
+                imagePathList.add(media.path)
             }
             parameterHashMap["imagePathList"] = imagePathList
 

@@ -80,7 +80,7 @@ class EditRepairOrderViewModel(application: Application) : BaseViewModel<EditRep
 
         // Limits picking to 5 photos in edit mode. The detail view lowers this limit.
         itemPicChoose = ItemPicChooseEntity(ResUtil.getString(R.string.global_brand_create_demand_upload_photo),//上传照片
-            commont = ResUtil.getString(R.string.global_common_color_card_accessories_comment),//(最多上传五张)
+            tip = ResUtil.getString(R.string.global_common_color_card_accessories_comment),//(最多上传五张)
                 maxChoosePicCount = 5)
 
     }

@@ -81,7 +81,7 @@ class RepairShipmentFragment :
             listData.add(
                 ItemFormChooseEntity(
                     title = "货号:",
-                    contentText = ObservableField<String?>(repairDetail.itemCode),
+                    contentText = ObservableField(repairDetail.itemCode ?: ""),
                     itemBg = R.color.commonWhite,
                     isShowChoose = false
                 )
@@ -137,8 +137,7 @@ class RepairShipmentFragment :
                                         normalWeight = 1F,
                                         gravityType = Gravity.CENTER,
                                         limitCount = 2,
-                                        isIntNumber = true,
-                                        contentText = "0"
+                                        isIntNumber = true
                                     )
                                 )
                             )
@@ -182,7 +181,7 @@ class RepairShipmentFragment :
             it.adapter = mAdapter
         }
         // Index 0 is cancel and closes the sheet. Index 1 submits, with rapid repeat taps ignored.
-        itemSubmitAdnCancel.setOnClick {
+        itemSubmitAdnCancel.onClick = {
             if (it == 0) dismiss()
             if (it == 1) {
                 if (!DoubleClickUtil.isOnDoubleClick()) {

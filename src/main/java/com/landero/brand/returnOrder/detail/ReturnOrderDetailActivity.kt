@@ -44,10 +44,9 @@ class ReturnOrderDetailActivity : BaseActivity<ReturnOrderDetailBinding, ReturnO
         with(mViewModel) {
             mCurrentItem?.basicSizeRangeList?.forEach {
                 val entity = SecondNodeEntity(
-                    name = it.name,
-                    sure = ObservableField((it.sizeCount?.toDouble() ?: 0.0).toInt()),
-                    content = "",
-                    parentId = it.id
+                    size = it.name,
+                    count = ObservableField((it.sizeCount?.toDouble() ?: 0.0).toInt()),
+                    sizeId = it.id
                 )
                 sizeArr.add(entity)
             }
@@ -103,10 +102,10 @@ class ReturnOrderDetailActivity : BaseActivity<ReturnOrderDetailBinding, ReturnO
                             SizeCountSinglePopupView(
                                 this@ReturnOrderDetailActivity,
                                 ResUtil.getString(R.string.size_place_add_flag),
-                                listData = listData,
-                                price = mCurrentItem?.price?.toDouble() ?: 0.0,
+                                datas = listData,
+                                unitPrice = mCurrentItem?.price?.toDouble() ?: 0.0,
                                 type = 1,
-                                confirmListener = {
+                                confirm = {
                                     confirm(it)
                                 }
                             )

@@ -280,7 +280,7 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
             mModel.getLadderUnitPrice(orderId ?: "", count)
                 .flowDataDeal(LoadingModel.LOADING, {
                     it?.data?.apply {
-                        itemUnitPrice.contentText.set(unitPrice.getCNYPrice())
+                        itemUnitPrice.contentText.set(getCNYPrice(unitPrice))
                     }
                 }, { _, _ -> }, {})
         }
@@ -368,9 +368,9 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
 
             mainAttribute?.apply {
                 mSelectAddress = AddressListEntity(
-                    deliveryPersonName = this.deliveryPersonName,
-                    mobile = this.deliveryPersonMobile,
-                    streetName = this.deliveryAddress,
+                    contacts = this.deliveryPersonName,
+                    cellphone = this.deliveryPersonMobile,
+                    street = this.deliveryAddress,
                     id = this.identityAddressId
                 )
             }

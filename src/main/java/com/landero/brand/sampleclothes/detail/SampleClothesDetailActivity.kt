@@ -235,7 +235,7 @@ class SampleClothesDetailActivity :
             mBinding.btnListView.setDatas(btns)
             // The click block captures this entity, so each initBtn call replaces the handler with
             // one bound to the latest detail.
-            mBinding.btnListView.setClickBlock { _, itemBtnEntity ->
+            mBinding.btnListView.clickBlock = { _, itemBtnEntity ->
                 this?.run { clickManager(itemBtnEntity, this) }
                 this
             }

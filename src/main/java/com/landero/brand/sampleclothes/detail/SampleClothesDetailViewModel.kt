@@ -31,16 +31,16 @@ class SampleClothesDetailViewModel(application: Application) :
     var mType = ""
 
     val itemAddress =
-        ItemFormChooseEntity(null, ResUtil.getString(R.string.global_brand_create_fedex_sh_address))
+        ItemFormChooseEntity("", ResUtil.getString(R.string.global_brand_create_fedex_sh_address))
     val itemDate = ItemFormChooseEntity(
-        null,
+        "",
         ResUtil.getString(R.string.global_brand_create_demand_simple_date1),
         chooseImg = R.mipmap.base_icon_choice_date
     )
     var itemTopInfo = ItemFormChooseEntity(
-        null,
+        "",
         ResUtil.getString(R.string.global_brand_create_demand_yangyi_order),
-        contentColor = R.color.textColor,
+        titleColor = R.color.textColor,
         contentText = ObservableField(""),
         contentColor = R.color.commonRed
     )
@@ -152,7 +152,7 @@ class SampleClothesDetailViewModel(application: Application) :
             return
         viewModelScope.launch {
             flowDataDeal(
-                mModel.getSampleDetail(sampleIndentId = mId, type = mType),
+                mModel.getSampleDetail(id = mId, type = mType),
                 LoadingModel.LOADING,
                 {
                     // A response with null data leaves the current list as it is. Errors are

@@ -65,7 +65,7 @@ class EvaluateActivity : BaseActivity<EvaluateBinding, EvaluateViewModel>(
             ResUtil.getString(R.string.global_brand_create_demand_about_pj)
         ) {
             // 设置图片地址
-            mViewModel.setMTotalImagePath(it.fileNameNet)
+            mViewModel.mTotalImagePath = it.fileNameNet
         }
 
 

@@ -76,9 +76,9 @@ class EvaluateViewModel(application: Application) : BaseViewModel<EvaluateModel>
                         // mEvaluateList, so tapping before this succeeds would throw.
                         mEvaluateList = it
                         // Reads mType as set in onCreate, which runs before initData is launched.
-                        mEvaluateList.setCanEdit(mType == 10)
+                        mEvaluateList.canEdit = mType == 10
                         mEvaluateList.basicDetailList?.forEach {
-                            it.setCanEdit(mType == 10)
+                            it.canEdit = mType == 10
                         }
                         // Writes to the passed-in entity, which shadows the property of the same
                         // name; onCreate passes that same object.
@@ -109,7 +109,7 @@ class EvaluateViewModel(application: Application) : BaseViewModel<EvaluateModel>
             // The double negation equals mType == 10, so the button shows and editing is allowed
             // only for type 10, which is also the default when no "type" extra is passed.
             isShowBtn.set(!(mType == 10).not())
-            mCurrentData.setCanEdit(!(mType == 10).not())
+            mCurrentData.canEdit = !(mType == 10).not()
             initData(mCurrentData)
         }
     }

@@ -132,10 +132,10 @@ class ItemSimpleNormalDetail(
 
                     data.add(
                         ItemPicChooseEntity(
-                            type = if (type == 1) "" else ResUtil.getString(R.string.global_brand_create_demand_upload_photo),
-                            maxCount = picCount,
-                            lists = photos,
-                            isEditModel = type != 1
+                            title = if (type == 1) "" else ResUtil.getString(R.string.global_brand_create_demand_upload_photo),
+                            maxChoosePicCount = picCount,
+                            picDatas = photos,
+                            canClick = type != 1
                         )
                     )
 
@@ -144,10 +144,10 @@ class ItemSimpleNormalDetail(
                     if (type != 1) {
                         data.add(
                             ItemPicChooseEntity(
-                                type = if (type == 1) "" else ResUtil.getString(R.string.global_brand_create_demand_upload_photo),
-                                maxCount = picCount,
-                                lists = photos,
-                                isEditModel = type != 1
+                                title = if (type == 1) "" else ResUtil.getString(R.string.global_brand_create_demand_upload_photo),
+                                maxChoosePicCount = picCount,
+                                picDatas = photos,
+                                canClick = type != 1
                             )
                         )
                     }

@@ -132,7 +132,7 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
             // btns may be empty, for an unknown status or flag combination, leaving the row with
             // no buttons.
             btnList.setDatas(btns)
-            btnList.setClickBlock { _, bean ->
+            btnList.clickBlock = { _, bean ->
                 clickManager(bean, item)
             }
             tvStatus.text = state

@@ -19,7 +19,7 @@ class SimpleClothesListAllFragment(var mStateList: Int = 0) : CommonSimpleFragme
 
     override fun getCusAdapter(): BaseQuickAdapter<SimpleClothesListEntity, BaseViewHolder> {
         val adapter = SimpleClothesListAllAdapter(activity, mViewModel)
-        return adapter
+        return adapter as BaseQuickAdapter<SimpleClothesListEntity, BaseViewHolder>
     }
 
     override fun getOtherParams(): HashMap<String, Any> {

@@ -67,7 +67,7 @@ class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : Bas
                         val orders = PlaceOrder().apply {
                             designId = item.designId
                             designDetailId = item.designDetailId
-                            basicSizeRange = basicSizeRange[0]
+                            this.basicSizeRange = basicSizeRange[0]
                         }
                         this.add(orders)
                     }

@@ -168,7 +168,7 @@ class ThirdNodeProvider(
         ibl_btn.setDatas(arrayList)
         // Dispatch is by entity.id, so ids here must match the ids created above exactly. An id
         // with no branch, or an empty branch, does nothing on click.
-        ibl_btn.setClickBlock { view, entity: ItemBtnEntity ->
+        ibl_btn.clickBlock = { view, entity: ItemBtnEntity ->
             when (entity.id) {
                 "id_QrDd" -> {//确认订单
                     // Confirm and cancel share one screen. Mode 2 means confirm, and mode 1 means
@@ -201,8 +201,8 @@ class ThirdNodeProvider(
                         arrayList.dialogBottomSingle(
                             this,
                             title = ResUtil.getString(R.string.global_brand_create_demand_item_deamnd_common_xz),
-                            defaultSelect = BaseSingleChoiceEntity(),
-                            onSureListener = { selectData, _ ->
+                            entity = BaseSingleChoiceEntity(),
+                            callback = { selectData, _ ->
                                 OrderProgressActivity.start(this, selectData)
                             }
                         ).show()
@@ -248,9 +248,8 @@ class ThirdNodeProvider(
                 this,
                 title = ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order),
                 confirmText = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                showRemark = true,
                 cancelText = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                cancelBlock = { view: View, pop: CenterPopupView, inputText: String ->
+                cancelClick = { view: View, pop: CenterPopupView, inputText: String ->
                     pop.dismiss()
                 }
             ) { view: View, pop: CenterPopupView, inputText: String ->

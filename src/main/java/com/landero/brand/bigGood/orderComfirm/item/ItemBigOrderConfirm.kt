@@ -31,7 +31,7 @@ class ItemBigOrderConfirm(var mActivity: Activity?, var onClickBlock: () -> Unit
                                     0,
                                     secondNode.sizeName,
                                     ObservableField(secondNode.count.toDouble().toInt()),
-                                    sizeCountId = secondNode.sizeCountId,
+                                    sizeId = secondNode.sizeCountId,
                                     canEdit = secondNode.canEdit
                                 )
                             )

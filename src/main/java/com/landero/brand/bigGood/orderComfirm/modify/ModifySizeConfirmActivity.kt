@@ -129,10 +129,10 @@ class ModifySizeConfirmActivity :
                 dialogComfirmAndCancel(
                     this,
                     title = ResUtil.getString(R.string.global_brand_sure_confrim_order),
-                    cancelAction = { _, pop ->
+                    cancelClick = { _, pop ->
                         pop.dismiss()
                     },
-                    confirmAction = { _, pop ->
+                    sureClick = { _, pop ->
                         mViewModel.toSubmit()
                         pop.dismiss()
                     }

@@ -113,7 +113,7 @@ class BrandWalletChildListFragment(var status: Int) : BaseFragment<RefreshRecycl
                     entity.incomeRecordDetailList.forEachIndexed { detailIndex, incomeRecordDetail ->
                         incomeRecordDetail.groupTitle = entity.groupTime
                         // 除第一组外，每组第一条标记为分组开头
-                        incomeRecordDetail.first = index != 0 && detailIndex == 0
+                        incomeRecordDetail.isFirst = index != 0 && detailIndex == 0
                     }
                     groupPosition+=entity.incomeRecordDetailList.size
                     listData.addAll(entity.incomeRecordDetailList)

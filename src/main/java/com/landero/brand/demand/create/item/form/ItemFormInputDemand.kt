@@ -18,7 +18,7 @@ class ItemFormInputDemand(var pIsDetail: Boolean = false) :
     override fun convert(holder: BinderDataBindingHolder<ItemFormEditBindingBase>, data: CreateDemandFormItem) {
         holder.dataBinding.run {
             setItemForm(data)
-            inputEdit.isEnabled = !pIsDetail
+            etContent.isEnabled = !pIsDetail
             executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.elvomex.ext.ui.DataBinderMapperImpl());
     addMapper(new mobi.jalmelin.common.DataBinderMapperImpl());
     addMapper(new com.landero.basis.DataBinderMapperImpl());
+    addMapper(new com.landero.fabric.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tuikit.tuicontact.DataBinderMapperImpl());
   }

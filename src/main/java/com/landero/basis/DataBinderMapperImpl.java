@@ -867,13 +867,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.elvomex.DataBinderMapperImpl());
     result.add(new com.elvomex.ext.ui.DataBinderMapperImpl());
+    result.add(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     result.add(new com.tencent.qcloud.tuicore.DataBinderMapperImpl());
     result.add(new com.tencent.qcloud.tuikit.tuichat.DataBinderMapperImpl());
+    result.add(new com.tencent.qcloud.tuikit.tuicontact.DataBinderMapperImpl());
     result.add(new com.tencent.qcloud.tuikit.tuiconversation.DataBinderMapperImpl());
     result.add(new com.tencent.qcloud.tuikit.tuigroup.DataBinderMapperImpl());
     result.add(new mobi.jalmelin.common.DataBinderMapperImpl());

@@ -63,7 +63,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
 
     var itemTopInfo = ItemFormChooseEntity(
         title = ResUtil.getString(R.string.global_brand_create_demand_yangyi_order),
-        contentColor = R.color.textColor,
+        titleColor = R.color.textColor,
         isShowChoose = false, contentText = ObservableField(
             ResUtil.getString(R.string.global_common_unconfirmed)
         ),
@@ -386,7 +386,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
                                 code = it.colorCode,
                                 hex = it.colorHex,
                                 name = it.colorName,
-                                isSelect = true,
+                                mIsCheck = true,
                                 isExist = false
                             )
                         )
@@ -519,7 +519,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
         super.onCreate(owner)
         // The "id" and "type" extras default to "" when absent. The detail request runs only when
         // arguments are present.
-        argumentsIntent?.apply {
+        getArgumentsIntent()?.apply {
             getStringExtra("id")?.let {
                 mId = it
             }

@@ -178,7 +178,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                 1,
                                 true
                             ).show((it as AppCompatActivity).supportFragmentManager, "")
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_Wc" -> {
                         mActivity?.let {
@@ -187,7 +187,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                 2,
                                 true
                             ).show((mActivity as AppCompatActivity).supportFragmentManager, "")
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_WcHt" -> {
                         item.productionContractDTO?.let {
@@ -203,7 +203,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                     3
                                 )
                             }
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_Ch" -> {
                         mActivity?.let {
@@ -211,7 +211,7 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                 it,
                                 item.productionIndentId
                             )
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_JsCh" -> {
                         mActivity?.let {
@@ -226,28 +226,28 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                                     pop.dismiss()
                                 }
                             ).show()
-                        }
+                        } ?: Unit
                     }
                     "id_ChXq" -> {
                         mActivity?.let {
                             ShipmentRecordDialogFragment(id = item.productionIndentId).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_GxPz" -> {
                         mActivity?.let {
                             VoucherManagerFragment(item.productionIndentId).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
-                        } ?: null
+                        } ?: Unit
                     }
                     "id_ScPz" -> {
                         mActivity?.let {
                             VoucherManagerFragment(item.productionIndentId).show(
                                 (it as AppCompatActivity).supportFragmentManager, ""
                             )
-                        } ?: null
+                        } ?: Unit
                     }
                     else -> ""
                 }

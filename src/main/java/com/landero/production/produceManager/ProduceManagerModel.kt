@@ -25,10 +25,10 @@ class ProduceManagerModel : CommonSimpleModel() {
         mHttpDataSource?.completeSend(m)
     }
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // The cast is unchecked; the caller's T must match the list type the service returns.
             mHttpDataSource?.findIndentProduceManagementList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

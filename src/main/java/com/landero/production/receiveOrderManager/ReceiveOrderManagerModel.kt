@@ -27,12 +27,12 @@ class ReceiveOrderManagerModel : CommonSimpleModel() {
      * class asks for any Serializable T; callers must request the element type the server actually
      * sends.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // If the service failed to be created, the flow emits null instead of throwing, so
             // collectors must handle a null result.
             mHttpDataSource?.findIndentReceivingManagementList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

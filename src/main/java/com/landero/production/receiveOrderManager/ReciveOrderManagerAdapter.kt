@@ -165,7 +165,7 @@ class ReciveOrderManagerAdapter(var mActivity: Activity?, var mViewModel: Receiv
                                 item.bestContractId,
                                 item.registerType
                             )
-                        }
+                        } ?: Unit
                     }
                     else -> ""
                 }

@@ -72,13 +72,13 @@ class MyIncomeListAdapter(var mActivity: Activity?, var viewModel: BaseViewModel
                     "id_th" -> {
                     }
                     "id_dz" -> {
-                        if (mActivity == null) return@setClickBlock
+                        if (mActivity == null) return@setClickBlock Unit
                         // Mode 0 opens the page for reconciling and mode 1 opens it read-only for
                         // details; an empty id is passed when the item has none.
                         ReconciliationInfoActivity.start(mActivity!!, 0, item.id ?: "")
                     }
                     "id_DzXq" -> {
-                        if (mActivity == null) return@setClickBlock
+                        if (mActivity == null) return@setClickBlock Unit
                         ReconciliationInfoActivity.start(mActivity!!, 1, item.id ?: "")
                     }
                 }

@@ -16,12 +16,12 @@ class MyIncomeListModel : CommonSimpleModel() {
     var mHttpDataSource: ProductionService? =
         generateHttpDataSource(ProductionService::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // Runs the request on the IO dispatcher; if mHttpDataSource is null the flow emits null
         // rather than a page.
         return flowOnIO {
             mHttpDataSource?.findProductionIndentAccountCheckPage(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 }

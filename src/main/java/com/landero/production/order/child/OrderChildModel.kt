@@ -22,7 +22,7 @@ class OrderChildModel : CommonSimpleModel() {
      * Routes one list request by the "status" tab key. Branches write extra keys into otherBody
      * itself, so the caller's map keeps those changes on later calls.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // Keys compare by equals, so "status" must hold the same type the OrderChildFragment
             // getters return; anything else falls to the default list.
@@ -67,7 +67,7 @@ class OrderChildModel : CommonSimpleModel() {
                     mHttpDataSource?.findIndentManagementChildList(otherBody)
                 }
             }
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 

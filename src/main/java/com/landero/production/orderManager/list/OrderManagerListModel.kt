@@ -30,8 +30,8 @@ class OrderManagerListModel : CommonSimpleModel() {
      * The cast is unchecked; callers must request the type findIndentManagementList actually
      * returns.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> =
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> =
         // the service answers with the concrete entity list; exposed as the caller's item type
-        flowOnIO { mHttpDataSource?.findIndentManagementList(otherBody) } as Flow<BaseNetListEntity<T>?>
+        flowOnIO { mHttpDataSource?.findIndentManagementList(otherBody) } as Flow<BaseNetListEntity<T>>
 
 }

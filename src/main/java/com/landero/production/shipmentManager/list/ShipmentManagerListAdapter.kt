@@ -90,7 +90,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                                 mViewModel.completeSend(item.repairId)
                                 pop.dismiss()
                             }).show()
-                        }
+                        } ?: Unit
 
                     }
                     "id_zjyj" -> { //质检意见
@@ -103,7 +103,7 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
                             // supportFragmentManager; the record dialog is shown with an empty
                             // tag.
                             recordFragment.show((this as AppCompatActivity).supportFragmentManager, "")
-                        }
+                        } ?: Unit
                     }
                     else -> Unit
 

@@ -30,7 +30,7 @@ class ShipmentManagerListModel: CommonSimpleModel() {
      * The raw response is cast to the caller's item type; a null data source yields a null result
      * rather than an error.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.findProductionRepairShipmentPage(otherBody) as BaseNetListEntity<T>?
         }

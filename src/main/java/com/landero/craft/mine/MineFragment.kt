@@ -93,8 +93,8 @@ class MineFragment : BaseLazyFragment<RefreshListBinding, MineViewModel>(R.layou
         viewHeader.avatarImage.setOnClickListener {
             clickManager(mViewModel.CRAFT_MAIN_TO_SETTING)
         }
-        viewHeader.tvName.text = userName()
-        viewHeader.tvPhoneNumber.text = userPhone()
+        viewHeader.nameText.text = userName()
+        viewHeader.phoneText.text = userPhone()
     }
 
     override fun onFragmentFirstVisible() {
@@ -115,8 +115,8 @@ class MineFragment : BaseLazyFragment<RefreshListBinding, MineViewModel>(R.layou
         // Name and phone are read again on every resume so edits made in other screens show up on
         // return, not only on first load.
         viewHeader.apply {
-            tvName.text = userName()
-            tvPhoneNumber.text = userPhone()
+            nameText.text = userName()
+            phoneText.text = userPhone()
         }
     }
 

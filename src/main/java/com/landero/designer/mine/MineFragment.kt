@@ -61,8 +61,8 @@ class MineFragment :
             clickManager(mViewModel.DESIGN_MAIN_TO_SETTING)
         }
         // Name and phone are read once here and are not refreshed while the fragment stays alive.
-        viewHeader.tvName.text= userName()
-        viewHeader.tvPhoneNumber.text= userPhone()
+        viewHeader.nameText.text= userName()
+        viewHeader.phoneText.text= userPhone()
     }
 
     override fun onFragmentFirstVisible() {

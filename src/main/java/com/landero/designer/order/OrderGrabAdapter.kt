@@ -46,16 +46,16 @@ class OrderGrabAdapter(
             whiteButton.text = "退回"
             whiteButton.setOnClickListener {
                 mActivity?.dialogComfirmAndCancelRemark(
-                    content = "请输入退回原因",
-                    hintInputText = "请输入退回原因",
-                    submitText = "确认退回",
-                    onConfirm = { _, pop, inputText ->
+                    tipOne = "请输入退回原因",
+                    contentHint = "请输入退回原因",
+                    confirmText = "确认退回",
+                    sureClick = { _, pop, inputText ->
                         if (inputText.isNotEmpty()) {
                             mViewModel.rollBackIndent(item.id, inputText)
                             pop.dismiss()
                         }
                     },
-                    onCancel = { _, pop, _ -> pop.dismiss() }
+                    cancelClick = { _, pop, _ -> pop.dismiss() }
                 )?.show()
             }
             executePendingBindings()

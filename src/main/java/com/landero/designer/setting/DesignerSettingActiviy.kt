@@ -45,13 +45,13 @@ class DesignerSettingActiviy :
             adapter = mAdapter
         }
 
-        bindLogo.setItemClickBlock { _, data ->
+        bindLogo.itemClickBlock = { _, data ->
             clickItemManager(data.id)
         }
 
         // All three binders send taps to one handler, so a row's behaviour is chosen by its id,
         // not by which binder drew it.
-        bindMiddle.setItemClickBlock { _, data -> clickItemManager(data.id) }
+        bindMiddle.itemClickBlock = { _, data -> clickItemManager(data.id) }
         bindForm.setOnClickBlock { _, data -> clickItemManager(data.id) }
 
 

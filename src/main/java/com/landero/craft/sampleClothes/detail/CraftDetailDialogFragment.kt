@@ -64,7 +64,7 @@ class CraftDetailDialogFragment :
     override fun initData() {
         super.initData()
         mBinding.run {
-            contentList.run {
+            rvContent.run {
                 layoutManager =
                     GridLayoutManager(context, 2).apply {
                         spanSizeLookup = CraftDetailSpanSizeLookup()
@@ -89,64 +89,64 @@ class CraftDetailDialogFragment :
                     // each, giving three rows of two. Position 13 onward fills full rows again.
                     // Inserting or removing an item shifts these ranges and breaks the layout.
                     setList(
-                        arrayListOf<Any?>(
+                        arrayListOf<Any>(
                             ItemListContentEntity(),
                             ItemTransparentLineEntity(10f),
                             ItemChooseEntity(
                                 title = "品名",
-                                key = "pm",
+                                id = "pm",
                             ),
                             ItemChooseEntity(
                                 title = "成分",
-                                key = "cf",
+                                id = "cf",
                             ),
                             ItemChooseEntity(
                                 title = "工艺数量",
-                                key = "gysl",
+                                id = "gysl",
                                 unit = "米"
                             ),
                             ItemChooseEntity(
                                 title = "工艺名称",
-                                key = "gymc",
-                                showLine = false
+                                id = "gymc",
+                                isShowLine = false
                             ),
                             ItemTransparentLineEntity(10f),
                             ItemChooseEntity(
                                 title = "幅宽",
-                                key = "fk",
+                                id = "fk",
                                 unit = "cm"
                             ),
                             ItemChooseEntity(
                                 title = "编号",
-                                key = "bh",
+                                id = "bh",
                             ),
                             ItemChooseEntity(
                                 title = "颜色",
-                                key = "ys",
+                                id = "ys",
                             ),
                             ItemChooseEntity(
                                 title = "色号",
-                                key = "sh",
+                                id = "sh",
                             ),
                             ItemChooseEntity(
                                 title = "单价",
-                                key = "dj",
+                                id = "dj",
                                 unit = "元",
-                                showLine = false
+                                isShowLine = false
                             ),
                             ItemChooseEntity(
                                 title = "总计",
-                                key = "zj",
+                                id = "zj",
                                 unit = "元",
-                                showLine = false
+                                isShowLine = false
                             ),
                             ItemTransparentLineEntity(10f),
                             ItemInfoTitleEntity(
                                 title = "备注",
-                                needIV = true,
+                                isShowLeftLine = true,
                             ),
                             ItemRemarkInfoEntity(
-                                value = ObservableField(
+                                contentText = ObservableField(
                                     "这是特殊工艺说明这是特殊工艺说明这是特殊工艺说明 " +
                                             "这是特殊工艺说明这是特殊工艺说明这是特殊工艺说明 " +
                                             "这是特殊工艺说明这是特殊工艺说明这是特殊工艺说明 明"
@@ -155,11 +155,11 @@ class CraftDetailDialogFragment :
                             ItemTransparentLineEntity(10f),
                             ItemInfoTitleEntity(
                                 title = "工艺图片",
-                                needIV = true,
+                                isShowLeftLine = true,
                             ),
                             ItemPicDetailEntity(
-                                imageList = testImgs,
-                                isEdit = ObservableField(false),
+                                imgList = testImgs,
+                                isShowTopButton = ObservableField(false),
                             )
                         )
                     )

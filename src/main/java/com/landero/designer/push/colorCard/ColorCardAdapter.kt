@@ -15,21 +15,21 @@ class ColorCardAdapter :
             // inside it beside the image.
             itemInfoView.setData(
                 ItemInfoEntity(
-                    labelText = "上传时间：",
-                    text = item.uploadTime
+                    title = "上传时间：",
+                    content = item.uploadTime
                 )
             )
             // The picture list is a single fixed URL, and item.imageArray is not read here, so
             // every row shows the same image.
             itemPicInfoView.setData(
                 ItemPicInfoEntity(
-                    mList = listOf("https://ss0.bdstatic.com/70cFvHSh_Q1YnxGkpoWK1HF6hhy/it/u=2426559183,4270548871&fm=26&gp=0.jpg"),
-                    itemInfo = listOf(
-                        ItemInfoEntity(labelText = "物料类型：", text = item.fabricType, marginTop = 0.0f),
-                        ItemInfoEntity(labelText = "面料商：", text = item.fabricSupplierName),
-                        ItemInfoEntity(labelText = "品名：", text = item.name),
-                        ItemInfoEntity(labelText = "成分：", text = item.ingredient),
-                        ItemInfoEntity(labelText = "编号：", text = item.code)
+                    imgPaths = mutableListOf("https://ss0.bdstatic.com/70cFvHSh_Q1YnxGkpoWK1HF6hhy/it/u=2426559183,4270548871&fm=26&gp=0.jpg"),
+                    infoDatas = mutableListOf(
+                        ItemInfoEntity(title = "物料类型：", content = item.fabricType, marginTop = 0.0f),
+                        ItemInfoEntity(title = "面料商：", content = item.fabricSupplierName),
+                        ItemInfoEntity(title = "品名：", content = item.name),
+                        ItemInfoEntity(title = "成分：", content = item.ingredient),
+                        ItemInfoEntity(title = "编号：", content = item.code)
                     )
                 )
             )

@@ -59,21 +59,21 @@ class PushListAdapter(var mViewModel: PushDataListViewModel,
         when(entity.indentMaterialStatus){
             1 ->{
                 if (entity.status!= 3){
-                    arr.add(ItemBtnEntity(ID_EDIT, "编辑", bg = R.drawable.base_ripple_btn_yellow_bg))
+                    arr.add(ItemBtnEntity(ID_EDIT, "编辑", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     arr.add(ItemBtnEntity(ID_CANCEL,  "取消"))
                 }
             }
             2 ->{
                 if (entity.status!= 3){
-                    arr.add(ItemBtnEntity(ID_EDIT, "编辑", bg = R.drawable.base_ripple_btn_yellow_bg))
+                    arr.add(ItemBtnEntity(ID_EDIT, "编辑", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     arr.add(ItemBtnEntity(ID_CANCEL,  "取消"))
                 }
             }
-            3 ->{ arr.add(ItemBtnEntity(ID_CHOOSE_COLOR_CARD, "选择色卡",bg = R.drawable.base_ripple_btn_yellow_bg)) }
-            4 ->{ arr.add(ItemBtnEntity(ID_CHOOSE_COLOR_CARD,"选择色卡",bg = R.drawable.base_ripple_btn_yellow_bg)) }
+            3 ->{ arr.add(ItemBtnEntity(ID_CHOOSE_COLOR_CARD, "选择色卡",btnBg = R.drawable.base_ripple_btn_yellow_bg)) }
+            4 ->{ arr.add(ItemBtnEntity(ID_CHOOSE_COLOR_CARD,"选择色卡",btnBg = R.drawable.base_ripple_btn_yellow_bg)) }
             5 ->{
                 if (entity.colorCardUpdate){
-                    arr.add(ItemBtnEntity(ID_VIEW_COLOR_CARDS, "查看色卡", bg = R.drawable.base_ripple_btn_yellow_bg))
+                    arr.add(ItemBtnEntity(ID_VIEW_COLOR_CARDS, "查看色卡", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                 }
             }
             6 ->{ }
@@ -87,10 +87,10 @@ class PushListAdapter(var mViewModel: PushDataListViewModel,
         val arr = arrayListOf<ItemInfoEntity>()
         // The first line uses no minimum height and the rest use 8, so only the lines after the
         // first get the extra spacing.
-        arr.add(ItemInfoEntity(title = "物料类型：", text = entity.fabricTypeFormat, lineMinHeight = 0f))
-        arr.add(ItemInfoEntity(title = "找版费：", text = "${entity.price}（元）",lineMinHeight = 8f))
-        arr.add(ItemInfoEntity(title = "模式：", text = entity.pushTypeFormat,lineMinHeight = 8f))
-        arr.add(ItemInfoEntity(title = "截止时间：", text = entity.deliveryDate,lineMinHeight = 8f))
+        arr.add(ItemInfoEntity(title = "物料类型：", content = entity.fabricTypeFormat, marginTop = 0f))
+        arr.add(ItemInfoEntity(title = "找版费：", content = "${entity.price}（元）", marginTop = 8f))
+        arr.add(ItemInfoEntity(title = "模式：", content = entity.pushTypeFormat, marginTop = 8f))
+        arr.add(ItemInfoEntity(title = "截止时间：", content = entity.deliveryDate, marginTop = 8f))
         return arr
     }
 
@@ -105,8 +105,8 @@ class PushListAdapter(var mViewModel: PushDataListViewModel,
             binding.tvOrderNum.text = "物料订单号：$indentSerialNumber"
             //图片列表下面的信息设置
             binding.picInfoView.setData(ItemPicInfoEntity(
-                imageUrls = arrayListOf(item.imagePath),
-                infoEntitys = generateInfoViewInfo(item)
+                imgPaths = arrayListOf(item.imagePath),
+                infoDatas = generateInfoViewInfo(item)
             ))
             //item的按钮点击事件
             val generateInfoBtnsList = generateInfoBtns(item)
@@ -114,7 +114,7 @@ class PushListAdapter(var mViewModel: PushDataListViewModel,
             // The click block is reset on every bind so it captures this row's item; the position
             // is read from the holder at click time, not at bind time, so it follows later moves
             // in the list.
-            binding.iblvBtns.setClickBlock { view, entity ->
+            binding.iblvBtns.clickBlock = { view, entity ->
                 btnsClickBlock.invoke(view, entity, item, holder.adapterPosition)
             }
             //备注

@@ -52,12 +52,12 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
         }
 
         val mSubmitAndCancelSmall = ItemSubmitAndCancelSmall().apply {
-            setLeftClickBlock { _, _, _ ->
+            leftClickBlock = { _, _, _ ->
                 dismiss()
             }
             // Save goes through the view model. The dialog closes only when CLOSE_DIALOG fires,
             // not right after the tap.
-            setRightClickBlock { _, _, _ ->
+            rightClickBlock = { _, _, _ ->
                 mViewModel.saveDesignApp(mItem)
             }
         }
@@ -124,9 +124,9 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                 mViewModel.mDataBrandList.dialogBottomSingle(
                     c,
                     mViewModel.itemKh.hintText,
-                    selectorResultEntity = mViewModel.pDataResultParams.brand,
-                    onItemClick = { data, i ->
-                        mViewModel.pDataResultParams.brand = data as BrandListDataBean
+                    entity = mViewModel.pDataResultParams.pDataKh,
+                    callback = { data, i ->
+                        mViewModel.pDataResultParams.pDataKh = data as BrandListDataBean
                         mViewModel.itemKh.contentText.set(data.text)
                     }
                 ).show()
@@ -141,10 +141,10 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     d.dialogBottomSingle(
                         c,
                         mViewModel.itemBx.hintText,
-                        selectorResultEntity = mViewModel.pDataResultParams.bxEntity,
-                        onItemClick = { data, i ->
-                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.bxEntity?.id != data.id)
-                            mViewModel.pDataResultParams.bxEntity = data
+                        entity = mViewModel.pDataResultParams.pDataBx,
+                        callback = { data, i ->
+                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.pDataBx?.id != data.id)
+                            mViewModel.pDataResultParams.pDataBx = data
                             mViewModel.itemBx.contentText.set(data.text)
                         }
                     ).show()
@@ -160,17 +160,17 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     dialogChooseColors(
                         c,
                         mViewModel.itemKsYs.hintText,
-                        d, selectorResultDatas = mViewModel.pDataResultParams.colors
+                        d, selectDatas = mViewModel.pDataResultParams.pDataSelectColorDatas
                     ) { select, text, v ->
-                        if (mViewModel.pDataResultParams.colors != select) {
+                        if (mViewModel.pDataResultParams.pDataSelectColorDatas != select) {
                             // Changing the colour set empties the style-picture text and list,
                             // since those pictures were picked against the old colours. It is
                             // skipped when the new selection equals the stored one.
                             mViewModel.itemKsTp.contentText.set("")
-                            mViewModel.pDataResultParams.ksTpPics = mutableListOf()
+                            mViewModel.pDataResultParams.pDataSelectColorAndPic = mutableListOf()
                         }
 
-                        mViewModel.pDataResultParams.colors = select
+                        mViewModel.pDataResultParams.pDataSelectColorDatas = select
                         mViewModel.itemKsYs.contentText.set(text.joinToString(" "))
                         v.dismiss()
                     }.show()
@@ -182,7 +182,7 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
             if (it != null) {
 
                 // The picture dialog gets the current ksTpPics so earlier picks show as selected.
-                StylePicDialogFragment(it, mViewModel.pDataResultParams.ksTpPics)
+                StylePicDialogFragment(it, mViewModel.pDataResultParams.pDataSelectColorAndPic)
                     .show(childFragmentManager, "")
 
             }
@@ -195,7 +195,7 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     // LIVE_CHOOSE_KS_TP_CALLBACK rather than a direct reference. A null pair is
                     // ignored, so the current text and pictures are kept.
                     mViewModel.itemKsTp.contentText.set(pair.first)
-                    mViewModel.pDataResultParams.ksTpPics = pair.second
+                    mViewModel.pDataResultParams.pDataSelectColorAndPic = pair.second
                 }
             }, false
         )
@@ -209,13 +209,13 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     createDialogLevelTypes(
                         c,
                         mViewModel.itemKsFl.hintText, d,
-                        mViewModel.pDataResultParams.types,
+                        mViewModel.pDataResultParams.pDataStyleList,
                         max = 4,
                         onResult = { data, text ->
-                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.types != data)
-                            mViewModel.pDataResultParams.types = data
+                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.pDataStyleList != data)
+                            mViewModel.pDataResultParams.pDataStyleList = data
                             mViewModel.itemKsFl.contentText.set(text.joinToString(prefix = "", separator = " - ", postfix = ""))
-                            mViewModel.pDataResultParams.sizeCount = null
+                            mViewModel.pDataResultParams.pDataSizeType = null
                             mViewModel.itemCm.contentText.set("")
                         }).show()
                 }
@@ -230,10 +230,10 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     d.dialogBottomSingle(
                         c,
                         mViewModel.itemCm.hintText,
-                        selectorResultEntity = mViewModel.pDataResultParams.sizeCount,
-                        onItemClick = { data, i ->
-                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.sizeCount?.id != data.id)
-                            mViewModel.pDataResultParams.sizeCount = data as DemandSIzeCountDataBean
+                        entity = mViewModel.pDataResultParams.pDataSizeType,
+                        callback = { data, i ->
+                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.pDataSizeType?.id != data.id)
+                            mViewModel.pDataResultParams.pDataSizeType = data as DemandSIzeCountDataBean
                             mViewModel.itemCm.contentText.set(data.text)
 
                         }
@@ -250,10 +250,10 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     d.dialogBottomSingle(
                         c,
                         mViewModel.itemJj.hintText,
-                        selectorResultEntity = mViewModel.pDataResultParams.jjEntity,
-                        onItemClick = { data, i ->
-                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.jjEntity?.id != data.id)
-                            mViewModel.pDataResultParams.jjEntity = data
+                        entity = mViewModel.pDataResultParams.pDataJj,
+                        callback = { data, i ->
+                            mViewModel.resetDbXxData(mViewModel.pDataResultParams.pDataJj?.id != data.id)
+                            mViewModel.pDataResultParams.pDataJj = data
                             mViewModel.itemJj.contentText.set(data.text)
 
                         }
@@ -273,14 +273,14 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     c,
                     mViewModel.itemNf.hintText,
                     intArrayOf(0),
-                    minOfMillis = calendar.timeInMillis,
-                    maxOfMillis = getCurrentTimeMills()
+                    minMillisecond = calendar.timeInMillis,
+                    maxMillisecond = getCurrentTimeMills()
                 ) { millis, time, v ->
                     val text = StringUtils.conversionTime(millis, "yyyy")
                     // Picking a different year resets the sample-info data through
                     // resetDbXxData(true); choosing the same year again passes false.
-                    mViewModel.resetDbXxData(mViewModel.pDataResultParams.year != text)
-                    mViewModel.pDataResultParams.year = text
+                    mViewModel.resetDbXxData(mViewModel.pDataResultParams.pYear != text)
+                    mViewModel.pDataResultParams.pYear = text
                     mViewModel.itemNf.contentText.set(text)
                     v.dismiss()
                 }.show()
@@ -306,10 +306,10 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                 // A callback from the sample-info dialog clears dbXxChanged and replaces the size
                 // list, technique list and remark with the returned triple. pair.first decides
                 // both dbXxSelected and whether the row reads "已添加" or stays empty.
-                mViewModel.pDataResultParams.dbXxChanged = false
-                mViewModel.pDataResultParams.dbXxSelected = pair.first
-                mViewModel.pDataResultParams.sizeList = pair.second.first
-                mViewModel.pDataResultParams.sampleTechList = pair.second.second
+                mViewModel.pDataResultParams.vUpdateDataDbXx = false
+                mViewModel.pDataResultParams.vBdXx = pair.first
+                mViewModel.pDataResultParams.pSizeListInfo = pair.second.first
+                mViewModel.pDataResultParams.pSampleTechnologyListDataBean = pair.second.second
                 mViewModel.pDataResultParams.remark = pair.second.third
             }, false
         )
@@ -320,9 +320,9 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                     d.dialogBottomSingle(
                         c,
                         mViewModel.itemMlTx.hintText,
-                        selectorResultEntity = mViewModel.pDataResultParams.fabricUnit,
-                        onItemClick = { data, i ->
-                            mViewModel.pDataResultParams.fabricUnit = data as DataDictionaryFabriceUnitBean
+                        entity = mViewModel.pDataResultParams.pDataMltx,
+                        callback = { data, i ->
+                            mViewModel.pDataResultParams.pDataMltx = data as DataDictionaryFabriceUnitBean
                             mViewModel.itemMlTx.contentText.set(data.text)
                         }
                     )

@@ -62,8 +62,8 @@ class FilterStyleListDialogFragment(
                 // typing does not update them; an empty field becomes an empty string.
                 rightClickBlock = { _, _, _ ->
                     mViewModel.pParamEntity.apply {
-                        pDesignCode = mViewModel.itemKh.contentText.value ?: ""
-                        pName = mViewModel.itemKsMc.contentText.value ?: ""
+                        pDesignCode = mViewModel.itemKh.contentText.get() ?: ""
+                        pName = mViewModel.itemKsMc.contentText.get() ?: ""
                     }
                     mFilterClickBlock(mViewModel.pParamEntity)
                     dismiss()
@@ -93,9 +93,9 @@ class FilterStyleListDialogFragment(
             it.dialogBottomSingle(
                 activity = activity,
                 title = mViewModel.itemJj.hintText,
-                bindBlock = { entity, _ ->
+                callback = { entity, _ ->
                     mViewModel.pParamEntity.pSeason = entity.id
-                    mViewModel.itemJj.contentText.value = entity.text
+                    mViewModel.itemJj.contentText.set(entity.text)
                 }
             ).show()
 
@@ -108,13 +108,13 @@ class FilterStyleListDialogFragment(
             dialogTimeWheel(
                 activity = activity,
                 title = mViewModel.itemNf.hintText,
-                themeColor = IntArray(1),
+                displayType = IntArray(1),
                 minMillisecond = minCalendar.timeInMillis,
                 maxMillisecond = getCurrentTimeMills(),
-                positiveClickBlock = { millis, _, popupView ->
+                callback = { millis, _, popupView ->
                     val y = StringUtils.conversionTime(millis, "yyyy")
                     mViewModel.pParamEntity.pYear = y
-                    mViewModel.itemNf.contentText.value = y
+                    mViewModel.itemNf.contentText.set(y)
                     popupView.dismiss()
                 }
             ).show()

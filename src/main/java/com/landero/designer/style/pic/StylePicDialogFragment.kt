@@ -34,7 +34,7 @@ class StylePicDialogFragment constructor(
 
         // 初始化 recyclerView
         val adapter = BaseBinderAdapter()
-        adapter.addItemBinder(ItemPicChooseFormEntity::class.java, ItemPicChooseForm(activity = activity))
+        adapter.addItemBinder(ItemPicChooseFormEntity::class.java, ItemPicChooseForm(mActivity = activity))
 
         mBinding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context)
@@ -44,15 +44,15 @@ class StylePicDialogFragment constructor(
         // 每个已选颜色对应一组图片
         val data = pColorSelectDatas.map {
             ItemPicChooseFormEntity(
-                id = it.hex,
-                code = it.code,
-                title = it.name,
+                id = it.hex ?: "",
+                code = it.code ?: "",
+                title = it.name ?: "",
                 picDatas = arrayListOf(
-                    ItemPicChooseFormPicData(tag = "front", title = "正面图"),
-                    ItemPicChooseFormPicData(tag = "back", title = "背面图"),
-                    ItemPicChooseFormPicData(tag = "side", title = "侧面图"),
-                    ItemPicChooseFormPicData(tag = "detail", title = "细节图"),
-                    ItemPicChooseFormPicData(tag = "model", title = "模型图"),
+                    ItemPicChooseFormPicData(id = "front", title = "正面图"),
+                    ItemPicChooseFormPicData(id = "back", title = "背面图"),
+                    ItemPicChooseFormPicData(id = "side", title = "侧面图"),
+                    ItemPicChooseFormPicData(id = "detail", title = "细节图"),
+                    ItemPicChooseFormPicData(id = "model", title = "模型图"),
                 )
             )
         }
@@ -83,27 +83,27 @@ class StylePicDialogFragment constructor(
                         // order onRightClick reads by position.
                         it.picDatas = arrayListOf(
                             ItemPicChooseFormPicData(
-                                tag = "front",
+                                id = "front",
                                 "正面图2",
                                 picPath = ObservableField(item.frontImage)
                             ),
                             ItemPicChooseFormPicData(
-                                tag = "back",
+                                id = "back",
                                 title = "背面图",
                                 picPath = ObservableField(item.backImage)
                             ),
                             ItemPicChooseFormPicData(
-                                tag = "model",
+                                id = "model",
                                 title = "模型图",
                                 picPath = ObservableField(item.modelImage)
                             ),
                             ItemPicChooseFormPicData(
-                                tag = "side",
+                                id = "side",
                                 title = "侧面图",
                                 picPath = ObservableField(detailImage1)
                             ),
                             ItemPicChooseFormPicData(
-                                tag = "detail",
+                                id = "detail",
                                 title = "细节图",
                                 picPath = ObservableField(detailImage2)
                             ),
@@ -189,7 +189,7 @@ class StylePicDialogFragment constructor(
                 }
 
                 // 回调
-                LiveDataBus.send(StyleEditDialogFragment.colorPicsEventKey, Pair(sb.toString(), colorList))
+                LiveDataBus.send(StyleEditDialogFragment.LIVE_CHOOSE_KS_TP_CALLBACK, Pair(sb.toString(), colorList))
                 // Dismissed only after the result is sent on the bus, so StyleEditDialogFragment
                 // receives the summary and the list together.
                 dismiss()

@@ -100,16 +100,16 @@ class MakeVersionDialogFragment(
             }
 
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-                override fun onLeftClick(leftView: View?) {
+                override fun onLeftClick(leftView: View) {
                     // Left click still submits, but with isSaveGoBack true, so missing input only
                     // marks the result as not passed instead of stopping.
                     clickSure(mAdapter.data, true)
                 }
 
-                override fun onTitleClick(titleView: View?) {
+                override fun onTitleClick(titleView: View) {
                 }
 
-                override fun onRightClick(rightView: View?) {
+                override fun onRightClick(rightView: View) {
                     clickSure(mAdapter.data, false)
                 }
             })
@@ -190,7 +190,7 @@ class MakeVersionDialogFragment(
         }
 
         // Sends a Pair of the pass flag and a Triple of sizes, positions and a fixed string.
-        LiveDataBus.send(StyleEditDialogFragment.LIVE_MAKE_VERSION_RESULT, Pair(pass, Triple(listSize, listPart, "TODO")))
+        LiveDataBus.send(StyleEditDialogFragment.LIVE_CHOOSE_DB_XX_CALLBACK, Pair(pass, Triple(listSize, listPart, "TODO")))
 
         dismiss()
     }

@@ -40,9 +40,9 @@ class ReceiptDialogFragment :
         super.initData()
         mBinding.run {
             // The cancel button closes the sheet; the commit button only shows a toast.
-            var itemBottom = ItemSubmitAndCancelSmall(cancelCall = { _, _, _ ->
+            var itemBottom = ItemSubmitAndCancelSmall(leftClickBlock = { _, _, _ ->
                 dismiss()
-            }, commitCall = { _, _, _ ->
+            }, rightClickBlock = { _, _, _ ->
                 ToastUtil.showShortToast("ssss提交")
             })
             // Every entity type that INIT_LIST can hold needs a binder registered here before
@@ -81,7 +81,7 @@ class ReceiptDialogFragment :
             }
 
 
-            contentList.run {
+            rvContent.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = mAdapter
             }

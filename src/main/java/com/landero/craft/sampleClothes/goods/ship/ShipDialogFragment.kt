@@ -33,9 +33,9 @@ class ShipDialogFragment :
     override fun initData() {
         super.initData()
         mBinding.apply {
-            val itemSubmitAndCancelSmall = ItemSubmitAndCancelSmall(cancelListener = { view, data, i ->
+            val itemSubmitAndCancelSmall = ItemSubmitAndCancelSmall(leftClickBlock = { view, data, i ->
                 dismiss()
-            }, submitListener = { view, data, i ->
+            }, rightClickBlock = { view, data, i ->
                 ToastUtil.showShortToast("ssss提交")
             })
             mAdapter.apply {
@@ -50,7 +50,7 @@ class ShipDialogFragment :
                 addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
                 addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
             }
-            contentList.apply {
+            rvContent.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = mAdapter
             }

@@ -28,7 +28,7 @@ class PendingOrderAdapter(var mActivity: Activity?): BaseQuickAdapter<PendingOrd
             val infoAdapter = BaseBinderAdapter().apply {
                 addItemBinder(ItemListInfoEntity::class.java, ItemListInfo())
             }
-            binding.infoList.run {
+            binding.rvInfo.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = infoAdapter
             }
@@ -36,15 +36,15 @@ class PendingOrderAdapter(var mActivity: Activity?): BaseQuickAdapter<PendingOrd
             // The rows shown here are fixed text and do not read from item, so every order
             // displays the same five lines.
             infoAdapter.setList(listOf(
-                    ItemListInfoEntity(lefStr = "发布时间：2021-01-21"),
-                    ItemListInfoEntity(lefStr = "工艺类型：", rightStr = "1111"),
-                    ItemListInfoEntity(lefStr = "处理阶段：", rightStr = "1111"),
-                    ItemListInfoEntity(lefStr = "工艺数量&单位：", rightStr = "1111"),
-                    ItemListInfoEntity(lefStr = "工艺单价：", rightStr = "1111"),
+                    ItemListInfoEntity(title = "发布时间：2021-01-21"),
+                    ItemListInfoEntity(title = "工艺类型：", content = "1111"),
+                    ItemListInfoEntity(title = "处理阶段：", content = "1111"),
+                    ItemListInfoEntity(title = "工艺数量&单位：", content = "1111"),
+                    ItemListInfoEntity(title = "工艺单价：", content = "1111"),
             ))
 
             // A null mActivity is passed on unchanged to CraftDetailDialogFragment.show.
-            binding.yellowButton.setOnClickListener {
+            binding.tvBtnYellow.setOnClickListener {
                 CraftDetailDialogFragment.show(mActivity)
             }
 

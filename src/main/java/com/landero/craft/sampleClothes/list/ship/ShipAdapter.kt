@@ -46,7 +46,7 @@ class ShipAdapter(var mActivity: Activity?, var mStatus: String = ""): BaseQuick
             })
         }
         // The buttons are laid out in one horizontal, left-to-right row.
-        buttonList.run {
+        rvBtns.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = infoAdapter
         }
@@ -78,7 +78,7 @@ class ShipAdapter(var mActivity: Activity?, var mStatus: String = ""): BaseQuick
         val infoAdapter = BaseBinderAdapter().apply {
             addItemBinder(ItemListInfoEntity::class.java, ItemListInfo())
         }
-        infoList.run {
+        rvInfo.run {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = InfoSpanSizeLookup()
             }
@@ -88,12 +88,12 @@ class ShipAdapter(var mActivity: Activity?, var mStatus: String = ""): BaseQuick
         // Six fixed rows. With InfoSpanSizeLookup the first four take full width and the last two
         // share a line.
         infoAdapter.setList(listOf(
-                ItemListInfoEntity(lefStr = "接单时间：2021-01-21"),
-                ItemListInfoEntity(lefStr = "工艺类型：", rightStr = "222222"),
-                ItemListInfoEntity(lefStr = "工艺数量：", rightStr = "222222米"),
-                ItemListInfoEntity(lefStr = "应收数量：", rightStr = "222223米"),
-                ItemListInfoEntity(lefStr = "已收数量：", rightStr = "299米"),
-                ItemListInfoEntity(lefStr = "待收数量：", rightStr = "100米"),
+                ItemListInfoEntity(title = "接单时间：2021-01-21"),
+                ItemListInfoEntity(title = "工艺类型：", content = "222222"),
+                ItemListInfoEntity(title = "工艺数量：", content = "222222米"),
+                ItemListInfoEntity(title = "应收数量：", content = "222223米"),
+                ItemListInfoEntity(title = "已收数量：", content = "299米"),
+                ItemListInfoEntity(title = "待收数量：", content = "100米"),
         ))
     }
 

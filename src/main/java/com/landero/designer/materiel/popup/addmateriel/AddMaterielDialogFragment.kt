@@ -136,14 +136,14 @@ class AddMaterielDialogFragment constructor(
                 rbZl.isEnabled = false
                 rbFl.isEnabled = false
                 rbLb.isEnabled = false
-                tbTitle.setTitle("修改物料")
+                titleBar.setTitle("修改物料")
                 // Never runs, because the bean was already checked as non-null above.
                 mDetailFindFabricInfoBean ?: switchPage(mCurrType)
             } else {
                 switchPage(mCurrType)
             }
             // Set after the edit title, so it overrides it when both apply.
-            if (isStyleAdd) tbTitle.setTitle("添加版单")
+            if (isStyleAdd) titleBar.setTitle("添加版单")
 
             // Checking a radio here, including through rbChecedImg, fires this listener and calls
             // switchPage again.

@@ -51,13 +51,13 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
         // pDataCraftDatas is passed through to updateInfoItemData as it is.
         mViewModel.initData(mViewModel.updateInfoItemData(pDataCraftDatas))
         mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun onLeftClick(titleBar: View?) {
+            override fun onLeftClick(titleBar: View) {
                 dismiss()
             }
-            override fun onTitleClick(titleBar: View?) {
+            override fun onTitleClick(titleBar: View) {
 
             }
-            override fun onRightClick(titleBar: View?) {
+            override fun onRightClick(titleBar: View) {
                 mViewModel.addData()
             }
         })
@@ -86,7 +86,7 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataTechnologyList.dialogBottomSingle(
                         mActivity,
                         "选择工艺供应商",
-                        defChecked = it.first.pTechnology
+                        entity = it.first.pTechnology
                     ) { entity, _ ->
                         it.first.pTechnology = entity as TechnologyListDataBean
                         // The position is the one captured when the event fired; if rows were
@@ -102,7 +102,7 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataFabricUnitData.dialogBottomSingle(
                         mActivity,
                         "选择工艺单位",
-                        defChecked = it.first.pUnit
+                        entity = it.first.pUnit
                     ) { entity, _ ->
                         it.first.pUnit = entity as DataDictionaryFabriceUnitBean
                         mAdapter.notifyItemChanged(it.second)
@@ -117,7 +117,7 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataProcessingStageDatas.dialogBottomSingle(
                         mActivity,
                         "选择处理阶段",
-                        defChecked = it.first.pProcessingStageData
+                        entity = it.first.pProcessingStageData
                     ) { entity, _ ->
                         it.first.pProcessingStageData = entity
                         mAdapter.notifyItemChanged(it.second)
@@ -132,7 +132,7 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataProviderDatas.dialogBottomSingle(
                         mActivity,
                         "选择提供方",
-                        defChecked = it.first.pProviderData
+                        entity = it.first.pProviderData
                     ) { entity, _ ->
                         it.first.pProviderData = entity
                         mAdapter.notifyItemChanged(it.second)

@@ -73,10 +73,10 @@ class DialogRevokeFragment(
 
     fun showTipReCallDialog() {
         activity?.dialogComfirmAndCancelRemark(
-            content = "请输入撤回原因",
-            hintInputText = "请输入撤回原因",
-            submitText = "确认撤回",
-            onConfirm = { _, pop, inputText ->
+            tipOne = "请输入撤回原因",
+            contentHint = "请输入撤回原因",
+            confirmText = "确认撤回",
+            sureClick = { _, pop, inputText ->
                 if (inputText.isNotEmpty()) {
                     // Withdraws every listed material in one batch; there is no per-item
                     // selection.
@@ -88,7 +88,7 @@ class DialogRevokeFragment(
                     ToastUtil.showShortToast("请输入撤回原因")
                 }
             },
-            onCancel = { _, pop, _ -> pop.dismiss() }
+            cancelClick = { _, pop, _ -> pop.dismiss() }
         )?.show()
     }
 

@@ -21,16 +21,16 @@ class ChoiceColorCardAdapter(
     override fun convert(holder: BaseDataBindingHolder<ColorCardItemBaseBinding>, item: ChoiceColorCardListEntity) {
         holder.dataBinding?.apply {
             colorCard = item
-            tvOrderNum.text = "面辅料供应商：" + item.fabricSupplierName
+            leftView.text = "面辅料供应商：" + item.fabricSupplierName
             picInfoView.setData(
                 ItemPicInfoEntity(
-                    mList = item.imagePaths,
-                    itemInfo = listOf(
-                        ItemInfoEntity(labelText = "面料类型：", text = item.fabricTypeFormat, marginTop = 0.0f),
-                        ItemInfoEntity(labelText = "品名：", text = item.name),
-                        ItemInfoEntity(labelText = "颜色：", text = item.colorFormat),
-                        ItemInfoEntity(labelText = "单价：", text = item.price + "（元）", rightTextColorRes = R.color.commonRed),
-                        ItemInfoEntity(labelText = "上传时间：", text = item.createTime)
+                    imgPaths = item.imagePaths,
+                    infoDatas = mutableListOf(
+                        ItemInfoEntity(title = "面料类型：", content = item.fabricTypeFormat, marginTop = 0.0f),
+                        ItemInfoEntity(title = "品名：", content = item.name),
+                        ItemInfoEntity(title = "颜色：", content = item.colorFormat),
+                        ItemInfoEntity(title = "单价：", content = item.price + "（元）", contentColor = R.color.commonRed),
+                        ItemInfoEntity(title = "上传时间：", content = item.createTime)
                     )
                 )
             )
@@ -40,23 +40,23 @@ class ChoiceColorCardAdapter(
                 // selectFlag is compared as the string "1"; any other value, empty included,
                 // counts as not selected.
                 if(item.selectFlag == "1") {
-                    tvChoiceCheck.text = "取消选择"
+                    titleView.text = "取消选择"
                 } else {
-                    tvChoiceCheck.text = "选择"
+                    titleView.text = "选择"
                 }
             } else {
-                tvChoiceCheck.text = "查看色卡"
+                titleView.text = "查看色卡"
             }
             // The selected status shows in both modes, unlike the button text, which depends on
             // type.
             if (item.selectFlag == "1") {
-                tvStatus.text = "已选中"
+                rightView.text = "已选中"
             } else {
-                tvStatus.text = ""
+                rightView.text = ""
             }
             // In choice mode a selected item cancels and an unselected one chooses; in any other
             // mode every click goes to clickToChoiceOrCheck.
-            tvChoiceCheck.setOnClickListener {
+            titleView.setOnClickListener {
                 if (type == ChoiceColorCardLIstActivity.TYPE_OF_CHOICE) {
                     if(item.selectFlag == "1") {
                         mViewModel.cancelChoiceClick(item)

@@ -41,12 +41,12 @@ class ItemPositionInfo(
                 // The picker lists mModelList as read on each tap, so replacing that list takes
                 // effect without rebinding rows.
                 activity?.let { ac ->
-                    dialogBottomSingle(
-                        dataList = mModelList.map {
-                            BaseSingleChoiceEntity(
-                                id = it.code, text = it.name
-                            )
-                        }, activity = ac,
+                    mModelList.map {
+                        BaseSingleChoiceEntity(
+                            id = it.code, text = it.name
+                        )
+                    }.dialogBottomSingle(
+                        activity = ac,
                         title = "请选择部位"
                     ) { item, _ ->
                         data.code = item.id

@@ -32,7 +32,7 @@ class ReceiptDetailDialogFragment :
 				addItemBinder(ItemTransparentLineEntity::class.java, ItemTransparentLine())
 			}
 
-			contentList.apply {
+			rvContent.apply {
 				layoutManager = LinearLayoutManager(context)
 				adapter = contentAdapter
 			}

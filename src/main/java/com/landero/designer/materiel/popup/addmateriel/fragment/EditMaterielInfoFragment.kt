@@ -50,21 +50,18 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
 
 
     companion object {
-        // The key carries the dialog's bus suffix so craft updates reach only the fragment
-        // belonging to the current add-materiel dialog instance, not other open instances.
-        fun liveUpdateCraftInfoKey() =
-            "live_update_craft_info_${AddMaterielDialogFragment.busKeySuffix()}"
+        fun liveUpdateCraftInfoKey() = "live_update_craft_info"
     }
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
-        val itemFormChoose = ItemFormChoose(block = { holder, data ->
+        val itemFormChoose = ItemFormChoose(onClickBlock = { holder, data ->
             mViewModel.clickFormChoose(holder, data)
         })
         val itemSubmit = ItemSubmitAndCancelSmall({ _, _, _ ->
-            LiveDataBus.send(AddMaterielDialogFragment.liveCancelKey(), true)
+            LiveDataBus.send(AddMaterielDialogFragment.getLiveCloseDialogKey(), true)
         }, { view, data, _ -> mViewModel.clickSubmit(view, data) })
-        val itemAddCraft = ItemAddCraft(block = {
+        val itemAddCraft = ItemAddCraft(clickBlock = {
             val fragment = AddCraftFragment(mViewModel.pCurrTypeInfoDataParams.pDataCraftDatas)
             fragment.show(childFragmentManager, "")
         })
@@ -130,7 +127,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             LIVE_CHOOSE_SUPPLIER_LIST.observe(this@EditMaterielInfoFragment) {
                 activity?.let { act ->
                     it?.let { list ->
-                        list.dialogBottomSingle(act, "选择供应商", 0, pCurrTypeInfoDataParams.pDataSupplier, body = { entity, _ ->
+                        list.dialogBottomSingle(act, "选择供应商", 0, pCurrTypeInfoDataParams.pDataSupplier, callback = { entity, _ ->
                             entity as FindFabricSupplierListDataBean
                             pCurrTypeInfoDataParams.pDataSupplier = entity
                             itemSupplier.contentText.set(entity.text)
@@ -150,10 +147,10 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             //提示 修改或重新选择
             LIVE_CHOOSE_PRODUCT_NAME_TIP.observe(this@EditMaterielInfoFragment) {
                 activity?.let { act ->
-                    dialogComfirmAndCancel(act, null, "修改或重新选择品名", "选择", "修改", cancle = { _, pop ->
+                    dialogComfirmAndCancel(act, null, "修改或重新选择品名", "选择", "修改", cancelClick = { _, pop ->
                         dialogProductNameChoose()
                         pop.dismiss()
-                    }, onConfirm = { _, pop ->
+                    }, sureClick = { _, pop ->
                         dialogProductNameEnter()
                         pop.dismiss()
                     }).show()
@@ -170,7 +167,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
                             color,
                             1,
                             pCurrTypeInfoDataParams.pDataColor,
-                            onConfirm = { datas: ArrayList<DemandColorDataBean>, datasText: ArrayList<String>, base ->
+                            callback = { datas: ArrayList<DemandColorDataBean>, datasText: ArrayList<String>, base ->
                                 //这里存储
                                 pCurrTypeInfoDataParams.pDataColor = datas
                                 itemColor.contentText.set(datasText.joinToString(" "))
@@ -183,7 +180,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             LIVE_CHOOSE_SERIAL_NUMBER.observe(this@EditMaterielInfoFragment) {
                 activity?.let { act ->
                     it?.let { list ->
-                        list.dialogBottomSingle(act, "选择版本编号", 0, pCurrTypeInfoDataParams.pDataSerialNumber, body = { entity, _ ->
+                        list.dialogBottomSingle(act, "选择版本编号", 0, pCurrTypeInfoDataParams.pDataSerialNumber, callback = { entity, _ ->
                             pCurrTypeInfoDataParams.pDataSerialNumber = entity
                             itemVersionNum.contentText.set(entity.text)
                         }).show()
@@ -194,7 +191,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             LIVE_CHOOSE_FABRIC_UNIT.observe(this@EditMaterielInfoFragment) {
                 activity?.let { act ->
                     it?.let { list ->
-                        list.dialogBottomSingle(act, "选择单位", 0, pCurrTypeInfoDataParams.pDataFabricUnit, body = { entity, _ ->
+                        list.dialogBottomSingle(act, "选择单位", 0, pCurrTypeInfoDataParams.pDataFabricUnit, callback = { entity, _ ->
                             entity as DataDictionaryFabriceUnitBean
                             pCurrTypeInfoDataParams.pDataFabricUnit = entity
                             itemUnit.contentText.set(entity.text)
@@ -206,7 +203,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             LIVE_CHOOSE_PROVIDER.observe(this@EditMaterielInfoFragment){
                 activity?.let { act ->
                     it?.let { list ->
-                        list.dialogBottomSingle(act, "选择提供方", 0, pCurrTypeInfoDataParams.pDataProvider, body = { entity, _ ->
+                        list.dialogBottomSingle(act, "选择提供方", 0, pCurrTypeInfoDataParams.pDataProvider, callback = { entity, _ ->
                             pCurrTypeInfoDataParams.pDataProvider = entity
                             itemProvider.contentText.set(entity.text)
                         }).show()
@@ -219,7 +216,7 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
         // zero.
         LiveDataBus.observe(this@EditMaterielInfoFragment, liveUpdateCraftInfoKey(), Observer<ArrayList<CommonSpecialTechnologyEntity>> {
             mViewModel.pCurrTypeInfoDataParams.pDataCraftDatas = it
-            mViewModel.itemAddCraft.craftCount.set(it.size)
+            mViewModel.itemAddCraft.textTip.set(it.size)
         }, false)
     }
 
@@ -230,8 +227,8 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
             dialogComfirmAndCancelInput(act, null,
                 content = "修改品名",
                 mViewModel.pCurrTypeInfoDataParams.pDataProductName?.text,
-                onConfirm = { _, pop, _ -> pop.dismiss() },
-                onCancle = { _, pop, input ->
+                sureClick = { _, pop, _ -> pop.dismiss() },
+                cancelClick = { _, pop, input ->
                     var entity = mViewModel.pCurrTypeInfoDataParams.pDataProductName
                     if (entity != null) {
                         // An existing product entity is renamed in place, so its id from the
@@ -255,11 +252,11 @@ class EditMaterielInfoFragment(var mCurrType: Int = 0) :
     //bottomDialog品名列表
     fun dialogProductNameChoose() {
         activity?.let { act ->
-            val productList = AddMaterielDialogFragment.productList()
+            val productList = AddMaterielDialogFragment.getMDataProductName()
             // The list comes from the dialog's shared productList, so it reflects whatever was
             // last loaded for the selected supplier.
             productList.dialogBottomSingle(act, "请选择品名", 0, mViewModel.pCurrTypeInfoDataParams.pDataProductName,
-                body = { entity, _ ->
+                callback = { entity, _ ->
                     entity as FindFabricByFabricSupplierIdBean
                     mViewModel.findFabricInfo(entity)
                 }).show()

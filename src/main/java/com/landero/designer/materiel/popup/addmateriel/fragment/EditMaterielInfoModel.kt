@@ -93,40 +93,40 @@ class EditMaterielInfoModel :
             var colorCode = ""
             // Only the first selected colour's code is sent; with an empty list "entity.color"
             // goes out as an empty string rather than being left out.
-            if (mViewModel.pCurrTypeInfoDataParams.colorList.size >= 1) {
-                colorCode = mViewModel.pCurrTypeInfoDataParams.colorList[0].code
+            if (mViewModel.pCurrTypeInfoDataParams.pDataColor.size >= 1) {
+                colorCode = mViewModel.pCurrTypeInfoDataParams.pDataColor[0].code
             }
             params["entity.indentDetailId"] = mViewModel.mDemandId //将需求传链接过来
             params["entity.fabricProvider"] =
-                mViewModel.pCurrTypeInfoDataParams.fabricProvider?.id //供应商提供类型
+                mViewModel.pCurrTypeInfoDataParams.pDataProvider?.id //供应商提供类型
             params["entity.fabricSupplierId"] =
-                mViewModel.pCurrTypeInfoDataParams.fabricSupplier?.id //面料供应商id
+                mViewModel.pCurrTypeInfoDataParams.pDataSupplier?.id //面料供应商id
             // Form values are sent as the raw text in each field, with no parsing or checks, so
             // blank fields go out as empty text.
-            params["entity.shrinkLongPercent"] = mViewModel.itemShrinkageJ.contentText.text //经缩率
-            params["entity.shrinkLatPercent"] = mViewModel.itemShrinkageW.contentText.text //纬缩率
-            params["entity.code"] = mViewModel.itemSerialNumber.contentText.text //供应商物料号
-            params["entity.name"] = mViewModel.pCurrTypeInfoDataParams.fabric?.name
-            params["entity.colorNumber"] = mViewModel.itemColorValue.contentText.text //颜色值
+            params["entity.shrinkLongPercent"] = mViewModel.itemShrinkageJ.contentText.get() //经缩率
+            params["entity.shrinkLatPercent"] = mViewModel.itemShrinkageW.contentText.get() //纬缩率
+            params["entity.code"] = mViewModel.itemSerialNumber.contentText.get() //供应商物料号
+            params["entity.name"] = mViewModel.pCurrTypeInfoDataParams.pDataProductName?.name
+            params["entity.colorNumber"] = mViewModel.itemColorValue.contentText.get() //颜色值
             params["entity.color"] = colorCode //颜色码
-            params["entity.unitPrice"] = mViewModel.itemPrice.contentText.text //1号价
-            params["entity.unit"] = mViewModel.pCurrTypeInfoDataParams.unit?.code //单位
-            params["entity.breadth"] = mViewModel.itemWidth.contentText.text //幅宽
-            params["entity.singleQuantity"] = mViewModel.itemUnitDosage.contentText.text //件套用量
-            params["entity.ingredient"] = mViewModel.itemIngredients.contentText.text //主要成分
-            params["entity.originPlace"] = mViewModel.itemOrigin.contentText.text //产地
-            params["entity.lossPercent"] = mViewModel.itemLoss.contentText.text //损耗
-            params["entity.gramWeight"] = mViewModel.itemWeight.contentText.text //克重
+            params["entity.unitPrice"] = mViewModel.itemPrice.contentText.get() //1号价
+            params["entity.unit"] = mViewModel.pCurrTypeInfoDataParams.pDataFabricUnit?.code //单位
+            params["entity.breadth"] = mViewModel.itemWidth.contentText.get() //幅宽
+            params["entity.singleQuantity"] = mViewModel.itemUnitDosage.contentText.get() //件套用量
+            params["entity.ingredient"] = mViewModel.itemIngredients.contentText.get() //主要成分
+            params["entity.originPlace"] = mViewModel.itemOrigin.contentText.get() //产地
+            params["entity.lossPercent"] = mViewModel.itemLoss.contentText.get() //损耗
+            params["entity.gramWeight"] = mViewModel.itemWeight.contentText.get() //克重
             params["entity.imagePath"] = mViewModel.mImagePath
-            params["entity.totalQuantity"] = mViewModel.itemTotalDosage.contentText.text //总用量
-            params["entity.totalPrice"] = mViewModel.itemPriceTotal.contentText.text //总价
-            params["entity.type"] = AddMaterielDialogFragment.type //物料类型
+            params["entity.totalQuantity"] = mViewModel.itemTotalDosage.contentText.get() //总用量
+            params["entity.totalPrice"] = mViewModel.itemPriceTotal.contentText.get() //总价
+            params["entity.type"] = AddMaterielDialogFragment.getCurrTypeKey() //物料类型
             // The same fabricProvider id is sent under both entity.provider and
             // entity.fabricProvider.
-            params["entity.provider"] = mViewModel.pCurrTypeInfoDataParams.fabricProvider?.id//供应商id
-            params["entity.index"] = mViewModel.pCurrTypeInfoDataParams.index?.text  //供应商编码
-            params["entity.comment"] = mViewModel.itemRemark.contentText.text //备注
-            params["entity.technologyList"] = mViewModel.pCurrTypeInfoDataParams.technologyList
+            params["entity.provider"] = mViewModel.pCurrTypeInfoDataParams.pDataProvider?.id//供应商id
+            params["entity.index"] = mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber?.text  //供应商编码
+            params["entity.comment"] = mViewModel.itemRemark.contentText.get() //备注
+            params["entity.technologyList"] = mViewModel.pCurrTypeInfoDataParams.pDataCraftDatas
             // 样衣保存面辅料
             if (mViewModel.isStyleAdd) {
                 // In this branch mDemandId is also sent as entity.designId, so the same value
@@ -134,13 +134,13 @@ class EditMaterielInfoModel :
                 params["entity.designId"] = mViewModel.mDemandId
                 params["entity.designDetailId"] = mViewModel.designDetailId
                 params["entity.fabricProvider"] =
-                    mViewModel.pCurrTypeInfoDataParams.fabricProvider?.id //供应商提供类型
+                    mViewModel.pCurrTypeInfoDataParams.pDataProvider?.id //供应商提供类型
                 return@flowOnIO mHttpDataSource?.saveDesignDetailFabric(params)
             }
             // Only an update carries entity.id; without it the server cannot tell which existing
             // record to change, so it is set just before updateIndentFabric.
             if (isUpdateMode) {
-                params["entity.id"] = mViewModel.pCurrTypeInfoDataParams.id
+                params["entity.id"] = mViewModel.pCurrTypeInfoDataParams.pMaterielId
                 return@flowOnIO mHttpDataSource?.updateIndentFabric(params)
             }
             mHttpDataSource?.saveIndentFabric(params)

@@ -67,55 +67,55 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
 
     var itemSupplier = ItemFormChooseEntity(
         id = ID_SUPPLIER,
-        titleText = "供应商",
+        title = "供应商",
         hintText = "请选择供应商"
     )
 
 
     var itemProductName = ItemFormChooseEntity(
         id = ID_PRODUCT_NAME,
-        titleText = "品名",
+        title = "品名",
         hintText = "请选择品名"
     )
 
 
     var itemSerialNumber = ItemFormInputEntity(
-        titleText = "编号",
+        title = "编号",
         hintText = "请输入编号",
-        isShowConfirm = false
+        isShowTipXShow = false
     )
 
     var itemLine = ItemTransparentLineEntity()
     var itemIngredients = ItemFormInputEntity(
-        titleText = "成分",
+        title = "成分",
         hintText = "请输入成分"
     )
     var itemWeight = ItemFormInputEntity(
-        titleText = "克重",
+        title = "克重",
         hintText = "请输入克重"
     )
     var itemOrigin = ItemFormInputEntity(
-        titleText = "产地",
+        title = "产地",
         hintText = "请输入产地"
     )
     var itemColor = ItemFormChooseEntity(
         id = ID_COLOR,
-        titleText = "颜色",
+        title = "颜色",
         hintText = "请选择颜色"
     )
     var itemColorValue = ItemFormInputEntity(
-        titleText = "色号",
+        title = "色号",
         hintText = "请输入色值"
     )
 
     var itemUnit = ItemFormChooseEntity(
         id = ID_UNIT,
-        titleText = "单位",
+        title = "单位",
         hintText = "请选择单位"
     )
 
     var itemWidth = ItemFormInputEntity(
-        titleText = "幅宽",
+        title = "幅宽",
         hintText = "请输入幅宽",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
         unitText = "cm"
@@ -124,73 +124,72 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
 
     var itemLoss = ItemFormInputEntity(
         id = ID_INPUT_LOSS,
-        titleText = "损耗",
+        title = "损耗",
         hintText = "请输入损耗",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
         unitText = "%"
     )
     var itemUnitDosage = ItemFormInputEntity(
         id = ID_INPUT_UNIT_DOSAGE,
-        titleText = "单件用量",
+        title = "单件用量",
         hintText = "请输入",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     )
     var itemTotalDosage = ItemFormInputEntity(
-        titleText = "单件总用量",
+        title = "单件总用量",
         hintText = "请输入",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     )
     var itemShrinkageJ = ItemFormInputEntity(
         id = ID_INPUT_JS,
-        titleText = "经缩",
+        title = "经缩",
         hintText = "请输入经缩",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
         unitText = "%"
     )
     var itemShrinkageW = ItemFormInputEntity(
         id = ID_INPUT_WS,
-        titleText = "纬缩",
+        title = "纬缩",
         hintText = "请输入纬缩",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
         unitText = "%"
     )
 
     var itemPrice = ItemFormInputEntity(
-        titleText = "单价/元",
+        title = "单价/元",
         hintText = "请输入单价",
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
         unitText = "元",
-        isShowConfirm = false
+        isShowTipXShow = false
     )
     var itemPriceTotal = ItemFormChooseEntity(
-        titleText = "总金额",
-        unitText = "元",
+        title = "总金额",
+        unit = "元",
         hintText = " ",
-        enable = false,
-        showLine = false
+        isShowChoose = false,
+        isShowLine = false
     )
 
 
     var itemVersionNum = ItemFormChooseEntity(
         id = ID_VERSION_SERIAL_NUMBER,
-        titleText = "版单编号",
+        title = "版单编号",
         hintText = "请选择版单编号"
     )
 
     var itemProvider = ItemFormChooseEntity(
         id = ID_PROVIDER,
-        titleText = "提供方",
+        title = "提供方",
         hintText = "请选择提供方",
-        showLine = false
+        isShowLine = false
     )
 
     var itemRemark = ItemRemarkEntity(
-        hintText = "请输入备注（选填）",
-        hintDesc = "请输入备注信息"
+        hintText = "请输入备注（选填）"
     )
 
     var itemPicChoose =
-        ItemPicChooseEntity(title = "图片", maxCount = 1)
+        ItemPicChooseEntity(title = "图片", maxChoosePicCount = 1)
 
     var itemAddCraft =
         ItemAddCraftEntity()
@@ -202,7 +201,7 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
      * Each listed field gets its own callback, so editing either the price or the total dosage
      * recomputes the amount from both current values.
      */
-    private fun totalAmountOnPropertyChangedCallback(vararg fields: ObservableField<String?>) {
+    private fun totalAmountOnPropertyChangedCallback(vararg fields: ObservableField<String>) {
         fields.forEach { param ->
             param.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -230,7 +229,7 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
      * These callbacks write into itemTotalDosage, which carries the amount callbacks, so changing
      * any of the four inputs also refreshes the total amount.
      */
-    private fun totalDosageOnPropertyChangedCallback(vararg fields: ObservableField<String?>) {
+    private fun totalDosageOnPropertyChangedCallback(vararg fields: ObservableField<String>) {
         fields.forEach { param ->
             param.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -343,7 +342,7 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
     fun chooseProductName() {
         // Choosing a product name requires a supplier; without one only a toast is shown.
         pCurrTypeInfoDataParams.pDataSupplier?.let {
-            val list = AddMaterielDialogFragment.dataList
+            val list = AddMaterielDialogFragment.getMDataProductName()
             // A null or empty shared list opens the product name page; a non-empty one only shows
             // the prompt.
             when (list.isNullOrEmpty()) {
@@ -479,9 +478,9 @@ class EditMaterielInfoViewModel(app: Application) : BaseViewModel<EditMaterielIn
             clear()
             add(
                 DemandColorDataBean(
-                    color = findFabricInfoBean.color,
-                    colorText = findFabricInfoBean.colorText,
-                    isChecked = true
+                    id = findFabricInfoBean.color,
+                    name = findFabricInfoBean.colorText,
+                    mIsCheck = true
                 )
             )
         }

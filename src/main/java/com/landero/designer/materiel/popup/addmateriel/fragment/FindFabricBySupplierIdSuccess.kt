@@ -10,12 +10,12 @@ import mobi.jalmelin.common.base.BaseNetEntity
  * empty rather than holding the previous supplier's names.
  */
 internal val FindFabricBySupplierIdSuccess = { data: BaseNetEntity<FindFabricByFabricSupplierIdEntity>? ->
-    AddMaterielDialogFragment.mDataProductName.clear()
+    AddMaterielDialogFragment.getMDataProductName().clear()
     data?.data?.fabricList?.forEach {
         // Each fabric name string is wrapped in its own bean so the list can be shown by the
         // chooser.
         val bean = FindFabricByFabricSupplierIdBean()
         bean.name = it
-        AddMaterielDialogFragment.mDataProductName.add(bean)
+        AddMaterielDialogFragment.getMDataProductName().add(bean)
     }
 }

@@ -19,7 +19,7 @@ internal class FindFabricSupplierListRequest constructor(
      * again without a request, so it stays for the lifetime of the fragment's companion state.
      */
     suspend fun requestFindFabricSupplierListData() {
-        if (AddMaterielDialogFragment.mDataSupplierListData.isEmpty()) {
+        if (AddMaterielDialogFragment.getMDataSupplierListData().isEmpty()) {
             val makeData = (viewModel.mModel as EditMaterielInfoModel).findFabricSupplierListData()
             viewModel.flowDataDeal(
                 makeData,
@@ -29,12 +29,12 @@ internal class FindFabricSupplierListRequest constructor(
                     // requests again.
                     if (it != null) {
                         it.data?.let { mData ->
-                            AddMaterielDialogFragment.mDataSupplierListData = mData.fabricSupplierList
+                            AddMaterielDialogFragment.setMDataSupplierListData(mData.fabricSupplierList)
                         }
                         // Checked after assignment, so an empty server list or a null data field
                         // both end in the "no supplier" toast instead of an empty chooser.
-                        if (AddMaterielDialogFragment.mDataSupplierListData.isNotEmpty()) {
-                            viewModel.LIVE_CHOOSE_SUPPLIER_LIST.putValue(AddMaterielDialogFragment.mDataSupplierListData)
+                        if (AddMaterielDialogFragment.getMDataSupplierListData().isNotEmpty()) {
+                            viewModel.LIVE_CHOOSE_SUPPLIER_LIST.putValue(AddMaterielDialogFragment.getMDataSupplierListData())
                         } else
                             ToastUtil.showShortToast(ResUtil.getString(R.string.no_supplier))
                     }
@@ -44,7 +44,7 @@ internal class FindFabricSupplierListRequest constructor(
             )
         } else {
             // Reposting the cached list lets the chooser open again without a network round trip.
-            viewModel.LIVE_CHOOSE_SUPPLIER_LIST.putValue(AddMaterielDialogFragment.mDataSupplierListData)
+            viewModel.LIVE_CHOOSE_SUPPLIER_LIST.putValue(AddMaterielDialogFragment.getMDataSupplierListData())
         }
     }
 

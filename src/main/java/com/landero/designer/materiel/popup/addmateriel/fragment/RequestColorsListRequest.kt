@@ -9,7 +9,7 @@ import com.elvomex.utils.ResUtil
 
 internal suspend fun EditMaterielInfoViewModel.requestColorsListRequest(){
     // Use the cached color list when it is already loaded
-    AddMaterielDialogFragment.mDataColorListData?.let {
+    AddMaterielDialogFragment.getMDataColorListData()?.let {
         putValue(LIVE_CHOOSE_COLOR_LIST,it)
         return
     }
@@ -18,9 +18,9 @@ internal suspend fun EditMaterielInfoViewModel.requestColorsListRequest(){
         {
             it?.run {
                 // A null response leaves any previous cache untouched rather than clearing it.
-                AddMaterielDialogFragment.mDataColorListData = data
+                AddMaterielDialogFragment.setMDataColorListData(data)
             }
-            AddMaterielDialogFragment.mDataColorListData?.let {
+            AddMaterielDialogFragment.getMDataColorListData()?.let {
                 putValue(LIVE_CHOOSE_COLOR_LIST,it)
                 return@flowDataDeal
             }

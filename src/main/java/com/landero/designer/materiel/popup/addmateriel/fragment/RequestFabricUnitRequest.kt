@@ -9,8 +9,8 @@ import com.elvomex.utils.ResUtil
 
 internal suspend fun EditMaterielInfoViewModel.requestFabricUnitRequest(){
     // An empty cached list counts as not loaded, so an empty result is fetched again each time.
-    if (AddMaterielDialogFragment.mDataFabricUnitData.isNotEmpty()){
-        putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.mDataFabricUnitData)
+    if (AddMaterielDialogFragment.getMDataFabricUnitData().isNotEmpty()){
+        putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.getMDataFabricUnitData())
         return
     }
     flowDataDeal(
@@ -18,8 +18,8 @@ internal suspend fun EditMaterielInfoViewModel.requestFabricUnitRequest(){
         {
             // Any null along response, data or dictionary list falls through to the no-unit toast.
             it?.data?.dataDictionaryList?.run {
-                AddMaterielDialogFragment.mDataFabricUnitData = this
-                putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.mDataFabricUnitData)
+                AddMaterielDialogFragment.setMDataFabricUnitData(this)
+                putValue(LIVE_CHOOSE_FABRIC_UNIT,AddMaterielDialogFragment.getMDataFabricUnitData())
                 return@flowDataDeal
             }
             ToastUtil.showShortToast(ResUtil.getString(R.string.no_unit_available_at_this_time))

@@ -96,42 +96,42 @@ class ItemCraftInfoForm(
                         DelCraftItem(),
                         ItemFormInputEntity(
                             title = "特殊工艺",
-                            hint = "请输入特殊工艺",
-                            content = data.pSpecialProcess
+                            hintText = "请输入特殊工艺",
+                            contentText = data.pSpecialProcess
                         ),
                         ItemFormChooseEntity(
                             id = ID_TECHNOLOGY,
-                            title = "工艺供应商", hint = "请选择工艺供应商",
-                            content = ObservableField(data.pTechnology?.name)),
+                            title = "工艺供应商", hintText = "请选择工艺供应商",
+                            contentText = ObservableField(data.pTechnology?.name)),
                         ItemFormChooseEntity(
                             id = ID_UNIT,
                             title = "工艺单位",
-                            hint = "请选择工艺单位",
-                            content = ObservableField(data.pUnit?.name)
+                            hintText = "请选择工艺单位",
+                            contentText = ObservableField(data.pUnit?.name)
                         ),
                         ItemFormChooseEntity(
                             id = ID_PROCESSING_STAGE,
                             title = "处理阶段",
-                            hint = "请选择处理阶段",
-                            content = ObservableField(data.pProcessingStageData?.text)
+                            hintText = "请选择处理阶段",
+                            contentText = ObservableField(data.pProcessingStageData?.text)
                         ),
                         ItemFormInputEntity(
                             title = "价格",
-                            hint = "请输入价格",
-                            content = data.pPrice,
-                            unitName = "元",
+                            hintText = "请输入价格",
+                            contentText = data.pPrice,
+                            unitText = "元",
                             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
                         ),
                         ItemFormChooseEntity(
                             id = ID_PROVIDER,
                             title = "提供方",
-                            hint = "请选择提供方",
-                            content = ObservableField(data.pProviderData?.text)
+                            hintText = "请选择提供方",
+                            contentText = ObservableField(data.pProviderData?.text)
                         )
                     ).also {
                         // Picture row allows one image; it shares picDatas, which the async load
                         // below fills.
-                        it.add(ItemPicChooseEntity(maxSelectNum = 1, datas = picDatas))
+                        it.add(ItemPicChooseEntity(maxChoosePicCount = 1, picDatas = picDatas))
                     }
                 )
             }

@@ -52,12 +52,12 @@ class DistributeOrderAdapter(
                     mActivity?.let { activity ->
                         createDialogPhotoSelect(
                             activity = activity,
-                            selectList = arrayListOf(),
-                            maxSelectNum = 1,
-                            confirmBlock = { localMedia ->
+                            selectionData = arrayListOf(),
+                            maxCount = 1,
+                            uploadBlock = { localMedia ->
                                 item.pImgPath.set(localMedia.fileNameNet)
                             },
-                            onItemClick = PopupDismissOnSelect
+                            photoSelectBlock = PopupDismissOnSelect
 
                         ).show()
                     }

@@ -34,11 +34,11 @@ class ItemListContent : QuickDataBindingItemBinder<ItemListContentEntity, Receip
 			// values.
 			contentAdapter.setList(
 				arrayListOf(
-					ItemListInfoEntity(leftTxt = "交期：2021-01-21"),
-					ItemListInfoEntity(leftTxt = "款号：", rightTxt = "1111"),
-					ItemListInfoEntity(leftTxt = "货号：", rightTxt = "1112"),
-					ItemListInfoEntity(leftTxt = "类型：", rightTxt = "1113"),
-					ItemListInfoEntity(leftTxt = "颜色：", rightTxt = "1114")
+					ItemListInfoEntity(title = "交期：2021-01-21"),
+					ItemListInfoEntity(title = "款号：", content = "1111"),
+					ItemListInfoEntity(title = "货号：", content = "1112"),
+					ItemListInfoEntity(title = "类型：", content = "1113"),
+					ItemListInfoEntity(title = "颜色：", content = "1114")
 				)
 			)
 

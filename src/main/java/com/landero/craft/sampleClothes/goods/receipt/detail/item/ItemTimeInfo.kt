@@ -23,10 +23,10 @@ class ItemTimeInfo : QuickDataBindingItemBinder<ItemTimeInfoEntity, ReceiptTimeI
 	fun colorSizeCount(colors: ArrayList<String>): ArrayList<Any> {
 		val colorSizeCountList = arrayListOf<Any>()
 		colors.forEachIndexed { _, s ->
-			colorSizeCountList.add(ItemChooseEntity(title = "颜色", rightTxt = "ys"))
-			colorSizeCountList.add(ItemChooseEntity(title = "尺码", rightTxt = "cm"))
-			colorSizeCountList.add(ItemChooseEntity(title = "应收数量", rightTxt = "yssl"))
-			colorSizeCountList.add(ItemChooseEntity(title = "实收数量", rightTxt = "sssl"))
+			colorSizeCountList.add(ItemChooseEntity(title = "颜色", content = "ys"))
+			colorSizeCountList.add(ItemChooseEntity(title = "尺码", content = "cm"))
+			colorSizeCountList.add(ItemChooseEntity(title = "应收数量", content = "yssl"))
+			colorSizeCountList.add(ItemChooseEntity(title = "实收数量", content = "sssl"))
 		}
 		return colorSizeCountList
 	}
@@ -53,9 +53,9 @@ class ItemTimeInfo : QuickDataBindingItemBinder<ItemTimeInfoEntity, ReceiptTimeI
 
 			val itemList = arrayListOf<Any>(
 				ItemInfoTitleEntity(title = "时间：2020月20日"),
-				ItemChooseEntity(title = "物流方式", rightTxt = "wl"),
-				ItemChooseEntity(title = "快递公司", rightTxt = "kdgs"),
-				ItemChooseEntity(title = "快递单号", rightTxt = "222222", rightTxtColor = Color.parseColor("#4389F1")),
+				ItemChooseEntity(title = "物流方式", content = "wl"),
+				ItemChooseEntity(title = "快递公司", content = "kdgs"),
+				ItemChooseEntity(title = "快递单号", content = "222222", contentColor = Color.parseColor("#4389F1")),
 				ItemTransparentLineEntity(5f)
 			)
 

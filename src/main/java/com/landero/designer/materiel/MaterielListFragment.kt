@@ -87,7 +87,7 @@ class MaterielListFragment(val mState:Int) :
             // A missing total leaves mCount null, which updateCount reports as "0".
             mCount = it?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
 
         // 刷新列表
@@ -156,7 +156,7 @@ class MaterielListFragment(val mState:Int) :
                     // The list reloads from the first page with the new filters, and the loading
                     // dialog stays up until REQUEST_COMPLETE dismisses it.
                     getListData(true)
-                    dialogView?.show()
+                    getDialogView()?.show()
                     popView.dismiss()
                 }
             ).show()
@@ -169,7 +169,7 @@ class MaterielListFragment(val mState:Int) :
         clearFilterCondition()
         getListData(true)
         if (showDialog) {
-            dialogView?.show()
+            getDialogView()?.show()
         }
 
     }

@@ -75,7 +75,7 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
                 mYear = param.pYear
                 mSeason = param.pSeason
                 getListData(true)
-                dialogView?.show()
+                getDialogView()?.show()
             })
         filterFragment.show(childFragmentManager, "")
     }
@@ -110,7 +110,7 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
         mViewModel.REQUEST_COMPLETE.observe(this, { t ->
             mCount = t?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
     }
 }

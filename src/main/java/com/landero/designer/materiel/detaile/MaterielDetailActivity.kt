@@ -154,47 +154,47 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
         datas.forEach {
             data.add(
                 ItemFormChooseEntity(
-                    name = "特殊工艺",
-                    context = "",
-                    content = ObservableField(it.technologyName),
-                    showArrow = false
+                    title = "特殊工艺",
+                    hintText = "",
+                    contentText = ObservableField(it.technologyName),
+                    isShowChoose = false
                 )
             )
             data.add(
                 ItemFormChooseEntity(
                     id = "1",
-                    name = "工艺单位",
-                    context = "",
-                    content = ObservableField(it.unitText),
-                    showArrow = false
+                    title = "工艺单位",
+                    hintText = "",
+                    contentText = ObservableField(it.unitText),
+                    isShowChoose = false
                 )
             )
             data.add(
                 ItemFormChooseEntity(
                     id = "1",
-                    name = "处理阶段",
-                    context = "",
-                    content = ObservableField(it.nodeText),
-                    showArrow = false
+                    title = "处理阶段",
+                    hintText = "",
+                    contentText = ObservableField(it.nodeText),
+                    isShowChoose = false
                 )
             )
             data.add(
                 ItemFormChooseEntity(
                     id = "1",
-                    name = "提供方",
-                    context = "",
-                    content = ObservableField(it.providerText),
-                    showArrow = false
+                    title = "提供方",
+                    hintText = "",
+                    contentText = ObservableField(it.providerText),
+                    isShowChoose = false
                 )
             )
             // The price is shown with a 元 suffix. A null price would print as "null元".
             data.add(
                 ItemFormChooseEntity(
                     id = "1",
-                    name = "价格",
-                    context = "",
-                    content = ObservableField("${it.price}元"),
-                    showArrow = false
+                    title = "价格",
+                    hintText = "",
+                    contentText = ObservableField("${it.price}元"),
+                    isShowChoose = false
                 )
             )
 
@@ -216,29 +216,29 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
      */
     fun typeInfo(info: MaterielDetailFabricInfoBean): ArrayList<Any> {
         val data = arrayListOf<Any>()
-        data.add(ItemFormChooseEntity(name = "供应商", context = "", content = ObservableField(info.fabricSupplierName), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "品名", context = "", content = ObservableField(info.fabricName), showArrow = false))
-        data.add(ItemFormChooseEntity( name = "编号", context = "", content = ObservableField(info.fabricCode), showArrow = false, showBottomLine = false))
+        data.add(ItemFormChooseEntity(title = "供应商", hintText = "", contentText = ObservableField(info.fabricSupplierName), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "品名", hintText = "", contentText = ObservableField(info.fabricName), isShowChoose = false))
+        data.add(ItemFormChooseEntity( title = "编号", hintText = "", contentText = ObservableField(info.fabricCode), isShowChoose = false, isShowLine = false))
         data.add(ItemGrayLineEntity(8f))
-        data.add(ItemFormChooseEntity( name = "幅宽", context = "", content = ObservableField(info.breadth), unit = "cm", showArrow = false))
-        data.add(ItemFormChooseEntity(name = "成分", context = "", content = ObservableField(info.ingredient), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "颜色", context = "", content = ObservableField(info.color), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "色号", context = "", content = ObservableField(info.colorNumber), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "单件用量", context = "", content = ObservableField(info.singleQuantity.toString()), showArrow = false))
+        data.add(ItemFormChooseEntity( title = "幅宽", hintText = "", contentText = ObservableField(info.breadth), unit = "cm", isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "成分", hintText = "", contentText = ObservableField(info.ingredient), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "颜色", hintText = "", contentText = ObservableField(info.color), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "色号", hintText = "", contentText = ObservableField(info.colorNumber), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "单件用量", hintText = "", contentText = ObservableField(info.singleQuantity.toString()), isShowChoose = false))
         // The loss and shrink percentages are formatted by getTwoDecimal, with the % sign coming
         // from the unit field.
-        data.add(ItemFormChooseEntity(name = "损耗", context = "", content = ObservableField(info.lossPercent.getTwoDecimal()), unit = "%", showArrow = false))
-        data.add(ItemFormChooseEntity(name = "经缩", context = "", content = ObservableField(info.shrinkLongPercent.getTwoDecimal()), unit = "%", showArrow = false))
-        data.add(ItemFormChooseEntity(name = "纬缩", context = "", content = ObservableField(info.shrinkLatPercent.getTwoDecimal()), unit = "%", showArrow = false))
-        data.add(ItemFormChooseEntity(name = "产地", context = "", content = ObservableField(info.originPlace), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "单件总用量", context = "", content = ObservableField(info.totalQuantity), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "单位", context = "", content = ObservableField(info.unit), showArrow = false))
-        data.add(ItemFormChooseEntity(name = "单价", context = "", content = ObservableField(info.unitPrice), unit = "元", showArrow = false, showBottomLine = false))
-        data.add(ItemFormChooseEntity(name = "总金额", context = "", content = ObservableField(info.totalPrice), unit = "元", showArrow = false, showBottomLine = false))
-        data.add(ItemFormChooseEntity(name = "克重", context = "", content = ObservableField(info.gramWeight), showArrow = false))
+        data.add(ItemFormChooseEntity(title = "损耗", hintText = "", contentText = ObservableField(info.lossPercent.getTwoDecimal()), unit = "%", isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "经缩", hintText = "", contentText = ObservableField(info.shrinkLongPercent.getTwoDecimal()), unit = "%", isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "纬缩", hintText = "", contentText = ObservableField(info.shrinkLatPercent.getTwoDecimal()), unit = "%", isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "产地", hintText = "", contentText = ObservableField(info.originPlace), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "单件总用量", hintText = "", contentText = ObservableField(info.totalQuantity), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "单位", hintText = "", contentText = ObservableField(info.unit), isShowChoose = false))
+        data.add(ItemFormChooseEntity(title = "单价", hintText = "", contentText = ObservableField(info.unitPrice), unit = "元", isShowChoose = false, isShowLine = false))
+        data.add(ItemFormChooseEntity(title = "总金额", hintText = "", contentText = ObservableField(info.totalPrice), unit = "元", isShowChoose = false, isShowLine = false))
+        data.add(ItemFormChooseEntity(title = "克重", hintText = "", contentText = ObservableField(info.gramWeight), isShowChoose = false))
         data.add(ItemGrayLineEntity(8f))
-        data.add(ItemFormChooseEntity(name = "版单编号", context = "", content = ObservableField(info.fabricIndex), showArrow = false, showBottomLine = false))
-        data.add(ItemFormChooseEntity(name = "提供方", context = "", content = ObservableField(info.providerText), showArrow = false))
+        data.add(ItemFormChooseEntity(title = "版单编号", hintText = "", contentText = ObservableField(info.fabricIndex), isShowChoose = false, isShowLine = false))
+        data.add(ItemFormChooseEntity(title = "提供方", hintText = "", contentText = ObservableField(info.providerText), isShowChoose = false))
         data.add(ItemGrayLineEntity(8f))
 
         // The image and its separator are added together, so there is no stray gray line when no
@@ -253,7 +253,7 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
         // The remark block only appears for a non-empty comment and is read-only here because
         // isEdit is false.
         if (!TextUtils.isEmpty(info.comment)) {
-            data.add(ItemRemarkEntity( name = "备注", content = ObservableField(info.comment), isEdit = false))
+            data.add(ItemRemarkEntity( title = "备注", contentText = ObservableField(info.comment), isEdit = false))
             data.add(ItemGrayLineEntity(8f))
         }
 

@@ -65,10 +65,10 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
     fun eventWithdraw(item: PushListDataEntity, position: Int) {
         activity?.apply {
             dialogComfirmAndCancel(this, content = ResUtil.getString(R.string.designer_cancel_fabric_tips),
-                onCancelClick = { _, pop ->
+                cancelClick = { _, pop ->
                     pop.dismiss()
                 },
-                onComfirmClick = { _, baseCustomView ->
+                sureClick = { _, baseCustomView ->
                     mViewModel.cancelFabricPushOrder(item.id)
                     baseCustomView.dismiss()
                 }).show()
@@ -115,7 +115,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
                     mMinTime = leftText.text.toString().trim()
                     mMaxTime = rightText.text.toString().trim()
                     getListData(true)
-                    dialogView?.show()
+                    getDialogView()?.show()
                     popupView.dismiss()
                 }
             ).show()
@@ -142,7 +142,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
             mCount = data?.totalElements?.toString()
             updateCount()
             // Closes the loading dialog that a filter commit or a sort change opened.
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
         // 刷新列表
         LiveDataBus.observe<Boolean>(this, LIVE_TO_REFRESH_LIST, Observer {
@@ -160,19 +160,19 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
             clearParams()
             getListData(true)
         }
-        (mAdapter as PushListAdapter).setBtnsClickBlock { view, entity, itemEntity, position ->
+        (mAdapter as PushListAdapter).btnsClickBlock = { view, entity, itemEntity, position ->
             when (entity.id) {
-                PushListAdapter.CANCEL_ID -> {
+                PushListAdapter.ID_CANCEL -> {
                     eventWithdraw(itemEntity, position)
                 }
-                PushListAdapter.EDIT_ID -> {
+                PushListAdapter.ID_EDIT -> {
                     PushMaterielDialogFragment(pushDataBean = itemEntity).show(childFragmentManager, "")
                 }
-                PushListAdapter.CHOOSE_COLOR_CARD_ID -> {
+                PushListAdapter.ID_CHOOSE_COLOR_CARD -> {
                     // 选择色卡
                     ChoiceColorCardLIstActivity.start(activity, itemEntity.id, 0)
                 }
-                PushListAdapter.VIEW_COLOR_CARDS_ID -> {
+                PushListAdapter.ID_VIEW_COLOR_CARDS -> {
                     // 查看色卡
                     ChoiceColorCardLIstActivity.start(activity, itemEntity.id, 1)
                 }
@@ -191,7 +191,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
     override fun orderBy(orderInfo: String) {
         mTimeOrder = orderInfo
         getListData(true)
-        dialogView?.show()
+        getDialogView()?.show()
     }
 
     fun updateCount() {

@@ -34,7 +34,7 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                     // The display text is looked up once and used for both the stored entity and
                     // the label, so the two stay consistent.
                     val dictionarySampleModelTypeKeyToValue =
-                        dictionarySampleModelTypeKeyToValue(model)
+                        model.dictionarySampleModelTypeKeyToValue()
                     pDataResultParams.pDataBx =
                         BaseSingleChoiceEntity(model, dictionarySampleModelTypeKeyToValue)
                     itemBx.contentText.set(dictionarySampleModelTypeKeyToValue)
@@ -66,26 +66,26 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                     itemCm.contentText.set(sizeName)
                     pDataResultParams.pDataJj = BaseSingleChoiceEntity(season, seasonText)
                     itemJj.contentText.set(seasonText)
-                    pDataResultParams.pDataNf = year
+                    pDataResultParams.pYear = year
                     itemNf.contentText.set(year)
                     pDataResultParams.pDataMltx =
-                        DataDictionaryFabriceUnitBean(fabricDescriptionText, value = fabricDescription)
+                        DataDictionaryFabriceUnitBean(fabricDescriptionText, code = fabricDescription)
                     itemMlTx.contentText.set(fabricDescriptionText)
                     // These five radio groups take their selected ids straight from the response
                     // fields.
-                    itemRadioCz.setDefSelectedDataId(droop)
-                    itemRadioTm.setDefSelectedDataId(transparency)
-                    itemRadioTl.setDefSelectedDataId(elasticity)
-                    itemRadioQf.setDefSelectedDataId(comfort)
-                    itemRadioHd.setDefSelectedDataId(thickness)
+                    itemRadioCz.defSelectedDataId = droop
+                    itemRadioTm.defSelectedDataId = transparency
+                    itemRadioTl.defSelectedDataId = elasticity
+                    itemRadioQf.defSelectedDataId = comfort
+                    itemRadioHd.defSelectedDataId = thickness
                     pDataResultParams.pDataSelectColorDatas =
                         detailInfoList.map {
-                            DemandColorDataBean(color = it.color, colorHex = it.colorHex, name = it.colorName)
+                            DemandColorDataBean(code = it.color, hex = it.colorHex, name = it.colorName)
                         }
                     // Names are joined with single spaces, so two colors named X and Y show as "X
                     // Y".
                     itemKsYs.contentText.set(pDataResultParams.pDataSelectColorDatas.joinToString(separator = " ") {
-                        it.name
+                        it.name ?: ""
                     })
                     // Maps the same detailInfoList as the color list above, so entries at the same
                     // index refer to the same color.
@@ -109,7 +109,7 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                             frontImage = frontImage,
                             backImage = backImage,
                             modelImage = modelImage,
-                            colorName = detailInfo.colorName,
+                            colorNameText = detailInfo.colorName,
                             color = detailInfo.color,
                             colorHex = detailInfo.colorHex,
                             detailsImageList = detailsImage
@@ -143,9 +143,9 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                     // A missing modelInfo or modelArray gives an empty list instead of null.
                     pDataResultParams.pSizeListInfo = modelInfo?.modelArray?.map {
                         SizeListInfo(
-                            partType = it.partType,
-                            name = it.name,
-                            standardLength = it.standardLength.toFloat()
+                            sizeCode = it.partType,
+                            sizeName = it.name,
+                            sizeLength = it.standardLength.toFloat()
                         )
                     } ?: arrayListOf()
                     pDataResultParams.pSampleTechnologyListDataBean = technologyInfo.map {

@@ -32,4 +32,5 @@ data class ResultParamsEntity(
     //变动状态
     var pModelId: String = "",//变更型号
     var pSampleImagePath: String = "",//变更新的图片
+    var remark: String? = null,//打版备注
 ) : Serializable

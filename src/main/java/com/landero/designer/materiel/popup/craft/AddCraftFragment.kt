@@ -86,13 +86,13 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataTechnologyList.dialogBottomSingle(
                         mActivity,
                         "选择工艺供应商",
-                        entity = it.first.pTechnology
-                    ) { entity, _ ->
+                        entity = it.first.pTechnology,
+                        callback = { entity, _ ->
                         it.first.pTechnology = entity as TechnologyListDataBean
                         // The position is the one captured when the event fired; if rows were
                         // added or removed in between, a different row may be redrawn.
                         mAdapter.notifyItemChanged(it.second)
-                    }.show()
+                    }).show()
                 }
             }
         }
@@ -102,11 +102,11 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataFabricUnitData.dialogBottomSingle(
                         mActivity,
                         "选择工艺单位",
-                        entity = it.first.pUnit
-                    ) { entity, _ ->
+                        entity = it.first.pUnit,
+                        callback = { entity, _ ->
                         it.first.pUnit = entity as DataDictionaryFabriceUnitBean
                         mAdapter.notifyItemChanged(it.second)
-                    }.show()
+                    }).show()
                 }
             }
         }
@@ -117,11 +117,11 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataProcessingStageDatas.dialogBottomSingle(
                         mActivity,
                         "选择处理阶段",
-                        entity = it.first.pProcessingStageData
-                    ) { entity, _ ->
+                        entity = it.first.pProcessingStageData,
+                        callback = { entity, _ ->
                         it.first.pProcessingStageData = entity
                         mAdapter.notifyItemChanged(it.second)
-                    }.show()
+                    }).show()
                 }
             }
         }
@@ -132,11 +132,11 @@ class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEnt
                     mViewModel.mDataProviderDatas.dialogBottomSingle(
                         mActivity,
                         "选择提供方",
-                        entity = it.first.pProviderData
-                    ) { entity, _ ->
+                        entity = it.first.pProviderData,
+                        callback = { entity, _ ->
                         it.first.pProviderData = entity
                         mAdapter.notifyItemChanged(it.second)
-                    }
+                    })
                         .show()
                 }
             }

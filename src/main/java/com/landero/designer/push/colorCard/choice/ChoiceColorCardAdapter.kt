@@ -24,7 +24,7 @@ class ChoiceColorCardAdapter(
             leftView.text = "面辅料供应商：" + item.fabricSupplierName
             picInfoView.setData(
                 ItemPicInfoEntity(
-                    imgPaths = item.imagePaths,
+                    imgPaths = item.imagePaths.toMutableList(),
                     infoDatas = mutableListOf(
                         ItemInfoEntity(title = "面料类型：", content = item.fabricTypeFormat, marginTop = 0.0f),
                         ItemInfoEntity(title = "品名：", content = item.name),

@@ -117,30 +117,30 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
             mViewModel.pCurrTypeInfoDataParams.indentMaterialId = it.indentMaterialId
             itemPm = ItemFormInputEntity(
                 title = "品名",
-                hint = "请输入",
+                hintText = "请输入",
                 contentText = ObservableField(it.name),
-                canEdit = canEdit,
-                isRequired = true
+                isEdit = canEdit,
+                isShowTipXShow = true
             )
             itemBh = ItemFormInputEntity(
                 title = "编号",
-                hint = "请输入",
+                hintText = "请输入",
                 contentText = ObservableField(it.code),
-                canEdit = canEdit,
-                isRequired = true
+                isEdit = canEdit,
+                isShowTipXShow = true
             )
 
             // Each choose row carries one of the id_ constants, and clickManager uses that id to
             // decide which picker to open.
-            itemMlLx = ItemFormChooseEntity(id = id_XzMl, title = "面料类型", contentText = ObservableField(it.fabricTypeFormat), canEdit = canEdit, isRequired = true)
-            itemYs = ItemFormChooseEntity(id = id_XzYs, title = "颜色", contentText = ObservableField(it.colorFormat), canEdit = canEdit, isRequired = true)
-            itemSh = ItemFormInputEntity(title = "色号", hint = "请输入", contentText = ObservableField(it.colorNumber), canEdit = canEdit, isRequired = true)
-            itemCf = ItemFormInputEntity(title = "成分", hint = "请输入", contentText = ObservableField(it.ingredient), canEdit = canEdit, isRequired = true)
-            itemFk = ItemFormInputEntity(title = "幅宽", hint = "请输入", contentText = ObservableField(it.breadth), canEdit = canEdit, isRequired = true)
-            itemKz = ItemFormInputEntity(title = "克重", hint = "请输入", contentText = ObservableField(it.gramWeight), canEdit = canEdit, isRequired = true)
-            itemDw = ItemFormChooseEntity(id = id_XzDw, title = "单位", contentText = ObservableField(it.unitFormat), canEdit = canEdit, isRequired = true)
-            itemDj = ItemFormInputEntity(title = "单价(元)", hint = "请输入", contentText = ObservableField(it.price), canEdit = canEdit, isRequired = true)
-            itemBdBh = ItemFormChooseEntity(id = id_BdBh, title = "版单编号", contentText = ObservableField(it.index), canEdit = canEdit, isRequired = true)
+            itemMlLx = ItemFormChooseEntity(id = id_XzMl, title = "面料类型", contentText = ObservableField(it.fabricTypeFormat), isShowChoose = canEdit, isShowTipXShow = true)
+            itemYs = ItemFormChooseEntity(id = id_XzYs, title = "颜色", contentText = ObservableField(it.colorFormat), isShowChoose = canEdit, isShowTipXShow = true)
+            itemSh = ItemFormInputEntity(title = "色号", hintText = "请输入", contentText = ObservableField(it.colorNumber), isEdit = canEdit, isShowTipXShow = true)
+            itemCf = ItemFormInputEntity(title = "成分", hintText = "请输入", contentText = ObservableField(it.ingredient), isEdit = canEdit, isShowTipXShow = true)
+            itemFk = ItemFormInputEntity(title = "幅宽", hintText = "请输入", contentText = ObservableField(it.breadth), isEdit = canEdit, isShowTipXShow = true)
+            itemKz = ItemFormInputEntity(title = "克重", hintText = "请输入", contentText = ObservableField(it.gramWeight), isEdit = canEdit, isShowTipXShow = true)
+            itemDw = ItemFormChooseEntity(id = id_XzDw, title = "单位", contentText = ObservableField(it.unitFormat), isShowChoose = canEdit, isShowTipXShow = true)
+            itemDj = ItemFormInputEntity(title = "单价(元)", hintText = "请输入", contentText = ObservableField(it.price), isEdit = canEdit, isShowTipXShow = true)
+            itemBdBh = ItemFormChooseEntity(id = id_BdBh, title = "版单编号", contentText = ObservableField(it.index), isShowChoose = canEdit, isShowTipXShow = true)
             // The preselection is set only when both the code and its label are non-empty.
             // Otherwise the param stays null and toSubmit rejects the form until the user picks a
             // value.
@@ -180,18 +180,18 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
             // The label and the value are joined with no separator.
             list.add(
                 ItemFormChooseWithHeightEntity(
-                    text = "面料供应商" + it.fabricSupplierName,
-                    bgColor = R.color.commonFormItemLine,
-                    isShowArrow = false,
+                    title = "面料供应商" + it.fabricSupplierName,
+                    itemBg = R.color.commonFormItemLine,
+                    isShowChoose = false,
                     isShowLine = false
                 )
             )
             list.add(
                 ItemFormChooseWithHeightEntity(
-                    text = "上传时间" + it.createTime,
-                    textColor = R.color.commonGrayDark,
-                    bgColor = R.color.commonFormItemLine,
-                    isShowArrow = false,
+                    title = "上传时间" + it.createTime,
+                    titleColor = R.color.commonGrayDark,
+                    itemBg = R.color.commonFormItemLine,
+                    isShowChoose = false,
                     isShowLine = false
                 )
             )
@@ -202,20 +202,17 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
             list.add(ItemGrayLineEntity(5f))
             list.add(
                 ItemFormChooseWithHeightEntity(
-                    text = "色卡图片",
-                    textColor = R.color.commonGrayDark,
-                    isShowArrow = false,
+                    title = "色卡图片",
+                    titleColor = R.color.commonGrayDark,
+                    isShowChoose = false,
                     isShowLine = false
                 )
             )
             list.add(
                 ItemPicDetailEntity(
-                    spanCount = 5,
-                    isShowTitle = false,
-                    title = ObservableField("色卡图片"),
-                    picList = imageData,
-                    lineColor = R.color.commonWhite,
-                    isEdit = ObservableField(false)
+                    gridColumn = 5,
+                    isShowTopButton = ObservableField(false),
+                    imgList = imageData
                 )
             )
             list.add(itemMlLx)
@@ -260,9 +257,9 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
         mViewModel.LIVE_CHOOSE_FABRIC_UNIT.observe(this, Observer {
             it?.let {
                 it.dialogBottomSingle(this@ColorSetDetailActivity, "选择单位",
-                    pItem = mViewModel.pCurrTypeInfoDataParams.pDataFabricUnit,
-                    pCallBlock = { pItem, _ ->
-                        mViewModel.pCurrTypeInfoDataParams.pDataFabricUnit = pItem as DataDictionaryFabriceUnitBean?
+                    entity = mViewModel.pCurrTypeInfoDataParams.pDataFabricUnit,
+                    callback = { pItem, _ ->
+                        mViewModel.pCurrTypeInfoDataParams.pDataFabricUnit = pItem as DataDictionaryFabriceUnitBean
                         itemDw.contentText.set(pItem.text)
                     }).show()
             }
@@ -271,9 +268,9 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
         mViewModel.LIVE_CHOOSE_FABRIC_COLOR.observe(this, Observer {
             it?.let {
                 it.dialogBottomSingle(this@ColorSetDetailActivity, "选择颜色",
-                    pItem = mViewModel.pCurrTypeInfoDataParams.pDataFabricColor,
-                    pCallBlock = { pItem, _ ->
-                        mViewModel.pCurrTypeInfoDataParams.pDataFabricColor = pItem as DataDictionaryFabriceUnitBean?
+                    entity = mViewModel.pCurrTypeInfoDataParams.pDataFabricColor,
+                    callback = { pItem, _ ->
+                        mViewModel.pCurrTypeInfoDataParams.pDataFabricColor = pItem as DataDictionaryFabriceUnitBean
                         itemYs.contentText.set(pItem.text)
                     }).show()
             }
@@ -282,9 +279,9 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
         mViewModel.LIVE_CHOOSE_SERIAL_NUMBER.observe(this, Observer {
             it?.let {
                 it.dialogBottomSingle(this@ColorSetDetailActivity, "选择版本编号",
-                    pItem = mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber,
-                    pCallBlock = { pItem, _ ->
-                        mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber = pItem as BaseSingleChoiceEntity?
+                    entity = mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber,
+                    callback = { pItem, _ ->
+                        mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber = pItem as BaseSingleChoiceEntity
                         itemBdBh.contentText.set(pItem.text)
                     }).show()
             }
@@ -298,11 +295,11 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
      */
     private fun clickManager(id: String?) {
         if (id == id_XzMl) {
-            mViewModel.mDataMaterialType.dialogBottomSingle(this@ColorSetDetailActivity, "请选择面料类型",
-                pItem = mViewModel.pCurrTypeInfoDataParams.pDataMaterialType,
-                pCallBlock = { pItem, _ ->
+            mViewModel.getMDataMaterialType().dialogBottomSingle(this@ColorSetDetailActivity, "请选择面料类型",
+                entity = mViewModel.pCurrTypeInfoDataParams.pDataMaterialType,
+                callback = { pItem, _ ->
                     mViewModel.pCurrTypeInfoDataParams.pDataMaterialType =
-                        pItem as BaseSingleChoiceEntity?
+                        pItem as BaseSingleChoiceEntity
                     itemMlLx.contentText.set(pItem.text)
 
                 }).show()
@@ -379,7 +376,7 @@ class ColorSetDetailActivity : BaseActivity<RefreshListBinding, ColorSetDetailVi
             return
         }
         // The price is saved under unitPrice, while the row was filled from it.price.
-        mViewModel.pCurrTypeInfoDataParams.unitPrice = itemDj.contentText.get().toString()
+        mViewModel.pCurrTypeInfoDataParams.UnitPrice = itemDj.contentText.get().toString()
 
         if (mViewModel.pCurrTypeInfoDataParams.pDataSerialNumber == null) {
             ToastUtil.toastShortMessage("版单编号不能为空")

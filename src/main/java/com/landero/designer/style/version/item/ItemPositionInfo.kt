@@ -47,8 +47,8 @@ class ItemPositionInfo(
                         )
                     }.dialogBottomSingle(
                         activity = ac,
-                        title = "请选择部位"
-                    ) { item, _ ->
+                        title = "请选择部位",
+                        callback = { item, _ ->
                         data.code = item.id
                         // Only the observable fields refresh the row on their own; code is a plain
                         // var and updates no view.
@@ -56,7 +56,7 @@ class ItemPositionInfo(
                         // The remark is overwritten with the chosen name, discarding any earlier
                         // remark text.
                         data.remarkInfo.set(item.text)
-                    }.show()
+                    }).show()
                 }
             }
         }.run {

@@ -94,7 +94,7 @@ class EditMaterielInfoModel :
             // Only the first selected colour's code is sent; with an empty list "entity.color"
             // goes out as an empty string rather than being left out.
             if (mViewModel.pCurrTypeInfoDataParams.pDataColor.size >= 1) {
-                colorCode = mViewModel.pCurrTypeInfoDataParams.pDataColor[0].code
+                colorCode = mViewModel.pCurrTypeInfoDataParams.pDataColor[0].code ?: ""
             }
             params["entity.indentDetailId"] = mViewModel.mDemandId //将需求传链接过来
             params["entity.fabricProvider"] =

@@ -69,7 +69,7 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
     override fun filterInfo() {
         // Choosing filters replaces all four values at once and reloads from the first page.
         val filterFragment =
-            FilterStyleListDialogFragment(callback = { param ->
+            FilterStyleListDialogFragment(mFilterClickBlock = { param ->
                 mDesignCode = param.pDesignCode
                 mName = param.pName
                 mYear = param.pYear

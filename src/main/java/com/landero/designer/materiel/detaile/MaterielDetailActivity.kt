@@ -128,7 +128,7 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
 
             // Tabs are fed through LiveDataBus under LIVE_TAB_INFO rather than from this screen's
             // ViewModel. The final false flag is passed straight to LiveDataBus.observe.
-            LiveDataBus.observe(this, LIVE_TAB_INFO, object : Observer<List<MaterielDetailFabricInfoBean>> {
+            LiveDataBus.observe(this@MaterielDetailActivity, LIVE_TAB_INFO, object : Observer<List<MaterielDetailFabricInfoBean>> {
                 override fun onChanged(t: List<MaterielDetailFabricInfoBean>) {
                     // Copies into a fresh list so the adapter does not hold the list that was
                     // posted.
@@ -201,7 +201,7 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
             // The picture row is only added when an image path exists, so crafts can differ in row
             // count.
             if (!TextUtils.isEmpty(it.showImagePath)) {
-                data.add(ItemPicRightEntity(imgList = listOf(it.showImagePath)))
+                data.add(ItemPicRightEntity(imgList = arrayListOf(it.showImagePath)))
             }
 
             data.add(ItemGrayLineEntity(8f))
@@ -244,7 +244,7 @@ class MaterielDetailActivity : BaseActivity<SmoothRefreshBinding, MaterielDetail
         // The image and its separator are added together, so there is no stray gray line when no
         // image exists.
         if (!TextUtils.isEmpty(info.showImagePath)) {
-            data.add(ItemPicRightEntity(imgList = listOf(info.showImagePath)))
+            data.add(ItemPicRightEntity(imgList = arrayListOf(info.showImagePath)))
             data.add(ItemGrayLineEntity(8f))
         }
 

@@ -77,11 +77,11 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
 
     override fun filterInfo() {
         activity?.apply {
-            dialogOrderFilters(twoSelectLabel = "剩余时间：",
-                twoLeftLabel = "剩余时间最少", twoLeftInputType = InputType.TYPE_CLASS_NUMBER,
-                twoRightLabel = "剩余时间最多", twoRightInputType = InputType.TYPE_CLASS_NUMBER,
-                twoDefaultSelect = twoFilterDatas,
-                onTwoItemSelected = { selected, left, right, popupView ->
+            dialogOrderFilters(mFilterTitleTwo = "剩余时间：",
+                mInputLeftHint = "剩余时间最少", mInputLeftNumber = InputType.TYPE_CLASS_NUMBER,
+                mInputRightHint = "剩余时间最多", mInputRightNumber = InputType.TYPE_CLASS_NUMBER,
+                mTypeListDatasTwo = twoFilterDatas,
+                filterTwoItemBlock = { selected, left, right, popupView ->
                     if (selected.id == "-1") { // 超时
                         // "-1" means timed out: the timeout flag is sent instead of a range, so
                         // both bounds are emptied.
@@ -108,10 +108,10 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
                         }
                     }
                 },
-                onReset = { _, _, _, _, popupView ->
+                mLeftClickBlock = { _, _, _, _, popupView ->
                     popupView.dismiss()
                 },
-                onCommit = { _, _, leftText, rightText, popupView ->
+                mRightClickBlock = { _, _, leftText, rightText, popupView ->
                     mMinTime = leftText.text.toString().trim()
                     mMaxTime = rightText.text.toString().trim()
                     getListData(true)

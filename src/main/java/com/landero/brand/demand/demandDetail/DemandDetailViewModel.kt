@@ -38,19 +38,19 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
     var ID_CKDH = "id_ckdh"
     var demandId: String? = null
 
-    var itemKd = ItemFormChooseEntity(title = ResUtil.getString(R.string.send_type_courier), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemKd = ItemFormChooseEntity(title = ResUtil.getString(R.string.send_type_courier), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemDh = ItemFormChooseEntity(tag = ID_CKDH, title = ResUtil.getString(R.string.out_trade_no), contentText = ObservableField(""), contentTextColor = R.color.commonBlue, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemDh = ItemFormChooseEntity(id = ID_CKDH, title = ResUtil.getString(R.string.out_trade_no), contentText = ObservableField(""), contentColor = R.color.commonBlue, isShowChoose = false)
 
-    var itemFwLx = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text_type), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemFwLx = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text_type), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemDyfw = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = false, contentMarginStart = 0)
+    var itemDyfw = ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_demand_item_service_text), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemKsFl = ItemFormChooseEntity(title = ResUtil.getString(R.string.classify_type), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemKsFl = ItemFormChooseEntity(title = ResUtil.getString(R.string.classify_type), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemYsDj = ItemFormChooseEntity(title = ResUtil.getString(R.string.price_budget), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = true, contentMarginStart = 0)
+    var itemYsDj = ItemFormChooseEntity(title = ResUtil.getString(R.string.price_budget), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
-    var itemJq = ItemFormChooseEntity(title = ResUtil.getString(R.string.delivery_date_data), contentText = ObservableField(""), contentTextColor = R.color.textColor, isShowArrow = false, isCenterLine = false, contentMarginStart = 0)
+    var itemJq = ItemFormChooseEntity(title = ResUtil.getString(R.string.delivery_date_data), contentText = ObservableField(""), contentColor = R.color.textColor, isShowChoose = false)
 
     var serviceTypeText = ""
 
@@ -67,7 +67,7 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
 
         var list = ArrayList<Any>().apply {
 
-            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_offer_ood_bumber) + entity.orderNumber, contentText = ObservableField(entity.oodStatus), contentTextColor = R.color.commonRed, bgColor = R.color.commonWhite, isShowArrow = false))
+            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.global_brand_create_offer_ood_bumber) + entity.orderNumber, contentText = ObservableField(entity.oodStatus), contentColor = R.color.commonRed, itemBg = R.color.commonWhite, isShowChoose = false))
 
             // This joins colour names with "/" and puts no trailing slash after the last one, e.g.
             // "Red/Blue".
@@ -117,10 +117,10 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     infoList.add(ItemInfoEntity("5", title = ResUtil.getString(R.string.global_brand_create_offer_offer_number), content = entity.offerNumber + ResUtil.getString(R.string.total_brand_fee)))
                 }
 
-                add(ItemPicInfoEntity(picUrlList = imageList,  infoList = infoList, bgColor = R.color.white))
+                add(ItemPicInfoEntity(imgPaths = imageList,  infoDatas = infoList, itemBg = R.color.white))
             }
 
-            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.comment_remarks) + "：" + entity.remark, bgColor = R.color.commonWhite, isShowArrow = false))
+            add(ItemFormChooseEntity(title = ResUtil.getString(R.string.comment_remarks) + "：" + entity.remark, itemBg = R.color.commonWhite, isShowChoose = false))
             add(ItemGrayLineEntity(5f, R.color.transparent))
 
 
@@ -128,7 +128,7 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
 
             // The first column starts with the colour-name header. Colour names are added below it
             // in the loop further down.
-            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name)))))
+            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.color_name)))))
 
             //第一个表格使用第一个颜色的size
             entity.colorList?.let {
@@ -136,11 +136,11 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 // just the name and total columns.
                 if (it.size > 0) {
                     it[0].sizeToCountList?.forEach { item ->
-                        sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = item.size))))
+                        sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = item.size))))
                     }
                 }
             }
-            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = mutableListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
+            sizeEntity.listData.add(ItemSizeCountTableEntity(listData = arrayListOf(ItemSizeCountTableChildEntity(content = ResUtil.getString(R.string.global_brand_create_sql_hj)))))
 
             entity.colorList?.forEachIndexed { index, item ->
                 add(ItemGrayLineEntity(5f, R.color.transparent))
@@ -206,9 +206,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     // reload does nothing.
                     requestFindDemandIndentInfo(demandId)
                 }
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -227,9 +227,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                     LIVE_INIT_HEADER.postValue(it)
                     sendData(it)
                 }
-            }, error = { _, msg ->
+            }, failed = { _, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }
@@ -242,9 +242,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_common_play_success))
                 LiveDataBus.send(PriceListAllFragment.LIVE_REFRESH_PRICE_LIST, Unit)
                 requestFindDemandIndentInfo(demandId)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.net_error))
             })
         }
@@ -258,9 +258,9 @@ class DemandDetailViewModel(app: Application) : BaseViewModel<DemandDetailModel>
                 ToastUtil.showShortToast(ResUtil.getString(BasisR.string.global_producer_ch_success))
                 requestFindDemandIndentInfo(demandId)
                 LiveDataBus.send(PriceListAllFragment.LIVE_REFRESH_PRICE_LIST,Unit)
-            }, error = { code, msg ->
+            }, failed = { code, msg ->
                 ToastUtil.showShortToast(msg)
-            }, error1 = {
+            }, error = {
                 ToastUtil.showShortToast(it.message)
             })
         }

@@ -62,7 +62,7 @@ class MaterielListFragment(val mState:Int) :
     var mOrderType: String? = ""
 
     override fun getCusAdapter(): BaseQuickAdapter<MaterielListEntity, BaseViewHolder> {
-        return MaterielListAdapter(activity as AppCompatActivity?,mViewModel,mState)
+        return MaterielListAdapter(activity as AppCompatActivity?,mViewModel,mState) as BaseQuickAdapter<MaterielListEntity, BaseViewHolder>
     }
 
 
@@ -111,25 +111,22 @@ class MaterielListFragment(val mState:Int) :
         mOrderType = ""
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
     }
 
     override fun filterInfo() {
         activity?.let {
             it.dialogOrderFilters(
-                null,
-                "版布分类：",
-                oneFilterDatas,
-                "设计费（元）：",
-                false,
-                null,
-                "输入最低设计费",
-                InputType.TYPE_CLASS_NUMBER,
-                null,
-                "输入最高设计费",
-                InputType.TYPE_CLASS_NUMBER,
-                twoFilterDatas,
-                { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
+                mFilterTitleOne = "版布分类：",
+                mTypeListDatasOne = oneFilterDatas,
+                mFilterTitleTwo = "设计费（元）：",
+                mFilterTwoVisible = false,
+                mInputLeftHint = "输入最低设计费",
+                mInputLeftNumber = InputType.TYPE_CLASS_NUMBER,
+                mInputRightHint = "输入最高设计费",
+                mInputRightNumber = InputType.TYPE_CLASS_NUMBER,
+                mTypeListDatasTwo = twoFilterDatas,
+                filterTwoItemBlock = { twoSelectData: BaseSingleChoiceEntity, etLeft: EditText, etRight: EditText, popView: BasePopupView ->
                     val list = twoSelectData.id.split("-")
                     // The price-range id is split on "-": "200" gives one part, so only the
                     // minimum is filled and the maximum is cleared; "50-100" fills both boxes with
@@ -142,12 +139,12 @@ class MaterielListFragment(val mState:Int) :
                         etRight.setText(list[1])
                     }
                 },
-                null, 0,
-                { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mLeftBtnBgRes = 0,
+                mLeftClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     popView.dismiss()
                 },
-                null, 0,
-                { entity: BaseSingleChoiceEntity?, oneSelectData: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
+                mRightBtnBgRes = 0,
+                mRightClickBlock = { entity: BaseSingleChoiceEntity?, oneSelectData: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     mGender = entity?.id
                     // Typed text wins over the preset range, so whatever the user edited after
                     // picking a preset is what gets sent; blank fields are sent as empty strings.

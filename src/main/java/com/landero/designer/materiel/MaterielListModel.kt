@@ -17,12 +17,12 @@ class MaterielListModel : CommonSimpleModel() {
     var mHttpDataSource: DesignerApi? = generateHttpDataSource(DesignerApi::class.java)
 
     //获取刷新数据
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The unchecked cast assumes the caller asks for the element type that
         // listReceivedIndentDesign returns; a wrong T fails only when items are read.
         return flowOnIO {
             mHttpDataSource?.listReceivedIndentDesign(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
 

@@ -16,10 +16,10 @@ class OrderGrabModel : CommonSimpleModel() {
 
     var mHttpDataSource: DesignerApi? = generateHttpDataSource(DesignerApi::class.java)
 
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.listUngrabbedIndentDesign(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     fun orderTaking(orderId: String): Flow<BaseNetEntity<CommoneEmpty>?> {

@@ -45,7 +45,7 @@ class PushManagerFragment : BaseLazyFragment<MagicIndicatorPagerBinding, PushMan
         }
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
         val fragment = fragments[mBinding.vpContent.currentItem]
         if (fragment is ICommonFilter){
             fragment.orderBy(orderInfo)

@@ -80,12 +80,12 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
         filterFragment.show(childFragmentManager, "")
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
 
     }
 
-    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, out BaseViewHolder>? {
-        return StyleListAdapter(activity as AppCompatActivity)
+    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, BaseViewHolder> {
+        return StyleListAdapter(activity as AppCompatActivity) as BaseQuickAdapter<StyleListEntity, BaseViewHolder>
     }
 
     /**

@@ -14,10 +14,10 @@ class StyleListModel : CommonSimpleModel() {
     /**
      * The cast is unchecked; callers must request T as the list entity this endpoint returns.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // With no data source the flow emits null rather than failing.
             mHttpDataSource?.findDesignList(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

@@ -33,7 +33,7 @@ class MaterielManagerFragment :
         (fragment as? ICommonFilter)?.filterInfo()
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
         val fragment = fragments[mBinding.vpContent.currentItem]
         (fragment as? ICommonFilter)?.orderBy(orderInfo)
     }

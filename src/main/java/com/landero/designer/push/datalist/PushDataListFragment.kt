@@ -122,7 +122,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
         }
     }
 
-    override fun getCusAdapter(): BaseQuickAdapter<PushListDataEntity, BaseViewHolder> = PushListAdapter(mViewModel)
+    override fun getCusAdapter(): BaseQuickAdapter<PushListDataEntity, BaseViewHolder> = PushListAdapter(mViewModel) as BaseQuickAdapter<PushListDataEntity, BaseViewHolder>
 
     override fun getOtherParams(): HashMap<String, Any> {
         // An empty page type (TYPE_ALL) is still sent as the status parameter.
@@ -188,8 +188,8 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
         putValue(MainFragment.LIVE_TITLE, "推送管理列表")
     }
 
-    override fun orderBy(orderInfo: String) {
-        mTimeOrder = orderInfo
+    override fun orderBy(orderInfo: String?) {
+        mTimeOrder = orderInfo ?: ""
         getListData(true)
         getDialogView()?.show()
     }

@@ -19,13 +19,13 @@ class PushDataListModel : CommonSimpleModel() {
     var mHttpDataSource: DesignerApi? = generateHttpDataSource(DesignerApi::class.java)
 
     /**
-     * The cast to Flow<BaseNetListEntity<T>?> is unchecked, because the API call's result type is
+     * The cast to Flow<BaseNetListEntity<T>> is unchecked, because the API call's result type is
      * fixed while T is chosen by the caller; a mismatched T surfaces only when items are read.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             mHttpDataSource?.findPushListByDsn(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 
     /**

@@ -14,12 +14,12 @@ class PendingOrderListModel(): CommonSimpleModel() {
      * list.
      */
     var mHttpDataSource: CraftApiService? = generateHttpDataSource(CraftApiService::class.java)
-    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // This new empty map shadows the parameter, so any filters passed in by the caller are
             // not sent with the request.
             val otherBody = HashMap<String, Any>()
             mHttpDataSource?.getPendingOrders(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

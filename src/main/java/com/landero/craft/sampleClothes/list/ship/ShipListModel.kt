@@ -13,12 +13,12 @@ class ShipListModel(): CommonSimpleModel() {
      * Null if generation fails, and then the flow emits null.
      */
     var mHttpDataSource: CraftApiService? = generateHttpDataSource(CraftApiService::class.java)
-    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
             // Shadows the parameter, so any filters passed in by the caller are dropped and an
             // empty body is always sent.
             val otherBody = HashMap<String, Any>()
             mHttpDataSource?.getShipOrders(otherBody)
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

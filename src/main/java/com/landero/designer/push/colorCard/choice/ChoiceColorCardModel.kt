@@ -32,7 +32,7 @@ class ChoiceColorCardModel : CommonSimpleModel() {
      * The "type" entry is removed from the caller's own map before the request, so it is never
      * sent as a page query parameter.
      */
-    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>?> {
+    override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         // The cast to T is unchecked, so callers must request T as ChoiceColorCardListEntity.
         return flowOnIO {
             if (otherBody["type"] == 0) {
@@ -42,6 +42,6 @@ class ChoiceColorCardModel : CommonSimpleModel() {
                 otherBody.remove("type")
                 mHttpDataSource?.findColorCardPage(otherBody)
             }
-        } as Flow<BaseNetListEntity<T>?>
+        } as Flow<BaseNetListEntity<T>>
     }
 }

@@ -69,23 +69,23 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
     override fun filterInfo() {
         // Choosing filters replaces all four values at once and reloads from the first page.
         val filterFragment =
-            FilterStyleListDialogFragment(callback = { param ->
+            FilterStyleListDialogFragment(mFilterClickBlock = { param ->
                 mDesignCode = param.pDesignCode
                 mName = param.pName
                 mYear = param.pYear
                 mSeason = param.pSeason
                 getListData(true)
-                dialogView?.show()
+                getDialogView()?.show()
             })
         filterFragment.show(childFragmentManager, "")
     }
 
-    override fun orderBy(orderInfo: String) {
+    override fun orderBy(orderInfo: String?) {
 
     }
 
-    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, out BaseViewHolder>? {
-        return StyleListAdapter(activity as AppCompatActivity)
+    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, BaseViewHolder> {
+        return StyleListAdapter(activity as AppCompatActivity) as BaseQuickAdapter<StyleListEntity, BaseViewHolder>
     }
 
     /**
@@ -110,7 +110,7 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
         mViewModel.REQUEST_COMPLETE.observe(this, { t ->
             mCount = t?.totalElements?.toString()
             updateCount()
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
     }
 }

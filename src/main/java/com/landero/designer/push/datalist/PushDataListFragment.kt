@@ -65,10 +65,10 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
     fun eventWithdraw(item: PushListDataEntity, position: Int) {
         activity?.apply {
             dialogComfirmAndCancel(this, content = ResUtil.getString(R.string.designer_cancel_fabric_tips),
-                onCancelClick = { _, pop ->
+                cancelClick = { _, pop ->
                     pop.dismiss()
                 },
-                onComfirmClick = { _, baseCustomView ->
+                sureClick = { _, baseCustomView ->
                     mViewModel.cancelFabricPushOrder(item.id)
                     baseCustomView.dismiss()
                 }).show()
@@ -77,11 +77,11 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
 
     override fun filterInfo() {
         activity?.apply {
-            dialogOrderFilters(twoSelectLabel = "剩余时间：",
-                twoLeftLabel = "剩余时间最少", twoLeftInputType = InputType.TYPE_CLASS_NUMBER,
-                twoRightLabel = "剩余时间最多", twoRightInputType = InputType.TYPE_CLASS_NUMBER,
-                twoDefaultSelect = twoFilterDatas,
-                onTwoItemSelected = { selected, left, right, popupView ->
+            dialogOrderFilters(mFilterTitleTwo = "剩余时间：",
+                mInputLeftHint = "剩余时间最少", mInputLeftNumber = InputType.TYPE_CLASS_NUMBER,
+                mInputRightHint = "剩余时间最多", mInputRightNumber = InputType.TYPE_CLASS_NUMBER,
+                mTypeListDatasTwo = twoFilterDatas,
+                filterTwoItemBlock = { selected, left, right, popupView ->
                     if (selected.id == "-1") { // 超时
                         // "-1" means timed out: the timeout flag is sent instead of a range, so
                         // both bounds are emptied.
@@ -108,21 +108,21 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
                         }
                     }
                 },
-                onReset = { _, _, _, _, popupView ->
+                mLeftClickBlock = { _, _, _, _, popupView ->
                     popupView.dismiss()
                 },
-                onCommit = { _, _, leftText, rightText, popupView ->
+                mRightClickBlock = { _, _, leftText, rightText, popupView ->
                     mMinTime = leftText.text.toString().trim()
                     mMaxTime = rightText.text.toString().trim()
                     getListData(true)
-                    dialogView?.show()
+                    getDialogView()?.show()
                     popupView.dismiss()
                 }
             ).show()
         }
     }
 
-    override fun getCusAdapter(): BaseQuickAdapter<PushListDataEntity, BaseViewHolder> = PushListAdapter(mViewModel)
+    override fun getCusAdapter(): BaseQuickAdapter<PushListDataEntity, BaseViewHolder> = PushListAdapter(mViewModel) as BaseQuickAdapter<PushListDataEntity, BaseViewHolder>
 
     override fun getOtherParams(): HashMap<String, Any> {
         // An empty page type (TYPE_ALL) is still sent as the status parameter.
@@ -142,7 +142,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
             mCount = data?.totalElements?.toString()
             updateCount()
             // Closes the loading dialog that a filter commit or a sort change opened.
-            dialogView?.dismiss()
+            getDialogView()?.dismiss()
         })
         // 刷新列表
         LiveDataBus.observe<Boolean>(this, LIVE_TO_REFRESH_LIST, Observer {
@@ -160,19 +160,19 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
             clearParams()
             getListData(true)
         }
-        (mAdapter as PushListAdapter).setBtnsClickBlock { view, entity, itemEntity, position ->
+        (mAdapter as PushListAdapter).btnsClickBlock = { view, entity, itemEntity, position ->
             when (entity.id) {
-                PushListAdapter.CANCEL_ID -> {
+                PushListAdapter.ID_CANCEL -> {
                     eventWithdraw(itemEntity, position)
                 }
-                PushListAdapter.EDIT_ID -> {
+                PushListAdapter.ID_EDIT -> {
                     PushMaterielDialogFragment(pushDataBean = itemEntity).show(childFragmentManager, "")
                 }
-                PushListAdapter.CHOOSE_COLOR_CARD_ID -> {
+                PushListAdapter.ID_CHOOSE_COLOR_CARD -> {
                     // 选择色卡
                     ChoiceColorCardLIstActivity.start(activity, itemEntity.id, 0)
                 }
-                PushListAdapter.VIEW_COLOR_CARDS_ID -> {
+                PushListAdapter.ID_VIEW_COLOR_CARDS -> {
                     // 查看色卡
                     ChoiceColorCardLIstActivity.start(activity, itemEntity.id, 1)
                 }
@@ -188,10 +188,10 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
         putValue(MainFragment.LIVE_TITLE, "推送管理列表")
     }
 
-    override fun orderBy(orderInfo: String) {
-        mTimeOrder = orderInfo
+    override fun orderBy(orderInfo: String?) {
+        mTimeOrder = orderInfo ?: ""
         getListData(true)
-        dialogView?.show()
+        getDialogView()?.show()
     }
 
     fun updateCount() {

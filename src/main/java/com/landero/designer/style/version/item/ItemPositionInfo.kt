@@ -41,14 +41,14 @@ class ItemPositionInfo(
                 // The picker lists mModelList as read on each tap, so replacing that list takes
                 // effect without rebinding rows.
                 activity?.let { ac ->
-                    dialogBottomSingle(
-                        dataList = mModelList.map {
-                            BaseSingleChoiceEntity(
-                                id = it.code, text = it.name
-                            )
-                        }, activity = ac,
-                        title = "请选择部位"
-                    ) { item, _ ->
+                    mModelList.map {
+                        BaseSingleChoiceEntity(
+                            id = it.code, text = it.name
+                        )
+                    }.dialogBottomSingle(
+                        activity = ac,
+                        title = "请选择部位",
+                        callback = { item, _ ->
                         data.code = item.id
                         // Only the observable fields refresh the row on their own; code is a plain
                         // var and updates no view.
@@ -56,7 +56,7 @@ class ItemPositionInfo(
                         // The remark is overwritten with the chosen name, discarding any earlier
                         // remark text.
                         data.remarkInfo.set(item.text)
-                    }.show()
+                    }).show()
                 }
             }
         }.run {

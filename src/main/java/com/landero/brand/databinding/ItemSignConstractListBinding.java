@@ -76,6 +76,8 @@ public class ItemSignConstractListBinding extends SignContractBinding  {
 
     @Override
     public void setEntity(@Nullable com.landero.brand.signcontract.SignContractEntity Entity) {
+        // The layout binds nothing from the entity; it is kept for getEntity.
+        this.mEntity = Entity;
     }
 
     @Override

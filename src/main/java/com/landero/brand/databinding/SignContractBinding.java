@@ -15,29 +15,35 @@ import com.landero.brand.signcontract.SignContractEntity;
  */
 public abstract class SignContractBinding extends ViewDataBinding {
 
+  protected SignContractEntity mEntity;
+
   // views
   public final LinearLayout llContainer;
 
   public final RecyclerView recyclerView;
 
-  public final TextView tvFirst;
+  public final TextView tvStatus;
 
-  public final TextView tvSecond;
+  public final TextView tvTitle;
 
 
   protected SignContractBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LinearLayout llContainer
       , RecyclerView recyclerView
-      , TextView tvFirst
-      , TextView tvSecond
+      , TextView tvStatus
+      , TextView tvTitle
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llContainer = llContainer;
     this.recyclerView = recyclerView;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvStatus = tvStatus;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setEntity(SignContractEntity entity);
+
+  public SignContractEntity getEntity() {
+    return mEntity;
+  }
 
 }

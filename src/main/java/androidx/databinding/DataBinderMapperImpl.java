@@ -13,6 +13,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new mobi.jalmelin.common.DataBinderMapperImpl());
     addMapper(new com.landero.basis.DataBinderMapperImpl());
     addMapper(new com.landero.fabric.DataBinderMapperImpl());
+    addMapper(new com.landero.craft.DataBinderMapperImpl());
+    addMapper(new com.landero.production.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tuikit.tuicontact.DataBinderMapperImpl());
   }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.landero.basis.databinding.LoginLayoutBinding;
 import com.landero.basis.login.LoginNewActivity;
 import com.landero.basis.login.verify_code.VerifyCodeActivity;
+import com.landero.fabric.FabricIndexActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,15 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** Job 4: log in with phone and SMS code; the session's token is kept for the following requests. */
+/** Job 4: log in with phone and SMS code; the token is kept and the role's index opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     @Test
     public void phoneAndSmsCodeLogIn() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "FSP");
         LoginLayoutBinding login = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding();
-        login.tvMobile.setText("13800000001");
+        login.tvMobile.setText("13800000004");
         login.cbRead.performClick();
         login.tvPhoneLabel.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
@@ -33,7 +35,9 @@ public class LoginTest extends AppTest {
         idle(java.time.Duration.ofSeconds(1));
         codeField(verify.getMBinding().etVerifyCode).setText("123456");
         until(() -> !userInfoToken().isEmpty());
-        assertEquals("token-bsl", userInfoToken());
+        assertEquals("token-fsp", userInfoToken());
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        assertNotNull(next(FabricIndexActivity.class));
     }
 
     private static EditText codeField(ViewGroup cells) {

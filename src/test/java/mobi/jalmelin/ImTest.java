@@ -1,0 +1,119 @@
+package mobi.jalmelin;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+
+import com.tencent.ChatUtils;
+import com.tencent.imkit.chat.conversation.DetiConversationListFragment;
+import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Job 79: the conversation list, with the IM logged in as the app's
+ * login does (TUILogin.login with the account and sig of the login response). The IM keeps its
+ * conversations for the whole run, so each test talks to its own peer or group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImTest extends AppTest {
+    /**
+     * The utility library's own provider (UtilsFileProvider) gives it the application in the shipped app;
+     * the conversation list's show-name request reads the token through it on an OkHttp thread.
+     */
+    @Before
+    public void startUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Job 79: a message from a partner shows in the Messages tab's conversation list. */
+    @Test
+    public void conversationListShowsConversationAfterMessage() {
+        login("13800000002-BPD", "sig-bpd");
+        ChatUtils.Companion.startC2CChat("13800000001-BSL", "品牌商测试");
+        send(next(DetiC2CSingleChatActivity.class), "大货什么时候交");
+
+        login("13800000001-BSL", "sig-bsl");
+        View list = conversationList();
+        until(() -> shows(list, "大货什么时候交"));
+    }
+
+    private static void login(String account, String sig) {
+        boolean[] done = new boolean[1];
+        TUILogin.login(account, sig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        until(() -> done[0] && account.equals(TUILogin.getLoginUser()));
+    }
+
+    /** Types the text in the chat's input bar and taps send. */
+    private static void send(Activity chat, String text) {
+        idle(Duration.ofMillis(100));
+        InputView input = find(chat.getWindow().getDecorView(), InputView.class);
+        input.getInputText().setText(text);
+        find(input, Button.class).performClick();
+    }
+
+    /** The Messages tab's conversation list, in a host screen as the role index shows it. */
+    private static View conversationList() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DetiConversationListFragment fragment = new DetiConversationListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host.getWindow().getDecorView();
+    }
+
+    /** Whether a shown text on the screen contains the given text (after letting the screen draw). */
+    private static boolean shows(View root, String text) {
+        idle(Duration.ofMillis(50));
+        return showsIn(root, text);
+    }
+
+    private static boolean showsIn(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsIn(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

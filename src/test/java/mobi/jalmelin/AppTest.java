@@ -3,10 +3,14 @@ package mobi.jalmelin;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elvomex.app.globalconfig.GlobalConfig;
 
 import androidx.startup.InitializationProvider;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -22,7 +26,7 @@ import stubs.backend.Backend;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the job tests share: the app started as the system starts it (its startup provider, which
+ * What the job tests share: the app started as the system starts it (its providers, which
  * Robolectric leaves to the test), the backend stand-in on this machine with the app's base URL
  * setting pointed at it, and following the screens the app opens.
  */
@@ -32,6 +36,7 @@ public abstract class AppTest {
     @Before
     public void startApp() {
         backend();
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
         Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
         // ARouter keeps its init and context in statics, which outlive each test's application
         try {
@@ -81,10 +86,31 @@ public abstract class AppTest {
 
     /** The next activity the app started, created and resumed as the system would. */
     protected static <T extends Activity> T next(Class<T> expected) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOfApp().getNextStartedActivity();
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The first view of the given type under root, looking through the view tree. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        T found = search(root, type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " on the screen");
+        }
+        return found;
+    }
+
+    private static <T extends View> T search(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = search(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

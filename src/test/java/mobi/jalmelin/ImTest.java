@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-
 import com.tencent.ChatUtils;
 import com.tencent.imkit.chat.conversation.DetiConversationListFragment;
 import com.tencent.imkit.chat.group.DetiGroupChatActivity;
@@ -24,12 +22,10 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -40,15 +36,6 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImTest extends AppTest {
-    /**
-     * The utility library's own provider (UtilsFileProvider) gives it the application in the shipped app;
-     * the conversation list's show-name request reads the token through it on an OkHttp thread.
-     */
-    @Before
-    public void startUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
     /** Job 79: a message from a partner shows in the Messages tab's conversation list. */
     @Test
     public void conversationListShowsConversationAfterMessage() {
@@ -155,17 +142,5 @@ public class ImTest extends AppTest {
             }
         }
         return false;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,6 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.landero.basis.databinding.LoginLayoutBinding;
@@ -33,18 +31,10 @@ public class LoginTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         idle(java.time.Duration.ofSeconds(1));
-        codeField(verify.getMBinding().etVerifyCode).setText("123456");
+        find(verify.getMBinding().etVerifyCode, EditText.class).setText("123456");
         until(() -> !userInfoToken().isEmpty());
         assertEquals("token-fsp", userInfoToken());
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         assertNotNull(next(FabricIndexActivity.class));
-    }
-
-    private static EditText codeField(ViewGroup cells) {
-        for (int i = 0; i < cells.getChildCount(); i++) {
-            View child = cells.getChildAt(i);
-            if (child instanceof EditText) return (EditText) child;
-        }
-        throw new AssertionError("no code field");
     }
 }

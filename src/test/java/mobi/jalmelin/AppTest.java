@@ -5,12 +5,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvomex.app.globalconfig.GlobalConfig;
 
 import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import mobi.jalmelin.common.common.UserInfoKt;
+import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -112,5 +118,54 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Logs in as the seed's account of the role (BSL, BPD, SPD, FSP, DSN or TSP), as the login screen does. */
+    protected static void signIn(String role) {
+        int n = java.util.Arrays.asList("BSL", "BPD", "SPD", "FSP", "DSN", "TSP").indexOf(role) + 1;
+        login("1380000000" + n + "-" + role, "sig-" + role.toLowerCase());
+    }
+
+    /** The IM login of the app's login screen, which then keeps the session (token "token-<role>" in the seed). */
+    protected static void login(String account, String sig) {
+        boolean[] done = new boolean[1];
+        TUILogin.login(account, sig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                String identity = account.substring(account.indexOf('-') + 1);
+                UserInfoEntity user = new UserInfoEntity();
+                user.setIdentity(identity);
+                user.setToken("token-" + identity.toLowerCase());
+                user.setUserId(account);
+                user.setUserSig(sig);
+                UserInfoKt.loginSaveInfo(user);
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        until(() -> done[0] && account.equals(TUILogin.getLoginUser()));
+    }
+
+    /** Whether a shown text on the screen contains the given text (after letting the screen draw). */
+    protected static boolean shows(View root, String text) {
+        idle(Duration.ofMillis(50));
+        return showsIn(root, text);
+    }
+
+    protected static boolean showsIn(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsIn(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

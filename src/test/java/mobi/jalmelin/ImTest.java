@@ -2,9 +2,7 @@ package mobi.jalmelin;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -12,15 +10,11 @@ import com.tencent.ChatUtils;
 import com.tencent.imkit.chat.conversation.DetiConversationListFragment;
 import com.tencent.imkit.chat.group.DetiGroupChatActivity;
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
-import mobi.jalmelin.common.common.UserInfoKt;
-import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,30 +79,6 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "面料色卡已上传"));
     }
 
-    /** The IM login of the app's login screen, which then keeps the session (token "token-<role>" in the seed). */
-    private static void login(String account, String sig) {
-        boolean[] done = new boolean[1];
-        TUILogin.login(account, sig, new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                String identity = account.substring(account.indexOf('-') + 1);
-                UserInfoEntity user = new UserInfoEntity();
-                user.setIdentity(identity);
-                user.setToken("token-" + identity.toLowerCase());
-                user.setUserId(account);
-                user.setUserSig(sig);
-                UserInfoKt.loginSaveInfo(user);
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
-        until(() -> done[0] && account.equals(TUILogin.getLoginUser()));
-    }
-
     /** Types the text in the chat's input bar and taps send. */
     private static void send(Activity chat, String text) {
         idle(Duration.ofMillis(100));
@@ -123,24 +93,5 @@ public class ImTest extends AppTest {
         DetiConversationListFragment fragment = new DetiConversationListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host.getWindow().getDecorView();
-    }
-
-    /** Whether a shown text on the screen contains the given text (after letting the screen draw). */
-    private static boolean shows(View root, String text) {
-        idle(Duration.ofMillis(50));
-        return showsIn(root, text);
-    }
-
-    private static boolean showsIn(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (showsIn(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

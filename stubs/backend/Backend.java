@@ -120,6 +120,17 @@ public final class Backend {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** A copy of the records the collection now holds (what the app has saved, for a test to check). */
+    public List<Map<String, Object>> records(String collection) {
+        synchronized (lock) {
+            List<Map<String, Object>> copy = new ArrayList<>();
+            for (Map<String, Object> r : collections.getOrDefault(collection, Collections.emptyList())) {
+                copy.add(new LinkedHashMap<>(r));
+            }
+            return copy;
+        }
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

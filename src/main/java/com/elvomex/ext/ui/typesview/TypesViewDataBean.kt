@@ -17,4 +17,7 @@ open class TypesViewDataBean(
     /** 提交的值（同 value） */
     val code: String?
         get() = value
+
+    /** 下一级的各项（分类树中有子级的项覆写） */
+    open fun getChilder(): List<TypesViewDataBean>? = null
 }

@@ -44,7 +44,7 @@ class LevelTypesPopupView(
 
             override fun onRightClick(view: View) {
                 val data = typesView.getSelectedData().toMutableList()
-                onResult(data, data.map { it.text })
+                onResult(data, data.map { it.text.orEmpty() })
                 dismiss()
             }
         })

@@ -213,7 +213,7 @@ class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
                         max = 4,
                         onResult = { data, text ->
                             mViewModel.resetDbXxData(mViewModel.pDataResultParams.pDataStyleList != data)
-                            mViewModel.pDataResultParams.pDataStyleList = data
+                            mViewModel.pDataResultParams.pDataStyleList = ArrayList(data)
                             mViewModel.itemKsFl.contentText.set(text.joinToString(prefix = "", separator = " - ", postfix = ""))
                             mViewModel.pDataResultParams.pDataSizeType = null
                             mViewModel.itemCm.contentText.set("")

@@ -1,5 +1,6 @@
 package com.landero.brand.bigGood.list
 
+import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,7 +54,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             "0" -> {
                 // confirmFlag: 0 opens the order screen in confirm mode (2), and 1 opens it in
                 // view mode (3).
-                val confirmFlag = item.confirmFlag.toInt()
+                val confirmFlag = item.confirmFlag!!.toInt()
                 when (confirmFlag) {//0未确认 1已确认
                     0 -> {
                         BigGoodOrderConfirmActivity.start(activity, item.futureIndentId ?: "", 2)
@@ -66,7 +67,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             "1" -> {
                 // Unpaid (10), partly paid (20) and settled (30) all open the same settlement
                 // screen. Any other code opens nothing.
-                val payStatus = item.payStatus.toInt()
+                val payStatus = item.payStatus!!.toInt()
                 when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                     10 -> {
                         //付定金
@@ -84,7 +85,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             "2" -> {
                 // Receipt status 10 opens receipt confirmation in mode 0, and 20 opens receipt
                 // details in mode 1.
-                val status = item.status.toInt()
+                val status = item.status!!.toInt()
                 when (status) {
                     10 -> {
                         ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 0)
@@ -99,7 +100,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
             "3" -> {
                 // Both reconciliation states open the reconciliation screen in mode 1. Mode 0 is
                 // opened only from the "id_Dz" button.
-                val payStatus = item.accountCheckStatus.toInt()
+                val payStatus = item.accountCheckStatus!!.toInt()
                 when (payStatus) {//10、未对账,20已对账
                     10 -> {
                         ReconciliationOrderActivity.start(activity, item.checkId ?: "", 1)
@@ -118,7 +119,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 if (restType == "third")
                 //尾款支付 - third：第三次付款，second：第二次付款
                 {
-                    val payStatus = item.payStatus.toInt()
+                    val payStatus = item.payStatus!!.toInt()
                     when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                         10 -> {
                             BrandSettlementActivity.start(activity, item.futureIndentId ?: "", mState, item.checkId ?: "", item.checkDetailId ?: "")
@@ -133,7 +134,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                         }
                     }
                 } else if (restType == "second") {
-                    val payStatus = item.payStatus.toInt()
+                    val payStatus = item.payStatus!!.toInt()
                     when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                         10 -> {
                             //付中期款
@@ -167,9 +168,9 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
     private fun toPayDialog(s: String) {
         activity?.let {
 
-            val pwdDialog = createChoicePayConfirmDialog(it, confirmListener = { _, view ->
+            val pwdDialog = createChoicePayConfirmDialog(it, leftAction = { _, view ->
                 view.dismiss()
-            }, confirmListener2 = { messgae, pos, view ->
+            }, confirmAction = { messgae, pos, view ->
                 mViewModel.toPay(s, pos)
                 view.dismiss()
             })
@@ -255,7 +256,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 dataList.add(ItemPicInfoEntity(imgPaths = arrayListOf(designList.imagePath), infoDatas = formDatas))
             }
 
-            it.container.setOnClickListener {
+            it.root.setOnClickListener {
                 clickToDetail(item)
             }
             // Rows of the inner list forward their taps to the same navigation as the card, so a
@@ -277,7 +278,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 "0"         -> {
                     // Unconfirmed orders get a highlighted confirm button. Confirmed orders get a
                     // plain view button.
-                    when (item.confirmFlag.toInt()) {//0未确认 1已确认
+                    when (item.confirmFlag!!.toInt()) {//0未确认 1已确认
                         0 -> {
                             status = ResUtil.getString(R.string.global_common_unconfirmed)
                             itemListBtn.add(ItemBtnEntity("id_QrDd", "确认订单", btnBg = R.drawable.base_ripple_btn_yellow_bg))
@@ -289,7 +290,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     }
                 }
                 "1"         -> {
-                    item.payStatus.toInt().let { payStatus ->
+                    item.payStatus!!.toInt().let { payStatus ->
                         when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                             10 -> {
                                 status = ResUtil.getString(R.string.global_unpaid)
@@ -313,7 +314,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     }
                 }
                 "2"         -> {
-                    when (item.status.toInt()) {
+                    when (item.status!!.toInt()) {
                         // Status 10 is waiting for receipt, and it also offers a logistics view.
                         // Status 20 offers only the receipt details.
                         10 -> {
@@ -332,7 +333,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     // first and second are read but not used for the status or the buttons.
                     val first = item.secondRate.toString()
                     val second = item.thirdRate.toString()
-                    val statue = item.accountCheckStatus.toInt()
+                    val statue = item.accountCheckStatus!!.toInt()
 
                     when (statue) {
                         10 -> {//10、未对账
@@ -353,7 +354,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     if (restType == "third")
                     //尾款支付 - third：第三次付款，second：第二次付款
                     {
-                        item.payStatus.toInt().let { payStatus ->
+                        item.payStatus!!.toInt().let { payStatus ->
                             when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                                 10 -> {
                                     status = ResUtil.getString(R.string.global_unpaid)
@@ -373,7 +374,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                         }
 
                     } else if (restType == "second") {
-                        item.payStatus.toInt().let { payStatus ->
+                        item.payStatus!!.toInt().let { payStatus ->
                             when (payStatus) {//付款状态 10未付款，20付定/尾款已付款,30已结清
                                 10 -> {
                                     status = ResUtil.getString(R.string.global_unpaid)

@@ -81,7 +81,7 @@ class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoo
             addItemBinder(ItemGrayLineEntity::class.java, ItemGrayLine())
             addItemBinder(ItemFormAllChooseFrameEntity::class.java, itemFormAllChooseFrame)
             // Taps on an order item are forwarded to the view model through clickDataChange.
-            addItemBinder(FutureDetail::class.java, ItemBigOrderConfirm(this@BigGoodOrderConfirmActivity, clickBlock = {
+            addItemBinder(FutureDetail::class.java, ItemBigOrderConfirm(this@BigGoodOrderConfirmActivity, onClickBlock = {
                 clickDataChange()
             }))
             addItemBinder(ItemSizeCountTableParentEntity::class.java, ItemSizeCountParentTable(this@BigGoodOrderConfirmActivity))
@@ -156,7 +156,7 @@ class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoo
                                     it.futureIndentDetailId, ResUtil.getString(R.string.item_code1) + it.itemCode,
                                     contentText = ObservableField(ResUtil.getString(R.string.global_brand_check_progress)),
                                     contentColor = R.color.commonBlue,
-                                    contentColor = R.color.textColor,
+                                    titleColor = R.color.textColor,
                                     itemBg = R.color.commonWhite,
                                     isShowLine = false
                                 )
@@ -181,14 +181,14 @@ class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoo
                 // from LIVE_DIALOG_EVENT does nothing.
                 if (this == TYPE_CANCEL) {
                     this@BigGoodOrderConfirmActivity.dialogComfirmAndCancelRemark(
-                        content = ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order),
-                        hint = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                        contentLeft = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                        remark = true,
-                        onCancelClick = { _, pop, _ ->
+                        title = ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order),
+                        contentHint = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
+                        tipTwo = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
+                        twoTipIsShow = true,
+                        cancelClick = { _, pop, _ ->
                             pop.dismiss()
                         },
-                        onSureClick = { _, pop, text ->
+                        sureClick = { _, pop, text ->
                             mViewModel?.run {
                                 // The remark typed into the dialog is passed as the cancel reason.
                                 // The dialog is dismissed after the call either way.

@@ -128,12 +128,11 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
             // Submission runs only from the dialog's confirm button, and toConfirm itself drops
             // repeated taps through DoubleClickUtil.
             dialogComfirmAndCancel(
-                this,
                 title = ResUtil.getString(com.landero.basis.R.string.global_brand_create_demand_sure_sh_sure),
-                cancelClickListener = { _, pop ->
+                cancelClick = { _, pop ->
                     pop.dismiss()
                 },
-                confirmClickListener = { _, pop ->
+                sureClick = { _, pop ->
                     toConfirm()
                     pop.dismiss()
                 }
@@ -178,7 +177,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                                 isShowChoose = false,
                                 contentText = ObservableField("查看进度"),
                                 contentColor = R.color.commonBlue,
-                                contentColor = R.color.textColor,
+                                titleColor = R.color.textColor,
                                 itemBg = R.color.commonWhite,
                             )
                         )
@@ -318,7 +317,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
         if (defectiveCount < 0) {
             defectiveCount = 0
         }
-        mViewModel.mTotalDefectiveCount.value = defectiveCount.toString()
+        mViewModel.mTotalDefectiveCount.set(defectiveCount.toString())
     }
 
     /**
@@ -330,7 +329,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
         mCurrentItem = item
         // Count cells can be edited only when the view model's mType is 0. The activity's own type
         // field decides the title and the receive-time row.
-        val isEditable = mViewModel.mType.value == 0
+        val isEditable = mViewModel.mType.get() == 0
         val list = arrayListOf<Any>().apply {
             // The value shows the "see delivery note" text only when filePath is present, so the
             // row offers nothing to click when there is no attachment.
@@ -583,7 +582,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
             // The list is replaced, not appended, so each new emission rebuilds the screen. The
             // defective total is reset to the server value until the next edit.
             mAdapter.setList(this)
-            mViewModel.mTotalDefectiveCount.value = item.totalDefectiveCount.toString()
+            mViewModel.mTotalDefectiveCount.set(item.totalDefectiveCount.toString())
         }
     }
 

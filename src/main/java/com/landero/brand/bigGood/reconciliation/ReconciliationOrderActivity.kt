@@ -112,11 +112,10 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
         // The confirmation is sent only after the user accepts the dialog. Cancelling just closes
         // it.
         dialogComfirmAndCancel(
-            this,
             content = ResUtil.getString(R.string.global_brand_confirm_bulk_order_reconciliation_is_correct),
-            onCancelClick = { view, pop ->
+            cancelClick = { view, pop ->
                 pop.dismiss()
-            }, onComfirmClick = { view, pop ->
+            }, sureClick = { view, pop ->
                 mViewModel.toConfirm()
                 pop.dismiss()
             }).show()
@@ -130,16 +129,14 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
         // The typed reason is passed to the view model's return call when the user confirms, and
         // the dialog then closes. Cancelling sends nothing.
         dialogComfirmAndCancelRemark(
-            this,
             title = ResUtil.getString(R.string.reason_type_number),
-            hint1 = ResUtil.getString(R.string.global_producer_place_input_why),
-            singleLine1 = false,
-            hint2 = ResUtil.getString(R.string.global_brand_enter_the_reason_for_the_return_bulk_order),
+            tipOne = ResUtil.getString(R.string.global_producer_place_input_why),
+            contentHint = ResUtil.getString(R.string.global_brand_enter_the_reason_for_the_return_bulk_order),
             confirmText = ResUtil.getString(R.string.global_common_setting_qr),
-            onCancelClick = { view, pop, inputText1 ->
+            cancelClick = { view, pop, inputText1 ->
                 pop.dismiss()
             },
-            onComfirmClick = { view, pop, inputText1 ->
+            sureClick = { view, pop, inputText1 ->
 
                 mViewModel.toReturn(inputText1)
                 pop.dismiss()
@@ -337,7 +334,7 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                 // the size table header, the size rows, a total row, a unit price, a subtotal and
                 // a gray divider. A null colour list leaves the design with only its picture card
                 // and divider.
-                entity.designColor?.forEachIndexed { index2, entity2 ->
+                entity.DesignColor?.forEachIndexed { index2, entity2 ->
 
                     list.add(
                         ItemDetailTitleLineLeftEntity(
@@ -404,7 +401,7 @@ class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBind
                     // null size list adds no group, but the header above and the total row below
                     // are still shown.
                     entity2.sizeCountList?.let {
-                        val listSize = arrayListOf<Any>()
+                        val listSize = arrayListOf<ItemInfoAverageEntity>()
                         it.forEach { child ->
 
                             listSize.add(

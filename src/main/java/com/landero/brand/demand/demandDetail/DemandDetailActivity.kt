@@ -103,7 +103,7 @@ class DemandDetailActivity :
      * 查看报价详情
      */
     private fun clickToDetaile(demandItemEntity: DemandIntentEntity) {
-        BrandQuotePriceDetailActivity.launch(this, demandItemEntity.demandId,
+        BrandQuotePriceDetailActivity.start(this, demandItemEntity.demandId,
             demandItemEntity.quoteDetailType)
     }
 
@@ -136,7 +136,7 @@ class DemandDetailActivity :
         // The buttons depend on item.status, so they are recomputed from each header emission.
         mBinding.btnListView.setDatas(controlBtns(item))
         mBinding.btnListView.clickBlock = { view, data ->
-            item?.let { controlBtnsClick(data.id, item) }
+            controlBtnsClick(data.id, item)
         }
 
     }
@@ -155,8 +155,8 @@ class DemandDetailActivity :
                 ResUtil.getString(R.string.global_brand_create_offer_chick_cz),
                 ResUtil.getString(R.string.global_brand_create_offer_not_why),
                 ResUtil.getString(R.string.global_brand_create_offer_yy_tichu),
-                cancel = ShowDialogRefuseSingleDismiss,
-                dismiss = { _, pop, message, single ->
+                cancelClick = ShowDialogRefuseSingleDismiss,
+                sureClick = { _, pop, message, single ->
                     run {
                         // Option "1" marks the refusal as final; option "0" leaves it open.
                         val isEnd = single.id == "1"
@@ -176,12 +176,11 @@ class DemandDetailActivity :
         } else {
             // Here the remark is passed through unchecked, so it may be empty.
             dialogComfirmAndCancelRemark(
-                this,
                 ResUtil.getString(R.string.global_brand_create_offer_bj_not),
                 ResUtil.getString(R.string.global_brand_create_offer_ts),
                 ResUtil.getString(R.string.global_brand_create_offer_not_why),
-                cancel = ShowDialogRefuseInputDismiss,
-                dismiss = { view, pop, message ->
+                cancelClick = ShowDialogRefuseInputDismiss,
+                sureClick = { view, pop, message ->
                     mViewModel.requestRefuseQuote(demandItemEntity.quoteId,
                         message,
                         true)
@@ -305,11 +304,10 @@ class DemandDetailActivity :
                 // The message is the confirm label, the price and the currency label, joined by
                 // spaces, e.g. "<label> 120.5 <unit>".
                 dialogComfirmAndCancel(
-                    this,
-                    msg = ResUtil.getString(R.string.global_brand_create_offer_bj_surce) + " " +
+                    content = ResUtil.getString(R.string.global_brand_create_offer_bj_surce) + " " +
                             item.quotePrice + " " + ResUtil.getString(R.string.global_brand_create_offer_usd_yuan1),
-                    cancel = ControlBtnsClickDismiss,
-                    dismiss = { view, pop ->
+                    cancelClick = ControlBtnsClickDismiss,
+                    sureClick = { view, pop ->
                         mViewModel.requestAcceptQuote(item.quoteId)
                         pop.dismiss()
                     }
@@ -335,23 +333,24 @@ class DemandDetailActivity :
             }
             "btn_schedule" -> { // 查看进度
                 if (item.demandId.isNotEmpty()) {
-                    LogisticsActivity.launch(this, item.demandId, 1)
+                    LogisticsActivity.start(this, item.demandId, 1)
                 } else {
                     ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_offer_place_search_angin))
                 }
 
             }
             "cancel_order" -> { // 取消订单
-                // isCanEmpty = false makes the dialog require a reason, showing emptyToast when
-                // none is entered.
+                // An empty reason keeps the dialog open and shows a toast; the request is sent only
+                // with a reason.
                 dialogComfirmAndCancelRemark(
-                    this,
                     ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order),
-                    msg = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                    isCanEmpty = false,
-                    emptyToast = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                    cancel = ControlBtnsClickInputDismiss,
-                    dismiss = { view, pop, message ->
+                    contentHint = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
+                    cancelClick = ControlBtnsClickInputDismiss,
+                    sureClick = { view, pop, message ->
+                        if (message.isEmpty()) {
+                            ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order))
+                            return@dialogComfirmAndCancelRemark
+                        }
                         if (mViewModel != null) {
                             mViewModel?.toReturnOrder(item.demandId,
                                 message)

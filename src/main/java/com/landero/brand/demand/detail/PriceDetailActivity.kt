@@ -100,10 +100,10 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
                         deleteList.add(tow)
 
                         deleteList.dialogComfirmAndCancelRemarkSingle(this, ResUtil.getString(R.string.global_brand_create_offer_bj_not), ResUtil.getString(R.string.global_brand_create_offer_chick_cz), ResUtil.getString(R.string.global_brand_create_offer_not_why), ResUtil.getString(R.string.global_brand_create_offer_yy_tichu),
-                            leftListener = {_, where,_, _ ->
+                            cancelClick = {_, where,_, _ ->
                                 where.dismiss()
                             },
-                            rightListener = {_, where,remark,singleEntity ->
+                            sureClick = {_, where,remark,singleEntity ->
                                 var isOffer = singleEntity.id == "1"
                                 if (remark.length > 0) {
                                     // A missing quoteId is sent as an empty string rather than
@@ -120,9 +120,9 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
                         // always passes true as the third argument, and the remark is sent even
                         // when empty.
                         dialogComfirmAndCancelRemark(this, ResUtil.getString(R.string.global_brand_create_offer_bj_not), ResUtil.getString(R.string.global_brand_create_offer_ts),
-                            remarkRequest = ResUtil.getString(R.string.global_brand_create_demand_why), leftListener = { _, where,_ ->
+                            contentHint = ResUtil.getString(R.string.global_brand_create_demand_why), cancelClick = { _, where,_ ->
                                 where.dismiss()
-                            }, rightListener = { _, where,remark ->
+                            }, sureClick = { _, where,remark ->
                                 mViewModel.requestRefuseQuote(quoteId ?: "", remark,true)
                                 where.dismiss()
                             }).show()
@@ -133,10 +133,10 @@ class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewMode
                     // "sure" does nothing.
                     quotePrice?.let {
                         dialogComfirmAndCancel(this, content = ResUtil.getString(R.string.global_brand_create_demand_qdbjj)+ it + ResUtil.getString(R.string.global_brand_create_offer_usd_yuan1),
-                         rightClick = {_, where ->
+                         sureClick = {_, where ->
                            mViewModel.requestAcceptQuote(quoteId ?: "")
                             where.dismiss()
-                        }, leftClick = {_, where ->
+                        }, cancelClick = {_, where ->
                              where.dismiss()
                           }).show()
                     }

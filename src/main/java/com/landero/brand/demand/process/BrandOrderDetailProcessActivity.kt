@@ -39,7 +39,7 @@ class BrandOrderDetailProcessActivity : BaseActivity<RefreshRecyclerBinding2, Br
         val info = intent.getSerializableExtra("processInfo") as ProcessInfo? ?: return
         val list = arrayListOf<Any>()
         info.processList.forEach {
-            list.add(ItemFormChooseEntity(title = it.componentName, contentText = ObservableField(it.processTaxPrice)))
+            list.add(ItemFormChooseEntity(title = it.componentName, contentText = ObservableField(it.totalPrice.toString())))
         }
         list.add(ItemFormChooseEntity(title = "加工费合计", contentText = ObservableField(info.processTaxPrice)))
         mAdapter.setList(list)

@@ -85,7 +85,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
         // A null colour list means there is nothing to choose from, so only a toast is shown.
         mViewModel.FORM_COLORS.observe(this, Observer {
             it?.run {
-                dialogChooseColors(this@SampleClothesConfirmActivity, ResUtil.getString(R.string.global_brand_create_demand_place_color1), this, selectDatas = mViewModel.mSelectColorDatas, callBack = { selectDatas, selectDatasText, view ->
+                dialogChooseColors(this@SampleClothesConfirmActivity, ResUtil.getString(R.string.global_brand_create_demand_place_color1), this, selectDatas = mViewModel.mSelectColorDatas, callback = { selectDatas, selectDatasText, view ->
                     mViewModel.itemColor.contentText.set(selectDatasText.joinToString(" / "))
                     mViewModel.mSelectColorDatas = selectDatas
                     mViewModel.changeColorRefreshList()
@@ -107,7 +107,7 @@ class SampleClothesConfirmActivity : BaseActivity<SampleClothesConfirmBinding, S
             mViewModel.ID_DATE -> {
                 // The wheel opens three days ahead: 1000 * 60 * 60 * 24 * 3 = 259,200,000 ms,
                 // which still fits in Int.
-                dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), timestamp = getCurrentTimeMills() + 1000 * 60 * 60 * 24 * 3) { time, _, view ->
+                dialogTimeWheel(this, ResUtil.getString(R.string.global_brand_create_demand_choick_time), minMillisecond = getCurrentTimeMills() + 1000 * 60 * 60 * 24 * 3) { time, _, view ->
                     val to = StringUtils.conversionTime(time, "yyyy-MM-dd")
                     mViewModel.itemDate.contentText.set(to)
                     view.dismiss()

@@ -103,7 +103,7 @@ class SampleClothesDetailActivity :
             if (TextUtils.isEmpty(priceTableImage)) priceTableImage =
                 "https://static.example/images/sample_dress_indent_price_list.png"
             mBinding.ivUnitPrice.setPbRealImageUri(priceTableImage)
-            val btns = mutableListOf<ItemBtnEntity>()
+            val btns = arrayListOf<ItemBtnEntity>()
             var statusLeft = ""
             // Buttons depend on applyStatus, then confirmFlag, checkFlag and evaluateFlag in that
             // order; any code or flag value not listed leaves btns empty and statusLeft blank, so
@@ -231,7 +231,7 @@ class SampleClothesDetailActivity :
                     statusLeft = ResUtil.getString(R.string.global_common_cancel)
                 }
             }
-            mViewModel.itemTopInfo.contentText.value = statusLeft
+            mViewModel.itemTopInfo.contentText.set(statusLeft)
             mBinding.btnListView.setDatas(btns)
             // The click block captures this entity, so each initBtn call replaces the handler with
             // one bound to the latest detail.
@@ -314,13 +314,12 @@ class SampleClothesDetailActivity :
                 // The remark typed into the dialog is sent as the cancel reason for this order;
                 // the dialog is dismissed whether or not the view model is present.
                 dialogComfirmAndCancelRemark(
-                    this,
                     ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order),
                     null,
                     ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
                     true, null, ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                    onCancelBtnClick = { _, pop, _ -> pop.dismiss() },
-                    onConfirmBtnClick = { _, pop, content ->
+                    cancelClick = { _, pop, _ -> pop.dismiss() },
+                    sureClick = { _, pop, content ->
                         mViewModel?.run {
                             toReturnOrder(entity.sampleIndentId, content)
                         }

@@ -28,7 +28,7 @@ class EvaluateActivity : BaseActivity<EvaluateBinding, EvaluateViewModel>(
         /**
          * A null activity makes this a no-op; item must be storable as an Intent extra.
          */
-        fun launch(activity: Activity?, item: SimpleClothesListEntity, i: Int) {
+        fun start(activity: Activity?, item: SimpleClothesListEntity, i: Int) {
             activity ?: return
             val intent = Intent(activity, EvaluateActivity::class.java)
             intent.putExtra("item", item)

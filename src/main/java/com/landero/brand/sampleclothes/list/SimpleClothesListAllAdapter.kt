@@ -54,7 +54,7 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
                 clickItem(item)
             }
 
-            val btns = mutableListOf<ItemBtnEntity>()
+            val btns = arrayListOf<ItemBtnEntity>()
             // Stays empty when no branch sets it, for example an unknown applyStatus or flag
             // value, so the status text is cleared instead of keeping the recycled row's label.
             var state = ""
@@ -293,19 +293,19 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
             }
             "id_ThXg" -> {
                 mActivity?.let {
-                    ModificationActivity.start(it, item, priceUnit = 2)
+                    ModificationActivity.start(it, item, type = 2)
                 }
             }
             "id_CkYy" -> {
                 mActivity?.let {
-                    ModificationActivity.start(it, item, priceUnit = 1)
+                    ModificationActivity.start(it, item, type = 1)
                 }
             }
             "id_QxDd" -> {
                 mActivity?.let {
                     // The remark is required (isMust), so confirming sends the typed reason along
                     // with the order id to toReturnOrder; cancelling only closes the popup.
-                    dialogComfirmAndCancelRemark(it, ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order), hint1 = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order), isMust = true, hint2 = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order), leftClick = { view, pop, inputText ->
+                    dialogComfirmAndCancelRemark(it, ResUtil.getString(R.string.global_brand_create_fedex_srue_lose_order), tipTwo = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order), twoTipIsShow = true, contentHint = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order), cancelClick = { view, pop, inputText ->
                         pop.dismiss()
                     }) { view, pop, inputText ->
                         mViewModel?.let {

@@ -89,7 +89,7 @@ class ModificationActivity :
 
             // Taps on bottom form rows are routed by row id; ids other than the two handled in
             // clickManager are ignored.
-            itemSimpleThxg.setOnClickBlock { _, item ->
+            itemSimpleThxg.onClickBlock = { _, item ->
                 clickManager(item)
             }
 
@@ -127,8 +127,8 @@ class ModificationActivity :
                     val dialog = items.dialogBottomSingle(
                         this,
                         title = ResUtil.getString(R.string.global_brand_create_chick_fh),
-                        selectEntity = mViewModel.mSelectSendTypeEntity,
-                        onItemClick = { item, _ ->
+                        entity = mViewModel.mSelectSendTypeEntity,
+                        callback = { item, _ ->
                             if (item.text != data.first.contentText.get()) {
                                 // Picking a different send type than the one shown clears the
                                 // courier choice, its selected entity and the tracking number, so
@@ -153,8 +153,8 @@ class ModificationActivity :
                     val dialog = items.dialogBottomSingle(
                         this@ModificationActivity,
                         title = ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                        selectEntity = mViewModel.mSelectExpressypeEntity,
-                        onItemClick = { item, _ ->
+                        entity = mViewModel.mSelectExpressypeEntity,
+                        callback = { item, _ ->
                             data.first.contentText.set(item.text)
                             mViewModel.mSelectExpressypeEntity = item
                         }

@@ -155,23 +155,25 @@ class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPric
                 list.add(ItemChooseEntity("1", ResUtil.getString(R.string.shrink_lat_percent), item.shrinkLatPercent, unit = "%"))
                 list.add(ItemChooseEntity("1", ResUtil.getString(R.string.total_price), item.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                 // The craft section is added only when the item has a non-empty craftInfoList.
-                if (item.attributes != null && item.attributes.craftInfoList != null && item.attributes.craftInfoList.size > 0) {
+                val attributes = item.attributes
+                val craftInfoList = attributes?.craftInfoList
+                if (attributes != null && craftInfoList != null && craftInfoList.size > 0) {
                     val craftList = arrayListOf<Any>()
                     craftList.add(ItemGrayLineEntity(10f))
                     craftList.add(ItemInfoTitleEntity("", ResUtil.getString(R.string.technology_), false))
-                    item.attributes.craftInfoList.forEachIndexed { index, entity: CraftInfoEntity ->
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.technology_special), entity.attributes.name))
-                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity ?: "", unit = entity.attributes.unit))
+                    craftInfoList.forEachIndexed { index, entity: CraftInfoEntity ->
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.technology_special), entity.attributes?.technologyText ?: ""))
+                        craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.count_), entity.quantity ?: "", unit = entity.attributes?.unitText ?: ""))
                         craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.price_unit), entity.price ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                         craftList.add(ItemChooseEntity("1", ResUtil.getString(R.string.global_brand_create_sql_hj), entity.totalPrice ?: "", unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                         // Thin dividers go between craft entries but not after the last one. For
                         // example, three entries get two dividers.
-                        if (index != item.attributes.craftInfoList.size - 1) {
+                        if (index != craftInfoList.size - 1) {
                             craftList.add(ItemGrayLineEntity(height = 2f))
                         }
                     }
                     // An empty id makes this total span the full row.
-                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), item.attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
+                    craftList.add(ItemChooseEntity("", ResUtil.getString(R.string.global_brand_special_total_amount), attributes.totalPrice, unit = ResUtil.getString(R.string.global_producer_usd_yuan)))
                     // White spacer that separates this section from the next item.
                     craftList.add(ItemGrayLineEntity(10f, R.color.commonWhite))
                     list.addAll(craftList)

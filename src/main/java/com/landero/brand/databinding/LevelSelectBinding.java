@@ -23,13 +23,13 @@ public abstract class LevelSelectBinding extends ViewDataBinding {
   public final android.widget.ImageView ivOffline;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llBalance;
+  public final androidx.appcompat.widget.LinearLayoutCompat llLevelOne;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llCyt;
+  public final androidx.appcompat.widget.LinearLayoutCompat llLevelTwo;
 
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat llOffline;
+  public final androidx.appcompat.widget.LinearLayoutCompat llLevelThree;
 
   @NonNull
   public final com.elvomex.ui.titlebar.TitleBar tbTitle;
@@ -41,30 +41,30 @@ public abstract class LevelSelectBinding extends ViewDataBinding {
   public final android.widget.TextView tvBalanceTotal;
 
   @NonNull
-  public final android.widget.TextView tvPay;
+  public final android.widget.TextView tvThird;
 
   protected LevelSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivBalance,
       android.widget.ImageView ivChanyetong,
       android.widget.ImageView ivOffline,
-      androidx.appcompat.widget.LinearLayoutCompat llBalance,
-      androidx.appcompat.widget.LinearLayoutCompat llCyt,
-      androidx.appcompat.widget.LinearLayoutCompat llOffline,
+      androidx.appcompat.widget.LinearLayoutCompat llLevelOne,
+      androidx.appcompat.widget.LinearLayoutCompat llLevelTwo,
+      androidx.appcompat.widget.LinearLayoutCompat llLevelThree,
       com.elvomex.ui.titlebar.TitleBar tbTitle,
       android.widget.TextView tvBalance,
       android.widget.TextView tvBalanceTotal,
-      android.widget.TextView tvPay) {
+      android.widget.TextView tvThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBalance = ivBalance;
     this.ivChanyetong = ivChanyetong;
     this.ivOffline = ivOffline;
-    this.llBalance = llBalance;
-    this.llCyt = llCyt;
-    this.llOffline = llOffline;
+    this.llLevelOne = llLevelOne;
+    this.llLevelTwo = llLevelTwo;
+    this.llLevelThree = llLevelThree;
     this.tbTitle = tbTitle;
     this.tvBalance = tvBalance;
     this.tvBalanceTotal = tvBalanceTotal;
-    this.tvPay = tvPay;
+    this.tvThird = tvThird;
   }
 
   @NonNull

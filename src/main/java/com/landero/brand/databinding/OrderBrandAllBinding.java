@@ -69,6 +69,33 @@ public abstract class OrderBrandAllBinding extends ViewDataBinding {
     @NonNull
     public final View bottomDivider;
 
+    // Layout-id names of the same views, as OrderBrandAllAdapter reads them.
+    @NonNull
+    public final ConstraintLayout cslQuote;
+    @NonNull
+    public final ConstraintLayout cslYydd;
+    @NonNull
+    public final LinearLayoutCompat llBigGoods;
+    @NonNull
+    public final Group gpOrderTime;
+    @NonNull
+    public final CountDownAndUpView cvTime;
+    @NonNull
+    public final AppCompatTextView tvCountdown;
+    @NonNull
+    public final BubbleLayout rlQuotePrice;
+    @NonNull
+    public final AppCompatTextView tvYyStatus;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final AppCompatTextView tvState;
+    @NonNull
+    public final ItemBtnListView iblYyBtns;
+    @NonNull
+    public final ItemBtnListView iblBtns;
     @Bindable
     protected OrderBrandAllEntity orderEntity;
 
@@ -115,6 +142,24 @@ public abstract class OrderBrandAllBinding extends ViewDataBinding {
         this.balanceText = text6;
         this.detailText = detailText;
         this.bottomDivider = bottomDivider;
+        this.cslQuote = contentLayout;
+        this.cslYydd = bottomLayout;
+        this.llBigGoods = infoLayout;
+        this.gpOrderTime = statusGroup;
+        this.cvTime = countDownView;
+        this.tvCountdown = text31;
+        this.rlQuotePrice = bubbleLayout;
+        this.tvYyStatus = detailText;
+        this.tvTitle = verifyText;
+        this.tvStatus = statusText;
+        this.tvState = text5;
+        this.iblYyBtns = btnListView2;
+        this.iblBtns = btnListView;
+    }
+
+    @Nullable
+    public OrderBrandAllEntity getOrderBrandAllEntity() {
+        return orderEntity;
     }
 
     /**

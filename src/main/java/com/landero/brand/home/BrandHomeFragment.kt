@@ -232,7 +232,7 @@ class BrandHomeFragment :
             mViewModel.loadMoreData()
         })
         mBinding.btnShopping.setOnClickListener {
-            BrandShoppingCartActivity.launch(activity)
+            BrandShoppingCartActivity.start(activity)
         }
     }
 

@@ -113,7 +113,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             it?.run {
                 ALiPayEntity().also { pay ->
                     pay.orderInfo = it
-                    PayApi.getInstance().pay(PayType.PAY_ALI, this@BrandSettlementActivity, pay, object : PayCallback {
+                    PayApi.instance.pay(PayType.PAY_ALI, this@BrandSettlementActivity, pay, object : PayCallback {
                         override fun onSuccess() {
                             // mState "1" is the deposit stage: success tells the bulk goods list
                             // to refresh with "1" and reloads the first settlement detail; any
@@ -149,7 +149,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                     appId = it.appid
                     partnerId = it.partnerid
                     prepayId = it.prepayid
-                    packageValue = it.getPackage()
+                    packageValue = it.`package`
                     nonceStr = it.noncestr
                     timeStamp = it.timestamp
                     sign = it.sign
@@ -157,7 +157,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                     // come straight from the server's prepay response.
                     extData = ""
                 }.also { weChat ->
-                    PayApi.getInstance().pay(PayType.PAY_WX, this@BrandSettlementActivity, weChat, object : PayCallback {
+                    PayApi.instance.pay(PayType.PAY_WX, this@BrandSettlementActivity, weChat, object : PayCallback {
                         // Same branching as the Alipay callback: state "1" refreshes the deposit
                         // detail, any other state refreshes the settlement detail, and the list
                         // refresh key differs accordingly.
@@ -286,7 +286,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             // The button list and its click handler are replaced on every data refresh, so the
             // handler always captures the latest item.
             mBinding.itemBtnList.setDatas(list)
-            mBinding.itemBtnList.clickBlock = { textView: AppCompatTextView, i: ItemBtnEntity ->
+            mBinding.itemBtnList.clickBlock = setClickBlock@{ textView: AppCompatTextView, i: ItemBtnEntity ->
                 when (i.id) {
                     "id_Fdj" -> {
                         //创建付款单
@@ -308,7 +308,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                         if (item.firstCheckDesignList.isNullOrEmpty()) {
                             // No design list means there is no production progress to show, so the
                             // click is ignored.
-                            return@setClickBlock
+                            return@setClickBlock Unit
                         }
                         // With exactly one design holding exactly one detail, the logistics page
                         // opens directly; in every other case the user picks from a list. An empty
@@ -539,7 +539,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
             mBinding.itemBtnList.setDatas(list)
             // "id_Fdj" is never added to this item's button list, so its branch here is not
             // reached from the buttons built above.
-            mBinding.itemBtnList.clickBlock = { textView: AppCompatTextView, i: ItemBtnEntity ->
+            mBinding.itemBtnList.clickBlock = setClickBlock@{ textView: AppCompatTextView, i: ItemBtnEntity ->
                 when (i.id) {
                     "id_Fdj" -> {
                         //创建付款单
@@ -559,7 +559,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
                     "id_DhJd" -> {
                         //生产进度
                         if (item.restCheckDesignList.isNullOrEmpty()) {
-                            return@setClickBlock
+                            return@setClickBlock Unit
                         }
                         // Same direct-or-choose rule as the deposit item, using the rest design
                         // lists instead.
@@ -630,14 +630,13 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
      */
     private fun toCopyBankInfo() {
         mViewModel.mCurrentBankInfo?.let { entity ->
-            copy(
+            (
                 "${ResUtil.getString(R.string.company_name)}："
                         + "${entity.companyName},"
                         + "${ResUtil.getString(R.string.global_account_opening_branch)}："
                         + "${entity.bankName},"
-                        + "${ResUtil.getString(R.string.global_bank_account)}：${entity.bankCard}",
-                this@BrandSettlementActivity
-            )
+                        + "${ResUtil.getString(R.string.global_bank_account)}：${entity.bankCard}"
+            ).copy(this@BrandSettlementActivity)
             ToastUtil.showShortToast(ResUtil.getString(R.string.copied_))
         }
     }
@@ -647,12 +646,12 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
      * info. Other entries do nothing.
      */
     private fun toShowDialog(title: String, list: List<Any>) {
-        createListInfoPopViewConfirm(this, title, listData = list, listener = {
+        createListInfoPopViewConfirm(this, title, mListData = list, itemClickBlock = {
             if (it.id == mViewModel.ID_COPY) {
                 //复制
                 toCopyBankInfo()
             }
-        }, leftAction = { v, popup ->
+        }, mRightClickBlock = { v, popup ->
             popup.dismiss()
         }).show()
     }

@@ -22,7 +22,7 @@ class WalletBalanceActivity :
         super.initData()
 
         // The title bar's right view opens the wallet record list.
-        mBinding.tbTitle.rightView.setOnClickListener {
+        mBinding.titleBar.rightView.setOnClickListener {
             startActivity(BrandWalletListActivity::class.java)
         }
 
@@ -42,7 +42,7 @@ class WalletBalanceActivity :
             // A null balance leaves the previously shown amount on screen.
             it ?: return@Observer
 
-            mBinding.tvBalance.text = it.balanceMoney.getCNYPrice()
+            mBinding.tvFirst.text = it.balanceMoney.getCNYPrice()
         })
 
         mViewModel.LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG.observe(this, Observer { info ->
@@ -58,7 +58,7 @@ class WalletBalanceActivity :
                 title,
                 "我知道了",
                 list,
-                itemClick = {
+                itemClickBlock = {
                     when (it.id) {
                         mViewModel.ID_COPY -> {
                             toCopyBankInfo()
@@ -86,7 +86,7 @@ class WalletBalanceActivity :
         // opening branch, account.
         val copyStr =
                 "$name：${info.companyName},$branch：${info.openBranchBank},$account：${info.bankAccount}"
-        copy(copyStr, this)
+        copyStr.copy(this)
         ToastUtil.showShortToast(ResUtil.getString(string.copied_))
     }
 }

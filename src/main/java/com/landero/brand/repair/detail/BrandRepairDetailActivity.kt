@@ -189,17 +189,17 @@ class BrandRepairDetailActivity :
             setDatas(btns)
             // The click handler is re-registered on every list refresh; ids here must match those
             // created above, and "id_CkWl" is never added by this method.
-            setClickBlock { _, itemBtnEntity ->
+            clickBlock = { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_Qx" -> {
                         // The cancel request is sent only on confirm; the dialog is dismissed in
                         // both branches.
                         dialogComfirmAndCancel(this@BrandRepairDetailActivity,
-                            contentStr = ResUtil.getString(R.string.que_ding_qu_xiao_fan_xiu),
-                            cancelBlock = { _, pop ->
+                            content = ResUtil.getString(R.string.que_ding_qu_xiao_fan_xiu),
+                            cancelClick = { _, pop ->
                                 pop.dismiss()
                             },
-                            confirmBlock = { _, pop ->
+                            sureClick = { _, pop ->
                                 mViewModel.cancelRepair()
                                 pop.dismiss()
                             }).show()

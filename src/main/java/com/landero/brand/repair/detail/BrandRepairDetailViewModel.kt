@@ -38,14 +38,14 @@ class BrandRepairDetailViewModel(app: Application) :
     val ID_FHD = "id_fhd"
     val ID_FxYy = "id_fxyy"
 
-    val LIVE_LIST_DATA: SingleLiveEvent<List<Any?>> = SingleLiveEvent()
+    val LIVE_LIST_DATA: SingleLiveEvent<List<Any>> = SingleLiveEvent()
 
     private fun setListData() {
         // Nothing is built until detail data has arrived, and every later access relies on this
         // check for the non-null assertions.
         if (mCurrentItem == null) return
 
-        val listData = mutableListOf<Any?>()
+        val listData = mutableListOf<Any>()
         listData += ItemFormChooseEntity(
             "",
             ResUtil.getString(R.string.global_producer_order_fx_no) + "：" + mCurrentItem!!.repairSerialNumber,

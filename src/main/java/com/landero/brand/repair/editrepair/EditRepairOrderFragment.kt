@@ -80,7 +80,7 @@ class EditRepairOrderFragment :
                     adapter = mAdapter
                 }
                 // 0 = cancel, 1 = submit
-                submit.setOnClick { p ->
+                submit.onClick = { p ->
                     if (p == 0) {
                         dismiss()
                     }
@@ -115,8 +115,8 @@ class EditRepairOrderFragment :
                     val dialog = this.dialogBottomSingle(
                         activity,
                         title = "选择发货方式",
-                        currentChoice = mViewModel.mSelectSendTypeEntity,
-                        onClick = { item, _ ->
+                        entity = mViewModel.mSelectSendTypeEntity,
+                        callback = { item, _ ->
                             // a different send type clears the chosen express company and tracking number
                             if (item.text != it.first.contentText.get()) {
                                 mViewModel.itemEditXzKd.contentText.set("")
@@ -146,8 +146,8 @@ class EditRepairOrderFragment :
                     val dialog = this.dialogBottomSingle(
                         activity,
                         title = ResUtil.getString(R.string.global_producer_chick_kuaidi),
-                        currentChoice = mViewModel.mSelectExpressypeEntity,
-                        onClick = { item, _ ->
+                        entity = mViewModel.mSelectExpressypeEntity,
+                        callback = { item, _ ->
                             it.first.contentText.set(item.text)
                             mViewModel.mSelectExpressypeEntity = item
                         },

@@ -183,7 +183,7 @@ class ReturnOrderDetailV2Activity :
     fun selectTime() {
         dialogTimeWheel(
             this, ResUtil.getString(R.string.global_brand_create_demand_choick_time),
-            nowMillis = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
+            minMillisecond = getCurrentTimeMills() + 10 * 24 * 60 * 60 * 1000
         ) { millis, _, popupView ->
             val mat = StringUtils.conversionTime(millis, "yyyy-MM-dd")
             mViewModel.itemDate.contentText.set(mat)
@@ -197,7 +197,7 @@ class ReturnOrderDetailV2Activity :
         listData.clear()
         mViewModel.mCurrentEntity?.apply {
             this.basicAttribute?.run {
-                val orderItemData = ArrayList<Any>()
+                val orderItemData = ArrayList<ItemInfoEntity>()
                 orderItemData.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.category_type_1) + ResUtil.getString(R.string.colon),
@@ -232,7 +232,7 @@ class ReturnOrderDetailV2Activity :
                 orderItemData.add(
                     ItemInfoEntity(
                         title = ResUtil.getString(R.string.price_unit) + ResUtil.getString(R.string.colon),
-                        content = this.unitPrice.getCNYPrice(),
+                        content = getCNYPrice(this.unitPrice),
                         titleSize = 8f,
                         titleColor = R.color.commonGrayDark,
                         contentColor = R.color.commonGrayDark
@@ -255,7 +255,7 @@ class ReturnOrderDetailV2Activity :
                         ),
                         orderNo = this.futureIndentSerialNumber,
                         showCopy = true,
-                        orderInfo = ItemPicInfoEntity(this.designImageList, infoDatas = orderItemData)
+                        orderInfo = ItemPicInfoEntity(this.designImageList.toMutableList(), infoDatas = orderItemData)
                     )
                 )
                 listData.add(ItemTransparentLineEntity())
@@ -283,7 +283,7 @@ class ReturnOrderDetailV2Activity :
             // colours also land here. An empty sizeCountStat matches neither branch, so no
             // quantity block is added.
             if (this.sizeCountStat.size in 1..5) {  //  用布局一
-                val listLayoutInfo = ArrayList<Any>()
+                val listLayoutInfo = ArrayList<ItemInfoAverageItemBean>()
                 listLayoutInfo.add(
                     ItemInfoAverageItemBean(
                         contentText = ResUtil.getString(R.string.name_size),
@@ -311,7 +311,7 @@ class ReturnOrderDetailV2Activity :
                     // the same sizes in the same order.
                     this.sizeCountStat[0].sizeCountList.forEachIndexed { indexSize, sizeCountItem ->
                         //  尺码不为空
-                        val listLayoutData = ArrayList<Any>()
+                        val listLayoutData = ArrayList<ItemInfoAverageItemBean>()
                         listLayoutData.add(
                             ItemInfoAverageItemBean(
                                 contentText = sizeCountItem.sizeName,
@@ -343,7 +343,7 @@ class ReturnOrderDetailV2Activity :
                     if (this.sizeCountStat[0].sizeCountList.isEmpty().not()
                         && this.sizeCountStat[0].sizeCountList.size > 1
                     ) {
-                        val listLayoutData = ArrayList<Any>()
+                        val listLayoutData = ArrayList<ItemInfoAverageItemBean>()
                         val listStringTotal = ArrayList<Int>()
                         // Sums each colour's counts over all its sizes. For example, S-2 and M-3
                         // give a total of 5 for that colour.
@@ -386,7 +386,7 @@ class ReturnOrderDetailV2Activity :
                         )
                     }
                 }
-                listData.add(PieceDataEntity(listOrderDetailTemps = entity))
+                listData.add(PieceDataEntity(listData = entity))
                 listData.add(ItemTransparentLineEntity())
             } else if (this.sizeCountStat.size >= 5) {       //  用布局二
                 val parentEntity = ItemSizeCountTableParentEntity()
@@ -469,7 +469,7 @@ class ReturnOrderDetailV2Activity :
                         }
                     }
                 }
-                listData.add(PieceDataEntity(listOrderDetailTemps = entity))
+                listData.add(PieceDataEntity(listData = entity))
                 // parentEntity goes into the same entity list that the PieceDataEntity above was
                 // built with.
                 entity.add(parentEntity)
@@ -483,7 +483,7 @@ class ReturnOrderDetailV2Activity :
             basicAttribute?.apply {
                 // Each rebuild resets the date, unit price and style code from the loaded entity.
                 mViewModel.itemDate.contentText.set(deliveryTime)
-                mViewModel.itemUnitPrice.contentText.set(unitPrice.getCNYPrice())
+                mViewModel.itemUnitPrice.contentText.set(getCNYPrice(unitPrice))
                 mViewModel.mItemInputKh.contentText.set(brandDesignCode)
             }
 
@@ -540,7 +540,7 @@ class ReturnOrderDetailV2Activity :
             dhDdLayoutInfo.add(ItemTransparentLineEntity(5f))
             dhDdLayoutInfo.add(ItemTransparentLineEntity(5f))
 
-            listData.add(PieceDataEntity(listOrderDetailTemps = dhDdLayoutInfo))
+            listData.add(PieceDataEntity(listData = dhDdLayoutInfo))
             listData.add(ItemTransparentLineEntity())
         }
     }

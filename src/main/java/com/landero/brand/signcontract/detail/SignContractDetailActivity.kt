@@ -76,14 +76,14 @@ class SignContractDetailActivity :
 
 
         item?.let {
-            item.designs?.forEach { base ->
+            item.designList?.forEach { base ->
 
                 val stringBuilder = StringBuilder()
 
                 // Joins colors with "/" and no trailing separator, e.g. red, blue, black gives
                 // "red/blue/black"; null colors give an empty string.
-                base.colors?.forEachIndexed { index, color ->
-                    if (index == base.colors!!.size - 1) {
+                base.designColorList?.forEachIndexed { index, color ->
+                    if (index == base.designColorList!!.size - 1) {
                         stringBuilder.append(color)
                     } else {
                         stringBuilder.append("$color/")
@@ -91,20 +91,20 @@ class SignContractDetailActivity :
                 }
 
                 val childList = arrayListOf<ItemInfoEntity>()
-                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = base.style))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_style), content = base.classify))
 
                 // Service is the only optional row; the other rows are added even when their value
                 // is empty.
-                if (!TextUtils.isEmpty(base.service)) {
-                    childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = base.service))
+                if (!TextUtils.isEmpty(base.productionType)) {
+                    childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_offer_service), content = base.productionType))
                 }
 
-                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = base.sqlName))
-                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = base.code))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.global_brand_create_sql_name), content = base.designName))
+                childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.item_code_kh), content = base.designCode))
                 childList.add(ItemInfoEntity(title = ResUtil.getString(R.string.color_name) + "：", content = stringBuilder.toString()))
 
                 // One picture card per design, with the design picture as its single image.
-                est.add(ItemPicInfoEntity(arrayListOf(base.picture), infoDatas = childList))
+                est.add(ItemPicInfoEntity(arrayListOf(base.imagePath), infoDatas = childList))
             }
 
             // An item with no designs still reaches this point, so the list is set empty and the
@@ -127,7 +127,7 @@ class SignContractDetailActivity :
                                      private val activity: SignContractDetailActivity, list: ArrayList<Any>) : View.OnClickListener {
 
         override fun onClick(view: View?) {
-            SignContractActivity.start(activity, entity.contractId,entity.contractNo,2)
+            SignContractActivity.startBestSign(activity, entity.bestSignContractId, entity.futureIndentId, 2)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.landero.brand.style.list
 
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -97,7 +97,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
             activity: Activity?,
             type: Int,
             search: String = "",
-            id: String = "",
+            id: String? = "",
             title: String = "",
             content: Content? = null,
             gender: String = "",
@@ -122,11 +122,11 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
     }
 
 
-    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, BaseViewHolder>? {
-        return StyleListAdapter(this, mViewModel)
+    override fun getCusAdapter(): BaseQuickAdapter<StyleListEntity, BaseViewHolder> {
+        return StyleListAdapter(this, mViewModel) as BaseQuickAdapter<StyleListEntity, BaseViewHolder>
     }
 
-    override fun getCusLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getCusLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(this, 2)
     }
 
@@ -378,7 +378,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
                     }
                 }
 
-                com.fondesa.recyclerviewdivider.DividerDecoration.builder(this@StyleListActivity).apply {
+                this@StyleListActivity.dividerBuilder().apply {
                     asSpace()
                     showFirstDivider()
                     showLastDivider()
@@ -577,7 +577,7 @@ class StyleListActivity : CommonSimpleActivity<StyleListModel, StyleListViewMode
 
         mBinding.tbTitle.titleView.textSize = 18f
 
-        com.fondesa.recyclerviewdivider.DividerDecoration.builder(this).apply {
+        this.dividerBuilder().apply {
             asSpace()
             showFirstDivider()
             showLastDivider()

@@ -60,13 +60,13 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
      */
     private fun showAuthDialog() {
         dialogAuthenticationGuide(this,
-            tipStr = "平台提供在线签署合同服务，根据相关法律政策，该服务需要实名认证，完成实名认证后即可开展相关业务。",
-            cancelClick = { _, pop ->
+            mContent = "平台提供在线签署合同服务，根据相关法律政策，该服务需要实名认证，完成实名认证后即可开展相关业务。",
+            mLeftClickBlock = { _, pop ->
                 pop.dismiss()
-            }, confirmClick = { _, checked, pop ->
+            }, mRightClickBlock = { _, checked, pop ->
                 PingAnAuthenticationActivity.launch(this, "BSL", checked)
                 pop.dismiss()
-            }, cancelPress = {
+            }, onDismissBlock = {
 
             }).show()
     }
@@ -77,13 +77,13 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
      */
     private fun showPingAnLinkAgree() {
         dialogProductionSignGuide(this,
-            cancelClick = { _, pop ->
+            mLeftClickBlock = { _, pop ->
                 pop.dismiss()
-            }, confirmClick = { _, pop ->
+            }, mRightClickBlock = { _, pop ->
                 //查询绑卡结果
                 mViewModel.findPingAnBindCardFinalStatus()
                 pop.dismiss()
-            }, cancelPress = { }).show()
+            }, onDismissBlock = { }).show()
     }
 
     /**
@@ -98,7 +98,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                 .append("${ResUtil.getString(R.string.global_account_opening_branch)}：${info.openBranchBank},")
                 .append("${ResUtil.getString(R.string.global_bank_account)}：${info.bankAccount}")
                 .toString()
-            copy(sb, this)
+            sb.copy(this)
             ToastUtil.showShortToast(ResUtil.getString(R.string.copied_))
         }
     }
@@ -110,11 +110,11 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
         createListInfoPopViewConfirm(
             this,
             title = type,
-            cancelStr = "我知道了",
-            dataList = list,
-            cancelClick = { _, pop ->
+            confirmText = "我知道了",
+            mListData = list,
+            mRightClickBlock = { _, pop ->
                 pop.dismiss()
-            }, clickContent = {
+            }, itemClickBlock = {
                 if (it.id == mViewModel.ID_COPY) {
                     toCopyBankInfo()
                 }
@@ -251,12 +251,12 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                 dialogConfirmOnlyCanDismiss(this,
                     title = "温馨提示",
                     content = "余额不足，请进行充值",
-                    confirmStr = "立即充值",
-                    confirmClick = { _, pop ->
+                    confirmText = "立即充值",
+                    cancelClick = { _, pop ->
                         pop.dismiss()
                     },
-                    confirmPress = { _, pop ->
-                        mViewModel.payCyt(orderId ?: "", updateMoney, futureIndentId ?: "")
+                    sureClick = { _, pop ->
+                        mViewModel.payCyt(orderId ?: "", updateMoney ?: "", futureIndentId ?: "")
                         pop.dismiss()
                     }).show()
             } else {
@@ -266,7 +266,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                     cancelClick = { _, pop ->
                         pop.dismiss()
                     },
-                    confirmPress = { _, pop ->
+                    sureClick = { _, pop ->
                         mViewModel.payBalance(orderId ?: "", updateMoney ?: "")
                         pop.dismiss()
                     }).show()

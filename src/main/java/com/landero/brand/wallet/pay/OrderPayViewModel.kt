@@ -41,7 +41,7 @@ class OrderPayViewModel(app: Application) : BaseViewModel<OrderPayModel>(app) {
     /**
      * 是否需要验证，first 固定为 0
      */
-    val LIVE_USER_NEED_VERIFY = SingleLiveEvent<Pair<Int, BankVerifyDetailEntity?>>()
+    val LIVE_USER_NEED_VERIFY = SingleLiveEvent<Pair<Int, BankVerifyDetailEntity>>()
     val LIVE_SHOW_OFFLINE_BANK_INFO_DIALOG = SingleLiveEvent<MutableList<Any>>()
     val LIVE_CHECK_PING_AN_FINAL_STATUS = SingleLiveEvent<PingAnBindCardFinalStatusEntity>()
 

@@ -166,6 +166,10 @@ public final class Backend {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && normalize(ex.getRequestURI().getPath()).equals("ws/place/v1/search")) {
+                send(ex, 200, placeSearch(ex.getRequestURI().getRawQuery()));
+                return;
+            }
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
                 send(ex, 405, fail("METHOD_NOT_ALLOWED", "only POST"));
                 return;
@@ -195,6 +199,56 @@ public final class Backend {
         } catch (RuntimeException e) {
             send(ex, 500, fail("SERVER_ERROR", String.valueOf(e)));
         }
+    }
+
+    /**
+     * The map's place search (GET ws/place/v1/search; the app's AppConfig.mapSearchBaseUrl points here): the seed's
+     * "places" whose title or category holds the keyword, inside the boundary nearby(lat,lng,radius in metres),
+     * nearest first, paged by page_size/page_index, with each place's _distance from the centre.
+     */
+    private Map<String, Object> placeSearch(String rawQuery) {
+        Map<String, String> q = new HashMap<>();
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        String[] nearby = q.getOrDefault("boundary", "").replaceAll("^nearby\\(|\\)$", "").split(",");
+        double lat = Double.parseDouble(nearby[0]);
+        double lng = Double.parseDouble(nearby[1]);
+        double radius = Double.parseDouble(nearby[2]);
+        String keyword = q.getOrDefault("keyword", "");
+        List<Map<String, Object>> found = new ArrayList<>();
+        synchronized (lock) {
+            for (Map<String, Object> place : collections.getOrDefault("places", Collections.emptyList())) {
+                if (!String.valueOf(place.get("title")).contains(keyword) && !String.valueOf(place.get("category")).contains(keyword)) continue;
+                Map<?, ?> at = (Map<?, ?>) place.get("location");
+                double d = metres(lat, lng, ((Number) at.get("lat")).doubleValue(), ((Number) at.get("lng")).doubleValue());
+                if (d > radius) continue;
+                Map<String, Object> hit = new LinkedHashMap<>(place);
+                hit.put("_distance", Math.round(d * 10) / 10.0);
+                found.add(hit);
+            }
+        }
+        found.sort((a, b) -> Double.compare((Double) a.get("_distance"), (Double) b.get("_distance")));
+        int size = Integer.parseInt(q.getOrDefault("page_size", "10"));
+        int index = Integer.parseInt(q.getOrDefault("page_index", "1"));
+        int from = Math.min(found.size(), (index - 1) * size);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("status", 0);
+        m.put("message", "query ok");
+        m.put("count", found.size());
+        m.put("request_id", String.valueOf(ids.incrementAndGet()));
+        m.put("data", found.subList(from, Math.min(found.size(), from + size)));
+        m.put("region", Collections.singletonMap("title", ""));
+        return m;
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
+        double a = Math.pow(Math.sin((p2 - p1) / 2), 2)
+                + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     private static Map<String, Object> parseBody(InputStream in) throws IOException {

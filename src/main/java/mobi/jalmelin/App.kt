@@ -4,6 +4,7 @@ import com.elvomex.app.globalconfig.GlobalConfig
 import com.elvomex.component.app.ComponentBaseApp
 
 import mobi.jalmelin.common.base.ProjectConfigListener
+import mobi.jalmelin.common.map.TencentMapManager
 
 import java.util.ArrayList
 
@@ -16,6 +17,7 @@ class App : ComponentBaseApp() {
     override fun onCreate() {
         GlobalConfig.App.gGlobalConfigInitListener = ProjectConfigListener()
         super.onCreate()
+        TencentMapManager.init(this)
     }
 
     /** No module has an IModuleInit class of its own. */

@@ -1,27 +1,53 @@
 package mobi.jalmelin;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.landero.global.AppConfig;
+import com.landero.production.ProductionIndexActivity;
+import com.luck.picture.lib.tools.SPUtils;
 import com.tencent.ChatUtils;
+import com.tencent.android.tpush.XGPushManager;
+import com.tencent.imkit.chat.c2cchat.DetiStartC2CChatActivity;
 import com.tencent.imkit.chat.conversation.DetiConversationListFragment;
 import com.tencent.imkit.chat.group.DetiGroupChatActivity;
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
+import com.tencent.imkit.report.ReportActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+import com.tencent.qcloud.tuikit.tuicontact.ui.friendprofile.DetiFriendProfileActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic.SetChatBgPicActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
+import mobi.jalmelin.common.entity.Data;
+import mobi.jalmelin.common.map.MapGetLocationActivity;
+import mobi.jalmelin.common.map.show.MapShowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 79-81: the conversation list, one-to-one chat and group chat, with the IM logged in as the app's
@@ -79,12 +105,120 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "面料色卡已上传"));
     }
 
+    /** Job 82: the list's "new chat" opens the company contacts; choosing a colleague opens the chat with them. */
+    @Test
+    public void newChatFromCompanyContacts() {
+        signIn("BSL");
+        View list = conversationList();
+        ((View) find(list, TitleBarLayout.class).getRightIcon().getParent()).performClick();
+        View contacts = next(DetiStartC2CChatActivity.class).getWindow().getDecorView();
+        until(() -> shows(contacts, "平台运营"));
+        tap(contacts, "平台运营");
+        until(() -> shows(contacts, "客服部(1人)"));
+        tap(contacts, "客服部(1人)");
+        until(() -> shows(contacts, "平台客服"));
+        tap(contacts, "平台客服");
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        assertTrue(shows(chat.getWindow().getDecorView(), "平台客服"));
+    }
+
+    /** Job 83: from a partner's profile, clear the chat's background and report the partner. */
+    @Test
+    public void personaliseAndReportChat() {
+        signIn("BSL");
+        SPUtils.getInstance().put("13800000003-SPD_bg", "bg-1.jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetiFriendProfileActivity.class)
+                .putExtra("chatId", "13800000003-SPD");
+        View profile = Robolectric.buildActivity(DetiFriendProfileActivity.class, intent).setup().get()
+                .getWindow().getDecorView();
+        tap(profile, "设置聊天背景");
+        SetChatBgPicActivity background = next(SetChatBgPicActivity.class);
+        background.getMBinding().tvFirst.performClick();
+        idle(Duration.ofMillis(500));
+        tap(background.getWindow().getDecorView(), background.getString(com.tencent.qcloud.tuikit.tuicontact.R.string.global_common_srue));
+        assertEquals("", SPUtils.getInstance().getString("13800000003-SPD_bg"));
+
+        tap(profile, "举报");
+        ReportActivity report = next(ReportActivity.class);
+        idle(Duration.ofMillis(100));
+        assertTrue(shows(report.getWindow().getDecorView(), "存在欺诈骗钱行为"));
+        report.getMBinding().tvSubmit.performClick();
+        assertTrue(report.isFinishing());
+        idle(Duration.ofMillis(100));
+        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 84: the chat's location button opens the map picker, which locates and asks the place search for the
+     * office buildings within 1 km, nearest first; the chat then shows the location card, which opens the map. (The
+     * picker's list and map snapshot need the device's main-thread HTTP callbacks and media store, which this host
+     * lacks, so the test reads the places the picker got and hands the located place back as the picker does.)
+     */
+    @Test
+    public void shareAndViewLocation() {
+        signIn("BSL");
+        AppConfig.INSTANCE.setMapSearchBaseUrl(backend().url());
+        TencentLocationManager.setTestLocation(22.5431, 113.9344, "金融港写字楼A座", "深圳市南山区科技园1号");
+        shadowOfApp().grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        ChatUtils.Companion.startC2CChat("13800000003-SPD", "版房测试");
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        idle(Duration.ofMillis(100));
+        tap(chat.getWindow().getDecorView(), "位置");
+        ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(10000, request.requestCode);
+        MapGetLocationActivity picker = Robolectric.buildActivity(MapGetLocationActivity.class, request.intent).setup().get();
+        List<Data> places = picker.getMViewModel().getSearchList();
+        until(() -> places.size() == 2);
+        assertEquals("金融港写字楼A座", places.get(0).getTitle());
+        assertEquals("科兴写字楼B座", places.get(1).getTitle());
+        assertEquals("深圳市南山区科技园1号", picker.getCustomHelloMessage().getAddressDescribe());
+
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("location", picker.getCustomHelloMessage()));
+        until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区科技园1号"));
+        tap(chat.getWindow().getDecorView(), "深圳市南山区科技园1号");
+        assertNotNull(next(MapShowActivity.class));
+    }
+
+    /** Job 85: an index screen registers for push and binds the device token through the backend. */
+    @Test
+    public void indexBindsPushToken() {
+        signIn("BPD");
+        Robolectric.buildActivity(ProductionIndexActivity.class).setup();
+        String token = XGPushManager.getToken(RuntimeEnvironment.getApplication());
+        until(() -> backend().records("pushBinding").stream().anyMatch(r -> token.equals(r.get("tpnsToken"))));
+        assertEquals(token, SPUtils.getInstance().getString("push_token"));
+    }
+
     /** Types the text in the chat's input bar and taps send. */
     private static void send(Activity chat, String text) {
         idle(Duration.ofMillis(100));
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText(text);
         find(input, Button.class).performClick();
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable parent, such as a list row). */
+    private static void tap(View root, String text) {
+        View view = shown(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        return null;
     }
 
     /** The Messages tab's conversation list, in a host screen as the role index shows it. */

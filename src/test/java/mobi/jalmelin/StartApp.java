@@ -6,6 +6,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.landero.basis.R;
+import com.landero.basis.databinding.LoginLayoutBinding;
+import com.landero.basis.guide.GuideActivity;
+import com.landero.basis.identity.IdentityActivity;
+import com.landero.basis.login.LoginNewActivity;
+import com.landero.basis.login.verify_code.VerifyCodeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +29,15 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): opens the launcher activity with the backend stand-in running, follows
  * each screen the app opens and saves a screenshot of each as target/screens/NN-Activity.png.
+ * With -Drole=BSL|BPD|SPD|FSP|DSN|TSP it then goes on as that role's user would: chooses the role, passes
+ * its guide, logs in with the seeded phone and SMS code, and ends on the role's index.
  * Excluded from the normal test run; `mvn test -Dtest=StartApp` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +57,50 @@ public class StartApp extends AppTest {
             idle(Duration.ofMillis(500));
             save(activity, new File(dir, String.format("%02d-%s.png", n, type.getSimpleName())));
             idle(Duration.ofSeconds(5));
+            if (shadowOf(app).peekNextStartedActivity() == null && role != null && act(activity)) {
+                until(() -> shadowOf(app).peekNextStartedActivity() != null);
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    private static final String role = System.getProperty("role");
+
+    /** The user's step on this screen toward the role's index; false where there is none. */
+    private static boolean act(Activity activity) throws Exception {
+        int n = Arrays.asList("BSL", "BPD", "SPD", "FSP", "DSN", "TSP").indexOf(role) + 1;
+        if (activity instanceof IdentityActivity) {
+            String card = new String[] {"btPps", "btScs", "btBf", "btMls", "btSjs", "btGys"}[n - 1];
+            Object binding = ((IdentityActivity) activity).getMBinding();
+            ((View) binding.getClass().getField(card).get(binding)).performClick();
+        } else if (activity instanceof GuideActivity) {
+            ViewPager pager = ((GuideActivity) activity).getMBinding().vpContent;
+            pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+            idle(Duration.ofMillis(500));
+            shown(activity.getWindow().getDecorView(), R.id.tv_join).performClick();
+        } else if (activity instanceof LoginNewActivity) {
+            LoginLayoutBinding login = ((LoginNewActivity) activity).getMBinding();
+            login.tvMobile.setText("1380000000" + n);
+            login.cbRead.performClick();
+            login.tvPhoneLabel.performClick();
+        } else if (activity instanceof VerifyCodeActivity) {
+            find(((VerifyCodeActivity) activity).getMBinding().etVerifyCode, EditText.class).setText("123456");
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The shown view with the id (pages of a pager hold one each). */
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void save(Activity activity, File out) throws Exception {

@@ -1,9 +1,11 @@
 // Stand-in for Tencent Chat TUIKit (TUIChat, as modified by the app): the chat's input bar: a text box and a
-// send button. In a group chat, typing "@" asks for the member picker; picked members are written into the
+// send button, and a location button that opens the app's map picker (MapGetLocationActivity) for the result the chat
+// screens take as request 10000. In a group chat, typing "@" asks for the member picker; picked members are written into the
 // text as "@name" and the message is sent as an @-message to them.
 package com.tencent.qcloud.tuikit.tuichat.ui.view.input;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.tencent.qcloud.tuicore.AppBridge;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.MessageInfo;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageInfoUtil;
@@ -61,6 +64,10 @@ public class InputView extends LinearLayout {
         addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         sendButton.setOnClickListener(v -> send());
+        Button locationButton = new Button(context);
+        locationButton.setText("位置");
+        addView(locationButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        locationButton.setOnClickListener(v -> TUICore.startActivity(getContext(), "MapGetLocationActivity", new Bundle(), 10000));
         textInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

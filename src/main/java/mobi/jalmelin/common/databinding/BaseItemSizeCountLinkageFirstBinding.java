@@ -28,7 +28,7 @@ public abstract class BaseItemSizeCountLinkageFirstBinding extends ViewDataBindi
   @NonNull
   public static BaseItemSizeCountLinkageFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g() and delegates to the four-argument overload, so
+    // Uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload, so
     // every inflate path ends in inflateInternal with the same layout id.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -35,7 +35,7 @@ public abstract class BaseItemSizeCountTableChildBinding extends ViewDataBinding
   @NonNull
   public static BaseItemSizeCountTableChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g() and delegates to the four-argument overload.
+    // Uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

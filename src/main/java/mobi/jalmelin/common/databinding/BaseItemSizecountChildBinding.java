@@ -69,7 +69,7 @@ public abstract class BaseItemSizecountChildBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemSizecountChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from f_2.g() and delegates to the four-argument overload.
+    // Uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -75,7 +75,7 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         }
 
         headerBind.ivSetting.setOnClickListener {
-            SettingActivity.launch(activity)
+            SettingActivity.start(activity)
         }
         headerBind.ivBack.setOnClickListener {
             // With no customer-service account loaded, a phone call is placed instead of opening

@@ -196,6 +196,8 @@ class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDema
 
     companion object {
         private const val PRICE_NEED_SAMPLE_DEMO = "need_to_sample_demo"
+        /** Sent when a demand is cancelled; the all-orders list reloads. */
+        const val LIVE_REFRESH_ORDER_LIST = "live_refresh_order_list"
         /**
          * Gives other screens the bus key they send on to trigger the jump to tab 2.
          */

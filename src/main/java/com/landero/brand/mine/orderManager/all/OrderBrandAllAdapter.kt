@@ -110,8 +110,8 @@ class OrderBrandAllAdapter(
         // forwards it with the id before closing.
         if (activity != null) {
             createChoicePayConfirmDialog(
-                activity!!, callback = { _, _ -> },
-                listener = { view, pay, dialog ->
+                activity!!, leftAction = { _, _ -> },
+                confirmAction = { view, pay, dialog ->
                     mViewModel.toPay(futureIndentId, pay)
                     dialog.dismiss()
                 }).show()
@@ -302,8 +302,8 @@ class OrderBrandAllAdapter(
                     dialogComfirmAndCancel(it,
                         content = ResUtil.getString(R.string.global_brand_create_offer_bj_surce) + " " + item.quotePrice + " " + ResUtil.getString(
                             R.string.global_brand_create_offer_usd_yuan1
-                        ), callback = { _, _ -> },
-                        listener = { rightView, dialog ->
+                        ), cancelClick = { _, _ -> },
+                        sureClick = { rightView, dialog ->
                             mViewModel.requestAcceptQuote(item.quoteId)
                             dialog.dismiss()
                         }).show()
@@ -357,11 +357,11 @@ class OrderBrandAllAdapter(
                     ),
                     it,
                     title = ResUtil.getString(R.string.global_brand_create_offer_bj_not),
-                    right = ResUtil.getString(R.string.global_brand_create_offer_chick_cz),
-                    hint = ResUtil.getString(R.string.global_brand_create_offer_not_why),
-                    result = ResUtil.getString(R.string.global_brand_create_offer_yy_tichu),
-                    callback = { _, _ -> },
-                    listener = { rightView, dialog, remark, singleEntity ->
+                    tipOne = ResUtil.getString(R.string.global_brand_create_offer_chick_cz),
+                    contentHint = ResUtil.getString(R.string.global_brand_create_offer_not_why),
+                    tipTwo = ResUtil.getString(R.string.global_brand_create_offer_yy_tichu),
+                    cancelClick = { _, _, _, _ -> },
+                    sureClick = { rightView, dialog, remark, singleEntity ->
                         val confirm: Boolean = singleEntity.id == "1"
                         if (remark.isNotEmpty()) {
                             mViewModel.requestRefuseQuote(entity.quoteId, remark, confirm)
@@ -375,10 +375,10 @@ class OrderBrandAllAdapter(
                 dialogComfirmAndCancelRemark(
                     it,
                     title = ResUtil.getString(R.string.global_brand_create_offer_bj_not),
-                    content = ResUtil.getString(R.string.global_brand_create_offer_ts),
-                    hint = ResUtil.getString(R.string.global_brand_create_offer_not_why),
-                    callback = { _, _ -> },
-                    listener = { rightView, dialog, remark ->
+                    tipOne = ResUtil.getString(R.string.global_brand_create_offer_ts),
+                    contentHint = ResUtil.getString(R.string.global_brand_create_offer_not_why),
+                    cancelClick = { _, _, _ -> },
+                    sureClick = { rightView, dialog, remark ->
                         mViewModel.requestRefuseQuote(entity.quoteId, remark, true)
                         dialog.dismiss()
                     }).show()
@@ -448,7 +448,7 @@ class OrderBrandAllAdapter(
                                                 ItemBtnEntity(
                                                     "id_QrPj",
                                                     "确认评价",
-                                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                 )
                                             )
                                             btnList.add(
@@ -469,14 +469,14 @@ class OrderBrandAllAdapter(
                                                 ItemBtnEntity(
                                                     "id_WyQs",
                                                     "齐 色",
-                                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                 )
                                             )
                                             btnList.add(
                                                 ItemBtnEntity(
                                                     "id_WyFb",
                                                     "复 版",
-                                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                                 )
                                             )
                                             btnList.add(
@@ -497,7 +497,7 @@ class OrderBrandAllAdapter(
                                 ItemBtnEntity(
                                     "id_QrDd",
                                     "确认订单",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                         }
@@ -525,18 +525,18 @@ class OrderBrandAllAdapter(
                 // every sample detail appears twice in thirdList.
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
-                        color = R.color.bgBigGoodsColor,
-                        lTitle = "颜色：",
-                        lContent = bean.colorName,
-                        rTitle = "尺码数量：",
-                        rContent = bean.sizeCount
+                        itemBg = R.color.bgBigGoodsColor,
+                        leftTitle = "颜色：",
+                        leftContent = bean.colorName,
+                        rightTitle = "尺码数量：",
+                        rightContent = bean.sizeCount
                     )
                 )
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
-                        color = R.color.bgBigGoodsColor,
-                        lTitle = "样衣交期：",
-                        lContent = bean.deliveryDate
+                        itemBg = R.color.bgBigGoodsColor,
+                        leftTitle = "样衣交期：",
+                        leftContent = bean.deliveryDate
                     )
                 )
             }
@@ -576,16 +576,16 @@ class OrderBrandAllAdapter(
             )
             bottomPicInfo.setData(
                 ItemPicInfoEntity(
-                    listOf(e.showFrontImagePath),
-                    infoList = infoList
+                    arrayListOf(e.showFrontImagePath),
+                    infoDatas = infoList
                 )
             )
             tvYyStatus.text = btnContent
 
-            sampleIndent_btnList.setDatas(btnList)
+            iblYyBtns.setDatas(btnList)
             // The button handler is reassigned on each bind so that it captures this row's entity,
             // not one from an earlier binding.
-            sampleIndent_btnList.setClickBlock { view, btnEntity ->
+            iblYyBtns.clickBlock = { view, btnEntity ->
                 clickManager(btnEntity, e)
             }
             adapter.addItemBinder(
@@ -606,18 +606,18 @@ class OrderBrandAllAdapter(
             e.designSampleDetailList?.forEach {
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
-                        color = R.color.bgBigGoodsColor,
-                        lTitle = "颜色：",
-                        lContent = it.colorName,
-                        rTitle = "尺码数量：",
-                        rContent = it.sizeCount
+                        itemBg = R.color.bgBigGoodsColor,
+                        leftTitle = "颜色：",
+                        leftContent = it.colorName,
+                        rightTitle = "尺码数量：",
+                        rightContent = it.sizeCount
                     )
                 )
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
-                        color = R.color.bgBigGoodsColor,
-                        lTitle = "样衣交期：",
-                        lContent = it.deliveryDate
+                        itemBg = R.color.bgBigGoodsColor,
+                        leftTitle = "样衣交期：",
+                        leftContent = it.deliveryDate
                     )
                 )
             }
@@ -700,12 +700,12 @@ class OrderBrandAllAdapter(
                 activity?.let {
                     dialogComfirmAndCancelRemark(it, title = ResUtil.getString(
                         R.string.global_brand_create_fedex_srue_lose_order
-                    ), hint = ResUtil.getString(
+                    ), contentHint = ResUtil.getString(
                         R.string.global_brand_create_fedex_write_wry_lose_order
-                    ), isVisibleResult = true,
-                        right = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
-                        callback = { _, _ -> },
-                        listener = { rightView, dialog, remark ->
+                    ), twoTipIsShow = true,
+                        tipTwo = ResUtil.getString(R.string.global_brand_create_fedex_write_wry_lose_order),
+                        cancelClick = { _, _, _ -> },
+                        sureClick = { rightView, dialog, remark ->
                             mViewModel.toReturnOrder(entityThis.sampleIndentId, remark)
                             dialog.dismiss()
                         }).show()
@@ -895,7 +895,7 @@ class OrderBrandAllAdapter(
         )
         infoList.add(
             ItemInfoEntity(
-                content = getCNYPrice(entity.price) + ResUtil.getString(R.string.total_brand_fee),
+                content = entity.price.getCNYPrice() + ResUtil.getString(R.string.total_brand_fee),
                 title = ResUtil.getString(R.string.global_brand_create_offer_budget)
             )
         )
@@ -906,7 +906,7 @@ class OrderBrandAllAdapter(
         ) {
             infoList.add(
                 ItemInfoEntity(
-                    rightBtnId = "5",
+                    id = "5",
                     content = entity.quotePrice + ResUtil.getString(R.string.total_brand_fee),
                     title = ResUtil.getString(R.string.global_brand_create_offer_offer_number)
                 )
@@ -915,7 +915,7 @@ class OrderBrandAllAdapter(
         // images are mapped to their paths, and mViewModel is passed so that the row's right
         // button (id "5") can report to it.
         c.topPicInfo.setData(
-            ItemPicInfoEntity(entity.images.map { it.path }, infoList = infoList),
+            ItemPicInfoEntity(entity.images.map { it.path }.toMutableList(), infoDatas = infoList),
             mViewModel
         )
 
@@ -1048,7 +1048,7 @@ class OrderBrandAllAdapter(
                 )
                 listInfo.add(
                     ItemPicInfoEntity(
-                        listOf(design.imagePath), infoList = infoList
+                        arrayListOf(design.imagePath), infoDatas = infoList
                     )
                 )
             }
@@ -1068,7 +1068,7 @@ class OrderBrandAllAdapter(
                                 ItemBtnEntity(
                                     "id_QrSh",
                                     "确认收货",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             btnList.add(
@@ -1094,10 +1094,10 @@ class OrderBrandAllAdapter(
                 TYPE_OF_DUIZHANG -> {
                     // These when blocks on the rates have empty branches and do nothing.
                     when (item.secondRate) {
-                        0.0 -> {}
+                        0 -> {}
                     }
                     when (item.thirdRate) {
-                        0.0 -> {}
+                        0 -> {}
                     }
                     when (item.accountCheckStatus.toInt()) {
                         10 -> {
@@ -1128,7 +1128,7 @@ class OrderBrandAllAdapter(
                                 ItemBtnEntity(
                                     "id_QrDd",
                                     "确认订单",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             ResUtil.getString(R.string.global_common_unconfirmed)
@@ -1152,7 +1152,7 @@ class OrderBrandAllAdapter(
                                 ItemBtnEntity(
                                     "id_Fdj",
                                     "付定金",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             ResUtil.getString(R.string.global_unpaid)
@@ -1162,20 +1162,20 @@ class OrderBrandAllAdapter(
                             // the inner list.
                             listInfo.add(
                                 ItemFormChooseWithHeightEntity(
-                                    null,
+                                    "",
                                     "待支付：",
-                                    isLineVisible = false,
-                                    content = ObservableField(item.unPaidPrice.getYCNYUSDPrice()),
-                                    color = R.color.commonRed,
-                                    colorBg = R.color.transparent,
-                                    viewItemType = 1
+                                    isShowLine = false,
+                                    contentText = ObservableField(item.unPaidPrice.getYCNYUSDPrice()),
+                                    contentColor = R.color.commonRed,
+                                    itemBg = R.color.transparent,
+                                    isShowChoose = false
                                 )
                             )
                             btnList.add(
                                 ItemBtnEntity(
                                     "id_JxZf",
                                     "继续支付",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             btnList.add(
@@ -1192,7 +1192,7 @@ class OrderBrandAllAdapter(
                                 ItemBtnEntity(
                                     "id_FkXq",
                                     "付款详情",
-                                    resId = R.drawable.base_ripple_btn_yellow_bg
+                                    btnBg = R.drawable.base_ripple_btn_yellow_bg
                                 )
                             )
                             ResUtil.getString(R.string.global_cleared)
@@ -1209,7 +1209,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_FzQk",
                                             "付中期款",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     ResUtil.getString(R.string.global_unpaid)
@@ -1219,7 +1219,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_JxZf",
                                             "继续支付",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     btnList.add(
@@ -1235,7 +1235,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_FkXq",
                                             "付款详情",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     ResUtil.getString(R.string.global_cleared)
@@ -1250,7 +1250,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_Fwk",
                                             "付尾款",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     ResUtil.getString(R.string.global_unpaid)
@@ -1260,7 +1260,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_JxZf",
                                             "继续支付",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     btnList.add(
@@ -1276,7 +1276,7 @@ class OrderBrandAllAdapter(
                                         ItemBtnEntity(
                                             "id_FkXq",
                                             "付款详情",
-                                            resId = R.drawable.base_ripple_btn_yellow_bg
+                                            btnBg = R.drawable.base_ripple_btn_yellow_bg
                                         )
                                     )
                                     ResUtil.getString(R.string.global_cleared)
@@ -1295,10 +1295,10 @@ class OrderBrandAllAdapter(
             }
             tvStatus.text = btnContent
             adapter.setList(listInfo)
-            sampleIndent_btnList.setDatas(btnList)
+            iblBtns.setDatas(btnList)
             // Ids not matched here, such as "id_ShXq" from other rows, fall through without
             // action; "id_CkXq" here opens reconciliation, unlike the sample-order handler.
-            sampleIndent_btnList.setClickBlock { v, btnEntity ->
+            iblBtns.clickBlock = { v, btnEntity ->
                 when (btnEntity.id) {
                     "id_Fdj" -> {
                         toPayDialog(item.futureIndentId)
@@ -1373,7 +1373,7 @@ class OrderBrandAllAdapter(
                     // loadYyDdView, and bulk-goods rows attach the click to the inner list
                     // instead.
                     holder.itemView.setOnClickListener {
-                        DemandDetailActivity.start(activity, e.indentId, e.serviceTypeText)
+                        DemandDetailActivity.launch(activity, e.indentId, e.serviceTypeText)
                     }
                 }
                 TYPE_OF_SAMPLE_INDENT -> {//样衣订单

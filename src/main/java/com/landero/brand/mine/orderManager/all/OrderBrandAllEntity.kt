@@ -52,6 +52,8 @@ data class OrderBrandAllEntity(
     val service: String = "",
     val serviceType: String = "",
     val status: String = "",
+    val orderStatus: String = "",
+    val countdownValue: String = "",
     val statusName: String = "",
     val price: String = "",
     private val prompt: String = "",

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landero.brand.demand.price.list.PriceListAllFragment
+import com.landero.brand.mine.orderManager.OrderManagerNewFragment
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.ui.toast.ToastUtil
 import mobi.jalmelin.common.ext.copy
@@ -18,7 +19,7 @@ class OrderBrandAllFragment :
     OrderBrandAllAdapter(
       activity,
       mViewModel
-    )
+    ) as BaseQuickAdapter<OrderBrandAllEntity, BaseViewHolder>
 
   /**
    * Each bus key below reloads the list through the refresh layout, so other screens can request a
@@ -47,6 +48,12 @@ class OrderBrandAllFragment :
       Observer<Unit> { if (it != null) mBinding.srlLayout.autoRefresh() },
       false
     )
+    bus.observe(
+      this,
+      OrderManagerNewFragment.LIVE_REFRESH_ORDER_LIST,
+      Observer<Unit> { mBinding.srlLayout.autoRefresh() },
+      false
+    )
     // Both dialogs are only shown for non-null lists.
     mViewModel.LIVE_SHOW_PAY_DETAIL_DIALOG.observe(this) {
       if (it!=null) toShowDialog("付款详情", it)
@@ -59,8 +66,7 @@ class OrderBrandAllFragment :
   /**
    * A new map is built on every read, so each request carries the current search text.
    */
-  override val otherParams: HashMap<String, Any>
-    get() {
+  override fun getOtherParams(): HashMap<String, Any> {
       val map = HashMap<String, Any>()
       map["searchName"] = mSearchContent
       return map
@@ -81,7 +87,7 @@ class OrderBrandAllFragment :
    */
   private fun toShowDialog(title:String, list:List<Any>){
     activity?.let {
-      createListInfoPopViewConfirm(it, title,items = list, click = {
+      createListInfoPopViewConfirm(it, title, mListData = list, itemClickBlock = {
         if (it.id == mViewModel.ID_COPY){
           toCopyBankInfo()
         }
@@ -100,7 +106,7 @@ class OrderBrandAllFragment :
               ",开户支行：${it.bankName}" +
               ",银行账户：${it.bankCard}"
       activity?.let { act ->
-        copy(data, act)
+        data.copy(act)
         ToastUtil.showShortToast("已复制")
       }
     }

@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landero.fabric.DataBinderMapperImpl());
     addMapper(new com.landero.craft.DataBinderMapperImpl());
     addMapper(new com.landero.production.DataBinderMapperImpl());
+    addMapper(new com.landero.designer.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tim.uikit.DataBinderMapperImpl());
     addMapper(new com.tencent.qcloud.tuikit.tuicontact.DataBinderMapperImpl());
   }

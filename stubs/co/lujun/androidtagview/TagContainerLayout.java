@@ -6,6 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
 
 public class TagContainerLayout extends ViewGroup {
     private final int mSpacing;
@@ -17,6 +20,16 @@ public class TagContainerLayout extends ViewGroup {
     public TagContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSpacing = (int) (8 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Replaces the shown tags with one tag view per text, in the list's order. */
+    public void setTags(List<String> tags) {
+        removeAllViews();
+        for (String tag : tags) {
+            TextView view = new TextView(getContext());
+            view.setText(tag);
+            addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
     }
 
     @Override

@@ -1,0 +1,292 @@
+package mobi.jalmelin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landero.basis.R;
+import com.landero.basis.authentication.AuthenticationActivity;
+import com.landero.basis.authentication.mobilecertification.MobileCertificationActivity;
+import com.landero.basis.authentication.mobilecertification.pingan.MobileCertificationPingAnActivity;
+import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity;
+import com.landero.basis.authentication.pop.AuthenticationSuccessPopupView;
+import com.landero.basis.bankcard.BankCardActivity;
+import com.landero.basis.bankcard.add.AddBankCardActivity;
+import com.landero.basis.bankcard.bank.DialogChoiceBankInfoPopView;
+import com.landero.basis.bankcard.bank.activity.BankSelectActivity;
+import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity;
+import com.landero.basis.bankcard.verify.BankVerifyActivity;
+import com.landero.basis.databinding.AbstractAddBankCardBinding;
+import com.landero.basis.databinding.AddBankCardBinding;
+import com.landero.basis.databinding.BankVerifyBinding;
+import com.landero.basis.databinding.MobileCertificationPingAnBinding;
+import com.landero.production.ProductionIndexActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 11-14: real-name (enterprise) authentication with its SMS step, Ping An real-name authentication,
+ * the wallet's bank cards and the Ping An settlement card with its small-amount check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasisAuthTest extends AppTest {
+
+    @Before
+    public void freshStart() {
+        BasisOnboardingTest.tapGuardPassed();
+    }
+
+    /** Job 11: an authenticated account sees its certified company, legal person and masked ID number. */
+    @Test
+    public void authenticationShowsCertifiedDetails() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class).putExtra("type", "BSL");
+        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        RecyclerView rows = auth.getMBinding().rvContent;
+        until(() -> rows.getAdapter().getItemCount() == 11);
+        assertTrue(showsRow(rows, 3, "测试公司"));
+        assertTrue(showsRow(rows, 4, "91440300000000000X"));
+        assertTrue(showsRow(rows, 7, "1****************4"));
+    }
+
+    /** Job 11: the SMS step needs a fetched code; with code and key it reports success. */
+    @Test
+    public void mobileCertificationNeedsCodeThenSucceeds() {
+        signIn("BSL");
+        MobileCertificationActivity mobile = Robolectric.buildActivity(MobileCertificationActivity.class).setup().get();
+        View root = mobile.getWindow().getDecorView();
+        List<EditText> fields = edits(root);
+        fields.get(0).setText("13800000001");
+        mobile.getMBinding().tvSubmit.performClick();
+        assertEquals(text(R.string.global_auth_reget_code), ShadowToast.getTextOfLatestToast());
+        mobile.getMBinding().tvGetCode.performClick();
+        until(() -> text(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(1).setText("123456");
+        mobile.getMBinding().tvSubmit.performClick();
+        until(() -> has(root, AuthenticationSuccessPopupView.class));
+    }
+
+    /** Job 12: an account already authenticated with Ping An sees its details. */
+    @Test
+    public void pingAnAuthenticationShowsAuthenticatedDetails() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PingAnAuthenticationActivity.class)
+                .putExtra("type", "BSL").putExtra("isCompany", true).putExtra("fromType", 0);
+        PingAnAuthenticationActivity auth = Robolectric.buildActivity(PingAnAuthenticationActivity.class, intent).setup().get();
+        RecyclerView rows = auth.getMBinding().rvList;
+        until(() -> rows.getAdapter().getItemCount() == 8);
+        assertTrue(showsRow(rows, 2, "测试公司"));
+        assertTrue(showsRow(rows, 6, "1****************4"));
+    }
+
+    /** Job 12: the factory's phone check with Ping An (masked ID from the form) opens the production index to verify. */
+    @Test
+    public void pingAnPhoneCheckOpensFactoryIndex() {
+        signIn("BPD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobileCertificationPingAnActivity.class)
+                .putExtra("verifyName", "张三").putExtra("verifyIDCard", "110101199001011234");
+        MobileCertificationPingAnActivity mobile = Robolectric.buildActivity(MobileCertificationPingAnActivity.class, intent).setup().get();
+        MobileCertificationPingAnBinding form = mobile.getMBinding();
+        View root = mobile.getWindow().getDecorView();
+        assertTrue(shows(root, "1101********1234"));
+        List<EditText> fields = edits(root);
+        fields.get(0).setText("13800000002");
+        form.tvGetCode.performClick();
+        until(() -> text(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(1).setText("123456");
+        form.tvFootnote.performClick(); // the binding's submit button
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        Intent index = shadowOfApp().getNextStartedActivity();
+        assertEquals(ProductionIndexActivity.class.getName(), index.getComponent().getClassName());
+        assertEquals("verify", index.getStringExtra("type"));
+    }
+
+    /** Job 13: the wallet's card list shows the backend's cards; a new card added on the add screen joins it. */
+    @Test
+    public void bankCardAddedJoinsList() {
+        signIn("FSP");
+        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        View list = cards.getWindow().getDecorView();
+        until(() -> shows(list, "6222020000000001"));
+        cards.getMBinding().tvAdd.performClick();
+        AddBankCardActivity add = next(AddBankCardActivity.class);
+        View form = add.getWindow().getDecorView();
+        until(() -> edits(form).size() == 3);
+        chooseBank(add, "招商银行");
+        List<EditText> fields = edits(form);
+        fields.get(0).setText("招商银行深圳分行");
+        fields.get(1).setText("6225880000000002");
+        fields.get(2).setText("面料商测试公司");
+        add.getMBinding().tvAction.performClick();
+        until(add::isFinishing);
+        BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        until(() -> shows(again.getWindow().getDecorView(), "6225880000000002"));
+    }
+
+    /** Job 13: the add screen asks for the bank first, then the branch. */
+    @Test
+    public void bankCardFormRefusesMissingBankAndBranch() {
+        signIn("FSP");
+        AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
+        AddBankCardBinding form = add.getMBinding();
+        form.tvAction.performClick();
+        assertEquals(text(R.string.global_common_setting_place_chick_yh), ShadowToast.getTextOfLatestToast());
+        until(() -> edits(add.getWindow().getDecorView()).size() == 3);
+        chooseBank(add, "中国建设银行");
+        form.tvAction.performClick();
+        assertEquals(text(R.string.global_common_setting_place_chick_khh), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Job 14: an authenticated account without a settlement card picks a branch, binds the card and, told the bank
+     * sent a small amount, confirms amount and code.
+     */
+    @Test
+    public void pingAnCardIsBoundAndVerified() {
+        signIn("DSN");
+        PingAnAddBankCardActivity add = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
+        AbstractAddBankCardBinding form = add.getMBinding();
+        View root = add.getWindow().getDecorView();
+        until(() -> shows(root, "6222020000000009"));
+        clickRow(root, text(R.string.global_common_setting_yh));
+        BankSelectActivity select = next(BankSelectActivity.class);
+        View branches = select.getWindow().getDecorView();
+        edits(branches).get(0).setText("建设银行");
+        clickRow(branches, "中国建设银行深圳南山支行");
+        assertTrue(select.isFinishing());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(shows(root, "中国建设银行深圳南山支行"));
+        form.tvAction.performClick();
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        BankVerifyActivity verify = next(BankVerifyActivity.class);
+        BankVerifyBinding check = verify.getMBinding();
+        until(() -> check.tvHint.getText().toString().contains("3"));
+        check.etCode.setText("0.12");
+        find(check.etPayPassword, EditText.class).setText("654321");
+        check.tvConfirm.performClick();
+        until(() -> "鉴权成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(verify.isFinishing());
+    }
+
+    /** Job 14: a settlement card number outside 8-20 digits is refused before binding. */
+    @Test
+    public void pingAnCardRefusesShortNumber() {
+        signIn("DSN");
+        PingAnAddBankCardActivity add = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
+        View root = add.getWindow().getDecorView();
+        until(() -> shows(root, "6222020000000009"));
+        clickRow(root, text(R.string.global_common_setting_yh));
+        Intent bank = new Intent().putExtra("data", branch());
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, bank);
+        edits(root).get(1).setText("622202");
+        add.getMBinding().tvAction.performClick();
+        assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static mobi.jalmelin.common.entity.BankInfoEntity branch() {
+        mobi.jalmelin.common.entity.BankInfoEntity bank = new mobi.jalmelin.common.entity.BankInfoEntity();
+        bank.setBankName("中国建设银行深圳南山支行");
+        bank.setCode("105584000002");
+        return bank;
+    }
+
+    /** Opens the bank row's picker and takes the named bank. */
+    private static void chooseBank(Activity activity, String bank) {
+        View root = activity.getWindow().getDecorView();
+        clickRow(root, text(R.string.global_common_setting_yh));
+        until(() -> has(root, DialogChoiceBankInfoPopView.class));
+        DialogChoiceBankInfoPopView popup = (DialogChoiceBankInfoPopView) findType(root, DialogChoiceBankInfoPopView.class);
+        edits(popup).get(0).setText(bank);
+        clickRow(popup, bank);
+    }
+
+    /** Whether the list shows the text once scrolled to the row (the screen shows a few rows at a time). */
+    private static boolean showsRow(RecyclerView list, int position, String text) {
+        list.scrollToPosition(position);
+        idle(Duration.ofMillis(100));
+        return shows(list, text);
+    }
+
+    private static View findType(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The shown edit fields under root, in screen order. */
+    private static List<EditText> edits(View root) {
+        List<EditText> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    private static boolean has(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (has(group.getChildAt(i), type)) return true;
+        }
+        return false;
+    }
+
+    /** Taps the list row showing the given text. */
+    private static void clickRow(View root, String title) {
+        until(() -> shows(root, title));
+        View row = findText(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && !(view instanceof EditText) && ((android.widget.TextView) view).getText().toString().equals(text)
+                && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,270 @@
+package mobi.jalmelin;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landero.basis.R;
+import com.landero.basis.about.AboutActivity;
+import com.landero.basis.country_code.SelectCountryCodeActivity;
+import com.landero.basis.databinding.AbstractForgetPwdBinding;
+import com.landero.basis.databinding.BaseLoginBinding;
+import com.landero.basis.databinding.RegisterFormBinding;
+import com.landero.basis.forget.ForgetPwdActivity;
+import com.landero.basis.login.LoginActivity;
+import com.landero.basis.register.RegisterAcitivty;
+import com.landero.basis.web.WebActivity;
+import com.landero.fabric.FabricIndexActivity;
+import com.landero.production.ProductionIndexActivity;
+
+import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersionPopupView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 5-10: the legacy password login, registering an account, picking an area code, resetting a forgotten
+ * password, reading the articles and checking for an app update, each through its own screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasisOnboardingTest extends AppTest {
+
+    @Before
+    public void freshStart() {
+        tapGuardPassed();
+    }
+
+    /** Job 5: phone + password on the legacy tabbed login keeps the session and opens the role's index. */
+    @Test
+    public void passwordLoginOpensRoleIndex() {
+        BaseLoginBinding login = legacyLogin("FSP");
+        login.etPhoneNum.setText("13800000004");
+        login.etPassword.setText("Test1234");
+        login.btnLogin.performClick();
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        assertEquals("token-fsp", userInfoToken());
+        assertEquals(FabricIndexActivity.class.getName(), startedScreen());
+    }
+
+    /** Job 5: a wrong password shows the backend's refusal and an empty one is refused on the screen. */
+    @Test
+    public void passwordLoginRefusesWrongOrEmptyPassword() {
+        BaseLoginBinding login = legacyLogin("FSP");
+        login.etPhoneNum.setText("13800000004");
+        login.btnLogin.performClick();
+        assertEquals(text(R.string.global_login_input_pwd_hint_toast), ShadowToast.getTextOfLatestToast());
+        login.etPassword.setText("Wrong999");
+        login.btnLogin.performClick();
+        until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOfApp().peekNextStartedActivity());
+    }
+
+    /** Job 6: a factory registers with company, head-count, contact, phone and code, and is logged in to its index. */
+    @Test
+    public void registerLogsNewAccountIn() {
+        RegisterFormBinding form = register("BPD");
+        form.cbRead.performClick();
+        form.etCompanyName.setText("新建制衣厂");
+        form.etProductPersonNum.setText("30");
+        form.etConnectPerson.setText("赵厂长");
+        form.etPhone.setText("13800000088");
+        form.etCode.setText("123456");
+        form.btnRegister.performClick();
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        assertTrue(userInfoToken().startsWith("token-"));
+        assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
+    }
+
+    /** Job 6: the form checks the agreement first, then the brand's own field. */
+    @Test
+    public void registerRefusesMissingAgreementAndBrandName() {
+        RegisterFormBinding form = register("BSL");
+        form.etCompanyName.setText("新品牌公司");
+        form.btnRegister.performClick();
+        assertEquals(text(R.string.global_common_place_read), ShadowToast.getTextOfLatestToast());
+        form.cbRead.performClick();
+        tapGuardPassed();
+        form.btnRegister.performClick();
+        assertEquals(text(R.string.global_login_input_brand_name_toast), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 7: the area-code list comes from the backend and a picked country returns its code and phone length. */
+    @Test
+    public void areaCodePickReturnsCodeAndLength() {
+        SelectCountryCodeActivity select = Robolectric.buildActivity(SelectCountryCodeActivity.class).setup().get();
+        clickRow(select, "中国香港");
+        until(select::isFinishing);
+        assertEquals(1000, shadowOf(select).getResultCode());
+        Intent result = shadowOf(select).getResultIntent();
+        assertEquals("852", result.getStringExtra("code"));
+        assertEquals(8, result.getIntExtra("phoneLength", 0));
+    }
+
+    /** Job 8: a reset password (phone, code, new password twice) is the one the login then takes. */
+    @Test
+    public void forgottenPasswordIsReset() {
+        try {
+            resetPassword("13800000006", "TSP", "newpass88");
+            BaseLoginBinding login = legacyLogin("TSP");
+            login.etPhoneNum.setText("13800000006");
+            login.etPassword.setText("newpass88");
+            login.btnLogin.performClick();
+            until(() -> shadowOfApp().peekNextStartedActivity() != null);
+            assertEquals("token-tsp", userInfoToken());
+        } finally {
+            resetPassword("13800000006", "TSP", "Test1234");
+        }
+    }
+
+    /** Job 8: a password without a digit, or a confirmation that differs, is refused before sending. */
+    @Test
+    public void forgottenPasswordRefusesWeakOrUnequalPassword() {
+        AbstractForgetPwdBinding form = forgetPassword("TSP");
+        form.etPhone.setText("13800000006");
+        form.etCode.setText("123456");
+        form.etPwd.setText("abcdefg");
+        form.etRePwd.setText("abcdefg");
+        form.tvRegister.performClick();
+        assertEquals(text(R.string.global_common_pwd_lose), ShadowToast.getTextOfLatestToast());
+        form.etPwd.setText("abcdef12");
+        form.tvRegister.performClick();
+        assertEquals(text(R.string.global_brand_create_demand_two_number_not), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 9: the help centre article opens with its title and the backend's text. */
+    @Test
+    public void helpArticleShowsBackendText() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("type", WebActivity.TYPE_HELP);
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView view = web.getMBinding().webView;
+        until(() -> shadowOf(view).getLastLoadData() != null);
+        assertTrue(shadowOf(view).getLastLoadData().data.contains("帮助中心正文"));
+        assertTrue(shows(web.getWindow().getDecorView(), "帮助中心"));
+    }
+
+    /** Job 9: About's version row asks the backend and says the installed version is the latest. */
+    @Test
+    public void aboutSaysLatestVersion() {
+        signIn("BSL");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        clickRow(about, text(R.string.global_common_setting_bb_news));
+        until(() -> text(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Job 10: an older installed version gets the update dialog from the backend's version answer. */
+    @Test
+    public void olderVersionGetsUpdateDialog() {
+        signIn("BSL");
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.versionCode = 0;
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        clickRow(about, text(R.string.global_common_setting_bb_news));
+        until(() -> search(about.getWindow().getDecorView(), UpdateAppVersionPopupView.class) != null);
+    }
+
+    // ---------------------------------------------------------------- screens
+
+    /**
+     * The app's double-tap guard (DoubleClickUtil) keeps the wall-clock time of the last guarded tap in a static,
+     * which a fresh app start has at 0 and which a user who waits a second gets past: each test starts with it
+     * passed, and a test taps again as after such a wait.
+     */
+    static void tapGuardPassed() {
+        try {
+            java.lang.reflect.Field last = com.elvomex.utils.DoubleClickUtil.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(com.elvomex.utils.DoubleClickUtil.INSTANCE, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static BaseLoginBinding legacyLogin(String identity) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("identity", identity);
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get().getMBinding();
+    }
+
+    private static RegisterFormBinding register(String identity) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAcitivty.class).putExtra("identity", identity);
+        return Robolectric.buildActivity(RegisterAcitivty.class, intent).setup().get().getMBinding().icLayout;
+    }
+
+    private static AbstractForgetPwdBinding forgetPassword(String identity) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
+        return Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get().getMBinding().title;
+    }
+
+    /** Resets the password on the forgotten-password screen (as the login's "forgot password" opens it). */
+    private static void resetPassword(String phone, String identity, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
+        AbstractForgetPwdBinding form = forget.getMBinding().title;
+        form.etPhone.setText(phone);
+        form.etCode.setText("123456");
+        form.etPwd.setText(password);
+        form.etRePwd.setText(password);
+        form.tvRegister.performClick();
+        until(forget::isFinishing);
+    }
+
+    /** The class name of the screen the app started last (without starting it here). */
+    private static String startedScreen() {
+        return shadowOfApp().getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the list row whose title is the given text. */
+    private static void clickRow(Activity activity, String title) {
+        View root = activity.getWindow().getDecorView();
+        until(() -> shows(root, title));
+        View row = findText(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T search(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = search(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

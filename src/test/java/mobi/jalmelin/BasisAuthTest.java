@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.basis.R;
@@ -22,6 +23,7 @@ import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity;
 import com.landero.basis.bankcard.verify.BankVerifyActivity;
 import com.landero.basis.databinding.AbstractAddBankCardBinding;
 import com.landero.basis.databinding.AddBankCardBinding;
+import com.landero.basis.databinding.BankCardItemLayoutBinding;
 import com.landero.basis.databinding.BankVerifyBinding;
 import com.landero.basis.databinding.MobileCertificationPingAnBinding;
 import com.landero.production.ProductionIndexActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -120,14 +123,16 @@ public class BasisAuthTest extends AppTest {
         assertEquals("verify", index.getStringExtra("type"));
     }
 
-    /** Job 13: the wallet's card list shows the backend's cards; a new card added on the add screen joins it. */
+    /** Job 13: a card added on the add screen joins the wallet's card list, and deleting it (confirmed) removes it. */
     @Test
-    public void bankCardAddedJoinsList() {
-        signIn("FSP");
-        BankCardActivity cards = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        View list = cards.getWindow().getDecorView();
+    public void bankCardIsAddedThenDeleted() {
+        signIn("TSP");
+        ActivityController<BankCardActivity> screen = Robolectric.buildActivity(BankCardActivity.class).setup();
+        BankCardActivity cards = screen.get();
+        RecyclerView list = cards.getMBinding().rvContent;
         until(() -> shows(list, "6222020000000001"));
         cards.getMBinding().tvAdd.performClick();
+        screen.pause();
         AddBankCardActivity add = next(AddBankCardActivity.class);
         View form = add.getWindow().getDecorView();
         until(() -> edits(form).size() == 3);
@@ -135,17 +140,29 @@ public class BasisAuthTest extends AppTest {
         List<EditText> fields = edits(form);
         fields.get(0).setText("招商银行深圳分行");
         fields.get(1).setText("6225880000000002");
-        fields.get(2).setText("面料商测试公司");
+        fields.get(2).setText("工艺供应商测试公司");
         add.getMBinding().tvAction.performClick();
         until(add::isFinishing);
-        BankCardActivity again = Robolectric.buildActivity(BankCardActivity.class).setup().get();
-        until(() -> shows(again.getWindow().getDecorView(), "6225880000000002"));
+        assertEquals(text(R.string.global_producer_add_succ), ShadowToast.getTextOfLatestToast());
+
+        screen.resume();
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(showsRow(list, 0, "6225880000000002"));
+        View row = findText(list, "6225880000000002");
+        while (row.getParent() != list) row = (View) row.getParent();
+        BankCardItemLayoutBinding card = DataBindingUtil.getBinding(row);
+        card.tvDelete.performClick();
+        View root = cards.getWindow().getDecorView();
+        until(() -> shows(root, text(R.string.global_common_setting_delete_yhk)));
+        findText(root, "确定").performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(showsRow(list, 0, "6225880000000002"));
     }
 
     /** Job 13: the add screen asks for the bank first, then the branch. */
     @Test
     public void bankCardFormRefusesMissingBankAndBranch() {
-        signIn("FSP");
+        signIn("TSP");
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
         AddBankCardBinding form = add.getMBinding();
         form.tvAction.performClick();

@@ -1,0 +1,123 @@
+package mobi.jalmelin;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.production.ProductionIndexActivity;
+import com.landero.production.R;
+import com.landero.production.orderDetail.OrderDetailActivity;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Factory (BPD) jobs 49-61: the production index with its auth, contract and card gates, and the
+ * workbench's order jobs, against the backend stand-in's production records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProductionTest extends AppTest {
+
+    /** The index the login opens for BPD (route /production/index), once its gates have answered. */
+    private static ProductionIndexActivity index() {
+        ProductionIndexActivity.setCurrentUserHasAuth(false);
+        ProductionIndexActivity.setCurrentUserHasSignRzAgreement(false);
+        ProductionIndexActivity.setCardOpened(false);
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity activity = next(ProductionIndexActivity.class);
+        until(ProductionIndexActivity::isAuthAndSignPassed);
+        return activity;
+    }
+
+    /** Index: the seeded factory account is authenticated, signed and has its card opened; the workbench lists orders to take. */
+    @Test
+    public void indexGatesPassForSignedFactory() {
+        signIn("BPD");
+        View root = index().getWindow().getDecorView();
+        until(() -> shows(root, "PI202405002"));
+    }
+
+    /** Job 49: a grab order ("jd") opened from the workbench's 接单 list is grabbed; it leaves the list. */
+    @Test
+    public void grabOrderFromReceiveList() {
+        signIn("BPD");
+        View root = index().getWindow().getDecorView();
+        until(() -> shows(root, "PI202405001"));
+        tap(root, "PI202405001");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        until(() -> shows(detail.getMBinding().rvContent, "PI202405001"));
+        press(detail.getMBinding().llSure);
+        until(detail::isFinishing);
+        assertEquals(text(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405001"));
+    }
+
+    /** A user's tap, a moment after the last one (the screens ignore double taps). */
+    private static void press(View v) {
+        idle(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    /** What the backend stand-in answers the factory account for the path (its records as they are now). */
+    private static String stored(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("token", "token-bpd");
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the row or button that shows the text: the nearest clickable view holding it. */
+    private static void tap(View root, String text) {
+        View v = shown(root, text);
+        if (v == null) throw new AssertionError("no " + text + " on the screen");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        press(v);
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+    static void dump(View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + (v.isShown() ? "" : " (hidden)") + t + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+}

@@ -9,6 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.production.ProductionIndexActivity;
 import com.landero.production.R;
+import com.landero.production.databinding.MineBaseBinding;
+import com.landero.production.mine.MineFragment;
+import com.landero.production.wallet.list.ProductionWalletActivity;
+import com.blankj.utilcode.util.SPUtils;
+import mobi.jalmelin.common.common.UserInfoKt;
+import mobi.jalmelin.common.entity.UserInfoEntity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.landero.production.orderDetail.OrderDetailActivity;
 
 import org.junit.Test;
@@ -39,13 +47,17 @@ public class ProductionTest extends AppTest {
 
     /** The index the login opens for BPD (route /production/index), once its gates have answered. */
     private static ProductionIndexActivity index() {
+        ProductionIndexActivity activity = openIndex();
+        until(ProductionIndexActivity::isAuthAndSignPassed);
+        return activity;
+    }
+
+    private static ProductionIndexActivity openIndex() {
         ProductionIndexActivity.setCurrentUserHasAuth(false);
         ProductionIndexActivity.setCurrentUserHasSignRzAgreement(false);
         ProductionIndexActivity.setCardOpened(false);
         ARouter.getInstance().build("/production/index").navigation();
-        ProductionIndexActivity activity = next(ProductionIndexActivity.class);
-        until(ProductionIndexActivity::isAuthAndSignPassed);
-        return activity;
+        return next(ProductionIndexActivity.class);
     }
 
     /** Index: the seeded factory account is authenticated, signed and has its card opened; the workbench lists orders to take. */
@@ -69,6 +81,61 @@ public class ProductionTest extends AppTest {
         until(detail::isFinishing);
         assertEquals(text(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
         assertFalse(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405001"));
+    }
+
+    /** Gate: a factory not yet authenticated at Ping An gets the authentication guide instead of receiving an order. */
+    @Test
+    public void receiveBlockedUntilAuthenticated() {
+        signIn("BPD");
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity("BPD");
+        user.setToken("token-bpd-noauth");
+        UserInfoKt.loginSaveInfo(user);
+        ProductionIndexActivity index = openIndex();
+        String guide = text(R.string.global_auth_production_desc);
+        until(() -> shows(index.getWindow().getDecorView(), guide));
+        assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
+
+        OrderDetailActivity.Companion.start(index, "pi-2", 1, "pd", "contract-1", "enterprise");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        until(() -> shows(detail.getMBinding().rvContent, "PI202405002"));
+        press(detail.getMBinding().llSure);
+        until(() -> shows(detail.getWindow().getDecorView(), guide));
+        assertFalse(detail.isFinishing());
+        assertTrue(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405002"));
+    }
+
+    /** Job 60: the Mine tab shows the factory's certification, card and role from the backend. */
+    @Test
+    public void mineShowsCertificationAndCard() {
+        signIn("BPD");
+        MineBaseBinding head = ((MineFragment) fragment(index(), MineFragment.class)).getViewHeader();
+        until(() -> "6222020000000001".contentEquals(head.tvHkk.getText()));
+        assertEquals(text(R.string.verified), head.tvStatus.getText().toString());
+        assertEquals("管理员", head.tvRole.getText().toString());
+    }
+
+    /** Job 59: the wallet amounts come from the wallet summary, the eye hides them, and the wallet screen lists income records. */
+    @Test
+    public void walletAmountsAndIncomeRecords() {
+        SPUtils.getInstance().put("walletEye", true);
+        signIn("BPD");
+        MineBaseBinding head = ((MineFragment) fragment(index(), MineFragment.class)).getViewHeader();
+        until(() -> head.tvJsAmount.getText().toString().contains("12000"));
+        press(head.ivEye);
+        assertEquals("*******", head.tvJsAmount.getText().toString());
+        press(head.ivEye);
+        assertTrue(head.tvTxAmount.getText().toString().contains("3500"));
+
+        press(head.llAmountParent);
+        ProductionWalletActivity wallet = next(ProductionWalletActivity.class);
+        until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
+    }
+
+    /** The fragment of the given class among the index's pages. */
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** A user's tap, a moment after the last one (the screens ignore double taps). */

@@ -44,6 +44,8 @@ public abstract class AppTest {
         backend();
         Robolectric.setupContentProvider(UtilsFileProvider.class);
         Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
+        // each test starts signed out: the app's preferences helper keeps its store in a static across tests
+        UserInfoKt.logoutClearInfo();
         // ARouter keeps its init and context in statics, which outlive each test's application
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");

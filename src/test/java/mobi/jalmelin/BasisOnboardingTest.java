@@ -88,7 +88,7 @@ public class BasisOnboardingTest extends AppTest {
         form.etCode.setText("123456");
         form.btnRegister.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        assertTrue(userInfoToken().startsWith("token-"));
+        assertTrue(userInfoToken().matches("token-\\d+"));
         assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
     }
 

@@ -16,6 +16,7 @@ import com.landero.basis.databinding.BaseLoginBinding;
 import com.landero.basis.databinding.RegisterFormBinding;
 import com.landero.basis.forget.ForgetPwdActivity;
 import com.landero.basis.login.LoginActivity;
+import com.landero.basis.login.LoginNewActivity;
 import com.landero.basis.register.RegisterAcitivty;
 import com.landero.basis.web.WebActivity;
 import com.landero.fabric.FabricIndexActivity;
@@ -136,7 +137,7 @@ public class BasisOnboardingTest extends AppTest {
     /** Job 8: a password without a digit, or a confirmation that differs, is refused before sending. */
     @Test
     public void forgottenPasswordRefusesWeakOrUnequalPassword() {
-        AbstractForgetPwdBinding form = forgetPassword("TSP");
+        AbstractForgetPwdBinding form = forgetPassword("TSP").getMBinding().title;
         form.etPhone.setText("13800000006");
         form.etCode.setText("123456");
         form.etPwd.setText("abcdefg");
@@ -203,20 +204,21 @@ public class BasisOnboardingTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get().getMBinding();
     }
 
+    /** The register screen as the login screen's "register" link opens it for the role. */
     private static RegisterFormBinding register(String identity) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAcitivty.class).putExtra("identity", identity);
-        return Robolectric.buildActivity(RegisterAcitivty.class, intent).setup().get().getMBinding().icLayout;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", identity);
+        Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding().tvRegister.performClick();
+        return next(RegisterAcitivty.class).getMBinding().icLayout;
     }
 
-    private static AbstractForgetPwdBinding forgetPassword(String identity) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
-        return Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get().getMBinding().title;
+    /** The forgotten-password screen as the legacy login's "forgot password" link opens it for the role. */
+    private static ForgetPwdActivity forgetPassword(String identity) {
+        legacyLogin(identity).tvPwdSwitch.performClick();
+        return next(ForgetPwdActivity.class);
     }
 
-    /** Resets the password on the forgotten-password screen (as the login's "forgot password" opens it). */
     private static void resetPassword(String phone, String identity, String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
-        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
+        ForgetPwdActivity forget = forgetPassword(identity);
         AbstractForgetPwdBinding form = forget.getMBinding().title;
         form.etPhone.setText(phone);
         form.etCode.setText("123456");

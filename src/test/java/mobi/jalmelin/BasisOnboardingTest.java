@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvomex.component.RouterUtil;
 import com.landero.basis.R;
 import com.landero.basis.about.AboutActivity;
 import com.landero.basis.country_code.SelectCountryCodeActivity;
@@ -165,7 +166,7 @@ public class BasisOnboardingTest extends AppTest {
     @Test
     public void aboutSaysLatestVersion() {
         signIn("BSL");
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = about();
         clickRow(about, text(R.string.global_common_setting_bb_news));
         until(() -> text(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -177,7 +178,7 @@ public class BasisOnboardingTest extends AppTest {
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         installed.versionCode = 0;
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = about();
         clickRow(about, text(R.string.global_common_setting_bb_news));
         until(() -> search(about.getWindow().getDecorView(), UpdateAppVersionPopupView.class) != null);
     }
@@ -226,6 +227,12 @@ public class BasisOnboardingTest extends AppTest {
         form.etRePwd.setText(password);
         form.tvRegister.performClick();
         until(forget::isFinishing);
+    }
+
+    /** The About screen as Settings opens it (its route). */
+    private static AboutActivity about() {
+        RouterUtil.INSTANCE.startActivity("/basis/about");
+        return next(AboutActivity.class);
     }
 
     /** The class name of the screen the app started last (without starting it here). */

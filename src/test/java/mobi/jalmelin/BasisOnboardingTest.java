@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvomex.component.RouterUtil;
 import com.landero.basis.R;
 import com.landero.basis.about.AboutActivity;
 import com.landero.basis.country_code.SelectCountryCodeActivity;
@@ -16,6 +17,7 @@ import com.landero.basis.databinding.BaseLoginBinding;
 import com.landero.basis.databinding.RegisterFormBinding;
 import com.landero.basis.forget.ForgetPwdActivity;
 import com.landero.basis.login.LoginActivity;
+import com.landero.basis.login.LoginNewActivity;
 import com.landero.basis.register.RegisterAcitivty;
 import com.landero.basis.web.WebActivity;
 import com.landero.fabric.FabricIndexActivity;
@@ -88,7 +90,7 @@ public class BasisOnboardingTest extends AppTest {
         form.etCode.setText("123456");
         form.btnRegister.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        assertTrue(userInfoToken().startsWith("token-"));
+        assertTrue(userInfoToken().matches("token-\\d+"));
         assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
     }
 
@@ -136,7 +138,7 @@ public class BasisOnboardingTest extends AppTest {
     /** Job 8: a password without a digit, or a confirmation that differs, is refused before sending. */
     @Test
     public void forgottenPasswordRefusesWeakOrUnequalPassword() {
-        AbstractForgetPwdBinding form = forgetPassword("TSP");
+        AbstractForgetPwdBinding form = forgetPassword("TSP").getMBinding().title;
         form.etPhone.setText("13800000006");
         form.etCode.setText("123456");
         form.etPwd.setText("abcdefg");
@@ -164,7 +166,7 @@ public class BasisOnboardingTest extends AppTest {
     @Test
     public void aboutSaysLatestVersion() {
         signIn("BSL");
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = about();
         clickRow(about, text(R.string.global_common_setting_bb_news));
         until(() -> text(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -176,7 +178,7 @@ public class BasisOnboardingTest extends AppTest {
         PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         installed.versionCode = 0;
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = about();
         clickRow(about, text(R.string.global_common_setting_bb_news));
         until(() -> search(about.getWindow().getDecorView(), UpdateAppVersionPopupView.class) != null);
     }
@@ -203,20 +205,21 @@ public class BasisOnboardingTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get().getMBinding();
     }
 
+    /** The register screen as the login screen's "register" link opens it for the role. */
     private static RegisterFormBinding register(String identity) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterAcitivty.class).putExtra("identity", identity);
-        return Robolectric.buildActivity(RegisterAcitivty.class, intent).setup().get().getMBinding().icLayout;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", identity);
+        Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding().tvRegister.performClick();
+        return next(RegisterAcitivty.class).getMBinding().icLayout;
     }
 
-    private static AbstractForgetPwdBinding forgetPassword(String identity) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
-        return Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get().getMBinding().title;
+    /** The forgotten-password screen as the legacy login's "forgot password" link opens it for the role. */
+    private static ForgetPwdActivity forgetPassword(String identity) {
+        legacyLogin(identity).tvPwdSwitch.performClick();
+        return next(ForgetPwdActivity.class);
     }
 
-    /** Resets the password on the forgotten-password screen (as the login's "forgot password" opens it). */
     private static void resetPassword(String phone, String identity, String password) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetPwdActivity.class).putExtra("identity", identity);
-        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
+        ForgetPwdActivity forget = forgetPassword(identity);
         AbstractForgetPwdBinding form = forget.getMBinding().title;
         form.etPhone.setText(phone);
         form.etCode.setText("123456");
@@ -224,6 +227,12 @@ public class BasisOnboardingTest extends AppTest {
         form.etRePwd.setText(password);
         form.tvRegister.performClick();
         until(forget::isFinishing);
+    }
+
+    /** The About screen as Settings opens it (its route). */
+    private static AboutActivity about() {
+        RouterUtil.INSTANCE.startActivity("/basis/about");
+        return next(AboutActivity.class);
     }
 
     /** The class name of the screen the app started last (without starting it here). */

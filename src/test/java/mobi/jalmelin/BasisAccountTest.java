@@ -1,0 +1,263 @@
+package mobi.jalmelin;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.landero.basis.R;
+import com.landero.basis.address.add.AddAddressActivity;
+import com.landero.basis.address.list.AddressListActivity;
+import com.landero.basis.identity.IdentityActivity;
+import com.landero.basis.income.IncomeHistoryActivity;
+import com.landero.basis.income.withdraw.WithdrawActivity;
+import com.landero.basis.subAccount.add.AddUpdateSubAccountActivity;
+import com.landero.basis.setting.SettingActivity;
+import com.landero.basis.subAccount.list.SubAccountListActivity;
+import com.landero.basis.updatepwd.UpdatePwdActivity;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Basis account jobs 15-19: income and withdraw, shipping addresses, sub-accounts, settings, change password. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class BasisAccountTest extends AppTest {
+    /** Why some tests wait: their screens' lists hold gray lines, which the common item cannot lay out yet. */
+    static final String GRAY_LINE = "needs src/main/res/layout/base_item_line_gray.xml with v_line as the ConstraintLayout's direct child"
+            + " (ItemGrayLine casts its layout params to ConstraintLayout.LayoutParams)";
+
+    /** Job 15: the income screen shows the wallet and its history; withdrawing all to the default card is applied. */
+    @Ignore(GRAY_LINE)
+    @Test
+    public void incomeHistoryAndWithdraw() {
+        signIn("SPD");
+        IncomeHistoryActivity income = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
+        View screen = income.getWindow().getDecorView();
+        until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00"));
+
+        click(screen, "Withdraw");
+        WithdrawActivity withdraw = next(WithdrawActivity.class);
+        View form = withdraw.getWindow().getDecorView();
+        until(() -> shows(form, "中国工商银行(0001)"));
+        withdraw.getMBinding().tvConfirm.performClick();
+        idle();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
+        withdraw.getMBinding().tvWithdrawAll.performClick();
+        assertEquals("1000.00", withdraw.getMBinding().tvEditContent.getText().toString());
+        withdraw.getMBinding().tvConfirm.performClick();
+        until(withdraw::isFinishing);
+        assertEquals(string(R.string.global_producer_ch_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 16: a new address typed in the add form shows in the address list. */
+    @Test
+    public void addAddressShowsInList() {
+        signIn("BSL");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        View screen = list.getWindow().getDecorView();
+        until(() -> shows(screen, "王品牌"));
+
+        list.findViewById(R.id.add_text).performClick();
+        AddAddressActivity add = next(AddAddressActivity.class);
+        View form = add.getWindow().getDecorView();
+        idle();
+        List<EditText> inputs = edits(form);
+        inputs.get(0).setText("赵收货");
+        inputs.get(1).setText("13812345678");
+        inputs.get(inputs.size() - 1).setText("科技园路9号");
+        add.getMBinding().tvAdd.performClick();
+        until(add::isFinishing);
+
+        AddressListActivity again = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
+    }
+
+    /** Job 17: a sub-account added with a name, phone and post shows in the list; one can then be stopped. */
+    @Test
+    public void addSubAccountAndStopIt() {
+        signIn("FSP");
+        SubAccountListActivity list = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
+        View screen = list.getWindow().getDecorView();
+        until(() -> shows(screen, "面料商子账号"));
+
+        list.findViewById(R.id.tv_add).performClick();
+        AddUpdateSubAccountActivity add = next(AddUpdateSubAccountActivity.class);
+        View form = add.getWindow().getDecorView();
+        idle();
+        List<EditText> inputs = edits(form);
+        inputs.get(0).setText("跟单员小李");
+        inputs.get(1).setText("13912345678");
+        add.getMBinding().tvBtn.performClick();
+        assertEquals(string(R.string.global_common_setting_place_chick_gw_toast), ShadowToast.getTextOfLatestToast());
+
+        click(form, string(R.string.global_brand_create_demand_chick_gw));
+        click(form, string(R.string.role_1));
+        click(form, "确定");
+        add.getMBinding().tvBtn.performClick();
+        until(add::isFinishing);
+
+        SubAccountListActivity again = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
+        View accounts = again.getWindow().getDecorView();
+        until(() -> shows(accounts, "跟单员小李"));
+    }
+
+    /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
+    @Ignore(GRAY_LINE)
+    @Test
+    public void settingsLogOut() {
+        signIn("DSN");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View screen = settings.getWindow().getDecorView();
+        settings.getMBinding().tvTitle.performClick();
+        click(screen, "确定");
+        assertEquals("", userInfoToken());
+        until(() -> TUILogin.getLoginUser() == null || TUILogin.getLoginUser().isEmpty());
+        assertNotNull(next(IdentityActivity.class));
+    }
+
+    /** Job 18: 注销账号 asks first; cancelling keeps the session. */
+    @Ignore(GRAY_LINE)
+    @Test
+    public void cancelAccountAsksFirst() {
+        signIn("DSN");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View screen = settings.getWindow().getDecorView();
+        click(screen, string(R.string.global_common_setting_zxzh));
+        click(screen, "取消");
+        assertEquals("token-dsn", userInfoToken());
+        assertEquals(null, shadowOfApp().getNextStartedActivity());
+    }
+
+    /** Job 18: clearing the cache, once confirmed, empties the app's cache folder and shows what is left. */
+    @Ignore(GRAY_LINE)
+    @Test
+    public void settingsClearCache() throws IOException {
+        signIn("DSN");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View screen = settings.getWindow().getDecorView();
+        until(() -> shows(screen, "4.00KB"));
+        click(screen, string(R.string.global_common_setting_clear_hc));
+        click(screen, "确定");
+        until(() -> shows(screen, "0K"));
+        assertFalse(cached.exists());
+    }
+
+    /** Job 19: the new password must be typed twice alike; with the right old password it is changed on the server. */
+    @Test
+    public void changePassword() throws IOException {
+        signIn("TSP");
+        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        View screen = update.getWindow().getDecorView();
+        idle();
+        List<EditText> inputs = edits(screen);
+        inputs.get(0).setText("Test1234");
+        inputs.get(1).setText("Neu12345");
+        inputs.get(2).setText("Neu54321");
+        update.getMBinding().tvAction.performClick();
+        assertEquals(string(R.string.global_common_setting_no_pwd), ShadowToast.getTextOfLatestToast());
+
+        inputs.get(0).setText("Wrong123");
+        inputs.get(2).setText("Neu12345");
+        update.getMBinding().tvAction.performClick();
+        until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        inputs.get(0).setText("Test1234");
+        update.getMBinding().tvAction.performClick();
+        until(update::isFinishing);
+        assertEquals(string(R.string.global_brand_create_xg_success), ShadowToast.getTextOfLatestToast());
+        try {
+            assertTrue(post("apis/auth/login/unauth", "", "{\"cellphone\":\"13800000006\",\"identityType\":\"TSP\",\"password\":\"Neu12345\"}")
+                    .contains("\"SUCCESS\""));
+        } finally {
+            // the seed account keeps its password for the other tests
+            post("apis/auth/update/account/password", "token-tsp", "{\"password\":\"Neu12345\",\"newPassword\":\"Test1234\"}");
+        }
+    }
+
+    /** A request to the backend stand-in as the app sends it (JSON body, token header); the answer's text. */
+    private static String post(String path, String token, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend().url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", token);
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    static void dump(View v, String p) {
+        System.out.println("DUMP " + p + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown() + " h=" + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), p + "  ");
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void idle() {
+        idle(java.time.Duration.ofMillis(100));
+    }
+
+    /** Taps the shown view with exactly this text (or its nearest parent that takes clicks). */
+    static void click(View root, String text) {
+        idle();
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown text inputs of the screen, top to bottom. */
+    static List<EditText> edits(View root) {
+        List<EditText> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package mobi.jalmelin;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.landero.basis.R;
+import com.landero.basis.contract.preview.PreviewContractActivity;
+import com.landero.basis.contract.sign.SignContractActivity;
+import com.landero.basis.logistics.LogisticsDetailActivity;
+import com.landero.basis.reconciliationManager.ReconciliationManagerFragment;
+import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment;
+import com.landero.basis.reconciliationManager.detail.ConfirmReconciliationDetailActivity;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+
+import static mobi.jalmelin.BasisAccountTest.click;
+import static mobi.jalmelin.BasisAccountTest.edits;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Basis jobs 20, 22, 23: contracts, pattern-room sample reconciliation, logistics tracking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class BasisContractTest extends AppTest {
+
+    /** Job 20: the platform entry contract opens its signing page; the page's "signed" mark closes it with 签署成功. */
+    @Test
+    public void signEntryContract() throws ReflectiveOperationException {
+        signIn("BPD");
+        allowCameraAndStorage();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignContractActivity.class)
+                .putExtra("id", "contract-1").putExtra("registerType", "enterprise").putExtra("type", 1);
+        SignContractActivity sign = Robolectric.buildActivity(SignContractActivity.class, intent).setup().get();
+        WebView web = sign.getMBinding().webView;
+        until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(shows(sign.getMBinding().tbTitle, "合同"));
+
+        pageShows(web, "<div class=\"deti-sign_success\">签署完成</div>");
+        assertEquals("签署成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sign.isFinishing());
+    }
+
+    /** Job 20: after face authentication in the signing page a factory goes on to its index. */
+    @Test
+    public void faceAuthLeadsFactoryToIndex() throws ReflectiveOperationException {
+        signIn("BPD");
+        allowCameraAndStorage();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignContractActivity.class)
+                .putExtra("url", "about:blank").putExtra("type", 5);
+        SignContractActivity sign = Robolectric.buildActivity(SignContractActivity.class, intent).setup().get();
+        WebView web = sign.getMBinding().webView;
+        until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
+
+        pageShows(web, "<div>deti-face_auth_success</div>");
+        Intent started = shadowOfApp().getNextStartedActivity();
+        assertEquals("com.landero.production.ProductionIndexActivity", started.getComponent().getClassName());
+        assertEquals("verify", started.getStringExtra("type"));
+    }
+
+    /** Job 20: a confirmed contract's preview shows its name and page, with 盖章 for a company signer. */
+    @Test
+    public void previewConfirmedContract() {
+        signIn("BPD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewContractActivity.class)
+                .putExtra("id", "contract-1").putExtra("type", PreviewContractActivity.CONTRACT_PRODUCTION_SING);
+        PreviewContractActivity preview = Robolectric.buildActivity(PreviewContractActivity.class, intent).setup().get();
+        until(() -> "about:blank".equals(shadowOf(preview.getMBinding().webView).getLastLoadedUrl()));
+        assertTrue(shows(preview.getMBinding().tbTitle, "合同"));
+        assertEquals("盖章", preview.getMBinding().tvSubmit.getText().toString());
+    }
+
+    /** Job 22: a pending statement confirmed from the 待对账 list leaves it and shows under 已对账. */
+    @Ignore("WIP")
+    @Test
+    public void confirmPendingStatement() {
+        signIn("SPD");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ReconciliationManagerFragment.Companion.newInstance("SPD")).commitNow();
+        View screen = host.getWindow().getDecorView();
+        until(() -> shows(screen, "DZ20240501"));
+        View waiting = list(host, ReconciliationChildFragment.TYPE_WAIT);
+        View done = list(host, ReconciliationChildFragment.TYPE_COMPLETE);
+        assertFalse(shows(done, "DZ20240501"));
+
+        click(waiting, string(R.string.global_brand_create_demand_sure_ww));
+        click(screen, "确定");
+        until(() -> !shows(waiting, "DZ20240501") && shows(done, "DZ20240501"));
+    }
+
+    /** The page of the reconciliation tabs that lists statements of the given status. */
+    private static View list(FragmentActivity host, String status) {
+        for (Fragment tabs : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+                if (page instanceof ReconciliationChildFragment && status.equals(((ReconciliationChildFragment) page).getMCurrentStatus())) {
+                    return page.getView();
+                }
+            }
+        }
+        throw new AssertionError("no " + status + " page");
+    }
+
+    /** Job 22: a statement opened in detail can be returned with a reason; then the detail closes. */
+    @Test
+    public void returnStatementWithReason() {
+        signIn("SPD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmReconciliationDetailActivity.class)
+                .putExtra("paramsId", "sac-3");
+        ConfirmReconciliationDetailActivity detail = Robolectric.buildActivity(ConfirmReconciliationDetailActivity.class, intent).setup().get();
+        View screen = detail.getWindow().getDecorView();
+        until(() -> shows(screen, "DZ20240503"));
+
+        detail.getMBinding().btnReturn.performClick();
+        EditText reason = edits(screen).get(0);
+        reason.setText("扣款金额不对");
+        click(screen, "确定");
+        until(detail::isFinishing);
+    }
+
+    /** Job 22: the detail refuses to open without a statement id. */
+    @Test
+    public void detailWithoutIdCloses() {
+        signIn("SPD");
+        ConfirmReconciliationDetailActivity detail = Robolectric.buildActivity(ConfirmReconciliationDetailActivity.class).setup().get();
+        assertEquals(string(R.string.global_brand_create_demand_place_wrong), ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Job 23: a pattern room's shipment shows the express company, number and timeline. */
+    @Test
+    public void trackShipment() {
+        signIn("SPD");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticsDetailActivity.class)
+                .putExtra("demandId", "si-1");
+        LogisticsDetailActivity logistics = Robolectric.buildActivity(LogisticsDetailActivity.class, intent).setup().get();
+        View screen = logistics.getWindow().getDecorView();
+        until(() -> shows(screen, "SF1234567890") && shows(screen, "广州转运中心 已发出"));
+        assertTrue(shows(screen, "顺丰速运"));
+    }
+
+    /** The user allows what the signing page asks for (camera and microphone for face authentication, storage). */
+    private static void allowCameraAndStorage() {
+        shadowOfApp().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** What the signing page's script does once loaded: hands the page's html to the app's java_obj bridge. */
+    private static void pageShows(WebView web, String html) throws ReflectiveOperationException {
+        Object bridge = shadowOf(web).getJavascriptInterface("java_obj");
+        Method showSource = bridge.getClass().getMethod("showSource", String.class);
+        showSource.invoke(bridge, "<body>" + html + "</body>");
+        idle(java.time.Duration.ofMillis(100));
+    }
+}

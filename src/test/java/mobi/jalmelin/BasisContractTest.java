@@ -86,23 +86,38 @@ public class BasisContractTest extends AppTest {
         assertEquals("盖章", preview.getMBinding().tvSubmit.getText().toString());
     }
 
-    /** Job 22: a pending statement confirmed from the 待对账 list leaves it and shows under 已对账. */
-    @Ignore("WIP")
+    /** Job 22: a pending statement confirmed from the 待对账 list is stored as confirmed and then shows under 已对账. */
     @Test
     public void confirmPendingStatement() {
         signIn("SPD");
+        FragmentActivity host = statements();
+        View screen = host.getWindow().getDecorView();
+        until(() -> shows(screen, "DZ20240501"));
+        assertFalse(shows(list(host, ReconciliationChildFragment.TYPE_COMPLETE), "DZ20240501"));
+
+        click(list(host, ReconciliationChildFragment.TYPE_WAIT), string(R.string.global_brand_create_demand_sure_ww));
+        click(screen, "确定");
+        until(() -> "20".equals(statement("sac-1").get("sampleProducerAccountCheckStatus")));
+
+        FragmentActivity again = statements();
+        until(() -> shows(again.getWindow().getDecorView(), "DZ20240502"));
+        until(() -> shows(list(again, ReconciliationChildFragment.TYPE_COMPLETE), "DZ20240501"));
+        assertFalse(shows(list(again, ReconciliationChildFragment.TYPE_WAIT), "DZ20240501"));
+    }
+
+    /** The pattern room's 我的收入 tab: the reconciliation tabs in a host screen, as the edition main screen shows them. */
+    private static FragmentActivity statements() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ReconciliationManagerFragment.Companion.newInstance("SPD")).commitNow();
-        View screen = host.getWindow().getDecorView();
-        until(() -> shows(screen, "DZ20240501"));
-        View waiting = list(host, ReconciliationChildFragment.TYPE_WAIT);
-        View done = list(host, ReconciliationChildFragment.TYPE_COMPLETE);
-        assertFalse(shows(done, "DZ20240501"));
+        return host;
+    }
 
-        click(waiting, string(R.string.global_brand_create_demand_sure_ww));
-        click(screen, "确定");
-        until(() -> !shows(waiting, "DZ20240501") && shows(done, "DZ20240501"));
+    private static java.util.Map<String, Object> statement(String id) {
+        for (java.util.Map<String, Object> record : backend().records("sampleAccountCheck")) {
+            if (id.equals(record.get("id"))) return record;
+        }
+        throw new AssertionError("no statement " + id);
     }
 
     /** The page of the reconciliation tabs that lists statements of the given status. */

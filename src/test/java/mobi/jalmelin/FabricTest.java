@@ -1,0 +1,277 @@
+package mobi.jalmelin;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.bankcard.BankCardActivity;
+import com.landero.basis.income.IncomeHistoryActivity;
+import com.landero.fabric.FabricIndexActivity;
+import com.landero.fabric.R;
+import com.landero.fabric.accessories.list.pendingOrder.PendingOrderAdapter;
+import com.landero.fabric.accessories.list.ship.ShipAdapter;
+import com.landero.fabric.accessories.popup.detail.OrderDetailDialogFragment;
+import com.landero.fabric.binding.AbstractMineBinding;
+import com.landero.fabric.binding.AbstractPendingOrderBinding;
+import com.landero.fabric.binding.BaseCountdownOrderBinding;
+import com.landero.fabric.binding.BaseItemOrderListBinding;
+import com.landero.fabric.binding.ColorDetailItemBinding;
+import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailAdapter;
+import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailFragment;
+import com.landero.fabric.plateCloth.colorCard.up.UploadOrUpdateDialogFragment;
+import com.landero.fabric.plateCloth.list.finish.FinishOrderAdapter;
+import com.landero.fabric.plateCloth.list.processing.ProcessingOrderAdapter;
+
+import mobi.jalmelin.common.databinding.BaseItemSubmitAndCancelBinding;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 74-76: the fabric supplier (FSP) index, reached as the login routes it ("/fabric/index"): plate-cloth
+ * orders (版布), accessory orders (辅料) and the mine page. A tall screen lets every list lay out its rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class FabricTest extends AppTest {
+    /** Job 74: accepting a pending plate-cloth order moves it from 待接单 to 进行中. */
+    @Test
+    public void pendingOrderAccepted() {
+        FabricIndexActivity index = openIndex();
+        RecyclerView pending = list(index, com.landero.fabric.plateCloth.list.pendingOrder.PendingOrderAdapter.class);
+        until(() -> row(pending, "XQ202405011") != null);
+        BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405011"));
+        assertEquals("立即接单", order.tvBtnYellow.getText().toString());
+        order.tvBtnYellow.performClick();
+        ComfirmAndCancelPopupView confirm = find(decor(index), ComfirmAndCancelPopupView.class);
+        confirm.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+
+        until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the lists reload when the screen opens again (their pull-to-refresh has no header to run it)
+        FabricIndexActivity again = openIndex();
+        RecyclerView processing = list(again, ProcessingOrderAdapter.class);
+        until(() -> row(processing, "XQ202405011") != null);
+    }
+
+    /** Job 74: refusing an order needs a reason; with one, the order is refused and ends (已结束). */
+    @Test
+    public void pendingOrderRefusedWithReason() {
+        FabricIndexActivity index = openIndex();
+        RecyclerView pending = list(index, com.landero.fabric.plateCloth.list.pendingOrder.PendingOrderAdapter.class);
+        until(() -> row(pending, "XQ202405012") != null);
+        BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405012"));
+        order.tvBtnWhite.performClick();
+        ComfirmAndCancelRemarkPopupView refuse = find(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        View sure = refuse.findViewById(mobi.jalmelin.common.R.id.tv_btn_right);
+
+        sure.performClick();
+        assertEquals("退回原因不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(refuse.isShow());
+
+        find(refuse, EditText.class).setText("面料缺货");
+        sure.performClick();
+        until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        FabricIndexActivity again = openIndex();
+        tap(decor(again), string(com.landero.basis.R.string.global_common_yjs));
+        until(() -> lists(decor(again), FinishOrderAdapter.class) != null);
+        FinishOrderAdapter finished = (FinishOrderAdapter) list(again, FinishOrderAdapter.class).getAdapter();
+        until(() -> finished.getData().stream().anyMatch(o -> o.getIndentSerialNumber().equals("XQ202405012")));
+    }
+
+    /** Job 74: a colour card can't be uploaded without its photos. */
+    @Test
+    public void colorCardUploadNeedsPhotos() {
+        FabricIndexActivity index = openIndex();
+        RecyclerView processing = list(index, ProcessingOrderAdapter.class);
+        until(() -> row(processing, "XQ202405015") != null);
+        BaseCountdownOrderBinding order = DataBindingUtil.getBinding(row(processing, "XQ202405015"));
+        assertEquals(string(R.string.global_common_upload_color_card), order.tvBtnYellow.getText().toString());
+        order.tvBtnYellow.performClick();
+        View upload = dialog(index, UploadOrUpdateDialogFragment.class);
+
+        binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
+        assertEquals(string(R.string.global_common_upload_color_card_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 74: an uploaded colour card shows in its detail, and changing it saves it again. */
+    @Test
+    public void colorCardShownAndChanged() {
+        FabricIndexActivity index = openIndex();
+        RecyclerView processing = list(index, ProcessingOrderAdapter.class);
+        until(() -> row(processing, "XQ202405013") != null);
+        BaseCountdownOrderBinding order = DataBindingUtil.getBinding(row(processing, "XQ202405013"));
+        assertEquals(string(R.string.global_common_check_color_card), order.tvBtnYellow.getText().toString());
+        order.tvBtnYellow.performClick();
+        View detail = dialog(index, ColorDetailFragment.class);
+        RecyclerView cards = list(detail, ColorDetailAdapter.class);
+        until(() -> row(cards, "真丝素绉缎") != null);
+
+        ColorDetailItemBinding card = DataBindingUtil.getBinding(row(cards, "真丝素绉缎"));
+        card.tvChange.performClick();
+        View change = dialog(index, UploadOrUpdateDialogFragment.class);
+        binding(change, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
+        until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> shown(index, UploadOrUpdateDialogFragment.class) == null);
+    }
+
+    /** Job 75: the accessory tab lists pending and to-ship orders; an order's detail opens from its card. */
+    @Test
+    public void accessoryOrdersListedWithDetail() {
+        FabricIndexActivity index = openIndex();
+        RecyclerView pending = list(index, PendingOrderAdapter.class);
+        RecyclerView ship = list(index, ShipAdapter.class);
+        until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2);
+        until(() -> ((ShipAdapter) ship.getAdapter()).getData().size() == 2);
+
+        AbstractPendingOrderBinding card = DataBindingUtil.getBinding(pending.getChildAt(0));
+        card.tvDetail.performClick();
+        View detail = dialog(index, OrderDetailDialogFragment.class);
+        assertTrue(shows(detail, "下单时间"));
+    }
+
+    /** Job 76: the mine page shows the wallet balance and the authentication state, and opens bank cards and income. */
+    @Test
+    public void minePageShowsWalletAndOpensEntries() {
+        FabricIndexActivity index = openIndex();
+        index.getMBinding().viewPager.setCurrentItem(4);
+        AbstractMineBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
+        until(() -> "1000.00".equals(head.tvMoney.getText().toString()));
+        assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
+
+        head.tvCheckIncome.performClick();
+        assertNotNull(next(IncomeHistoryActivity.class));
+        View menu = head.getRoot();
+        while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();
+        tap(menu, string(R.string.global_brand_create_fedex_yh_card));
+        assertNotNull(next(BankCardActivity.class));
+    }
+
+
+    private static FabricIndexActivity openIndex() {
+        signIn("FSP");
+        ARouter.getInstance().build("/fabric/index").navigation();
+        FabricIndexActivity index = next(FabricIndexActivity.class);
+        idle(Duration.ofMillis(100));
+        return index;
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static View decor(FragmentActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The list on the screen whose adapter is of the given type. */
+    private static RecyclerView list(Object screen, Class<?> adapter) {
+        View root = screen instanceof FragmentActivity ? decor((FragmentActivity) screen) : (View) screen;
+        RecyclerView found = lists(root, adapter);
+        if (found == null) throw new AssertionError("no list of " + adapter.getSimpleName());
+        return found;
+    }
+
+    private static RecyclerView lists(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = lists(group.getChildAt(i), adapter);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the given text, or null. */
+    private static View row(RecyclerView list, String text) {
+        idle(Duration.ofMillis(50));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showsIn(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The binding of the first view under root bound by the given binding class. */
+    private static <T extends ViewDataBinding> T binding(View root, Class<T> type) {
+        idle(Duration.ofMillis(50));
+        ViewDataBinding b = DataBindingUtil.getBinding(root);
+        if (type.isInstance(b)) return type.cast(b);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = binding(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text view with exactly the given text under root. */
+    private static void tap(View root, String text) {
+        idle(Duration.ofMillis(50));
+        TextView view = textView(root, text);
+        if (view == null) throw new AssertionError("no " + text + " on the screen");
+        View clickable = view;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialog fragment of the given type (the bottom sheets the lists open), or null. */
+    private static DialogFragment shown(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        idle(Duration.ofMillis(50));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The content of the shown dialog fragment of the given type. */
+    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        until(() -> shown(activity, type) != null);
+        Dialog dialog = shown(activity, type).getDialog();
+        return dialog.getWindow().getDecorView();
+    }
+}

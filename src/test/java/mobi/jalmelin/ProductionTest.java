@@ -11,6 +11,11 @@ import com.landero.production.ProductionIndexActivity;
 import com.landero.production.R;
 import com.landero.production.databinding.MineBaseBinding;
 import com.landero.production.mine.MineFragment;
+import com.landero.production.main.MainFragment;
+import com.landero.production.screen.ScreenDetailFragment;
+import com.landero.production.myIncome.reconciliation.ReconciliationInfoActivity;
+import com.landero.production.orderDetail.OrderDetailDialogActivity;
+import com.landero.production.repair.detail.RepairOrderDetailActivity;
 import com.landero.production.wallet.list.ProductionWalletActivity;
 import com.blankj.utilcode.util.SPUtils;
 import mobi.jalmelin.common.common.UserInfoKt;
@@ -19,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.landero.production.orderDetail.OrderDetailActivity;
 
+import org.junit.Ignore;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -132,6 +138,74 @@ public class ProductionTest extends AppTest {
         until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
     }
 
+    /** Job 50: an accepted order on the 订单 tab opens its detail with the order's data. */
+    @Test
+    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
+    public void acceptedOrderOpensDetail() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        tap(index.getWindow().getDecorView(), text(R.string.global_producer_run_dd));
+        View orders = workbench.getSecFragment().requireView();
+        until(() -> shows(orders, "DS004"));
+        tap(orders, "DS004");
+        OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "PI202405004"));
+    }
+
+    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail. */
+    @Test
+    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
+    public void repairOrderOpensDetail() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        tap(index.getWindow().getDecorView(), text(R.string.global_producer_run_fx));
+        View repairs = workbench.getForthFragment().requireView();
+        until(() -> shows(repairs, "FX202405001"));
+        tap(repairs, "FX202405001");
+        RepairOrderDetailActivity detail = next(RepairOrderDetailActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "质量返修"));
+    }
+
+    /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed. */
+    @Test
+    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
+    public void confirmIncomeStatement() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        tap(index.getWindow().getDecorView(), text(R.string.global_brand_create_fedex_take_dz));
+        View income = workbench.getFiveFragment().requireView();
+        String reconcile = text(R.string.global_producer_dz_t);
+        until(() -> shows(income, reconcile));
+        tap(income, reconcile);
+        ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
+        until(() -> info.getMCurrentProductionReconciliationResultEntity() != null);
+        press(info.getMBinding().tvSure);
+        tap(info.getWindow().getDecorView(), "确定");
+        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(stored("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "{\"id\":\"pac-1\"}")
+                .contains("\"bulkProducerAccountCheckStatus\":\"20\""));
+    }
+
+    /** Job 61: the workbench filter narrows the current list to the style code typed in. */
+    @Test
+    public void filterNarrowsWorkbenchList() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        RecyclerView list = workbench.getFirstFragment().getMBinding().rvContent;
+        until(() -> shows(list, "PI202405002"));
+        press(workbench.getMBinding().tvListTitleFilter);
+        idle(Duration.ofMillis(100));
+        ScreenDetailFragment filter = (ScreenDetailFragment) fragment(index, ScreenDetailFragment.class);
+        filter.getMBinding().editDesignerCode.setText("DS002");
+        press(filter.getMBinding().tvSure);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(shows(list, "PI202405002"));
+    }
+
     /** The fragment of the given class among the index's pages. */
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
@@ -181,10 +255,5 @@ public class ProductionTest extends AppTest {
             }
         }
         return null;
-    }
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + (v.isShown() ? "" : " (hidden)") + t + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

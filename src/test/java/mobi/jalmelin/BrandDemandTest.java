@@ -1,0 +1,117 @@
+package mobi.jalmelin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landero.brand.R;
+import com.landero.brand.bigGood.reconciliation.ReconciliationOrderActivity;
+import com.landero.brand.demand.demandDetail.DemandDetailActivity;
+import com.landero.brand.main.odm.ODMFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Brand demand jobs (31 custom inquiry form, 38-43 legacy demand, sample and bulk order screens). */
+@RunWith(RobolectricTestRunner.class)
+public class BrandDemandTest extends AppTest {
+
+    /** Job 31: the custom tab's inquiry form lists its sections and refuses an empty form with the first missing item's hint. */
+    @Test
+    public void createDemandFormRefusesEmptySubmit() {
+        signIn("BSL");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ODMFragment()).commitNow();
+        idle(Duration.ofMillis(500));
+        View root = host.getWindow().getDecorView();
+        assertTrue(shows(root, "服务信息"));
+        int saved = backend().records("demand").size();
+
+        RecyclerView form = find(root, RecyclerView.class);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        until(() -> root.findViewById(R.id.tv_place_order) != null);
+        root.findViewById(R.id.tv_place_order).performClick();
+        idle(Duration.ofMillis(300));
+
+        assertEquals("请选择询价式样", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, backend().records("demand").size());
+    }
+
+    /** Job 38: the legacy demand detail shows the demand with its quote; accepting the quote of an ODM demand closes it. */
+    @Test
+    public void demandDetailAcceptsQuote() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemandDetailActivity.class)
+                .putExtra("demandId", "ld-1").putExtra("serviceTypeText", "ODM");
+        DemandDetailActivity detail = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        until(() -> showsIn(root, "LD202405001"));
+
+        tapText(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
+        until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
+        findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(detail::isFinishing);
+    }
+
+    private static void tapText(View view, String text) {
+        View found = textView(view, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        found.performClick();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T findIn(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 43: returning a bulk-order statement with a reason closes the statement. */
+    @Test
+    public void reconciliationReturnClosesStatement() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReconciliationOrderActivity.class)
+                .putExtra("id", "check-1").putExtra("type", 0);
+        ReconciliationOrderActivity statement = Robolectric.buildActivity(ReconciliationOrderActivity.class, intent).setup().get();
+        View root = statement.getWindow().getDecorView();
+        idle(Duration.ofMillis(300));
+
+        root.findViewById(R.id.tv_return).performClick();
+        until(() -> findIn(root, ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView popup = findIn(root, ComfirmAndCancelRemarkPopupView.class);
+        ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
+        popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(statement::isFinishing);
+    }
+}

@@ -9,9 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
+import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
+import com.landero.brand.bigGood.orderProgress.OrderProgressActivity;
 import com.landero.brand.bigGood.reconciliation.ReconciliationOrderActivity;
 import com.landero.brand.demand.demandDetail.DemandDetailActivity;
 import com.landero.brand.main.odm.ODMFragment;
+import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 
@@ -67,6 +71,44 @@ public class BrandDemandTest extends AppTest {
         until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
         findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
+    }
+
+
+    /** Job 39: confirming a sample-garment order refuses to go on without a completion date. */
+    @Test
+    public void sampleConfirmNeedsCompletionDate() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SampleClothesConfirmActivity.class)
+                .putExtra("id", "sample-1").putExtra("type", "1");
+        SampleClothesConfirmActivity confirm = Robolectric.buildActivity(SampleClothesConfirmActivity.class, intent).setup().get();
+        idle(Duration.ofMillis(300));
+
+        confirm.getMBinding().tvTips.performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_set_sample_complete_date),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 40: a bulk order without an id cannot be confirmed: the screen says so and closes. */
+    @Test
+    public void bulkOrderConfirmWithoutIdCloses() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BigGoodOrderConfirmActivity.class)
+                .putExtra("id", "").putExtra("type", 2);
+        BigGoodOrderConfirmActivity order = Robolectric.buildActivity(BigGoodOrderConfirmActivity.class, intent).setup().get();
+        until(order::isFinishing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 41: the bulk order's progress screen lists its progress steps. */
+    @Test
+    public void bulkOrderProgressListsSteps() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity.class)
+                .putExtra("entity", new BaseSingleChoiceEntity("sc-1", "SC202405001", false));
+        OrderProgressActivity progress = Robolectric.buildActivity(OrderProgressActivity.class, intent).setup().get();
+        View root = progress.getWindow().getDecorView();
+        until(() -> showsIn(root, "进度名称"));
     }
 
     private static void tapText(View view, String text) {

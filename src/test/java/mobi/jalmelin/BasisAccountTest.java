@@ -97,9 +97,9 @@ public class BasisAccountTest extends AppTest {
         until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
     }
 
-    /** Job 17: a sub-account added with a name, phone and post shows in the list; one can then be stopped. */
+    /** Job 17: a sub-account needs a post; added with a name, phone and post it is saved with that post and shows in the list. */
     @Test
-    public void addSubAccountAndStopIt() {
+    public void addSubAccountWithPost() {
         signIn("FSP");
         SubAccountListActivity list = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         View screen = list.getWindow().getDecorView();
@@ -120,6 +120,8 @@ public class BasisAccountTest extends AppTest {
         click(form, "确定");
         add.getMBinding().tvBtn.performClick();
         until(add::isFinishing);
+        assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小李".equals(a.get("name"))
+                && java.util.Arrays.asList("finance").equals(a.get("roleIdList"))));
 
         SubAccountListActivity again = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         View accounts = again.getWindow().getDecorView();

@@ -17,7 +17,6 @@ import com.landero.basis.reconciliationManager.ReconciliationManagerFragment;
 import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment;
 import com.landero.basis.reconciliationManager.detail.ConfirmReconciliationDetailActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -1,15 +1,9 @@
 package mobi.jalmelin;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,7 +32,6 @@ import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +47,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class FabricTest extends AppTest {
+public class FabricTest extends ScreenSteps {
     /** Job 74: accepting a pending plate-cloth order moves it from 待接单 to 进行中. */
     @Test
     public void pendingOrderAccepted() {
@@ -175,103 +168,5 @@ public class FabricTest extends AppTest {
         FabricIndexActivity index = next(FabricIndexActivity.class);
         idle(Duration.ofMillis(100));
         return index;
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static View decor(FragmentActivity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The list on the screen whose adapter is of the given type. */
-    private static RecyclerView list(Object screen, Class<?> adapter) {
-        View root = screen instanceof FragmentActivity ? decor((FragmentActivity) screen) : (View) screen;
-        RecyclerView found = lists(root, adapter);
-        if (found == null) throw new AssertionError("no list of " + adapter.getSimpleName());
-        return found;
-    }
-
-    private static RecyclerView lists(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = lists(group.getChildAt(i), adapter);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row of the list that shows the given text, or null. */
-    private static View row(RecyclerView list, String text) {
-        idle(Duration.ofMillis(50));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (showsIn(list.getChildAt(i), text)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    /** The binding of the first view under root bound by the given binding class. */
-    private static <T extends ViewDataBinding> T binding(View root, Class<T> type) {
-        idle(Duration.ofMillis(50));
-        ViewDataBinding b = DataBindingUtil.getBinding(root);
-        if (type.isInstance(b)) return type.cast(b);
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = binding(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text view with exactly the given text under root. */
-    private static void tap(View root, String text) {
-        idle(Duration.ofMillis(50));
-        TextView view = textView(root, text);
-        if (view == null) throw new AssertionError("no " + text + " on the screen");
-        View clickable = view;
-        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
-            clickable = (View) clickable.getParent();
-        }
-        clickable.performClick();
-    }
-
-    private static TextView textView(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = textView(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown dialog fragment of the given type (the bottom sheets the lists open), or null. */
-    private static DialogFragment shown(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        idle(Duration.ofMillis(50));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
-    }
-
-    /** The content of the shown dialog fragment of the given type. */
-    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        until(() -> shown(activity, type) != null);
-        Dialog dialog = shown(activity, type).getDialog();
-        return dialog.getWindow().getDecorView();
     }
 }

@@ -42,7 +42,7 @@ class CameraTestActivity: BaseActivity<CameraTestBinding, CameraTestViewModel>(R
                 ToastUtil.showShortToast("请")
                 return@setOnClickListener
             }
-            mViewModel
+            mViewModel.toRegisterFace()
 
         }
         // The match image path goes only into ivMatchPath and the preview; unlike registration, no

@@ -1,0 +1,147 @@
+package mobi.jalmelin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.landero.brand.R;
+import com.landero.brand.cameratest.CameraTestActivity;
+import com.landero.brand.mine.orderManager.OrderManagerActivity;
+import com.landero.brand.repair.detail.BrandRepairDetailActivity;
+import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
+import com.landero.brand.signcontract.SignContractFragment;
+import com.landero.brand.signcontract.detail.SignContractDetailActivity;
+import com.landero.basis.contract.sign.SignContractActivity;
+import androidx.fragment.app.FragmentActivity;
+import com.landero.brand.databinding.CameraTestBinding;
+import com.landero.brand.wallet.WalletBalanceActivity;
+import com.landero.brand.wallet.list.BrandWalletListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Brand (BSL) account jobs 44-48: repair orders, re-order, online contracts, the wallet and the
+ * face registration test screen, against the backend stand-in's records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class BrandAccountTest extends AppTest {
+
+    /** Job 46: the contracts to sign list the backend's contracts; one opens its detail, whose sign button opens BestSign signing for that contract. */
+    @Test
+    public void contractOpensSigning() {
+        signIn("BSL");
+        // the order centre declares this tab but does not page it, so it is hosted here as a tab would be
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignContractFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        until(() -> shows(root, "FI202406009"));
+        tap(root, "FI202406009");
+        SignContractDetailActivity detail = next(SignContractDetailActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "法式连衣裙"));
+        assertTrue(detail.getMBinding().tvToSign.isShown());
+        detail.getMBinding().tvToSign.performClick();
+        Intent sign = shadowOfApp().getNextStartedActivity();
+        assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("bsc-1", sign.getStringExtra("bestSignContractId"));
+        assertEquals("fi-9", sign.getStringExtra("futureIndentId"));
+    }
+
+    /** Job 47: tapping for the platform's receipt account shows the backend's bank account to pay into. */
+    @Test
+    public void walletShowsReceiptAccount() {
+        signIn("BSL");
+        WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        wallet.getMBinding().tvSecond.performClick();
+        until(() -> anyWindowShows("6222020000000099"));
+        assertTrue(anyWindowShows("平台收款公司"));
+    }
+
+    /** Job 48: with a registration photo uploaded (the picker's answer), submitting registers it with the face set. */
+    @Test
+    public void faceRegistrationSendsPhoto() {
+        signIn("BSL");
+        CameraTestActivity camera = Robolectric.buildActivity(CameraTestActivity.class).setup().get();
+        camera.getMViewModel().getIvRegisterPath().set("Android/face-1.jpg");
+        camera.getMBinding().btnSubmit.performClick();
+        until(() -> !backend().records("faceSetUser").isEmpty());
+        assertEquals("Android/face-1.jpg", backend().records("faceSetUser").get(0).get("image"));
+    }
+
+    /** The legacy order centre as Mine's order entries open it (OrderManagerActivity.start(activity, 0, secIndex)). */
+    private static OrderManagerActivity orderCentre(int secIndex) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
+                .putExtra("firstIndex", 0).putExtra("secIndex", secIndex);
+        return Robolectric.buildActivity(OrderManagerActivity.class, intent).setup().get();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the row or button that shows the text: the nearest clickable view holding it. */
+    private static void tap(View root, String text) {
+        View v = shown(root, text);
+        if (v == null) throw new AssertionError("no " + text + " on the screen");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        idle(Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    private static void tapAnyWindow(String text) {
+        for (View window : windows()) {
+            if (shown(window, text) != null) {
+                tap(window, text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in any window");
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether any window (activity, dialog or popup) shows the text. */
+    private static boolean anyWindowShows(String text) {
+        idle(Duration.ofMillis(50));
+        for (View window : windows()) {
+            if (showsIn(window, text)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

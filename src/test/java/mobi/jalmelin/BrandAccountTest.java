@@ -71,6 +71,18 @@ public class BrandAccountTest extends AppTest {
         assertTrue(anyWindowShows("平台收款公司"));
     }
 
+    /** Job 48: submitting the face registration without a photo is refused with its toast, and nothing reaches the backend. */
+    @Test
+    public void faceRegistrationNeedsPhoto() {
+        signIn("BSL");
+        int saved = backend().records("faceSetUser").size();
+        CameraTestActivity camera = Robolectric.buildActivity(CameraTestActivity.class).setup().get();
+        camera.getMBinding().btnSubmit.performClick();
+        idle(Duration.ofMillis(200));
+        assertEquals("请", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, backend().records("faceSetUser").size());
+    }
+
     /** Job 48: with a registration photo uploaded (the picker's answer), submitting registers it with the face set. */
     @Test
     public void faceRegistrationSendsPhoto() {

@@ -61,6 +61,18 @@ public class BrandAccountTest extends AppTest {
         assertEquals("fi-9", sign.getStringExtra("futureIndentId"));
     }
 
+    /** Job 47: the balance comes from the customer wallet; its title bar opens the wallet records. */
+    @Test
+    public void walletBalanceAndRecords() {
+        signIn("BSL");
+        WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        View root = wallet.getWindow().getDecorView();
+        until(() -> shows(root, "5000.00"));
+
+        wallet.getMBinding().titleBar.getRightView().performClick();
+        next(BrandWalletListActivity.class);
+    }
+
     /** Job 47: tapping for the platform's receipt account shows the backend's bank account to pay into. */
     @Test
     public void walletShowsReceiptAccount() {
@@ -99,6 +111,13 @@ public class BrandAccountTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
                 .putExtra("firstIndex", 0).putExtra("secIndex", secIndex);
         return Robolectric.buildActivity(OrderManagerActivity.class, intent).setup().get();
+    }
+
+    /** A tab of the order centre, hosted alone (the order centre's pager is laid out 0 high, see report). */
+    private static View hosted(androidx.fragment.app.Fragment tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host.getWindow().getDecorView();
     }
 
     private static String text(int id) {

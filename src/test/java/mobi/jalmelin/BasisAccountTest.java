@@ -18,7 +18,6 @@ import com.landero.basis.subAccount.list.SubAccountListActivity;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
 import com.tencent.qcloud.tuicore.TUILogin;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,12 +45,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisAccountTest extends AppTest {
-    /** Why some tests wait: their screens' lists hold gray lines, which the common item cannot lay out yet. */
-    static final String GRAY_LINE = "needs src/main/res/layout/base_item_line_gray.xml with v_line as the ConstraintLayout's direct child"
-            + " (ItemGrayLine casts its layout params to ConstraintLayout.LayoutParams)";
-
     /** Job 15: the income screen shows the wallet and its history; withdrawing all to the default card is applied. */
-    @Ignore(GRAY_LINE)
     @Test
     public void incomeHistoryAndWithdraw() {
         signIn("SPD");
@@ -129,7 +123,6 @@ public class BasisAccountTest extends AppTest {
     }
 
     /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
-    @Ignore(GRAY_LINE)
     @Test
     public void settingsLogOut() {
         signIn("DSN");
@@ -143,7 +136,6 @@ public class BasisAccountTest extends AppTest {
     }
 
     /** Job 18: 注销账号 asks first; cancelling keeps the session. */
-    @Ignore(GRAY_LINE)
     @Test
     public void cancelAccountAsksFirst() {
         signIn("DSN");
@@ -156,7 +148,6 @@ public class BasisAccountTest extends AppTest {
     }
 
     /** Job 18: clearing the cache, once confirmed, empties the app's cache folder and shows what is left. */
-    @Ignore(GRAY_LINE)
     @Test
     public void settingsClearCache() throws IOException {
         signIn("DSN");

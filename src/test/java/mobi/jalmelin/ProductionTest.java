@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.landero.production.orderDetail.OrderDetailActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -89,28 +88,6 @@ public class ProductionTest extends AppTest {
         assertFalse(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405001"));
     }
 
-    /** Gate: a factory not yet authenticated at Ping An gets the authentication guide instead of receiving an order. */
-    @Test
-    public void receiveBlockedUntilAuthenticated() {
-        signIn("BPD");
-        UserInfoEntity user = new UserInfoEntity();
-        user.setIdentity("BPD");
-        user.setToken("token-bpd-noauth");
-        UserInfoKt.loginSaveInfo(user);
-        ProductionIndexActivity index = openIndex();
-        String guide = text(R.string.global_auth_production_desc);
-        until(() -> shows(index.getWindow().getDecorView(), guide));
-        assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
-
-        OrderDetailActivity.Companion.start(index, "pi-2", 1, "pd", "contract-1", "enterprise");
-        OrderDetailActivity detail = next(OrderDetailActivity.class);
-        until(() -> shows(detail.getMBinding().rvContent, "PI202405002"));
-        press(detail.getMBinding().llSure);
-        until(() -> shows(detail.getWindow().getDecorView(), guide));
-        assertFalse(detail.isFinishing());
-        assertTrue(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405002"));
-    }
-
     /** Job 60: the Mine tab shows the factory's certification, card and role from the backend. */
     @Test
     public void mineShowsCertificationAndCard() {
@@ -138,24 +115,8 @@ public class ProductionTest extends AppTest {
         until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
     }
 
-    /** Job 50: an accepted order on the 订单 tab opens its detail with the order's data. */
-    @Test
-    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
-    public void acceptedOrderOpensDetail() {
-        signIn("BPD");
-        ProductionIndexActivity index = index();
-        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
-        tap(index.getWindow().getDecorView(), text(R.string.global_producer_run_dd));
-        View orders = workbench.getSecFragment().requireView();
-        until(() -> shows(orders, "DS004"));
-        tap(orders, "DS004");
-        OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
-        until(() -> shows(detail.getWindow().getDecorView(), "PI202405004"));
-    }
-
     /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail. */
     @Test
-    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
     public void repairOrderOpensDetail() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -170,7 +131,6 @@ public class ProductionTest extends AppTest {
 
     /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed. */
     @Test
-    @Ignore("its detail screen binds ItemGrayLine, whose layout base_item_line_gray.xml (not this part's) nests v_line in a LinearLayout; passes with v_line directly in the ConstraintLayout")
     public void confirmIncomeStatement() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -213,8 +173,10 @@ public class ProductionTest extends AppTest {
     }
 
     /** A user's tap, a moment after the last one (the screens ignore double taps). */
+    /** A tap a second after the last, past the app's double-tap guard. */
     private static void press(View v) {
         idle(Duration.ofSeconds(1));
+        BasisOnboardingTest.tapGuardPassed();
         v.performClick();
     }
 

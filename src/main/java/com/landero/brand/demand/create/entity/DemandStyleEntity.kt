@@ -10,4 +10,6 @@ class DemandStyleEntity @JvmOverloads constructor(
     text: String? = "",
     value: String? = "",
     var children: MutableList<DemandStyleEntity>? = null
-) : TypesViewDataBean(id, text, value)
+) : TypesViewDataBean(id, text, value) {
+    override fun getChilder(): List<TypesViewDataBean>? = children
+}

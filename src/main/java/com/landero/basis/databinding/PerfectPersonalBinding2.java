@@ -15,7 +15,8 @@ import com.landero.basis.R;
 import com.landero.basis.personal.perfect.PerfectPersonalViewModel;
 
 /**
- * Binding for basis_fragment_perfect_personal; the form list is found by id.
+ * Binding for basis_fragment_perfect_personal; the form list is found by id, and the finish and
+ * submit views call PerfectPersonalViewModel's clickFinish and clickSubmit.
  */
 public class PerfectPersonalBinding2 extends PerfectPersonalBinding {
 
@@ -25,23 +26,36 @@ public class PerfectPersonalBinding2 extends PerfectPersonalBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_content, 1);
+        sViewsWithIds.put(R.id.rv_content, 3);
     }
     // views
     @NonNull
     private final ViewGroup mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView finishView;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView submitView;
+    // listeners
+    @Nullable
+    private SubmitClickListener submitListener;
+    @Nullable
+    private FinishClickListener finishListener;
 
     private long mDirtyFlags = -1L;
 
     public PerfectPersonalBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PerfectPersonalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (RecyclerView) bindings[3]
             );
         this.mboundView0 = (ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.finishView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.finishView.setTag(null);
+        this.submitView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.submitView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,7 +113,41 @@ public class PerfectPersonalBinding2 extends PerfectPersonalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        PerfectPersonalViewModel viewModel = this.viewModel;
+        FinishClickListener finishClick = null;
+        SubmitClickListener submitClick = null;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            finishClick = ((finishListener == null) ? (finishListener = new FinishClickListener()) : finishListener).withViewModel(viewModel);
+            submitClick = ((submitListener == null) ? (submitListener = new SubmitClickListener()) : submitListener).withViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.finishView.setOnClickListener(finishClick);
+            this.submitView.setOnClickListener(submitClick);
+        }
+    }
+    // Listener Stub Implementations
+
+    public static class SubmitClickListener implements View.OnClickListener {
+        private PerfectPersonalViewModel value;
+        public SubmitClickListener withViewModel(PerfectPersonalViewModel viewModel) {
+            this.value = viewModel;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.clickSubmit(arg0);
+        }
+    }
+    public static class FinishClickListener implements View.OnClickListener {
+        private PerfectPersonalViewModel value;
+        public FinishClickListener withViewModel(PerfectPersonalViewModel viewModel) {
+            this.value = viewModel;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.clickFinish(arg0);
+        }
     }
     // dirty flag
     /* flag mapping

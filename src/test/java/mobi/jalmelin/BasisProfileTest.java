@@ -1,0 +1,212 @@
+package mobi.jalmelin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.R;
+import com.landero.basis.personal.PersonalActivity;
+import com.landero.basis.personal.account.PersonalAccountInfoActivity;
+import com.landero.brand.BrandIndexActivity;
+import com.landero.brand.mine.MineFragment;
+import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Basis jobs 21 (complete the profile: brand and company, a sub-account, an address; the account info screen)
+ * and 24 (contact customer service from the brand Mine page).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class BasisProfileTest extends AppTest {
+    /** Job 21: the profile form needs the brand and then the company name; with both it is saved and closes. */
+    @Test
+    public void profileNeedsBrandAndCompanyThenSaves() {
+        PersonalActivity personal = openProfile();
+        View form = page(personal, 0);
+        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
+
+        submit.performClick();
+        assertEquals(string(R.string.global_brand_create_demand_place_input_pp_name), ShadowToast.getTextOfLatestToast());
+        List<EditText> inputs = inputs(form);
+        inputs.get(0).setText("简衣品牌");
+        submit.performClick();
+        assertEquals(string(R.string.global_brand_create_demand_place_input_gs_name), ShadowToast.getTextOfLatestToast());
+
+        inputs.get(1).setText("简衣服饰有限公司");
+        inputs.get(2).setText("91440300123456789X");
+        submit.performClick();
+        until(personal::isFinishing);
+        assertEquals(string(R.string.global_common_tj_succes), ShadowToast.getTextOfLatestToast());
+        Map<String, Object> saved = backend().records("brandProfile").get(0);
+        assertEquals("简衣品牌", saved.get("name"));
+        assertEquals("简衣服饰有限公司", saved.get("company"));
+        assertEquals("91440300123456789X", saved.get("taxNumber"));
+    }
+
+    /** Job 21: a sub-account needs a valid phone; with one it is saved with the preset password and shows in the list. */
+    @Test
+    public void subAccountNeedsPhoneThenSaves() {
+        PersonalActivity personal = openProfile();
+        hit(personal.getWindow().getDecorView(), string(R.string.global_brand_create_demand_ws_z_number));
+        View form = page(personal, 1);
+        List<EditText> inputs = inputs(form);
+        assertEquals("123456", inputs.get(2).getText().toString());
+        inputs.get(0).setText("采购小王");
+        inputs.get(1).setText("1381234");
+        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
+        submit.performClick();
+        assertEquals(string(R.string.global_brand_create_demand_place_z_number_phone), ShadowToast.getTextOfLatestToast());
+
+        inputs.get(1).setText("13812345670");
+        submit.performClick();
+        until(personal::isFinishing);
+        assertTrue(backend().records("subAccount").stream().anyMatch(a -> "采购小王".equals(a.get("name"))
+                && "13812345670".equals(a.get("cellphone")) && "123456".equals(a.get("password"))));
+    }
+
+    /** Job 21: an address with its region and shipping way picked is saved for the brand. */
+    @Test
+    public void addressWithRegionAndShippingSaves() {
+        PersonalActivity personal = openProfile();
+        View screen = personal.getWindow().getDecorView();
+        hit(screen, string(R.string.global_brand_create_demand_add_dz));
+        View form = page(personal, 2);
+        List<EditText> inputs = inputs(form);
+        inputs.get(0).setText("周收货");
+        inputs.get(1).setText("13712345678");
+        inputs.get(2).setText("滨海大道88号");
+        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
+        submit.performClick();
+        assertEquals(string(R.string.global_brand_create_place_choicj_ssq), ShadowToast.getTextOfLatestToast());
+
+        hit(form, string(R.string.global_brand_create_choicj_ssq));
+        hit(screen, "确定");
+        submit.performClick();
+        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+
+        hit(form, string(R.string.global_brand_create_fh_states));
+        until(() -> withText(screen, "自送") != null);
+        hit(screen, "自送");
+        submit.performClick();
+        until(personal::isFinishing);
+        assertTrue(backend().records("address").stream().anyMatch(a -> "周收货".equals(a.get("contacts"))
+                && "self".equals(a.get("sendType")) && "滨海大道88号".equals(a.get("street"))));
+    }
+
+    /** Job 21: the account info screen shows the company and legal person the backend holds. */
+    @Test
+    public void accountInfoShowsAuthenticateInfo() {
+        signIn("BSL");
+        PersonalAccountInfoActivity info = Robolectric.buildActivity(PersonalAccountInfoActivity.class).setup().get();
+        View screen = info.getWindow().getDecorView();
+        until(() -> shows(screen, "南山区科技园") && shows(screen, "91440300000000000X"));
+        assertTrue(shows(screen, "张三"));
+        assertTrue(shows(screen, "110101199001011234"));
+    }
+
+    /**
+     * Job 24: on the brand Mine page the header's service icon dials the placeholder number until the
+     * service account has loaded, then opens the IM chat with that account.
+     */
+    @Test
+    public void mineServiceIconCallsThenChats() {
+        signIn("BSL");
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        // the tap before the answer of apis/employee/getCustomerServiceInfo is in (no looper turn in between)
+        View tab = withText(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        index.getSupportFragmentManager().executePendingTransactions();
+        MineFragment mine = (MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        View icon = mine.requireView().findViewById(com.landero.brand.R.id.iv_mine_kf);
+        icon.performClick();
+        Intent dial = shadowOfApp().getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getData().toString());
+
+        until(() -> mine.getMViewModel().getMCustomerService() != null);
+        icon.performClick();
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        assertEquals("service-1", chat.getIntent().getStringExtra("chatId"));
+        assertEquals("平台客服", chat.getIntent().getStringExtra("chatName"));
+    }
+
+    /** The profile screen (no screen launches it) as its manifest entry allows, signed in as the brand. */
+    private static PersonalActivity openProfile() {
+        signIn("BSL");
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        idle(Duration.ofMillis(100));
+        return personal;
+    }
+
+    /** The view of the profile's page (0 profile, 1 sub-account, 2 address). */
+    private static View page(PersonalActivity personal, int index) {
+        idle(Duration.ofMillis(300));
+        Fragment fragment = personal.getFragments().get(index);
+        return fragment.requireView();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the shown view with exactly this text (or its nearest parent that takes clicks). */
+    private static void hit(View root, String text) {
+        idle(Duration.ofMillis(100));
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text inputs under root, top to bottom. */
+    private static List<EditText> inputs(View root) {
+        List<EditText> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<EditText> out) {
+        if (view instanceof EditText) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}

@@ -46,6 +46,7 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
         // each test starts signed out: the app's preferences helper keeps its store in a static across tests
         UserInfoKt.logoutClearInfo();
+        tapGuardPassed();
         // ARouter keeps its init and context in statics, which outlive each test's application
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -150,6 +151,94 @@ public abstract class AppTest {
             }
         });
         until(() -> done[0] && account.equals(TUILogin.getLoginUser()));
+    }
+
+    /**
+     * Taps what shows the text (the shown text view equal to it, else one containing it, or its nearest parent that
+     * takes clicks, such as a list row), as a user does.
+     */
+    protected static void tap(View root, String text) {
+        idle(Duration.ofMillis(50));
+        View view = textView(root, text, true);
+        if (view == null) view = shown(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        press(view);
+    }
+
+    /** A user's tap on the view, a second after the last one. */
+    protected static void press(View view) {
+        idle(Duration.ofSeconds(1));
+        tapGuardPassed();
+        view.performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    /**
+     * The app's double-tap guard (DoubleClickUtil) keeps the wall-clock time of the last guarded tap in a static,
+     * which a fresh app start has at 0 and which a user who waits a second gets past.
+     */
+    protected static void tapGuardPassed() {
+        try {
+            Field last = com.elvomex.utils.DoubleClickUtil.class.getDeclaredField("mLastClickTime");
+            last.setAccessible(true);
+            last.setLong(com.elvomex.utils.DoubleClickUtil.INSTANCE, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown text view containing the text, or null. */
+    protected static View shown(View root, String text) {
+        return textView(root, text, false);
+    }
+
+    private static View textView(View view, String text, boolean exact) {
+        if (view instanceof TextView && view.isShown()) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = textView(group.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text in whichever window (activity, dialog or popup) shows it. */
+    protected static void tapAnyWindow(String text) {
+        for (View window : windows()) {
+            if (shown(window, text) != null) {
+                tap(window, text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in any window");
+    }
+
+    /** Whether any window (activity, dialog or popup) shows the text. */
+    protected static boolean anyWindowShows(String text) {
+        idle(Duration.ofMillis(50));
+        for (View window : windows()) {
+            if (showsIn(window, text)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((java.util.List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Whether a shown text on the screen contains the given text (after letting the screen draw). */

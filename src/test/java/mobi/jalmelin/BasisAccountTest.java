@@ -53,7 +53,7 @@ public class BasisAccountTest extends AppTest {
         View screen = income.getWindow().getDecorView();
         until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00"));
 
-        click(screen, "Withdraw");
+        tap(screen, "Withdraw");
         WithdrawActivity withdraw = next(WithdrawActivity.class);
         View form = withdraw.getWindow().getDecorView();
         until(() -> shows(form, "中国工商银行(0001)"));
@@ -109,9 +109,9 @@ public class BasisAccountTest extends AppTest {
         add.getMBinding().tvBtn.performClick();
         assertEquals(string(R.string.global_common_setting_place_chick_gw_toast), ShadowToast.getTextOfLatestToast());
 
-        click(form, string(R.string.global_brand_create_demand_chick_gw));
-        click(form, string(R.string.role_1));
-        click(form, "确定");
+        tap(form, string(R.string.global_brand_create_demand_chick_gw));
+        tap(form, string(R.string.role_1));
+        tap(form, "确定");
         add.getMBinding().tvBtn.performClick();
         until(add::isFinishing);
         assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小李".equals(a.get("name"))
@@ -129,7 +129,7 @@ public class BasisAccountTest extends AppTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View screen = settings.getWindow().getDecorView();
         settings.getMBinding().tvTitle.performClick();
-        click(screen, "确定");
+        tap(screen, "确定");
         assertEquals("", userInfoToken());
         until(() -> TUILogin.getLoginUser() == null || TUILogin.getLoginUser().isEmpty());
         assertNotNull(next(IdentityActivity.class));
@@ -141,8 +141,8 @@ public class BasisAccountTest extends AppTest {
         signIn("DSN");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View screen = settings.getWindow().getDecorView();
-        click(screen, string(R.string.global_common_setting_zxzh));
-        click(screen, "取消");
+        tap(screen, string(R.string.global_common_setting_zxzh));
+        tap(screen, "取消");
         assertEquals("token-dsn", userInfoToken());
         assertEquals(null, shadowOfApp().getNextStartedActivity());
     }
@@ -156,8 +156,8 @@ public class BasisAccountTest extends AppTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View screen = settings.getWindow().getDecorView();
         until(() -> shows(screen, "4.00KB"));
-        click(screen, string(R.string.global_common_setting_clear_hc));
-        click(screen, "确定");
+        tap(screen, string(R.string.global_common_setting_clear_hc));
+        tap(screen, "确定");
         until(() -> shows(screen, "0K"));
         assertFalse(cached.exists());
     }
@@ -215,28 +215,6 @@ public class BasisAccountTest extends AppTest {
 
     private static void idle() {
         idle(java.time.Duration.ofMillis(100));
-    }
-
-    /** Taps the shown view with exactly this text (or its nearest parent that takes clicks). */
-    static void click(View root, String text) {
-        idle();
-        View view = withText(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on the screen");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The shown text inputs of the screen, top to bottom. */

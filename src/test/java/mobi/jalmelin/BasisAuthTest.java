@@ -53,11 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BasisAuthTest extends AppTest {
 
-    @Before
-    public void freshStart() {
-        BasisOnboardingTest.tapGuardPassed();
-    }
-
     /** Job 11: an authenticated account sees its certified company, legal person and masked ID number. */
     @Test
     public void authenticationShowsCertifiedDetails() {

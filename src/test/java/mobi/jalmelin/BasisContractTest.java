@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import static mobi.jalmelin.BasisAccountTest.click;
 import static mobi.jalmelin.BasisAccountTest.edits;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,8 +93,8 @@ public class BasisContractTest extends AppTest {
         until(() -> shows(screen, "DZ20240501"));
         assertFalse(shows(list(host, ReconciliationChildFragment.TYPE_COMPLETE), "DZ20240501"));
 
-        click(list(host, ReconciliationChildFragment.TYPE_WAIT), string(R.string.global_brand_create_demand_sure_ww));
-        click(screen, "确定");
+        tap(list(host, ReconciliationChildFragment.TYPE_WAIT), string(R.string.global_brand_create_demand_sure_ww));
+        tap(screen, "确定");
         until(() -> "20".equals(statement("sac-1").get("sampleProducerAccountCheckStatus")));
 
         FragmentActivity again = statements();
@@ -144,7 +143,7 @@ public class BasisContractTest extends AppTest {
         detail.getMBinding().btnReturn.performClick();
         EditText reason = edits(screen).get(0);
         reason.setText("扣款金额不对");
-        click(screen, "确定");
+        tap(screen, "确定");
         until(detail::isFinishing);
     }
 

@@ -48,11 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BasisOnboardingTest extends AppTest {
 
-    @Before
-    public void freshStart() {
-        tapGuardPassed();
-    }
-
     /** Job 5: phone + password on the legacy tabbed login keeps the session and opens the role's index. */
     @Test
     public void passwordLoginOpensRoleIndex() {
@@ -184,21 +179,6 @@ public class BasisOnboardingTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- screens
-
-    /**
-     * The app's double-tap guard (DoubleClickUtil) keeps the wall-clock time of the last guarded tap in a static,
-     * which a fresh app start has at 0 and which a user who waits a second gets past: each test starts with it
-     * passed, and a test taps again as after such a wait.
-     */
-    static void tapGuardPassed() {
-        try {
-            java.lang.reflect.Field last = com.elvomex.utils.DoubleClickUtil.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(com.elvomex.utils.DoubleClickUtil.INSTANCE, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static BaseLoginBinding legacyLogin(String identity) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("identity", identity);

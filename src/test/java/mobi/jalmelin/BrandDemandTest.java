@@ -67,7 +67,7 @@ public class BrandDemandTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         until(() -> showsIn(root, "LD202405001"));
 
-        tapText(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
+        tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
         until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
         findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
@@ -109,23 +109,6 @@ public class BrandDemandTest extends AppTest {
         OrderProgressActivity progress = Robolectric.buildActivity(OrderProgressActivity.class, intent).setup().get();
         View root = progress.getWindow().getDecorView();
         until(() -> showsIn(root, "进度名称"));
-    }
-
-    private static void tapText(View view, String text) {
-        View found = textView(view, text);
-        if (found == null) throw new AssertionError("no \"" + text + "\" on the screen");
-        found.performClick();
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T findIn(View view, Class<T> type) {

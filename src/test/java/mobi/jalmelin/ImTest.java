@@ -200,27 +200,6 @@ public class ImTest extends AppTest {
         find(input, Button.class).performClick();
     }
 
-    /** Clicks the view showing the text (or its nearest clickable parent, such as a list row). */
-    private static void tap(View root, String text) {
-        View view = shown(root, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        idle(Duration.ofMillis(100));
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        if (view == null) throw new AssertionError("nothing shows " + text);
-        return null;
-    }
-
     /** The Messages tab's conversation list, in a host screen as the role index shows it. */
     private static View conversationList() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

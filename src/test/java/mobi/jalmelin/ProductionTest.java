@@ -172,14 +172,6 @@ public class ProductionTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A user's tap, a moment after the last one (the screens ignore double taps). */
-    /** A tap a second after the last, past the app's double-tap guard. */
-    private static void press(View v) {
-        idle(Duration.ofSeconds(1));
-        BasisOnboardingTest.tapGuardPassed();
-        v.performClick();
-    }
-
     /** What the backend stand-in answers the factory account for the path (its records as they are now). */
     private static String stored(String path, String body) {
         try {
@@ -198,24 +190,5 @@ public class ProductionTest extends AppTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Taps the row or button that shows the text: the nearest clickable view holding it. */
-    private static void tap(View root, String text) {
-        View v = shown(root, text);
-        if (v == null) throw new AssertionError("no " + text + " on the screen");
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        press(v);
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

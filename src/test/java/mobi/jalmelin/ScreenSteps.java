@@ -72,32 +72,6 @@ abstract class ScreenSteps extends AppTest {
         return null;
     }
 
-    /** Taps the shown text view with exactly the given text under root. */
-    protected static void tap(View root, String text) {
-        idle(Duration.ofMillis(50));
-        TextView view = textView(root, text);
-        if (view == null) throw new AssertionError("no " + text + " on the screen");
-        View clickable = view;
-        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
-            clickable = (View) clickable.getParent();
-        }
-        clickable.performClick();
-    }
-
-    protected static TextView textView(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = textView(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The shown dialog fragment of the given type (the bottom sheets the lists open), or null. */
     protected static DialogFragment shown(FragmentActivity activity, Class<? extends DialogFragment> type) {
         idle(Duration.ofMillis(50));

@@ -11,12 +11,16 @@ import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.navigation.NavigationBarItemView;
+
 import com.landero.basis.R;
 import com.landero.basis.databinding.LoginLayoutBinding;
 import com.landero.basis.guide.GuideActivity;
 import com.landero.basis.identity.IdentityActivity;
 import com.landero.basis.login.LoginNewActivity;
 import com.landero.basis.login.verify_code.VerifyCodeActivity;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,9 +57,11 @@ public class StartApp extends AppTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens").getAbsoluteFile();
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= 10; n++) {
+        Activity activity = null;
+        int n = 1;
+        for (; intent != null && n <= 10; n++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            activity = Robolectric.buildActivity(type, intent).setup().get();
             idle(Duration.ofMillis(500));
             save(activity, new File(dir, String.format("%02d-%s.png", n, type.getSimpleName())));
             idle(Duration.ofSeconds(5));
@@ -61,6 +69,23 @@ public class StartApp extends AppTest {
                 until(() -> shadowOf(app).peekNextStartedActivity() != null);
             }
             intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (role != null) {
+            // the role's index: each tab of its bottom bar as the user opens it
+            List<View> tabs = new ArrayList<>();
+            collectTabs(activity.getWindow().getDecorView(), tabs);
+            for (int t = 0; t < tabs.size(); t++, n++) {
+                press(tabs.get(t));
+                idle(Duration.ofSeconds(2));
+                save(activity, new File(dir, String.format("%02d-%s-tab%d.png", n, activity.getClass().getSimpleName(), t + 1)));
+            }
+        }
+    }
+
+    private static void collectTabs(View view, List<View> tabs) {
+        if (view instanceof BaseTabItem || view instanceof NavigationBarItemView) tabs.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTabs(((ViewGroup) view).getChildAt(i), tabs);
         }
     }
 

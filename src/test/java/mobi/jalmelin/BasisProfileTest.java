@@ -44,18 +44,18 @@ public class BasisProfileTest extends AppTest {
     public void profileNeedsBrandAndCompanyThenSaves() {
         PersonalActivity personal = openProfile();
         View form = page(personal, 0);
-        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
+        View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
 
-        submit.performClick();
+        press(submit);
         assertEquals(string(R.string.global_brand_create_demand_place_input_pp_name), ShadowToast.getTextOfLatestToast());
         List<EditText> inputs = inputs(form);
         inputs.get(0).setText("简衣品牌");
-        submit.performClick();
+        press(submit);
         assertEquals(string(R.string.global_brand_create_demand_place_input_gs_name), ShadowToast.getTextOfLatestToast());
 
         inputs.get(1).setText("简衣服饰有限公司");
         inputs.get(2).setText("91440300123456789X");
-        submit.performClick();
+        press(submit);
         until(personal::isFinishing);
         assertEquals(string(R.string.global_common_tj_succes), ShadowToast.getTextOfLatestToast());
         Map<String, Object> saved = backend().records("brandProfile").get(0);
@@ -68,18 +68,18 @@ public class BasisProfileTest extends AppTest {
     @Test
     public void subAccountNeedsPhoneThenSaves() {
         PersonalActivity personal = openProfile();
-        hit(personal.getWindow().getDecorView(), string(R.string.global_brand_create_demand_ws_z_number));
+        tap(personal.getWindow().getDecorView(), string(R.string.global_brand_create_demand_ws_z_number));
         View form = page(personal, 1);
         List<EditText> inputs = inputs(form);
         assertEquals("123456", inputs.get(2).getText().toString());
         inputs.get(0).setText("采购小王");
         inputs.get(1).setText("1381234");
-        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
-        submit.performClick();
+        View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
+        press(submit);
         assertEquals(string(R.string.global_brand_create_demand_place_z_number_phone), ShadowToast.getTextOfLatestToast());
 
         inputs.get(1).setText("13812345670");
-        submit.performClick();
+        press(submit);
         until(personal::isFinishing);
         assertTrue(backend().records("subAccount").stream().anyMatch(a -> "采购小王".equals(a.get("name"))
                 && "13812345670".equals(a.get("cellphone")) && "123456".equals(a.get("password"))));
@@ -90,25 +90,25 @@ public class BasisProfileTest extends AppTest {
     public void addressWithRegionAndShippingSaves() {
         PersonalActivity personal = openProfile();
         View screen = personal.getWindow().getDecorView();
-        hit(screen, string(R.string.global_brand_create_demand_add_dz));
+        tap(screen, string(R.string.global_brand_create_demand_add_dz));
         View form = page(personal, 2);
         List<EditText> inputs = inputs(form);
         inputs.get(0).setText("周收货");
         inputs.get(1).setText("13712345678");
         inputs.get(2).setText("滨海大道88号");
-        View submit = withText(form, string(R.string.global_retrieve_pwd_submit));
-        submit.performClick();
+        View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
+        press(submit);
         assertEquals(string(R.string.global_brand_create_place_choicj_ssq), ShadowToast.getTextOfLatestToast());
 
-        hit(form, string(R.string.global_brand_create_choicj_ssq));
-        hit(screen, "确定");
-        submit.performClick();
+        tap(form, string(R.string.global_brand_create_choicj_ssq));
+        tap(screen, "确定");
+        press(submit);
         assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
 
-        hit(form, string(R.string.global_brand_create_fh_states));
-        until(() -> withText(screen, "自送") != null);
-        hit(screen, "自送");
-        submit.performClick();
+        tap(form, string(R.string.global_brand_create_fh_states));
+        until(() -> shown(screen, "自送") != null);
+        tap(screen, "自送");
+        press(submit);
         until(personal::isFinishing);
         assertTrue(backend().records("address").stream().anyMatch(a -> "周收货".equals(a.get("contacts"))
                 && "self".equals(a.get("sendType")) && "滨海大道88号".equals(a.get("street"))));
@@ -136,7 +136,7 @@ public class BasisProfileTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         BrandIndexActivity index = next(BrandIndexActivity.class);
         // the tap before the answer of apis/employee/getCustomerServiceInfo is in (no looper turn in between)
-        View tab = withText(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        View tab = shown(index.getWindow().getDecorView(), string(R.string.global_common_mine));
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
         index.getSupportFragmentManager().executePendingTransactions();
@@ -148,7 +148,7 @@ public class BasisProfileTest extends AppTest {
         assertEquals("tel:000-00000000", dial.getData().toString());
 
         until(() -> mine.getMViewModel().getMCustomerService() != null);
-        icon.performClick();
+        press(icon);
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         assertEquals("service-1", chat.getIntent().getStringExtra("chatId"));
         assertEquals("平台客服", chat.getIntent().getStringExtra("chatName"));
@@ -171,28 +171,6 @@ public class BasisProfileTest extends AppTest {
 
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Taps the shown view with exactly this text (or its nearest parent that takes clicks). */
-    private static void hit(View root, String text) {
-        idle(Duration.ofMillis(100));
-        View view = withText(root, text);
-        if (view == null) throw new AssertionError("no \"" + text + "\" on the screen");
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle(Duration.ofMillis(100));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The text inputs under root, top to bottom. */

@@ -1,12 +1,27 @@
 package mobi.jalmelin;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.contract.sign.SignContractActivity;
+import com.landero.production.completeDetailed.CompleteDetailedDialogFragment;
+import com.landero.production.databinding.VoucherItemBinding;
+import com.landero.production.orderManager.record.ShipmentRecordDialogFragment;
+import com.landero.production.receiveOrderManager.unitPrice.UnitPriceDetailActivity;
+import com.landero.production.shipment.ShipmentActiveActivity;
+import com.landero.production.voucherManager.VoucherManagerFragment;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
+import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity;
 import com.landero.production.ProductionIndexActivity;
 import com.landero.production.R;
 import com.landero.production.databinding.MineBaseBinding;
@@ -26,11 +41,16 @@ import com.landero.production.orderDetail.OrderDetailActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,9 +78,6 @@ public class ProductionTest extends AppTest {
     }
 
     private static ProductionIndexActivity openIndex() {
-        ProductionIndexActivity.setCurrentUserHasAuth(false);
-        ProductionIndexActivity.setCurrentUserHasSignRzAgreement(false);
-        ProductionIndexActivity.setCardOpened(false);
         ARouter.getInstance().build("/production/index").navigation();
         return next(ProductionIndexActivity.class);
     }
@@ -86,6 +103,156 @@ public class ProductionTest extends AppTest {
         until(detail::isFinishing);
         assertEquals(text(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
         assertFalse(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405001"));
+    }
+
+    /** Gate: after a signed factory logs out, an unauthenticated one signing in gets the authentication guide and can't receive an order. */
+    @Test
+    public void gateClosedForUnauthenticatedAfterRelogin() {
+        signIn("BPD");
+        index();
+        UserInfoKt.logoutClearInfo();
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity("BPD");
+        user.setToken("token-bpd-noauth");
+        UserInfoKt.loginSaveInfo(user);
+        idle(Duration.ofSeconds(1));
+        BasisOnboardingTest.tapGuardPassed();
+        ProductionIndexActivity index = openIndex();
+        assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
+        String guide = text(R.string.global_auth_production_desc);
+        until(() -> shows(index.getWindow().getDecorView(), guide));
+        assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
+
+        OrderDetailActivity.Companion.start(index, "pi-2", 1, "pd", "contract-1", "enterprise");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        until(() -> shows(detail.getMBinding().rvContent, "PI202405002"));
+        press(detail.getMBinding().llSure);
+        until(() -> shows(detail.getWindow().getDecorView(), guide));
+        assertFalse(detail.isFinishing());
+        assertTrue(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405002"));
+    }
+
+    /** Job 50: an accepted order on the 订单 tab opens its detail, and its unit price button the price breakdown from the backend. */
+    @Test
+    public void acceptedOrderDetailAndUnitPrice() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View orders = workbenchTab(index, R.string.global_producer_run_dd);
+        until(() -> hasRow(orders, "DS005"));
+        tap(row(orders, "DS005"), "DS005");
+        OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "PI202405005"));
+
+        tap(row(orders, "DS005"), text(R.string.global_producer_dj_mx));
+        UnitPriceDetailActivity price = next(UnitPriceDetailActivity.class);
+        until(() -> shows(price.getWindow().getDecorView(), "整件车缝"));
+        assertTrue(shows(price.getWindow().getDecorView(), "PI202405005"));
+    }
+
+    /** Job 50: an order whose production contract is unsigned offers it to sign, opening the contract screen on it. */
+    @Test
+    public void unsignedContractOpensSigning() {
+        signIn("BPD");
+        View orders = workbenchTab(index(), R.string.global_producer_run_dd);
+        until(() -> hasRow(orders, "DS005"));
+        tap(row(orders, "DS005"), text(R.string.global_producer_qs_ht));
+        Intent sign = shadowOfApp().getNextStartedActivity();
+        assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) sign.getSerializableExtra("item")).getContractName());
+    }
+
+    /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; a photo picked for it goes up to UFile and is saved as its purchase voucher. */
+    @Test
+    public void fabricVoucherUploaded() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS005"));
+        tap(row(produce, "DS005"), text(R.string.global_producer_updata_card));
+        VoucherManagerFragment vouchers = (VoucherManagerFragment) shownFragment(index, VoucherManagerFragment.class);
+        until(() -> vouchers.getDialog() != null && shows(vouchers.getMBinding().getRoot(), "亚麻平纹"));
+        VoucherItemBinding fabric = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
+        assertEquals(View.GONE, fabric.llPicParent.getVisibility());
+
+        PictureSelectionConfig.listener = null;
+        press(fabric.tvType);
+        pickPhoto();
+        until(() -> !((List<?>) backend().records("voucherFabric").get(0).get("imageList")).isEmpty());
+        String key = String.valueOf(((Map<?, ?>) ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).get(0)).get("imagePath"));
+        assertTrue(key.endsWith(".jpg"));
+        until(() -> {
+            VoucherItemBinding now = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
+            return now.llPicParent.getChildCount() == 1 && now.llPicParent.getVisibility() == View.VISIBLE;
+        });
+    }
+
+    /** Job 52: cutting quantities can't be sent empty; typed per size they are saved for the order with the success toast. */
+    @Test
+    public void cuttingQuantitiesSaved() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS005"));
+        tap(row(produce, "DS005"), text(R.string.global_producer_upload_number));
+        CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
+        until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
+
+        press(sheet.getMBinding().tvRight);
+        assertEquals(text(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
+        assertTrue(backend().records("cutCount").isEmpty());
+
+        inputs(sheet.getMBinding().rvContent).get(0).setText("30");
+        wallClockTapGuardPassed();
+        press(sheet.getMBinding().tvRight);
+        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> saved = backend().records("cutCount").get(0);
+        assertEquals("pi-5", saved.get("productionIndentId"));
+        String sizes = String.valueOf(saved.get("detailSizeCountDTOList"));
+        assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=30"));
+    }
+
+    /** Job 54: the 出货 sheet refuses a shipment without its note photo, send type or counts; complete, it is saved and listed in the order's shipment records. */
+    @Test
+    public void shipOrderAndListRecords() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        // shown as the order's detail shows it once its shipment check passes
+        ShipmentActiveActivity sheet = new ShipmentActiveActivity("pi-5", ShipmentActiveActivity.TYPE_OF_PRODUCTION);
+        sheet.show(index.getSupportFragmentManager(), "");
+        until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
+        View form = sheet.getMBinding().rvContent;
+
+        press(sheet.getMBinding().submitButton);
+        assertEquals("请上传出货单凭证", ShadowToast.getTextOfLatestToast());
+        PictureSelectionConfig.listener = null;
+        press(((BaseItemChoicePicBinding) DataBindingUtil.findBinding(row(form, "出货单"))).ivAdd);
+        pickPhoto();
+        until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
+
+        press(sheet.getMBinding().submitButton);
+        assertEquals("请选择出货方式", ShadowToast.getTextOfLatestToast());
+        tap(form, "出货方式");
+        until(() -> anyWindowShows("自送"));
+        tapAnyWindow("自送");
+        until(() -> shows(form, "自送"));
+
+        press(sheet.getMBinding().submitButton);
+        assertEquals("请输入出货数", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend().records("indentSend").size());
+        for (EditText count : inputs(form)) count.setText("10");
+        press(sheet.getMBinding().submitButton);
+        until(() -> backend().records("indentSend").size() == 2);
+        Map<String, Object> sent = backend().records("indentSend").get(0);
+        assertEquals("pi-5", sent.get("productionIndentId"));
+        assertEquals("self", sent.get("sendType"));
+        assertTrue(String.valueOf(sent.get("sendBaseInfoSizeCount")).contains("sendingCount=10"));
+
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS005"));
+        tap(row(produce, "DS005"), text(R.string.global_producer_ch_notes));
+        ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
+        until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), "2024-06-25"));
+        assertTrue(shows(records.getMBinding().getRoot(), "2024-06-20 10:00:00"));
     }
 
     /** Job 60: the Mine tab shows the factory's certification, card and role from the backend. */
@@ -166,6 +333,82 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(list, "PI202405002"));
     }
 
+    /** Opens the workbench sub-tab with the given title; its page's view. */
+    private static View workbenchTab(ProductionIndexActivity index, int title) {
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        tap(workbench.getMBinding().miTab, text(title));
+        return workbench.getFragments().get(workbench.getTitles().indexOf(text(title))).requireView();
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, scrolled to as a user would. */
+    private static View row(View root, String text) {
+        RecyclerView list = find(root, RecyclerView.class);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            idle(Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount(); i++) if (showsIn(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** Whether the list under root has a row showing the text (once loaded). */
+    private static boolean hasRow(View root, String text) {
+        try {
+            return row(root, text) != null;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /**
+     * The photo picker's answer (the album can't be browsed here): a JPEG on this machine handed to the
+     * picker's result listener, which the app's photo sheet then uploads through the UFile client.
+     */
+    private static void pickPhoto() {
+        until(() -> PictureSelectionConfig.listener != null);
+        try {
+            File photo = File.createTempFile("voucher", ".jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setMimeType("image/jpeg");
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The cutting sheet's submit ignores a tap within 800 ms of the last by the wall clock (the picture
+     * library's DoubleUtils), which the looper time a test idles through does not move.
+     */
+    private static void wallClockTapGuardPassed() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown fields a user can type in under root, in layout order (the count tables' read-only cells have no key listener). */
+    private static List<EditText> inputs(View root) {
+        List<EditText> out = new ArrayList<>();
+        if (root instanceof EditText && root.isShown() && ((EditText) root).getKeyListener() != null) out.add((EditText) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(inputs(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The fragment of the given class once the activity has it (a sheet shown by a tap). */
+    private static Fragment shownFragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        until(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return fragment(activity, type);
+    }
+
     /** The fragment of the given class among the index's pages. */
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
@@ -217,5 +460,35 @@ public class ProductionTest extends AppTest {
             }
         }
         return null;
+    }
+
+    // TODO(merge main): AppTest brings anyWindowShows/tapAnyWindow; drop these then.
+    private static boolean anyWindowShows(String text) {
+        idle(Duration.ofMillis(50));
+        for (View window : windows()) if (showsIn(window, text)) return true;
+        return false;
+    }
+
+    private static void tapAnyWindow(String text) {
+        for (View window : windows()) {
+            if (shown(window, text) != null) {
+                tap(window, text);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in any window");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -89,6 +89,11 @@ class ProductionIndexActivity :
         }
 
         // 认证、入驻协议、平安开户：接单前的三道校验
+        // The flags are process-wide: the index of a new sign-in starts them closed until this
+        // account's answers arrive, not with the results of the account signed in before.
+        setCurrentUserHasAuth(false)
+        setCurrentUserHasSignRzAgreement(false)
+        setCardOpened(false)
         mViewModel.getCertification()
         mViewModel.checkUserHasBindBank()
         mViewModel.findEnterSignTipStatus()

@@ -116,7 +116,7 @@ public class ProductionTest extends AppTest {
         user.setToken("token-bpd-noauth");
         UserInfoKt.loginSaveInfo(user);
         idle(Duration.ofSeconds(1));
-        BasisOnboardingTest.tapGuardPassed();
+        tapGuardPassed();
         ProductionIndexActivity index = openIndex();
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
         String guide = text(R.string.global_auth_production_desc);

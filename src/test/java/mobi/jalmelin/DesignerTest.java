@@ -94,22 +94,22 @@ public class DesignerTest extends ScreenSteps {
         tapRowButton(root, "XQ202405011", "推送");
         View push = dialog(indexActivity, PushMaterielDialogFragment.class);
         View submit = push.findViewById(R.id.tv_submit);
-        click(submit);
+        press(submit);
         assertEquals("请选择待采商", ShadowToast.getTextOfLatestToast());
 
         DistributeOrderBinding dispatch = binding(push, DistributeOrderBinding.class);
-        click(dispatch.titleText);
+        press(dispatch.titleText);
         until(() -> shows(root, "面料商测试公司"));
         tap(root, "面料商测试公司");
         until(() -> "面料商测试公司".equals(dispatch.titleText.getText().toString()));
-        click(submit);
+        press(submit);
         assertEquals("请选择期限", ShadowToast.getTextOfLatestToast());
 
-        click(dispatch.subtitleText);
+        press(dispatch.subtitleText);
         until(() -> search(root, DateTimePopupView.class) != null);
         tap(search(root, DateTimePopupView.class), "确定");
         until(() -> dispatch.subtitleText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
-        click(submit);
+        press(submit);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -121,14 +121,14 @@ public class DesignerTest extends ScreenSteps {
         tapRowButton(root, "XQ202405011", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
         until(() -> shows(revoke, "ML202405001"));
-        click(revoke.findViewById(R.id.tv_submit));
+        press(revoke.findViewById(R.id.tv_submit));
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
-        click(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         assertEquals("请输入撤回原因", ShadowToast.getTextOfLatestToast());
 
         ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("供应商变更");
-        click(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         until(() -> shown(indexActivity, DialogRevokeFragment.class) == null);
     }
@@ -140,7 +140,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(root, "XQ202405001"));
         OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405001"));
         assertEquals("抢单", order.yellowButton.getText().toString());
-        click(order.yellowButton);
+        press(order.yellowButton);
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(backend().records("designGrab").stream().anyMatch(o -> "dgrab-1".equals(o.get("id"))));
         // the list reloads when the index opens again (its pull-to-refresh has no header to run it)
@@ -155,15 +155,15 @@ public class DesignerTest extends ScreenSteps {
         View root = page(3);
         until(() -> shows(root, "XQ202405002"));
         OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405002"));
-        click(order.whiteButton);
+        press(order.whiteButton);
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
-        click(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         assertTrue(reason.isShow());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("预算不足");
-        click(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -194,7 +194,7 @@ public class DesignerTest extends ScreenSteps {
     public void settingsOpenAboutPasswordAndLogOut() {
         View root = index();
         tap(root, "我的");
-        click(binding(root, MineBinding.class).settingIcon);
+        press(binding(root, MineBinding.class).settingIcon);
         View setting = decor(next(DesignerSettingActiviy.class));
         until(() -> shows(setting, "退出登录"));
 
@@ -216,20 +216,6 @@ public class DesignerTest extends ScreenSteps {
             buttons.scrollToPosition(i);
         }
         tap(buttons, button);
-    }
-
-    /** A user's tap past the app's double-tap guard. */
-    private static void click(View view) {
-        idle(java.time.Duration.ofSeconds(1));
-        try {
-            java.lang.reflect.Field last = com.elvomex.utils.DoubleClickUtil.class.getDeclaredField("mLastClickTime");
-            last.setAccessible(true);
-            last.setLong(com.elvomex.utils.DoubleClickUtil.INSTANCE, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-        idle(java.time.Duration.ofMillis(100));
     }
 
     private static <T extends View> T search(View view, Class<T> type) {

@@ -1,26 +1,43 @@
 package mobi.jalmelin;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.basis.bankcard.BankCardActivity;
 import com.landero.edition.EditionRoomIndexActivity;
 import com.landero.edition.R;
+import com.landero.edition.banbu.GetBanBuFragment;
+import com.landero.edition.binding.ItemPatternMakingListBinding;
 import com.landero.edition.binding.ItemReceiveOrderBinding;
 import com.landero.edition.binding.MineBaseBinding;
+import com.landero.edition.binding.PatternMakingPicBinding;
+import com.landero.edition.binding.SampleContentBinding;
 import com.landero.edition.index.ReciveOrderManagerAdapter;
 import com.landero.edition.index.receivedetail.ReceiveDetailActivity;
 import com.landero.edition.order.list.OrderListAdapter;
 import com.landero.edition.order2.child.OrderChildListAdapter;
 import com.landero.edition.order2.detail.EditOrderDetailActivity;
+import com.landero.edition.order2.fabricinfo.EditionFabricInfoActivity;
+import com.landero.edition.patternMaking.consumption.ConsumptionDialogActivity;
+import com.landero.edition.patternMaking.detail.PatternMakingDetailDialogFragment;
+import com.landero.edition.patternMaking.list.PatternMakingListAdapter;
+import com.landero.edition.patternMaking.sample.HairSampleDialogFragment;
+import com.landero.edition.sample.SendSampleFragment;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
+import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +45,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 68-73: the pattern room (SPD) index, reached as the login routes it ("/edition/index"): the V2 order
- * hall, the legacy receive list, V2 sample orders and their settlement, and the mine page.
+ * hall, the legacy receive list, V2 sample orders (cloth, usage, make file, sending) and their settlement, the legacy
+ * pattern-making management, and the mine page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -97,13 +122,144 @@ public class EditionTest extends ScreenSteps {
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 1) != null);
         RecyclerView statements = list(decor(index), v -> v.getAdapter() instanceof OrderChildListAdapter
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 1);
-        until(() -> row(statements, "DS003") != null);
-        row(statements, "DS003").performClick();
+        until(() -> reach(statements, "DS003") != null);
+        reach(statements, "DS003").performClick();
         EditOrderDetailActivity detail = next(EditOrderDetailActivity.class);
         until(() -> "确认账单".equals(detail.getMBinding().tvSure.getText().toString()));
 
         detail.getMBinding().sureLayout.performClick();
         until(() -> detail.getMBinding().tvSure.getText().toString().equals(string(R.string.global_producer_connect_gd) + "跟单员"));
+    }
+
+    /** Job 70: a sample order's pattern cloth is received with a voucher photo (uploaded to file storage); the order then offers sending the sample. */
+    @Test
+    public void sampleOrderClothReceivedWithVoucher() throws IOException {
+        EditOrderDetailActivity detail = sampleOrder("DS005");
+        until(() -> "收版布".equals(detail.getMBinding().tvSure.getText().toString()));
+        detail.getMBinding().sureLayout.performClick();
+        dialog(detail, GetBanBuFragment.class);
+        PatternMakingPicBinding receive = ((GetBanBuFragment) shown(detail, GetBanBuFragment.class)).getMBinding();
+        receive.tvSubmit.performClick();
+        until(() -> "请上传收货凭证".equals(ShadowToast.getTextOfLatestToast()));
+
+        receive.ivPicAdd.performClick();
+        pickPhoto(detail);
+        until(() -> receive.ivPicShow.getVisibility() == View.VISIBLE);
+        receive.tvSubmit.performClick();
+        until(() -> "30".equals(sampleIndent("si-5").get("producerReceiveStatus")));
+        assertTrue(((String) sampleIndent("si-5").get("makefilePath")).endsWith(".jpg"));
+        until(() -> "发样衣".equals(detail.getMBinding().tvSure.getText().toString()));
+        assertEquals("下载制版文件", detail.getMBinding().tvCancel.getText().toString());
+    }
+
+    /** Job 70: fabric usage needs each fabric's usage and loss (loss at most 99.99%); once written the order asks for the make file from the PC site. */
+    @Test
+    public void sampleOrderUsageWrittenThenMakeFileAsked() {
+        EditOrderDetailActivity detail = sampleOrder("DS006");
+        until(() -> "填写用量".equals(detail.getMBinding().tvSure.getText().toString()));
+        detail.getMBinding().sureLayout.performClick();
+        EditionFabricInfoActivity usage = next(EditionFabricInfoActivity.class);
+        View submit = usage.getMBinding().llBottom;
+        press(submit);
+        assertEquals("请输入用量", ShadowToast.getTextOfLatestToast());
+        List<EditText> inputs = edits(decor(usage));
+        inputs.get(0).setText("1.5");
+        press(submit);
+        assertEquals("请输入损耗", ShadowToast.getTextOfLatestToast());
+        inputs.get(1).setText("120");
+        assertEquals("最大值不能超过99.99", ShadowToast.getTextOfLatestToast());
+        until(() -> "99.99".equals(inputs.get(1).getText().toString()));
+
+        press(submit);
+        until(() -> "20".equals(sampleIndent("si-6").get("dosageStatus")));
+        until(usage::isFinishing);
+        until(() -> "上传制版文件".equals(detail.getMBinding().tvSure.getText().toString()));
+        detail.getMBinding().sureLayout.performClick();
+        until(() -> shows(decor(detail), "请前往PC端上传制版文件"));
+    }
+
+    /** Job 70: a received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo. */
+    @Test
+    public void sampleSentWithShippingNote() throws IOException {
+        EditOrderDetailActivity detail = sampleOrder("DS007");
+        until(() -> "发样衣".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llCancel);
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        Intent file = shadowOfApp().getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, file.getAction());
+        assertEquals("File/sample/makefile-1.zip", file.getData().toString());
+
+        detail.getMBinding().sureLayout.performClick();
+        View sheet = dialog(detail, SendSampleFragment.class);
+        SampleContentBinding send = ((SendSampleFragment) shown(detail, SendSampleFragment.class)).getMBinding();
+        until(() -> shows(sheet, "发货方式"));
+        press(send.submitText);
+        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        tap(sheet, "发货方式");
+        choose(detail, "自送");
+        press(send.submitText);
+        assertEquals(string(R.string.global_producer_plae_upload_fhd), ShadowToast.getTextOfLatestToast());
+
+        binding(sheet, BaseItemChoicePicBinding.class).ivAdd.performClick();
+        pickPhoto(detail);
+        SendSampleFragment sending = (SendSampleFragment) shown(detail, SendSampleFragment.class);
+        until(() -> sending.getMViewModel().getItemFhd().getImagePath().endsWith(".jpg"));
+        press(send.submitText);
+        until(() -> "30".equals(sampleIndent("si-7").get("status")));
+        assertEquals("self", sampleIndent("si-7").get("sendType"));
+        assertTrue(((String) sampleIndent("si-7").get("sendfilePath")).endsWith(".jpg"));
+    }
+
+    /** Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成); its usage is then filled in and saved. */
+    @Test
+    public void patternClothReceivedThenUsageSaved() {
+        EditionRoomIndexActivity index = openIndex();
+        RecyclerView undone = patterns(index);
+        until(() -> reach(undone, "YY202405008") != null);
+        ItemPatternMakingListBinding order = DataBindingUtil.getBinding(reach(undone, "YY202405008"));
+        order.tvDetail.performClick();
+        View detail = dialog(index, PatternMakingDetailDialogFragment.class);
+        until(() -> shows(detail, "YY202405008"));
+        tap(detail, string(R.string.global_edit_room_receiving_cloth));
+        find(decor(index), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> "10".equals(sampleIndent("si-8").get("receiveStatus")));
+
+        until(() -> shown(detail, string(R.string.global_edit_room_fill_in_the_dosage)) != null);
+        tap(detail, string(R.string.global_edit_room_fill_in_the_dosage));
+        ConsumptionDialogActivity usage = next(ConsumptionDialogActivity.class);
+        until(() -> shows(decor(usage), "主面料1"));
+        tap(decor(usage), string(R.string.global_edit_room_save_usage));
+        until(() -> "20".equals(sampleIndent("si-8").get("dosageStatus")));
+        until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(usage::isFinishing);
+    }
+
+    /** Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number. */
+    @Test
+    public void hairSampleSentWithChecks() {
+        EditionRoomIndexActivity index = openIndex();
+        RecyclerView undone = patterns(index);
+        until(() -> reach(undone, "YY202405009") != null);
+        tap(reach(undone, "YY202405009"), string(R.string.global_edit_room_hair_samples));
+        View sheet = dialog(index, HairSampleDialogFragment.class);
+        until(() -> shows(sheet, "YY202405009"));
+        String submit = string(R.string.ok_to_issue);
+        tap(sheet, submit);
+        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        tap(sheet, string(R.string.global_brand_create_fh_states));
+        choose(index, "快递");
+        tap(sheet, submit);
+        assertEquals(string(R.string.express_chick_name), ShadowToast.getTextOfLatestToast());
+        tap(sheet, string(R.string.choose_courier));
+        choose(index, "顺丰速运");
+        tap(sheet, submit);
+        assertEquals(string(R.string.global_producer_place_input) + string(R.string.out_trade_no), ShadowToast.getTextOfLatestToast());
+
+        edits(sheet).get(0).setText("SF1234567890");
+        tap(sheet, submit);
+        until(() -> "30".equals(sampleIndent("si-9").get("status")));
+        assertEquals("SF1234567890", sampleIndent("si-9").get("expressNumber"));
+        assertEquals("SF", sampleIndent("si-9").get("expressCode"));
     }
 
     /** Job 73: the mine page shows the wallet balance and the authentication state, and opens the bank cards. */
@@ -119,6 +275,98 @@ public class EditionTest extends ScreenSteps {
         while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();
         tap(menu, string(R.string.global_brand_create_fedex_yh_card));
         assertNotNull(next(BankCardActivity.class));
+    }
+
+    /** The row showing the text, scrolled to as a user scrolls the list. */
+    private static View reach(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            View found = row(list, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The sample order's detail as the 订单 > 打样 list opens it. */
+    private static EditOrderDetailActivity sampleOrder(String code) {
+        EditionRoomIndexActivity index = openIndex();
+        index.getMBinding().viewPager.setCurrentItem(2);
+        Predicate<RecyclerView> sampling = v -> v.getAdapter() instanceof OrderChildListAdapter
+                && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 0;
+        until(() -> list(decor(index), sampling) != null);
+        RecyclerView samples = list(decor(index), sampling);
+        until(() -> reach(samples, code) != null);
+        reach(samples, code).performClick();
+        return next(EditOrderDetailActivity.class);
+    }
+
+    /** The unfinished list of the pattern-making management tab (制版管理 > 未完成). */
+    private static RecyclerView patterns(EditionRoomIndexActivity index) {
+        tap(decor(index), string(R.string.global_edit_room_pattern_management));
+        Predicate<RecyclerView> undone = v -> v.getAdapter() instanceof PatternMakingListAdapter
+                && ((PatternMakingListAdapter) v.getAdapter()).getMState() == 1;
+        until(() -> list(decor(index), undone) != null);
+        return list(decor(index), undone);
+    }
+
+    /**
+     * Takes a picture in the photo popup's album. The album is the device gallery (no part of this host), so the
+     * test hands its answer back as the gallery does; the app then uploads the file to the file storage.
+     */
+    private static void pickPhoto(FragmentActivity activity) throws IOException {
+        until(() -> first(decor(activity), PhotoSelectPopupView.class) != null);
+        first(decor(activity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album).performClick();
+        Intent gallery = shadowOfApp().getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File picture = File.createTempFile("photo", ".jpg");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        List<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        PictureSelectionConfig.listener.onResult(picked);
+    }
+
+    /** Takes the named entry of the shown single-choice popup. */
+    private static void choose(FragmentActivity activity, String entry) {
+        until(() -> first(decor(activity), DialogBottomSinglePopupView.class) != null
+                && shown(first(decor(activity), DialogBottomSinglePopupView.class), entry) != null);
+        tap(first(decor(activity), DialogBottomSinglePopupView.class), entry);
+        until(() -> first(decor(activity), DialogBottomSinglePopupView.class) == null);
+    }
+
+    /** The shown input fields under root, in screen order. */
+    private static List<EditText> edits(View root) {
+        idle(Duration.ofMillis(50));
+        List<EditText> found = new ArrayList<>();
+        collect(root, found);
+        return found;
+    }
+
+    private static void collect(View view, List<EditText> found) {
+        if (view instanceof EditText && view.isShown()) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The backend's sample order record as it now stands. */
+    private static Map<String, Object> sampleIndent(String id) {
+        return backend().records("sampleIndent").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 
     /** The legacy receive list of the given state (0 待接单, 1 已接单). */

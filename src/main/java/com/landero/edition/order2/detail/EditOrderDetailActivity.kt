@@ -860,7 +860,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 mBinding.apply {
                     llContactParent.isVisible = false
                     tvSure.text = "收版布"
-                    sureLayout.setOnClickListener { }
+                    sureLayout.setOnClickListener(WaitProcessClickListener(it, this@EditOrderDetailActivity))
                 }
             } else if (it.producerReceiveStatus != "10") {
                 banBuData()

@@ -123,6 +123,15 @@ public abstract class AppTest {
         return null;
     }
 
+    /**
+     * Types the phone on the login screen and waits, as a user does, for the screen's own lookup of the typed number:
+     * its answer and the one of a tap on "get code" share one event, so a tap before the lookup answers can be lost.
+     */
+    protected static void enterPhone(com.landero.basis.login.LoginNewActivity screen, String phone) {
+        screen.getMBinding().tvMobile.setText(phone);
+        until(() -> screen.getMViewModel().getLIVE_LOGIN_IDENTITY_CHECK().getValue() != null);
+    }
+
     /** Logs in as the seed's account of the role (BSL, BPD, SPD, FSP, DSN or TSP), as the login screen does. */
     protected static void signIn(String role) {
         int n = java.util.Arrays.asList("BSL", "BPD", "SPD", "FSP", "DSN", "TSP").indexOf(role) + 1;

@@ -171,8 +171,9 @@ public class DesignerTest extends ScreenSteps {
     @Test
     public void mineShowsAccountAndWallet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "DSN");
-        com.landero.basis.databinding.LoginLayoutBinding login = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding();
-        login.tvMobile.setText("13800000005");
+        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get();
+        com.landero.basis.databinding.LoginLayoutBinding login = screen.getMBinding();
+        enterPhone(screen, "13800000005");
         login.cbRead.performClick();
         login.tvPhoneLabel.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);

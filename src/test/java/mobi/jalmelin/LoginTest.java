@@ -24,8 +24,9 @@ public class LoginTest extends AppTest {
     @Test
     public void phoneAndSmsCodeLogIn() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "FSP");
-        LoginLayoutBinding login = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get().getMBinding();
-        login.tvMobile.setText("13800000004");
+        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get();
+        LoginLayoutBinding login = screen.getMBinding();
+        enterPhone(screen, "13800000004");
         login.cbRead.performClick();
         login.tvPhoneLabel.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);

@@ -105,7 +105,7 @@ public class StartApp extends AppTest {
             shown(activity.getWindow().getDecorView(), R.id.tv_join).performClick();
         } else if (activity instanceof LoginNewActivity) {
             LoginLayoutBinding login = ((LoginNewActivity) activity).getMBinding();
-            login.tvMobile.setText("1380000000" + n);
+            enterPhone((LoginNewActivity) activity, "1380000000" + n);
             login.cbRead.performClick();
             login.tvPhoneLabel.performClick();
         } else if (activity instanceof VerifyCodeActivity) {

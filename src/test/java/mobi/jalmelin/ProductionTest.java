@@ -116,7 +116,7 @@ public class ProductionTest extends AppTest {
         user.setToken("token-bpd-noauth");
         UserInfoKt.loginSaveInfo(user);
         idle(Duration.ofSeconds(1));
-        BasisOnboardingTest.tapGuardPassed();
+        tapGuardPassed();
         ProductionIndexActivity index = openIndex();
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
         String guide = text(R.string.global_auth_production_desc);
@@ -415,14 +415,6 @@ public class ProductionTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** A user's tap, a moment after the last one (the screens ignore double taps). */
-    /** A tap a second after the last, past the app's double-tap guard. */
-    private static void press(View v) {
-        idle(Duration.ofSeconds(1));
-        BasisOnboardingTest.tapGuardPassed();
-        v.performClick();
-    }
-
     /** What the backend stand-in answers the factory account for the path (its records as they are now). */
     private static String stored(String path, String body) {
         try {
@@ -441,54 +433,5 @@ public class ProductionTest extends AppTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Taps the row or button that shows the text: the nearest clickable view holding it. */
-    private static void tap(View root, String text) {
-        View v = shown(root, text);
-        if (v == null) throw new AssertionError("no " + text + " on the screen");
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        press(v);
-    }
-
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    // TODO(merge main): AppTest brings anyWindowShows/tapAnyWindow; drop these then.
-    private static boolean anyWindowShows(String text) {
-        idle(Duration.ofMillis(50));
-        for (View window : windows()) if (showsIn(window, text)) return true;
-        return false;
-    }
-
-    private static void tapAnyWindow(String text) {
-        for (View window : windows()) {
-            if (shown(window, text) != null) {
-                tap(window, text);
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in any window");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

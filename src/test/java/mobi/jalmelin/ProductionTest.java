@@ -197,6 +197,7 @@ public class ProductionTest extends AppTest {
         CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
 
+        wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
         assertEquals(text(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(backend().records("cutCount").isEmpty());
@@ -209,6 +210,27 @@ public class ProductionTest extends AppTest {
         assertEquals("pi-5", saved.get("productionIndentId"));
         String sizes = String.valueOf(saved.get("detailSizeCountDTOList"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=30"));
+    }
+
+    /** Job 52: completing production sends the completed count of each size for the order. */
+    @Test
+    public void productionCompletedCountsSaved() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS005"));
+        tap(row(produce, "DS005"), text(R.string.global_producer_finish));
+        CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
+        until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
+
+        for (EditText count : inputs(sheet.getMBinding().rvContent)) count.setText("20");
+        wallClockTapGuardPassed();
+        press(sheet.getMBinding().tvRight);
+        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> saved = backend().records("completeCount").get(0);
+        assertEquals("pi-5", saved.get("productionIndentId"));
+        String sizes = String.valueOf(saved.get("sendBaseInfoSizeCount"));
+        assertTrue(sizes, sizes.contains("sizeName=L") && sizes.contains("sendingCount=20"));
     }
 
     /** Job 54: the 出货 sheet refuses a shipment without its note photo, send type or counts; complete, it is saved and listed in the order's shipment records. */

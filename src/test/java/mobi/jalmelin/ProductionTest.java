@@ -149,7 +149,7 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(price.getWindow().getDecorView(), "PI202405005"));
     }
 
-    /** Job 50: an order whose production contract is unsigned offers it to sign, opening the contract screen on it. */
+    /** Job 50: an order whose production contract is unsigned offers it to sign, and its BestSign contract to view, each on the contract screen. */
     @Test
     public void unsignedContractOpensSigning() {
         signIn("BPD");
@@ -159,6 +159,12 @@ public class ProductionTest extends AppTest {
         Intent sign = shadowOfApp().getNextStartedActivity();
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) sign.getSerializableExtra("item")).getContractName());
+
+        tap(row(orders, "DS005"), text(R.string.global_producer_ck_ht));
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        Intent view = shadowOfApp().getNextStartedActivity();
+        assertEquals(SignContractActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("合同", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
 
     /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; a photo picked for it goes up to UFile and is saved as its purchase voucher. */

@@ -149,7 +149,7 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(price.getWindow().getDecorView(), "PI202405005"));
     }
 
-    /** Job 50: an order whose production contract is unsigned offers it to sign, opening the contract screen on it. */
+    /** Job 50: an order whose production contract is unsigned offers it to sign, and its BestSign contract to view, each on the contract screen. */
     @Test
     public void unsignedContractOpensSigning() {
         signIn("BPD");
@@ -159,6 +159,12 @@ public class ProductionTest extends AppTest {
         Intent sign = shadowOfApp().getNextStartedActivity();
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) sign.getSerializableExtra("item")).getContractName());
+
+        tap(row(orders, "DS005"), text(R.string.global_producer_ck_ht));
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        Intent view = shadowOfApp().getNextStartedActivity();
+        assertEquals(SignContractActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("合同", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
 
     /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; a photo picked for it goes up to UFile and is saved as its purchase voucher. */
@@ -197,6 +203,7 @@ public class ProductionTest extends AppTest {
         CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
 
+        wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
         assertEquals(text(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(backend().records("cutCount").isEmpty());
@@ -209,6 +216,27 @@ public class ProductionTest extends AppTest {
         assertEquals("pi-5", saved.get("productionIndentId"));
         String sizes = String.valueOf(saved.get("detailSizeCountDTOList"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=30"));
+    }
+
+    /** Job 52: completing production sends the completed count of each size for the order. */
+    @Test
+    public void productionCompletedCountsSaved() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS005"));
+        tap(row(produce, "DS005"), text(R.string.global_producer_finish));
+        CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
+        until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
+
+        for (EditText count : inputs(sheet.getMBinding().rvContent)) count.setText("20");
+        wallClockTapGuardPassed();
+        press(sheet.getMBinding().tvRight);
+        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> saved = backend().records("completeCount").get(0);
+        assertEquals("pi-5", saved.get("productionIndentId"));
+        String sizes = String.valueOf(saved.get("sendBaseInfoSizeCount"));
+        assertTrue(sizes, sizes.contains("sizeName=L") && sizes.contains("sendingCount=20"));
     }
 
     /** Job 54: the 出货 sheet refuses a shipment without its note photo, send type or counts; complete, it is saved and listed in the order's shipment records. */

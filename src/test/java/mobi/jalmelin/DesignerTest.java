@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.basis.about.AboutActivity;
@@ -58,10 +57,10 @@ public class DesignerTest extends ScreenSteps {
         return decor(indexActivity);
     }
 
-    /** The index's work tab showing its page (0 styles, 1 materials, 2 pushes, 3 orders to grab). */
-    private static View page(int page) {
+    /** The index's work tab showing the page of the tapped title (款式管理, 物料管理, 推送管理, 接单). */
+    private static View page(String title) {
         View root = index();
-        find(root, ViewPager.class).setCurrentItem(page);
+        tap(root, title);
         return root;
     }
 
@@ -75,21 +74,21 @@ public class DesignerTest extends ScreenSteps {
     /** Job 63: the materials page lists the received orders. */
     @Test
     public void materialsListReceivedOrders() {
-        View root = page(1);
+        View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
     }
 
     /** Job 65: the push page lists the pushed materials. */
     @Test
     public void pushPageListsPushedMaterials() {
-        View root = page(2);
+        View root = page("推送管理");
         until(() -> shows(root, "ML202405001"));
     }
 
     /** Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's photo. */
     @Test
     public void dispatchAsksSupplierDeadlineAndPhoto() {
-        View root = page(1);
+        View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405011", "推送");
         View push = dialog(indexActivity, PushMaterielDialogFragment.class);
@@ -116,7 +115,7 @@ public class DesignerTest extends ScreenSteps {
     /** Job 64: withdrawing lists the order's pushed materials and sends them once a reason is given. */
     @Test
     public void revokeListsPushedMaterialsAndNeedsReason() {
-        View root = page(1);
+        View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405011", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
@@ -136,7 +135,7 @@ public class DesignerTest extends ScreenSteps {
     /** Job 66: grabbing an order takes it from the open orders, and the list no longer shows it. */
     @Test
     public void grabbedOrderLeavesTheList() {
-        View root = page(3);
+        View root = page("接单");
         until(() -> shows(root, "XQ202405001"));
         OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405001"));
         assertEquals("抢单", order.yellowButton.getText().toString());
@@ -144,7 +143,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(backend().records("designGrab").stream().anyMatch(o -> "dgrab-1".equals(o.get("id"))));
         // the list reloads when the index opens again (its pull-to-refresh has no header to run it)
-        View again = page(3);
+        View again = page("接单");
         until(() -> shows(again, "XQ202405002"));
         assertFalse(shows(again, "XQ202405001"));
     }
@@ -152,7 +151,7 @@ public class DesignerTest extends ScreenSteps {
     /** Job 66: an order is returned only with a reason. */
     @Test
     public void returnedOrderNeedsReason() {
-        View root = page(3);
+        View root = page("接单");
         until(() -> shows(root, "XQ202405002"));
         OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405002"));
         press(order.whiteButton);

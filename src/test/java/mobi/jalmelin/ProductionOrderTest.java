@@ -1,0 +1,235 @@
+package mobi.jalmelin;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.contract.offline.OfflineContractActivity;
+import com.landero.production.ProductionIndexActivity;
+import com.landero.production.R;
+import com.landero.production.deductiondetail.DeductionDetailActivity;
+import com.landero.production.inspection.InspectionActiveFragment;
+import com.landero.production.order.OrderFragment;
+import com.landero.production.order.child.OrderChildFragment;
+import com.landero.production.order.detail.OrderChildDetailActivity;
+import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
+import com.landero.production.orderDetail.fabric.FabricInfoActivity;
+import com.landero.production.orderDetail.technology.TechnologyInfoActivity;
+import com.landero.production.shipment.ShipmentActiveActivity;
+
+import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Factory (BPD) jobs 53, 57 and 58: an order worked from the index's Orders tab through its
+ * all-in-one stage detail, the QC inspection and deduction screens, and the order's technical
+ * documents, against the backend stand-in's production records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProductionOrderTest extends AppTest {
+
+    /** Job 57: the Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract. */
+    @Test
+    public void ordersTabOpensOrderDetailWithContract() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, "男士羊毛大衣"));
+        assertEquals(text(R.string.global_signed), detail.getMBinding().tvTitleTip.getText().toString());
+        assertEquals(text(R.string.global_producer_ck_ht), detail.getMBinding().tvSure.getText().toString());
+
+        hit(detail.getMBinding().llBottom);
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        Intent contract = shadowOfApp().getNextStartedActivity();
+        assertEquals(OfflineContractActivity.class.getName(), contract.getComponent().getClassName());
+    }
+
+    /** Job 57: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it. */
+    @Test
+    public void productionStageShipsFromDetail() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
+        assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
+        hit(detail.getMBinding().llSure);
+        until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
+    }
+
+    /** Job 53: the inspection sheet of the production stage refuses an apply with no count, then applies with one. */
+    @Test
+    public void inspectionApplyNeedsACount() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
+        // the sheet as the stage's 申请验货 action shows it
+        new InspectionActiveFragment("pi-5", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
+                text(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
+        until(() -> dialog(detail, InspectionActiveFragment.class) != null);
+        InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
+        View content = sheet.getDialog().getWindow().getDecorView();
+        until(() -> shows(content, "驼色"));
+
+        hit(sheet.getMBinding().tvSure);
+        until(() -> "请输入验货数".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend().records("productionExamine").isEmpty());
+
+        EditText count = input(content, "请输入");
+        count.setText("30");
+        hit(sheet.getMBinding().tvSure);
+        until(() -> !backend().records("productionExamine").isEmpty());
+        String sent = backend().records("productionExamine").get(0).toString();
+        assertTrue(sent, sent.contains("mainTableId=pi-5") && sent.contains("designDetailId=dd-5-1") && sent.contains("sizeCount=30"));
+        until(() -> dialog(detail, InspectionActiveFragment.class) == null);
+    }
+
+    /** Job 53: on the 对账 stage a deduction opens its detail with the reason and amount. */
+    @Test
+    public void reconciliationDeductionOpensDetail() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, text(R.string.global_producer_fxkk)));
+        // the row's left half (返修扣款), which shows its choose arrow for an amount above zero
+        View row = showing(root, text(R.string.global_producer_fxkk), false);
+        while (!(DataBindingUtil.getBinding(row) instanceof BaseItemLeftRightBinding)) row = (View) row.getParent();
+        hit(((BaseItemLeftRightBinding) DataBindingUtil.getBinding(row)).llLeft);
+        DeductionDetailActivity deduction = next(DeductionDetailActivity.class);
+        View screen = deduction.getWindow().getDecorView();
+        until(() -> shows(screen, "返修5件逾期扣款"));
+        assertTrue(shows(screen, "60"));
+    }
+
+    /** Job 58: a signed order's 跳码表 opens the size grading table of the order. */
+    @Test
+    public void gradingTableOfOrder() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, text(R.string.tiao_ma_biao)));
+        touch(root, text(R.string.tiao_ma_biao));
+        CodeHoppingTableActivity table = next(CodeHoppingTableActivity.class);
+        until(() -> "厘米(cm)".contentEquals(table.getMBinding().tvTitle.getText()));
+        assertEquals(2, table.getTableData().getT().size());
+    }
+
+    /** Job 58: the order's fabric and special-craft rows open their fabric and craft documents. */
+    @Test
+    public void fabricAndCraftDocuments() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, "绣花"));
+
+        touch(root, "面料");
+        FabricInfoActivity fabric = next(FabricInfoActivity.class);
+        until(() -> shows(fabric.getWindow().getDecorView(), "羊毛呢"));
+        assertTrue(shows(fabric.getWindow().getDecorView(), "面料商测试公司"));
+
+        touch(root, "绣花");
+        TechnologyInfoActivity craft = next(TechnologyInfoActivity.class);
+        until(() -> shows(craft.getWindow().getDecorView(), "工艺供应商测试公司"));
+    }
+
+    /** The stage detail of the order shown on the Orders tab's page of the given stage, opened by tapping its row. */
+    private static OrderChildDetailActivity detail(int stage, String serialNumber) {
+        signIn("BPD");
+        ProductionIndexActivity.setCurrentUserHasAuth(false);
+        ProductionIndexActivity.setCurrentUserHasSignRzAgreement(false);
+        ProductionIndexActivity.setCardOpened(false);
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity index = next(ProductionIndexActivity.class);
+        until(ProductionIndexActivity::isAuthAndSignPassed);
+        touch(index.getMBinding().pnvTab, "订单");
+        OrderFragment orders = (OrderFragment) fragment(index, OrderFragment.class);
+        until(() -> orders.isAdded() && orders.getView() != null && orders.getMBinding().vpContent.getAdapter() != null);
+        int position = indexOfStage(orders, stage);
+        if (position != 0) touch(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
+        View page = orders.getFragments().get(position).requireView();
+        until(() -> shows(page, serialNumber));
+        touch(page, serialNumber);
+        OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
+        until(() -> detail.getMCurrentItem() != null);
+        return detail;
+    }
+
+    private static int indexOfStage(OrderFragment orders, int stage) {
+        for (int i = 0; i < orders.getFragments().size(); i++) {
+            if (((OrderChildFragment) orders.getFragments().get(i)).getStatus() == stage) return i;
+        }
+        throw new AssertionError("no page of stage " + stage);
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The shown dialog fragment of the type on the activity, or null. */
+    private static Fragment dialog(FragmentActivity activity, Class<? extends Fragment> type) {
+        idle(Duration.ofMillis(50));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) return f;
+        }
+        return null;
+    }
+
+    /** The first shown input with the given hint. */
+    private static EditText input(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** A user's tap a second after the last (the screens ignore double taps). */
+    private static void hit(View v) {
+        idle(Duration.ofSeconds(1));
+        BasisOnboardingTest.tapGuardPassed();
+        v.performClick();
+    }
+
+    /** Taps the row or button showing the text: the nearest clickable view holding it. */
+    private static void touch(View root, String text) {
+        idle(Duration.ofMillis(50));
+        View v = showing(root, text, true);
+        if (v == null) v = showing(root, text, false);
+        if (v == null) throw new AssertionError("no " + text + " on the screen");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        hit(v);
+    }
+
+    /** The shown text view whose text equals (else contains) the text. */
+    private static View showing(View view, String text, boolean exact) {
+        if (view instanceof TextView && view.isShown()) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.trim().equals(text) : shown.contains(text)) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

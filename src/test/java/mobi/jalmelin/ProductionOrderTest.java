@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -56,7 +55,7 @@ public class ProductionOrderTest extends AppTest {
         assertEquals(text(R.string.global_signed), detail.getMBinding().tvTitleTip.getText().toString());
         assertEquals(text(R.string.global_producer_ck_ht), detail.getMBinding().tvSure.getText().toString());
 
-        hit(detail.getMBinding().llBottom);
+        press(detail.getMBinding().llBottom);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent contract = shadowOfApp().getNextStartedActivity();
         assertEquals(OfflineContractActivity.class.getName(), contract.getComponent().getClassName());
@@ -67,7 +66,7 @@ public class ProductionOrderTest extends AppTest {
     public void productionStageShipsFromDetail() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
         assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
-        hit(detail.getMBinding().llSure);
+        press(detail.getMBinding().llSure);
         until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
     }
 
@@ -83,13 +82,13 @@ public class ProductionOrderTest extends AppTest {
         View content = sheet.getDialog().getWindow().getDecorView();
         until(() -> shows(content, "驼色"));
 
-        hit(sheet.getMBinding().tvSure);
+        press(sheet.getMBinding().tvSure);
         until(() -> "请输入验货数".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend().records("productionExamine").isEmpty());
 
         EditText count = input(content, "请输入");
         count.setText("30");
-        hit(sheet.getMBinding().tvSure);
+        press(sheet.getMBinding().tvSure);
         until(() -> !backend().records("productionExamine").isEmpty());
         String sent = backend().records("productionExamine").get(0).toString();
         assertTrue(sent, sent.contains("mainTableId=pi-5") && sent.contains("designDetailId=dd-5-1") && sent.contains("sizeCount=30"));
@@ -103,9 +102,9 @@ public class ProductionOrderTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, text(R.string.global_producer_fxkk)));
         // the row's left half (返修扣款), which shows its choose arrow for an amount above zero
-        View row = showing(root, text(R.string.global_producer_fxkk), false);
+        View row = shown(root, text(R.string.global_producer_fxkk));
         while (!(DataBindingUtil.getBinding(row) instanceof BaseItemLeftRightBinding)) row = (View) row.getParent();
-        hit(((BaseItemLeftRightBinding) DataBindingUtil.getBinding(row)).llLeft);
+        press(((BaseItemLeftRightBinding) DataBindingUtil.getBinding(row)).llLeft);
         DeductionDetailActivity deduction = next(DeductionDetailActivity.class);
         View screen = deduction.getWindow().getDecorView();
         until(() -> shows(screen, "返修5件逾期扣款"));
@@ -118,7 +117,7 @@ public class ProductionOrderTest extends AppTest {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, text(R.string.tiao_ma_biao)));
-        touch(root, text(R.string.tiao_ma_biao));
+        tap(root, text(R.string.tiao_ma_biao));
         CodeHoppingTableActivity table = next(CodeHoppingTableActivity.class);
         until(() -> "厘米(cm)".contentEquals(table.getMBinding().tvTitle.getText()));
         assertEquals(2, table.getTableData().getT().size());
@@ -131,12 +130,12 @@ public class ProductionOrderTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "绣花"));
 
-        touch(root, "面料");
+        tap(root, "面料");
         FabricInfoActivity fabric = next(FabricInfoActivity.class);
         until(() -> shows(fabric.getWindow().getDecorView(), "羊毛呢"));
         assertTrue(shows(fabric.getWindow().getDecorView(), "面料商测试公司"));
 
-        touch(root, "绣花");
+        tap(root, "绣花");
         TechnologyInfoActivity craft = next(TechnologyInfoActivity.class);
         until(() -> shows(craft.getWindow().getDecorView(), "工艺供应商测试公司"));
     }
@@ -150,14 +149,14 @@ public class ProductionOrderTest extends AppTest {
         ARouter.getInstance().build("/production/index").navigation();
         ProductionIndexActivity index = next(ProductionIndexActivity.class);
         until(ProductionIndexActivity::isAuthAndSignPassed);
-        touch(index.getMBinding().pnvTab, "订单");
+        tap(index.getMBinding().pnvTab, "订单");
         OrderFragment orders = (OrderFragment) fragment(index, OrderFragment.class);
         until(() -> orders.isAdded() && orders.getView() != null && orders.getMBinding().vpContent.getAdapter() != null);
         int position = indexOfStage(orders, stage);
-        if (position != 0) touch(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
+        if (position != 0) tap(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
         View page = orders.getFragments().get(position).requireView();
         until(() -> shows(page, serialNumber));
-        touch(page, serialNumber);
+        tap(page, serialNumber);
         OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
         until(() -> detail.getMCurrentItem() != null);
         return detail;
@@ -187,7 +186,7 @@ public class ProductionOrderTest extends AppTest {
 
     /** The first shown input with the given hint. */
     private static EditText input(View view, String hint) {
-        if (view instanceof EditText && view.isShown() && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof EditText && view.isShown() && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 EditText found = input(((ViewGroup) view).getChildAt(i), hint);
@@ -199,37 +198,5 @@ public class ProductionOrderTest extends AppTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** A user's tap a second after the last (the screens ignore double taps). */
-    private static void hit(View v) {
-        idle(Duration.ofSeconds(1));
-        BasisOnboardingTest.tapGuardPassed();
-        v.performClick();
-    }
-
-    /** Taps the row or button showing the text: the nearest clickable view holding it. */
-    private static void touch(View root, String text) {
-        idle(Duration.ofMillis(50));
-        View v = showing(root, text, true);
-        if (v == null) v = showing(root, text, false);
-        if (v == null) throw new AssertionError("no " + text + " on the screen");
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        hit(v);
-    }
-
-    /** The shown text view whose text equals (else contains) the text. */
-    private static View showing(View view, String text, boolean exact) {
-        if (view instanceof TextView && view.isShown()) {
-            String shown = ((TextView) view).getText().toString();
-            if (exact ? shown.trim().equals(text) : shown.contains(text)) return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

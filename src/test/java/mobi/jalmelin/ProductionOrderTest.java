@@ -21,6 +21,7 @@ import com.landero.production.order.detail.OrderChildDetailActivity;
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
 import com.landero.production.orderDetail.fabric.FabricInfoActivity;
 import com.landero.production.orderDetail.technology.TechnologyInfoActivity;
+import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity;
 import com.landero.production.shipment.ShipmentActiveActivity;
 
 import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
@@ -74,7 +75,8 @@ public class ProductionOrderTest extends AppTest {
     @Test
     public void inspectionApplyNeedsACount() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
-        // the sheet as the stage's 申请验货 action shows it
+        // the sheet as the stage's 申请验货 action shows it (setProductionView only ever derives "fh"/"yfh", so no
+        // status of the screen reaches that action's branch; its sheet is shown here the way the branch does)
         new InspectionActiveFragment("pi-5", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
                 text(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
         until(() -> dialog(detail, InspectionActiveFragment.class) != null);
@@ -121,6 +123,17 @@ public class ProductionOrderTest extends AppTest {
         CodeHoppingTableActivity table = next(CodeHoppingTableActivity.class);
         until(() -> "厘米(cm)".contentEquals(table.getMBinding().tvTitle.getText()));
         assertEquals(2, table.getTableData().getT().size());
+    }
+
+    /** Job 58: the order's 工艺要求 row opens the design's technical requirements. */
+    @Test
+    public void technicalRequirementsOfOrder() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, text(R.string.requirement_11)));
+        tap(root, text(R.string.requirement_11));
+        TechnologicalRequirementsActivity requirements = next(TechnologicalRequirementsActivity.class);
+        until(() -> shows(requirements.getWindow().getDecorView(), "领口明线0.1cm"));
     }
 
     /** Job 58: the order's fabric and special-craft rows open their fabric and craft documents. */

@@ -50,7 +50,7 @@ public class ProductionOrderTest extends AppTest {
     /** Job 57: the Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract. */
     @Test
     public void ordersTabOpensOrderDetailWithContract() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "男士羊毛大衣"));
         assertEquals(text(R.string.global_signed), detail.getMBinding().tvTitleTip.getText().toString());
@@ -65,7 +65,7 @@ public class ProductionOrderTest extends AppTest {
     /** Job 57: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it. */
     @Test
     public void productionStageShipsFromDetail() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
         assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llSure);
         until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
@@ -74,10 +74,10 @@ public class ProductionOrderTest extends AppTest {
     /** Job 53: the inspection sheet of the production stage refuses an apply with no count, then applies with one. */
     @Test
     public void inspectionApplyNeedsACount() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
         // the sheet as the stage's 申请验货 action shows it (setProductionView only ever derives "fh"/"yfh", so no
         // status of the screen reaches that action's branch; its sheet is shown here the way the branch does)
-        new InspectionActiveFragment("pi-5", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
+        new InspectionActiveFragment("pi-6", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
                 text(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
         until(() -> dialog(detail, InspectionActiveFragment.class) != null);
         InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
@@ -93,7 +93,7 @@ public class ProductionOrderTest extends AppTest {
         press(sheet.getMBinding().tvSure);
         until(() -> !backend().records("productionExamine").isEmpty());
         String sent = backend().records("productionExamine").get(0).toString();
-        assertTrue(sent, sent.contains("mainTableId=pi-5") && sent.contains("designDetailId=dd-5-1") && sent.contains("sizeCount=30"));
+        assertTrue(sent, sent.contains("mainTableId=pi-6") && sent.contains("designDetailId=dd-6-1") && sent.contains("sizeCount=30"));
         until(() -> dialog(detail, InspectionActiveFragment.class) == null);
     }
 
@@ -116,7 +116,7 @@ public class ProductionOrderTest extends AppTest {
     /** Job 58: a signed order's 跳码表 opens the size grading table of the order. */
     @Test
     public void gradingTableOfOrder() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, text(R.string.tiao_ma_biao)));
         tap(root, text(R.string.tiao_ma_biao));
@@ -128,7 +128,7 @@ public class ProductionOrderTest extends AppTest {
     /** Job 58: the order's 工艺要求 row opens the design's technical requirements. */
     @Test
     public void technicalRequirementsOfOrder() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, text(R.string.requirement_11)));
         tap(root, text(R.string.requirement_11));
@@ -139,7 +139,7 @@ public class ProductionOrderTest extends AppTest {
     /** Job 58: the order's fabric and special-craft rows open their fabric and craft documents. */
     @Test
     public void fabricAndCraftDocuments() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "绣花"));
 

@@ -9,11 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
+import com.landero.brand.bigGood.list.BigGoodListNewAdapter;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderProgress.OrderProgressActivity;
+import com.landero.brand.bigGood.receiptConfirm.ReceiptConfirmActivity;
 import com.landero.brand.bigGood.reconciliation.ReconciliationOrderActivity;
 import com.landero.brand.demand.demandDetail.DemandDetailActivity;
 import com.landero.brand.main.odm.ODMFragment;
+import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmActivity;
 
 import org.junit.Test;
@@ -24,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
@@ -32,7 +38,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Brand demand jobs (31 custom inquiry form, 38-43 legacy demand, sample and bulk order screens). */
+/** Brand demand jobs (31 custom inquiry form, 38-43 legacy demand, sample and bulk order screens, receipt of bulk goods). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandDemandTest extends AppTest {
 
@@ -138,5 +144,104 @@ public class BrandDemandTest extends AppTest {
         ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
+    }
+
+    /** The receiving tab of the legacy order centre lists the shipment; its 确认收货 opens the receipt with the shipment's id. */
+    @SuppressWarnings("unchecked")
+    private static ReceiptConfirmActivity receipt() {
+        signIn("BSL");
+        FragmentActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
+                .putExtra("firstIndex", 0).putExtra("secIndex", 6)).setup().get();
+        View root = orders.getWindow().getDecorView();
+        until(() -> receivingList(root) != null && !receivingList(root).getData().isEmpty());
+        @SuppressWarnings("rawtypes") RecyclerView.Adapter shipments = receivingList(root);
+        // the order centre's pages lay their lists out at no height under the test: the row is made and bound by the list's own adapter
+        RecyclerView list = find(root, RecyclerView.class);
+        int at = receivingList(root).getHeaderLayoutCount();
+        RecyclerView.ViewHolder row = shipments.createViewHolder(list, shipments.getItemViewType(at));
+        shipments.bindViewHolder(row, at);
+        press(button(row.itemView, "确认收货"));
+
+        Intent opened = shadowOfApp().peekNextStartedActivity();
+        assertEquals("fr-1", opened.getStringExtra("id"));
+        assertEquals(ReceiptConfirmActivity.TYPE_TO_SURE, opened.getIntExtra("type", -1));
+        ReceiptConfirmActivity receipt = next(ReceiptConfirmActivity.class);
+        until(() -> showsIn(receipt.getWindow().getDecorView(), "CK202406001"));
+        return receipt;
+    }
+
+    /** The row's button with the text (the row is not on the screen, so nothing of it counts as shown). */
+    private static View button(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static BigGoodListNewAdapter receivingList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BigGoodListNewAdapter) {
+            return (BigGoodListNewAdapter) ((RecyclerView) view).getAdapter();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BigGoodListNewAdapter found = receivingList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The count cells the buyer can type in, in screen order (per size: received, normal). */
+    private static List<EditText> countCells(View view, List<EditText> found) {
+        if (view instanceof EditText && ((EditText) view).getKeyListener() != null) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) countCells(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** Taps 确认收货 at the bottom and confirms the dialog. */
+    private static void confirmReceipt(ReceiptConfirmActivity receipt) {
+        press(receipt.getMBinding().actionText);
+        View root = receipt.getWindow().getDecorView();
+        until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
+        press(findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        idle(Duration.ofMillis(300));
+    }
+
+    private static Map<String, Object> shipment() {
+        return backend().records("futureReceive").stream().filter(r -> "fr-1".equals(r.get("id"))).findFirst().get();
+    }
+
+    /**
+     * Job 42: a size without a normal count, or with more normal than received pieces, is refused with its hint and
+     * nothing is stored; with the counts right the shipment is stored as received and the receipt closes.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void receiptConfirmChecksCountsThenStores() {
+        ReceiptConfirmActivity receipt = receipt();
+        RecyclerView table = receipt.getMBinding().listView;
+        table.scrollToPosition(table.getAdapter().getItemCount() - 1);
+        until(() -> !countCells(table, new ArrayList<>()).isEmpty());
+        List<EditText> cells = countCells(table, new ArrayList<>());
+        cells.get(0).setText("10");
+        cells.get(1).setText("");
+        confirmReceipt(receipt);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_1), ShadowToast.getTextOfLatestToast());
+
+        cells.get(1).setText("12");
+        confirmReceipt(receipt);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_2), ShadowToast.getTextOfLatestToast());
+        assertEquals("10", shipment().get("status"));
+
+        cells.get(1).setText("8");
+        confirmReceipt(receipt);
+        until(receipt::isFinishing);
+        assertEquals("20", shipment().get("status"));
     }
 }

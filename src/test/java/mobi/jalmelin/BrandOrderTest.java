@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landero.brand.R;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
@@ -15,16 +18,30 @@ import com.landero.brand.mine.ordermanagerv2.detail.sc.ScOrderDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 import com.landero.brand.mine.viewhistory.ViewHistoryActivity;
 import com.landero.brand.mine.viewhistory.ViewHistoryChildAdapter;
+import com.landero.brand.repair.BrandRepairListAdapter;
+import com.landero.brand.repair.detail.BrandRepairDetailActivity;
+import com.landero.brand.repair.editrepair.EditRepairOrderFragment;
+import com.landero.brand.returnOrder.ReturnOrderAdapter;
+import com.landero.brand.returnOrder.ReturnOrderEntity;
+import com.landero.brand.returnOrder.ReturnOrderFragment;
+import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 
 import static org.junit.Assert.assertEquals;
 
-/** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37). */
+/** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37), repair orders (44), re-order (45). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandOrderTest extends AppTest {
 
@@ -108,5 +125,156 @@ public class BrandOrderTest extends AppTest {
     public void legacyOrderCentreListsAllOrders() {
         OrderManagerActivity centre = open(OrderManagerActivity.class, new Intent().putExtra("firstIndex", 0).putExtra("secIndex", 0));
         until(() -> lists(root(centre), "SC202405001"));
+    }
+
+    /**
+     * The list's row for the item at the position, made and bound by the list's own adapter (the pages of the order
+     * centres lay their lists out at no height under the test, so the list itself shows no rows).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView list, int position) {
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+        int at = position + adapter.getHeaderLayoutCount();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
+        adapter.bindViewHolder(holder, at);
+        return holder.itemView;
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The shown text view whose text is (else contains) the given text. */
+    private static TextView label(View view, String text, boolean exact) {
+        if (view instanceof TextView && view.isShown()
+                && (exact ? ((TextView) view).getText().toString().equals(text) : ((TextView) view).getText().toString().contains(text))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = label(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A user's tap on the text: on the nearest view from the text up that listens for clicks, a second after the last tap. */
+    private static void tapOn(View root, String text) {
+        TextView found = label(root, text, true);
+        View target = found != null ? found : label(root, text, false);
+        if (target == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        press(target);
+    }
+
+    private static Map<String, Object> record(String collection, String id) {
+        return backend().records(collection).stream().filter(r -> id.equals(r.get("id"))).findFirst().get();
+    }
+
+    /** The repair tab of the legacy order centre lists the buyer's repair orders; tapping one opens its detail. */
+    private static BrandRepairDetailActivity repairDetail(String serialNumber) {
+        OrderManagerActivity centre = open(OrderManagerActivity.class, new Intent().putExtra("firstIndex", 0).putExtra("secIndex", 7));
+        until(() -> lists(root(centre), serialNumber));
+        RecyclerView rows = list(root(centre), BrandRepairListAdapter.class);
+        BrandRepairListAdapter adapter = (BrandRepairListAdapter) rows.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (serialNumber.equals(adapter.getData().get(i).getRepairSerialNumber())) row(rows, i).performClick();
+        }
+        BrandRepairDetailActivity detail = next(BrandRepairDetailActivity.class);
+        until(() -> label(root(detail), serialNumber, false) != null);
+        return detail;
+    }
+
+    /** Job 44: a repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so. */
+    @Test
+    public void repairDetailCancelsRepair() {
+        BrandRepairDetailActivity detail = repairDetail("FX202406001");
+        tapOn(root(detail), text(R.string.global_login_cancel));
+        until(() -> findIn(root(detail), ComfirmAndCancelPopupView.class) != null);
+        findIn(root(detail), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> "99".equals(record("brandRepair", "brepair-1").get("status")));
+        until(() -> label(root(detail), "已取消", false) != null);
+    }
+
+    /** Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type. */
+    @Test
+    public void repairEditChecksThenSaves() {
+        BrandRepairDetailActivity detail = repairDetail("FX202406002");
+        tapOn(root(detail), text(R.string.bian_ji_fan_xiu));
+        EditRepairOrderFragment sheet = (EditRepairOrderFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditRepairOrderFragment).findFirst().get();
+        View form = sheet.getMBinding().getRoot();
+        RecyclerView fields = find(form, RecyclerView.class);
+        until(() -> fields.getAdapter().getItemCount() > 0);
+
+        submit(fields);
+        assertEquals(text(R.string.please_enter_repair_reason_toast), ShadowToast.getTextOfLatestToast());
+        fields.scrollToPosition(0);
+        idle(Duration.ofMillis(100));
+        find(form, EditText.class).setText("袖口开线");
+        submit(fields);
+        assertEquals(text(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals("走线不齐", record("brandRepair", "brepair-2").get("comment"));
+
+        fields.scrollToPosition(0);
+        idle(Duration.ofMillis(100));
+        tapOn(form, text(R.string.global_brand_create_fh_states));
+        until(() -> label(root(detail), "自送", true) != null);
+        tapOn(root(detail), "自送");
+        submit(fields);
+        until(() -> "袖口开线".equals(record("brandRepair", "brepair-2").get("comment")));
+        assertEquals("self", record("brandRepair", "brepair-2").get("sendType"));
+    }
+
+    /** Taps the edit sheet's 提交, at the end of its form. */
+    private static void submit(RecyclerView fields) {
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        idle(Duration.ofMillis(100));
+        tapOn(fields, "提交");
+    }
+
+    /** Job 45: a re-order card opens the order's re-order form, which refuses a blank customer style number and then places the re-order. */
+    @Test
+    public void reorderDetailPlacesOrder() {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 3));
+        ReturnOrderFragment cards = orders.getMBigOrderFragment();
+        until(() -> cards.getMAdapter().getData().stream().anyMatch(e -> "sc-2".equals(((ReturnOrderEntity) e).getId())));
+        RecyclerView rows = list(root(orders), ReturnOrderAdapter.class);
+        List<?> data = cards.getMAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if ("sc-2".equals(((ReturnOrderEntity) data.get(i)).getId())) row(rows, i).findViewById(R.id.tv_see).performClick();
+        }
+        ReturnOrderDetailV2Activity detail = next(ReturnOrderDetailV2Activity.class);
+        until(() -> label(root(detail), "SC202405002", false) != null);
+        int placed = backend().records("reorder").size();
+
+        RecyclerView form = detail.getMBinding().contentList;
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        until(() -> label(form, "KH-002", true) != null);
+        EditText styleNumber = (EditText) label(form, "KH-002", true);
+        styleNumber.setText("");
+        press(detail.getMBinding().sureLayout);
+        assertEquals("请输入客户款号", ShadowToast.getTextOfLatestToast());
+        assertEquals(placed, backend().records("reorder").size());
+
+        styleNumber.setText("KH-100");
+        press(detail.getMBinding().sureLayout);
+        until(detail::isFinishing);
+        Map<String, Object> reorder = backend().records("reorder").get(0);
+        assertEquals("KH-100", reorder.get("customerDesignCode"));
+        assertEquals("sc-2", reorder.get("futureIndentId"));
+        assertEquals("addr-1", reorder.get("receiveAddressId"));
+    }
+
+    private static <T extends View> T findIn(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findIn(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -52,10 +52,9 @@ class BrandRepairDetailViewModel(app: Application) :
             "",
             ObservableField(mCurrentItem!!.statusText.toString()),
             R.color.commonRed,
-            0,
-            R.color.colorPrimary,
-            1, 0, "", 0, 0,
-            R.color.commonWhite,
+            titleColor = R.color.colorPrimary,
+            titleTypeface = 1,
+            itemBg = R.color.commonWhite,
             isShowChoose = false
         )
         // Statuses "10" and "99" get a plain header row with no id, so it is not tappable, and no
@@ -67,10 +66,8 @@ class BrandRepairDetailViewModel(app: Application) :
                 ResUtil.getString(R.string.global_brand_create_fedex_hq_order) + mCurrentItem!!.futureSerialNumber,
                 "",
                 ObservableField(""),
-                0,
-                0, R.color.commonGrayDark,
-                0, 0, "", 0, 0,
-                R.color.commonWhite,
+                titleColor = R.color.commonGrayDark,
+                itemBg = R.color.commonWhite,
                 isShowChoose = false
             )
         } else {
@@ -87,9 +84,8 @@ class BrandRepairDetailViewModel(app: Application) :
                         ""
                 ),
                 R.color.commonBlue,
-                0, R.color.commonGrayDark,
-                0, 0, "", 0, 0,
-                R.color.commonWhite,
+                titleColor = R.color.commonGrayDark,
+                itemBg = R.color.commonWhite,
                 isShowChoose = false
             )
             listData += ItemFormChooseEntity(
@@ -97,9 +93,8 @@ class BrandRepairDetailViewModel(app: Application) :
                 ResUtil.getString(R.string.reason_type) + "：" + mCurrentItem!!.comment,
                 "",ObservableField("查看详情"),
          R.color.commonBlue,
-                0, R.color.commonGrayDark,
-                0, 0, "", 0, 0,
-                R.color.commonWhite,
+                titleColor = R.color.commonGrayDark,
+                itemBg = R.color.commonWhite,
                 isShowChoose = true
             )
         }
@@ -174,9 +169,8 @@ class BrandRepairDetailViewModel(app: Application) :
                     ObservableField(if (!TextUtils.isEmpty(entity.receiveTime)) ResUtil.getString(R.string.receive1_time) + "：" + entity.receiveTime else ""),
                     R.color.commonGrayDark,
                     R.color.commonGrayDark,
-                    0, 0, "", 0, 0,
-                    R.color.commonWhite,
-                    false, false, false,
+                    itemBg = R.color.commonWhite,
+                    isShowTipXShow = false, isShowChoose = false, isShowLine = false,
                     titleSize = 13.0f,
                     contentSize = 13.0f
                 )
@@ -189,9 +183,8 @@ class BrandRepairDetailViewModel(app: Application) :
                 ObservableField(ResUtil.getString(R.string.ci_pin_fa_huo_shu) + "：" + entity.sendCount),
                 R.color.commonGrayDark,
                 R.color.commonGrayDark,
-                0, 0, "", 0, 0,
-                R.color.commonWhite,
-                false, false,
+                itemBg = R.color.commonWhite,
+                isShowTipXShow = false, isShowChoose = false,
                 titleSize = 13.0f,
                 contentSize = 13.0f
             )

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
-import com.landero.brand.bigGood.list.BigGoodListNewAdapter;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderProgress.OrderProgressActivity;
 import com.landero.brand.bigGood.receiptConfirm.ReceiptConfirmActivity;
@@ -147,20 +146,13 @@ public class BrandDemandTest extends AppTest {
     }
 
     /** The receiving tab of the legacy order centre lists the shipment; its 确认收货 opens the receipt with the shipment's id. */
-    @SuppressWarnings("unchecked")
     private static ReceiptConfirmActivity receipt() {
         signIn("BSL");
         FragmentActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
                 .putExtra("firstIndex", 0).putExtra("secIndex", 6)).setup().get();
         View root = orders.getWindow().getDecorView();
-        until(() -> receivingList(root) != null && !receivingList(root).getData().isEmpty());
-        @SuppressWarnings("rawtypes") RecyclerView.Adapter shipments = receivingList(root);
-        // the order centre's pages lay their lists out at no height under the test: the row is made and bound by the list's own adapter
-        RecyclerView list = find(root, RecyclerView.class);
-        int at = receivingList(root).getHeaderLayoutCount();
-        RecyclerView.ViewHolder row = shipments.createViewHolder(list, shipments.getItemViewType(at));
-        shipments.bindViewHolder(row, at);
-        press(button(row.itemView, "确认收货"));
+        until(() -> shown(root, "确认收货") != null);
+        tap(root, "确认收货");
 
         Intent opened = shadowOfApp().peekNextStartedActivity();
         assertEquals("fr-1", opened.getStringExtra("id"));
@@ -168,31 +160,6 @@ public class BrandDemandTest extends AppTest {
         ReceiptConfirmActivity receipt = next(ReceiptConfirmActivity.class);
         until(() -> showsIn(receipt.getWindow().getDecorView(), "CK202406001"));
         return receipt;
-    }
-
-    /** The row's button with the text (the row is not on the screen, so nothing of it counts as shown). */
-    private static View button(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static BigGoodListNewAdapter receivingList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BigGoodListNewAdapter) {
-            return (BigGoodListNewAdapter) ((RecyclerView) view).getAdapter();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BigGoodListNewAdapter found = receivingList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The count cells the buyer can type in, in screen order (per size: received, normal). */
@@ -222,7 +189,6 @@ public class BrandDemandTest extends AppTest {
      * nothing is stored; with the counts right the shipment is stored as received and the receipt closes.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void receiptConfirmChecksCountsThenStores() {
         ReceiptConfirmActivity receipt = receipt();
         RecyclerView table = receipt.getMBinding().listView;

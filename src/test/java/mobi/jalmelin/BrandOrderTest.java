@@ -127,12 +127,20 @@ public class BrandOrderTest extends AppTest {
         until(() -> lists(root(centre), "SC202405001"));
     }
 
+    /** The list's row (as laid out on the screen) for the item at the position. */
+    private static View row(RecyclerView list, int position) {
+        int headers = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        list.scrollToPosition(position + headers);
+        idle(Duration.ofMillis(100));
+        return list.getLayoutManager().findViewByPosition(position + headers);
+    }
+
     /**
-     * The list's row for the item at the position, made and bound by the list's own adapter (the pages of the order
-     * centres lay their lists out at no height under the test, so the list itself shows no rows).
+     * The list's row for the item at the position, made and bound by the list's own adapter: the re-order page of
+     * the order centre lays its grid out at no height under the test, so the grid itself shows no rows.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View row(RecyclerView list, int position) {
+    private static View boundRow(RecyclerView list, int position) {
         com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
         int at = position + adapter.getHeaderLayoutCount();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
@@ -179,7 +187,7 @@ public class BrandOrderTest extends AppTest {
         RecyclerView rows = list(root(centre), BrandRepairListAdapter.class);
         BrandRepairListAdapter adapter = (BrandRepairListAdapter) rows.getAdapter();
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (serialNumber.equals(adapter.getData().get(i).getRepairSerialNumber())) row(rows, i).performClick();
+            if (serialNumber.equals(adapter.getData().get(i).getRepairSerialNumber())) press(row(rows, i));
         }
         BrandRepairDetailActivity detail = next(BrandRepairDetailActivity.class);
         until(() -> label(root(detail), serialNumber, false) != null);
@@ -243,7 +251,7 @@ public class BrandOrderTest extends AppTest {
         RecyclerView rows = list(root(orders), ReturnOrderAdapter.class);
         List<?> data = cards.getMAdapter().getData();
         for (int i = 0; i < data.size(); i++) {
-            if ("sc-2".equals(((ReturnOrderEntity) data.get(i)).getId())) row(rows, i).findViewById(R.id.tv_see).performClick();
+            if ("sc-2".equals(((ReturnOrderEntity) data.get(i)).getId())) press(boundRow(rows, i).findViewById(R.id.tv_see));
         }
         ReturnOrderDetailV2Activity detail = next(ReturnOrderDetailV2Activity.class);
         until(() -> label(root(detail), "SC202405002", false) != null);

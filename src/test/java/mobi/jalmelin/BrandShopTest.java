@@ -2,6 +2,8 @@ package mobi.jalmelin;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
@@ -11,13 +13,38 @@ import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
 import com.landero.brand.shoppingcart.BrandShoppingCartActivity;
 import com.landero.brand.wallet.WalletBalanceActivity;
 import com.landero.brand.wallet.pay.OrderPayActivity;
+import com.alipay.sdk.app.PayTask;
+import com.landero.global.pay.ali.ALiPayApi;
+import com.elvomex.bus.LiveDataBus;
+import com.landero.basis.pay.ChoicePayTypeConfirmPopupView;
+import com.landero.brand.option.BrandOptionFragment;
+import com.landero.brand.settlement.BrandSettlementActivity;
+import com.landero.brand.shoppingcart.placeorder.PlaceOrderActivity;
+import com.landero.brand.style.list.StyleListActivity;
+import com.landero.brand.style.list.StyleListEntity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding;
+import mobi.jalmelin.wxapi.WXPayEntryActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Brand (BSL) buyer jobs: the index and its home feed, goods detail, cart, wallet and order pay. */
@@ -104,5 +131,116 @@ public class BrandShopTest extends AppTest {
         OrderManagerV2Activity.Companion.start(index, 3);
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         until(() -> !orders.getMBigOrderFragment().getMAdapter().getData().isEmpty());
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static <T extends View> T viewOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends ViewDataBinding> void bindings(View view, Class<T> type, List<T> out) {
+        ViewDataBinding b = DataBindingUtil.getBinding(view);
+        if (type.isInstance(b)) out.add(type.cast(b));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                bindings(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** The category tab of the index. */
+    private static BrandOptionFragment categoryTab(BrandIndexActivity index) {
+        tap(root(index), "选款");
+        for (Fragment f : index.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BrandOptionFragment) return (BrandOptionFragment) f;
+        }
+        throw new AssertionError("no category tab");
+    }
+
+    private static List<String> styleNames(StyleListActivity list) {
+        List<String> names = new ArrayList<>();
+        for (StyleListEntity e : list.getMAdapter().getData()) names.add(e.getDesignName());
+        return names;
+    }
+
+    /** Job 29: 下单 on a goods detail opens the order form of the design; a colour under 100 pieces is refused, 100 places the order. */
+    @Test
+    public void placeOrderFromGoodsDetail() {
+        BrandIndexActivity index = index();
+        BrandGoodsDetailActivity.Companion.start(index, "dd-1");
+        BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
+        until(() -> showsIn(root(detail), "女士真丝衬衫"));
+        detail.getMBinding().tvPlaceOrder.performClick();
+        PlaceOrderActivity order = next(PlaceOrderActivity.class);
+        until(() -> showsIn(root(order), "黑色"));
+        List<BaseItemSizecountChildBinding> sizes = new ArrayList<>();
+        bindings(root(order), BaseItemSizecountChildBinding.class, sizes);
+        sizes.get(0).etCount.setText("60");
+        press(order.getMBinding().tvTotal);
+        until(() -> "单色100件起订".equals(ShadowToast.getTextOfLatestToast()));
+        sizes.get(1).etCount.setText("40");
+        press(order.getMBinding().tvTotal);
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        next(OrderManagerV2Activity.class);
+        Map<String, Object> placed = backend().records("futureIndent").get(0);
+        assertEquals("addr-1", placed.get("receiveAddressId"));
+        assertFalse(String.valueOf(placed.get("deliveryTime")).isEmpty());
+    }
+
+    /** Job 36: the deposit of a bulk order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh. */
+    @Test
+    public void settlementPaysDepositWithAlipay() {
+        BrandIndexActivity index = index();
+        BrandSettlementActivity.Companion.start(index, "sc-1", "1", "fc-1", "fcd-1");
+        BrandSettlementActivity settlement = next(BrandSettlementActivity.class);
+        until(() -> showsIn(root(settlement), "SC202405001"));
+        String unpaid = string(com.landero.brand.R.string.global_unpaid);
+        assertTrue(shows(root(settlement), unpaid));
+        List<Object> refreshed = new ArrayList<>();
+        LiveDataBus.INSTANCE.observe(settlement, "brand_big_good_list_refresh", refreshed::add, false);
+
+        payDepositWithAlipay(settlement); // the Alipay stand-in answers cancelled
+        until(() -> ALiPayApi.Companion.getInstance().getCallback() != null);
+        idle(Duration.ofSeconds(1));
+        assertTrue(refreshed.isEmpty());
+        assertTrue(shows(root(settlement), unpaid));
+
+        PayTask.setTestResult("9000", "", "");
+        try {
+            payDepositWithAlipay(settlement);
+            until(() -> refreshed.contains("1"));
+        } finally {
+            PayTask.clearTestResult();
+        }
+    }
+
+    /** Taps the deposit button and confirms the pay-way popup, where Alipay is the way chosen at first. */
+    private static void payDepositWithAlipay(BrandSettlementActivity settlement) {
+        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) == null);
+        tap(root(settlement), string(com.landero.brand.R.string.global_brand_create_fedex_deposit));
+        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) != null);
+        press(viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class).findViewById(com.landero.basis.R.id.tv_btn_right));
+    }
+
+    /** Job 36: WeChat's answer that the payment was cancelled is shown, and the answer page closes. */
+    @Test
+    public void weChatPayCancelledIsShown() {
+        BrandIndexActivity index = index();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(index, WXPayEntryActivity.class)).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        assertEquals(string(mobi.jalmelin.R.string.pay_cancel), ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
     }
 }

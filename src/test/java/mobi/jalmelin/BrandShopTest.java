@@ -167,10 +167,47 @@ public class BrandShopTest extends AppTest {
         throw new AssertionError("no category tab");
     }
 
+    /**
+     * What the list's refresh listener does when the user pulls it (the screen's own first refresh, asked for in
+     * onCreate, and SmartRefreshLayout.autoRefresh do not reach the listener under Robolectric).
+     */
+    private static void pullToRefresh(StyleListActivity list) {
+        list.getListData(true);
+    }
+
     private static List<String> styleNames(StyleListActivity list) {
         List<String> names = new ArrayList<>();
         for (StyleListEntity e : list.getMAdapter().getData()) names.add(e.getDesignName());
         return names;
+    }
+
+    /** Job 26: the category tab lists the classes of the first top class; a class opens the list of its styles. */
+    @Test
+    public void categoryOpensStyles() {
+        BrandIndexActivity index = index();
+        BrandOptionFragment option = categoryTab(index);
+        until(() -> showsIn(option.getView(), "女装") && showsIn(option.getView(), "连衣裙"));
+        assertFalse(showsIn(option.getView(), "T恤"));
+        tap(option.getView(), "衬衫");
+        StyleListActivity list = next(StyleListActivity.class);
+        pullToRefresh(list);
+        until(() -> styleNames(list).contains("女士真丝衬衫"));
+    }
+
+    /** Job 26: searching from the category tab lists only the styles whose name holds the text; an empty search is refused. */
+    @Test
+    public void searchListsMatchingStyles() {
+        BrandIndexActivity index = index();
+        BrandOptionFragment option = categoryTab(index);
+        EditText search = viewOf(option.getView(), EditText.class);
+        search.onEditorAction(0);
+        until(() -> "请输入搜索内容".equals(ShadowToast.getTextOfLatestToast()));
+        search.setText("真丝");
+        search.onEditorAction(0);
+        StyleListActivity list = next(StyleListActivity.class);
+        pullToRefresh(list);
+        until(() -> !list.getMAdapter().getData().isEmpty());
+        assertEquals(java.util.Collections.singletonList("女士真丝衬衫"), styleNames(list));
     }
 
     /** Job 29: 下单 on a goods detail opens the order form of the design; a colour under 100 pieces is refused, 100 places the order. */

@@ -22,6 +22,12 @@ public class MarqueeView extends ViewFlipper {
         setOutAnimation(slide(0f, -1f));
     }
 
+    /** Nothing to show next while it has no items yet. */
+    @Override
+    public void showNext() {
+        if (getChildCount() > 0) super.showNext();
+    }
+
     private static Animation slide(float fromY, float toY) {
         Animation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,

@@ -2,6 +2,9 @@ package mobi.jalmelin
 
 import com.elvomex.app.globalconfig.GlobalConfig
 import com.elvomex.component.app.ComponentBaseApp
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import mobi.jalmelin.common.base.ProjectConfigListener
 import mobi.jalmelin.common.map.TencentMapManager
@@ -18,6 +21,14 @@ class App : ComponentBaseApp() {
         GlobalConfig.App.gGlobalConfigInitListener = ProjectConfigListener()
         super.onCreate()
         TencentMapManager.init(this)
+    }
+
+    companion object {
+        init {
+            // the list screens' refresh layouts: a refresh or load-more ends only through a header or footer
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 
     /** No module has an IModuleInit class of its own. */

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CommonListTest extends AppTest {
 
-    /** A sub-account saved elsewhere shows in the list after pulling the list down. */
+    /** A sub-account saved elsewhere shows in the list after pulling the list down, each time it is pulled. */
     @Test
     public void activityListRefreshesOnPull() throws IOException {
         signIn("FSP");
@@ -43,6 +43,11 @@ public class CommonListTest extends AppTest {
 
         drag(list, 400);
         until(() -> listed(list, "刷新子账号"));
+
+        post("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"再刷新子账号\",\"cellphone\":\"13911110098\"}");
+        idle(java.time.Duration.ofSeconds(2));
+        drag(list, 400);
+        until(() -> listed(list, "再刷新子账号"));
     }
 
     /** With more sub-accounts than a page (ten, newest first), pushing the list up at its end loads the next page with the oldest. */

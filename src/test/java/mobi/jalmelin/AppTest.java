@@ -111,7 +111,8 @@ public abstract class AppTest {
         return found;
     }
 
-    private static <T extends View> T search(View view, Class<T> type) {
+    /** The first view of the given type under root, or null. */
+    protected static <T extends View> T search(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -248,6 +249,41 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The shown text inputs under root, top to bottom (after letting the screen draw). */
+    protected static java.util.List<android.widget.EditText> edits(View root) {
+        idle(Duration.ofMillis(50));
+        java.util.List<android.widget.EditText> out = new java.util.ArrayList<>();
+        collectEdits(root, out);
+        return out;
+    }
+
+    private static void collectEdits(View view, java.util.List<android.widget.EditText> out) {
+        if (view instanceof android.widget.EditText && view.isShown()) out.add((android.widget.EditText) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectEdits(group.getChildAt(i), out);
+        }
+    }
+
+    /** A request to the backend stand-in as another client sends it (JSON body, token header); the answer's text. */
+    protected static String post(String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend().url() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("token", token);
+            http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app's string of the id. */
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** Whether a shown text on the screen contains the given text (after letting the screen draw). */

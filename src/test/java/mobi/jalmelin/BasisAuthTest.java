@@ -28,7 +28,6 @@ import com.landero.basis.databinding.BankVerifyBinding;
 import com.landero.basis.databinding.MobileCertificationPingAnBinding;
 import com.landero.production.ProductionIndexActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -75,9 +73,9 @@ public class BasisAuthTest extends AppTest {
         List<EditText> fields = edits(root);
         fields.get(0).setText("13800000001");
         mobile.getMBinding().tvSubmit.performClick();
-        assertEquals(text(R.string.global_auth_reget_code), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_auth_reget_code), ShadowToast.getTextOfLatestToast());
         mobile.getMBinding().tvGetCode.performClick();
-        until(() -> text(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
         fields.get(1).setText("123456");
         mobile.getMBinding().tvSubmit.performClick();
         until(() -> has(root, AuthenticationSuccessPopupView.class));
@@ -109,7 +107,7 @@ public class BasisAuthTest extends AppTest {
         List<EditText> fields = edits(root);
         fields.get(0).setText("13800000002");
         form.tvGetCode.performClick();
-        until(() -> text(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
         fields.get(1).setText("123456");
         form.tvFootnote.performClick(); // the binding's submit button
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
@@ -138,7 +136,7 @@ public class BasisAuthTest extends AppTest {
         fields.get(2).setText("工艺供应商测试公司");
         add.getMBinding().tvAction.performClick();
         until(add::isFinishing);
-        assertEquals(text(R.string.global_producer_add_succ), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_producer_add_succ), ShadowToast.getTextOfLatestToast());
 
         screen.resume();
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -148,7 +146,7 @@ public class BasisAuthTest extends AppTest {
         BankCardItemLayoutBinding card = DataBindingUtil.getBinding(row);
         card.tvDelete.performClick();
         View root = cards.getWindow().getDecorView();
-        until(() -> shows(root, text(R.string.global_common_setting_delete_yhk)));
+        until(() -> shows(root, string(R.string.global_common_setting_delete_yhk)));
         findText(root, "确定").performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertFalse(showsRow(list, 0, "6225880000000002"));
@@ -161,11 +159,11 @@ public class BasisAuthTest extends AppTest {
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
         AddBankCardBinding form = add.getMBinding();
         form.tvAction.performClick();
-        assertEquals(text(R.string.global_common_setting_place_chick_yh), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_common_setting_place_chick_yh), ShadowToast.getTextOfLatestToast());
         until(() -> edits(add.getWindow().getDecorView()).size() == 3);
         chooseBank(add, "中国建设银行");
         form.tvAction.performClick();
-        assertEquals(text(R.string.global_common_setting_place_chick_khh), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_common_setting_place_chick_khh), ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -179,7 +177,7 @@ public class BasisAuthTest extends AppTest {
         AbstractAddBankCardBinding form = add.getMBinding();
         View root = add.getWindow().getDecorView();
         until(() -> shows(root, "6222020000000009"));
-        clickRow(root, text(R.string.global_common_setting_yh));
+        clickRow(root, string(R.string.global_common_setting_yh));
         BankSelectActivity select = next(BankSelectActivity.class);
         View branches = select.getWindow().getDecorView();
         edits(branches).get(0).setText("建设银行");
@@ -207,7 +205,7 @@ public class BasisAuthTest extends AppTest {
         PingAnAddBankCardActivity add = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
         View root = add.getWindow().getDecorView();
         until(() -> shows(root, "6222020000000009"));
-        clickRow(root, text(R.string.global_common_setting_yh));
+        clickRow(root, string(R.string.global_common_setting_yh));
         Intent bank = new Intent().putExtra("data", branch());
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, bank);
         edits(root).get(1).setText("622202");
@@ -227,7 +225,7 @@ public class BasisAuthTest extends AppTest {
     /** Opens the bank row's picker and takes the named bank. */
     private static void chooseBank(Activity activity, String bank) {
         View root = activity.getWindow().getDecorView();
-        clickRow(root, text(R.string.global_common_setting_yh));
+        clickRow(root, string(R.string.global_common_setting_yh));
         until(() -> has(root, DialogChoiceBankInfoPopView.class));
         DialogChoiceBankInfoPopView popup = (DialogChoiceBankInfoPopView) findType(root, DialogChoiceBankInfoPopView.class);
         edits(popup).get(0).setText(bank);
@@ -251,25 +249,6 @@ public class BasisAuthTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The shown edit fields under root, in screen order. */
-    private static List<EditText> edits(View root) {
-        List<EditText> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<EditText> out) {
-        if (view instanceof EditText && view.isShown()) out.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
     }
 
     private static boolean has(View view, Class<? extends View> type) {

@@ -25,7 +25,6 @@ import com.landero.production.ProductionIndexActivity;
 
 import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersionPopupView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +64,7 @@ public class BasisOnboardingTest extends AppTest {
         BaseLoginBinding login = legacyLogin("FSP");
         login.etPhoneNum.setText("13800000004");
         login.btnLogin.performClick();
-        assertEquals(text(R.string.global_login_input_pwd_hint_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_login_input_pwd_hint_toast), ShadowToast.getTextOfLatestToast());
         login.etPassword.setText("Wrong999");
         login.btnLogin.performClick();
         until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -95,11 +93,11 @@ public class BasisOnboardingTest extends AppTest {
         RegisterFormBinding form = register("BSL");
         form.etCompanyName.setText("新品牌公司");
         form.btnRegister.performClick();
-        assertEquals(text(R.string.global_common_place_read), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_common_place_read), ShadowToast.getTextOfLatestToast());
         form.cbRead.performClick();
         tapGuardPassed();
         form.btnRegister.performClick();
-        assertEquals(text(R.string.global_login_input_brand_name_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_login_input_brand_name_toast), ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 7: the area-code list comes from the backend and a picked country returns its code and phone length. */
@@ -139,10 +137,10 @@ public class BasisOnboardingTest extends AppTest {
         form.etPwd.setText("abcdefg");
         form.etRePwd.setText("abcdefg");
         form.tvRegister.performClick();
-        assertEquals(text(R.string.global_common_pwd_lose), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_common_pwd_lose), ShadowToast.getTextOfLatestToast());
         form.etPwd.setText("abcdef12");
         form.tvRegister.performClick();
-        assertEquals(text(R.string.global_brand_create_demand_two_number_not), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_brand_create_demand_two_number_not), ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 9: the help centre article opens with its title and the backend's text. */
@@ -162,8 +160,8 @@ public class BasisOnboardingTest extends AppTest {
     public void aboutSaysLatestVersion() {
         signIn("BSL");
         AboutActivity about = about();
-        clickRow(about, text(R.string.global_common_setting_bb_news));
-        until(() -> text(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
+        clickRow(about, string(R.string.global_common_setting_bb_news));
+        until(() -> string(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 10: an older installed version gets the update dialog from the backend's version answer. */
@@ -174,7 +172,7 @@ public class BasisOnboardingTest extends AppTest {
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
         installed.versionCode = 0;
         AboutActivity about = about();
-        clickRow(about, text(R.string.global_common_setting_bb_news));
+        clickRow(about, string(R.string.global_common_setting_bb_news));
         until(() -> search(about.getWindow().getDecorView(), UpdateAppVersionPopupView.class) != null);
     }
 
@@ -220,10 +218,6 @@ public class BasisOnboardingTest extends AppTest {
         return shadowOfApp().getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** Taps the list row whose title is the given text. */
     private static void clickRow(Activity activity, String title) {
         View root = activity.getWindow().getDecorView();
@@ -239,18 +233,6 @@ public class BasisOnboardingTest extends AppTest {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T search(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = search(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -167,10 +166,6 @@ public class BasisProfileTest extends AppTest {
         idle(Duration.ofMillis(300));
         Fragment fragment = personal.getFragments().get(index);
         return fragment.requireView();
-    }
-
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
     /** The text inputs under root, top to bottom. */

@@ -2,19 +2,14 @@ package mobi.jalmelin;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.landero.brand.R;
 import com.landero.brand.cameratest.CameraTestActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
-import com.landero.brand.repair.detail.BrandRepairDetailActivity;
-import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
 import com.landero.brand.signcontract.SignContractFragment;
 import com.landero.brand.signcontract.detail.SignContractDetailActivity;
 import com.landero.basis.contract.sign.SignContractActivity;
 import androidx.fragment.app.FragmentActivity;
-import com.landero.brand.databinding.CameraTestBinding;
 import com.landero.brand.wallet.WalletBalanceActivity;
 import com.landero.brand.wallet.list.BrandWalletListActivity;
 
@@ -26,9 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,10 +111,6 @@ public class BrandAccountTest extends AppTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return host.getWindow().getDecorView();
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 
 }

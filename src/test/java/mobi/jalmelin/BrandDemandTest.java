@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,8 +72,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "LD202405001"));
 
         tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
-        until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
-        findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
+        search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
     }
 
@@ -116,17 +115,6 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "进度名称"));
     }
 
-    private static <T extends View> T findIn(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findIn(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Job 43: returning a bulk-order statement with a reason closes the statement. */
     @Test
     public void reconciliationReturnClosesStatement() {
@@ -138,8 +126,8 @@ public class BrandDemandTest extends AppTest {
         idle(Duration.ofMillis(300));
 
         root.findViewById(R.id.tv_return).performClick();
-        until(() -> findIn(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView popup = findIn(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView popup = search(root, ComfirmAndCancelRemarkPopupView.class);
         ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
@@ -175,8 +163,8 @@ public class BrandDemandTest extends AppTest {
     private static void confirmReceipt(ReceiptConfirmActivity receipt) {
         press(receipt.getMBinding().actionText);
         View root = receipt.getWindow().getDecorView();
-        until(() -> findIn(root, ComfirmAndCancelPopupView.class) != null);
-        press(findIn(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
+        press(search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         idle(Duration.ofMillis(300));
     }
 

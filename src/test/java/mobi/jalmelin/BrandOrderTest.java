@@ -148,10 +148,6 @@ public class BrandOrderTest extends AppTest {
         return holder.itemView;
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     /** The shown text view whose text is (else contains) the given text. */
     private static TextView label(View view, String text, boolean exact) {
         if (view instanceof TextView && view.isShown()
@@ -198,9 +194,9 @@ public class BrandOrderTest extends AppTest {
     @Test
     public void repairDetailCancelsRepair() {
         BrandRepairDetailActivity detail = repairDetail("FX202406001");
-        tapOn(root(detail), text(R.string.global_login_cancel));
-        until(() -> findIn(root(detail), ComfirmAndCancelPopupView.class) != null);
-        findIn(root(detail), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        tapOn(root(detail), string(R.string.global_login_cancel));
+        until(() -> search(root(detail), ComfirmAndCancelPopupView.class) != null);
+        search(root(detail), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(() -> "99".equals(record("brandRepair", "brepair-1").get("status")));
         until(() -> label(root(detail), "已取消", false) != null);
     }
@@ -209,7 +205,7 @@ public class BrandOrderTest extends AppTest {
     @Test
     public void repairEditChecksThenSaves() {
         BrandRepairDetailActivity detail = repairDetail("FX202406002");
-        tapOn(root(detail), text(R.string.bian_ji_fan_xiu));
+        tapOn(root(detail), string(R.string.bian_ji_fan_xiu));
         EditRepairOrderFragment sheet = (EditRepairOrderFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EditRepairOrderFragment).findFirst().get();
         View form = sheet.getMBinding().getRoot();
@@ -217,17 +213,17 @@ public class BrandOrderTest extends AppTest {
         until(() -> fields.getAdapter().getItemCount() > 0);
 
         submit(fields);
-        assertEquals(text(R.string.please_enter_repair_reason_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_enter_repair_reason_toast), ShadowToast.getTextOfLatestToast());
         fields.scrollToPosition(0);
         idle(Duration.ofMillis(100));
         find(form, EditText.class).setText("袖口开线");
         submit(fields);
-        assertEquals(text(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
         assertEquals("走线不齐", record("brandRepair", "brepair-2").get("comment"));
 
         fields.scrollToPosition(0);
         idle(Duration.ofMillis(100));
-        tapOn(form, text(R.string.global_brand_create_fh_states));
+        tapOn(form, string(R.string.global_brand_create_fh_states));
         until(() -> label(root(detail), "自送", true) != null);
         tapOn(root(detail), "自送");
         submit(fields);
@@ -273,16 +269,5 @@ public class BrandOrderTest extends AppTest {
         assertEquals("KH-100", reorder.get("customerDesignCode"));
         assertEquals("sc-2", reorder.get("futureIndentId"));
         assertEquals("addr-1", reorder.get("receiveAddressId"));
-    }
-
-    private static <T extends View> T findIn(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findIn(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

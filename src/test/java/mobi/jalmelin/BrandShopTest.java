@@ -133,10 +133,6 @@ public class BrandShopTest extends AppTest {
         until(() -> !orders.getMBigOrderFragment().getMAdapter().getData().isEmpty());
     }
 
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
     private static <T extends View> T viewOf(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

@@ -18,10 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,18 +29,18 @@ public class CommonListTest extends AppTest {
 
     /** A sub-account saved elsewhere shows in the list after pulling the list down, each time it is pulled. */
     @Test
-    public void activityListRefreshesOnPull() throws IOException {
+    public void activityListRefreshesOnPull() {
         signIn("FSP");
         SubAccountListActivity screen = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         RecyclerView list = screen.getMBinding().rvContent;
         until(() -> list.getChildCount() > 0);
-        post("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"刷新子账号\",\"cellphone\":\"13911110099\"}");
+        save("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"刷新子账号\",\"cellphone\":\"13911110099\"}");
         assertFalse(listed(list, "刷新子账号"));
 
         drag(list, 400);
         until(() -> listed(list, "刷新子账号"));
 
-        post("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"再刷新子账号\",\"cellphone\":\"13911110098\"}");
+        save("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"再刷新子账号\",\"cellphone\":\"13911110098\"}");
         idle(java.time.Duration.ofSeconds(2));
         drag(list, 400);
         until(() -> listed(list, "再刷新子账号"));
@@ -52,10 +48,10 @@ public class CommonListTest extends AppTest {
 
     /** With more sub-accounts than a page (ten, newest first), pushing the list up at its end loads the next page with the oldest. */
     @Test
-    public void activityListLoadsMoreAtItsEnd() throws IOException {
+    public void activityListLoadsMoreAtItsEnd() {
         signIn("FSP");
         for (int i = 1; i <= 10; i++) {
-            post("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"新增子账号" + i + "\",\"cellphone\":\"" + (13911110000L + i) + "\"}");
+            save("apis/client/account/saveAccount", "token-fsp", "{\"name\":\"新增子账号" + i + "\",\"cellphone\":\"" + (13911110000L + i) + "\"}");
         }
         SubAccountListActivity screen = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         RecyclerView list = screen.getMBinding().rvContent;
@@ -71,7 +67,7 @@ public class CommonListTest extends AppTest {
 
     /** Job 37: the legacy order centre's pager gets the screen under its tab strip, and its all-orders list shows a new order after a pull. */
     @Test
-    public void orderCentreListShowsAndRefreshes() throws IOException {
+    public void orderCentreListShowsAndRefreshes() {
         signIn("BSL");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class).putExtra("firstIndex", 0).putExtra("secIndex", 0);
         OrderManagerActivity centre = Robolectric.buildActivity(OrderManagerActivity.class, intent).setup().get();
@@ -81,7 +77,7 @@ public class CommonListTest extends AppTest {
         assertTrue(listed(list, "SC202405001"));
         assertTrue(orders.getMBinding().vpContent.getHeight() > orders.getMBinding().miTab.getHeight());
 
-        post("design/styleSubject/placeOrders", "token-bsl", "{\"serialNumber\":\"SC202412013\",\"designName\":\"男士羊毛大衣\"}");
+        save("design/styleSubject/placeOrders", "token-bsl", "{\"serialNumber\":\"SC202412013\",\"designName\":\"男士羊毛大衣\"}");
         drag(list, 400);
         until(() -> listed(list, "SC202412013"));
     }
@@ -113,13 +109,8 @@ public class CommonListTest extends AppTest {
         idle(java.time.Duration.ofMillis(500));
     }
 
-    /** A request to the backend as another client of it sends it (JSON body, token header). */
-    private static void post(String path, String token, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend().url() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", token);
-        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"SUCCESS\""));
+    /** Saves through the backend as another client of it would, which answers success. */
+    private static void save(String path, String token, String json) {
+        assertTrue(post(path, token, json).contains("\"SUCCESS\""));
     }
 }

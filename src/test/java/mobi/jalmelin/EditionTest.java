@@ -338,21 +338,6 @@ public class EditionTest extends ScreenSteps {
         until(() -> first(decor(activity), DialogBottomSinglePopupView.class) == null);
     }
 
-    /** The shown input fields under root, in screen order. */
-    private static List<EditText> edits(View root) {
-        idle(Duration.ofMillis(50));
-        List<EditText> found = new ArrayList<>();
-        collect(root, found);
-        return found;
-    }
-
-    private static void collect(View view, List<EditText> found) {
-        if (view instanceof EditText && view.isShown()) found.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
-        }
-    }
-
     private static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

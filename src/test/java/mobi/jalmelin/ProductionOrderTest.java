@@ -29,7 +29,6 @@ import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,8 +52,8 @@ public class ProductionOrderTest extends AppTest {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "男士羊毛大衣"));
-        assertEquals(text(R.string.global_signed), detail.getMBinding().tvTitleTip.getText().toString());
-        assertEquals(text(R.string.global_producer_ck_ht), detail.getMBinding().tvSure.getText().toString());
+        assertEquals(string(R.string.global_signed), detail.getMBinding().tvTitleTip.getText().toString());
+        assertEquals(string(R.string.global_producer_ck_ht), detail.getMBinding().tvSure.getText().toString());
 
         press(detail.getMBinding().llBottom);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
@@ -78,7 +77,7 @@ public class ProductionOrderTest extends AppTest {
         // the sheet as the stage's 申请验货 action shows it (setProductionView only ever derives "fh"/"yfh", so no
         // status of the screen reaches that action's branch; its sheet is shown here the way the branch does)
         new InspectionActiveFragment("pi-6", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
-                text(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
+                string(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
         until(() -> dialog(detail, InspectionActiveFragment.class) != null);
         InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
         View content = sheet.getDialog().getWindow().getDecorView();
@@ -102,9 +101,9 @@ public class ProductionOrderTest extends AppTest {
     public void reconciliationDeductionOpensDetail() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
         View root = detail.getWindow().getDecorView();
-        until(() -> shows(root, text(R.string.global_producer_fxkk)));
+        until(() -> shows(root, string(R.string.global_producer_fxkk)));
         // the row's left half (返修扣款), which shows its choose arrow for an amount above zero
-        View row = shown(root, text(R.string.global_producer_fxkk));
+        View row = shown(root, string(R.string.global_producer_fxkk));
         while (!(DataBindingUtil.getBinding(row) instanceof BaseItemLeftRightBinding)) row = (View) row.getParent();
         press(((BaseItemLeftRightBinding) DataBindingUtil.getBinding(row)).llLeft);
         DeductionDetailActivity deduction = next(DeductionDetailActivity.class);
@@ -118,8 +117,8 @@ public class ProductionOrderTest extends AppTest {
     public void gradingTableOfOrder() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
-        until(() -> shows(root, text(R.string.tiao_ma_biao)));
-        tap(root, text(R.string.tiao_ma_biao));
+        until(() -> shows(root, string(R.string.tiao_ma_biao)));
+        tap(root, string(R.string.tiao_ma_biao));
         CodeHoppingTableActivity table = next(CodeHoppingTableActivity.class);
         until(() -> "厘米(cm)".contentEquals(table.getMBinding().tvTitle.getText()));
         assertEquals(2, table.getTableData().getT().size());
@@ -130,8 +129,8 @@ public class ProductionOrderTest extends AppTest {
     public void technicalRequirementsOfOrder() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
         View root = detail.getWindow().getDecorView();
-        until(() -> shows(root, text(R.string.requirement_11)));
-        tap(root, text(R.string.requirement_11));
+        until(() -> shows(root, string(R.string.requirement_11)));
+        tap(root, string(R.string.requirement_11));
         TechnologicalRequirementsActivity requirements = next(TechnologicalRequirementsActivity.class);
         until(() -> shows(requirements.getWindow().getDecorView(), "领口明线0.1cm"));
     }
@@ -207,9 +206,5 @@ public class ProductionOrderTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

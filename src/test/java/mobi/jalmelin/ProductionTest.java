@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +42,6 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +49,6 @@ import java.util.Map;
 import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,8 +95,8 @@ public class ProductionTest extends AppTest {
         until(() -> shows(detail.getMBinding().rvContent, "PI202405001"));
         press(detail.getMBinding().llSure);
         until(detail::isFinishing);
-        assertEquals(text(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
-        assertFalse(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405001"));
+        assertEquals(string(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
+        assertFalse(post("production/productionBulkProducer/findIndentReceivingManagementAppPage", "token-bpd", "{}").contains("PI202405001"));
     }
 
     /** Gate: after a signed factory logs out, an unauthenticated one signing in gets the authentication guide and can't receive an order. */
@@ -119,7 +113,7 @@ public class ProductionTest extends AppTest {
         tapGuardPassed();
         ProductionIndexActivity index = openIndex();
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
-        String guide = text(R.string.global_auth_production_desc);
+        String guide = string(R.string.global_auth_production_desc);
         until(() -> shows(index.getWindow().getDecorView(), guide));
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
 
@@ -129,7 +123,7 @@ public class ProductionTest extends AppTest {
         press(detail.getMBinding().llSure);
         until(() -> shows(detail.getWindow().getDecorView(), guide));
         assertFalse(detail.isFinishing());
-        assertTrue(stored("production/productionBulkProducer/findIndentReceivingManagementAppPage", "{}").contains("PI202405002"));
+        assertTrue(post("production/productionBulkProducer/findIndentReceivingManagementAppPage", "token-bpd", "{}").contains("PI202405002"));
     }
 
     /** Job 50: an accepted order on the 订单 tab opens its detail, and its unit price button the price breakdown from the backend. */
@@ -143,7 +137,7 @@ public class ProductionTest extends AppTest {
         OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "PI202405005"));
 
-        tap(row(orders, "DS005"), text(R.string.global_producer_dj_mx));
+        tap(row(orders, "DS005"), string(R.string.global_producer_dj_mx));
         UnitPriceDetailActivity price = next(UnitPriceDetailActivity.class);
         until(() -> shows(price.getWindow().getDecorView(), "整件车缝"));
         assertTrue(shows(price.getWindow().getDecorView(), "PI202405005"));
@@ -155,12 +149,12 @@ public class ProductionTest extends AppTest {
         signIn("BPD");
         View orders = workbenchTab(index(), R.string.global_producer_run_dd);
         until(() -> hasRow(orders, "DS005"));
-        tap(row(orders, "DS005"), text(R.string.global_producer_qs_ht));
+        tap(row(orders, "DS005"), string(R.string.global_producer_qs_ht));
         Intent sign = shadowOfApp().getNextStartedActivity();
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) sign.getSerializableExtra("item")).getContractName());
 
-        tap(row(orders, "DS005"), text(R.string.global_producer_ck_ht));
+        tap(row(orders, "DS005"), string(R.string.global_producer_ck_ht));
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent view = shadowOfApp().getNextStartedActivity();
         assertEquals(SignContractActivity.class.getName(), view.getComponent().getClassName());
@@ -174,7 +168,7 @@ public class ProductionTest extends AppTest {
         ProductionIndexActivity index = index();
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS005"));
-        tap(row(produce, "DS005"), text(R.string.global_producer_updata_card));
+        tap(row(produce, "DS005"), string(R.string.global_producer_updata_card));
         VoucherManagerFragment vouchers = (VoucherManagerFragment) shownFragment(index, VoucherManagerFragment.class);
         until(() -> vouchers.getDialog() != null && shows(vouchers.getMBinding().getRoot(), "亚麻平纹"));
         VoucherItemBinding fabric = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
@@ -199,19 +193,19 @@ public class ProductionTest extends AppTest {
         ProductionIndexActivity index = index();
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS005"));
-        tap(row(produce, "DS005"), text(R.string.global_producer_upload_number));
+        tap(row(produce, "DS005"), string(R.string.global_producer_upload_number));
         CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
 
         wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
-        assertEquals(text(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
         assertTrue(backend().records("cutCount").isEmpty());
 
         inputs(sheet.getMBinding().rvContent).get(0).setText("30");
         wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
-        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> saved = backend().records("cutCount").get(0);
         assertEquals("pi-5", saved.get("productionIndentId"));
         String sizes = String.valueOf(saved.get("detailSizeCountDTOList"));
@@ -225,14 +219,14 @@ public class ProductionTest extends AppTest {
         ProductionIndexActivity index = index();
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS005"));
-        tap(row(produce, "DS005"), text(R.string.global_producer_finish));
+        tap(row(produce, "DS005"), string(R.string.global_producer_finish));
         CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
 
         for (EditText count : inputs(sheet.getMBinding().rvContent)) count.setText("20");
         wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
-        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> saved = backend().records("completeCount").get(0);
         assertEquals("pi-5", saved.get("productionIndentId"));
         String sizes = String.valueOf(saved.get("sendBaseInfoSizeCount"));
@@ -277,7 +271,7 @@ public class ProductionTest extends AppTest {
 
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS005"));
-        tap(row(produce, "DS005"), text(R.string.global_producer_ch_notes));
+        tap(row(produce, "DS005"), string(R.string.global_producer_ch_notes));
         ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
         until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), "2024-06-25"));
         assertTrue(shows(records.getMBinding().getRoot(), "2024-06-20 10:00:00"));
@@ -289,7 +283,7 @@ public class ProductionTest extends AppTest {
         signIn("BPD");
         MineBaseBinding head = ((MineFragment) fragment(index(), MineFragment.class)).getViewHeader();
         until(() -> "6222020000000001".contentEquals(head.tvHkk.getText()));
-        assertEquals(text(R.string.verified), head.tvStatus.getText().toString());
+        assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
         assertEquals("管理员", head.tvRole.getText().toString());
     }
 
@@ -316,7 +310,7 @@ public class ProductionTest extends AppTest {
         signIn("BPD");
         ProductionIndexActivity index = index();
         MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
-        tap(index.getWindow().getDecorView(), text(R.string.global_producer_run_fx));
+        tap(index.getWindow().getDecorView(), string(R.string.global_producer_run_fx));
         View repairs = workbench.getForthFragment().requireView();
         until(() -> shows(repairs, "FX202405001"));
         tap(repairs, "FX202405001");
@@ -330,17 +324,17 @@ public class ProductionTest extends AppTest {
         signIn("BPD");
         ProductionIndexActivity index = index();
         MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
-        tap(index.getWindow().getDecorView(), text(R.string.global_brand_create_fedex_take_dz));
+        tap(index.getWindow().getDecorView(), string(R.string.global_brand_create_fedex_take_dz));
         View income = workbench.getFiveFragment().requireView();
-        String reconcile = text(R.string.global_producer_dz_t);
+        String reconcile = string(R.string.global_producer_dz_t);
         until(() -> shows(income, reconcile));
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null);
         press(info.getMBinding().tvSure);
         tap(info.getWindow().getDecorView(), "确定");
-        until(() -> text(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(stored("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "{\"id\":\"pac-1\"}")
+        until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(post("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "token-bpd", "{\"id\":\"pac-1\"}")
                 .contains("\"bulkProducerAccountCheckStatus\":\"20\""));
     }
 
@@ -364,8 +358,8 @@ public class ProductionTest extends AppTest {
     /** Opens the workbench sub-tab with the given title; its page's view. */
     private static View workbenchTab(ProductionIndexActivity index, int title) {
         MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
-        tap(workbench.getMBinding().miTab, text(title));
-        return workbench.getFragments().get(workbench.getTitles().indexOf(text(title))).requireView();
+        tap(workbench.getMBinding().miTab, string(title));
+        return workbench.getFragments().get(workbench.getTitles().indexOf(string(title))).requireView();
     }
 
     /** The list row (a RecyclerView's child) that shows the text, scrolled to as a user would. */
@@ -441,25 +435,5 @@ public class ProductionTest extends AppTest {
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** What the backend stand-in answers the factory account for the path (its records as they are now). */
-    private static String stored(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("token", "token-bpd");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
     }
 }

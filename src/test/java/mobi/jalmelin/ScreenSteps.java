@@ -3,7 +3,6 @@ package mobi.jalmelin;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -12,15 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** Steps the fabric, craft and edition job tests share: finding a list, its rows, their bindings, and the bottom sheets they open. */
 abstract class ScreenSteps extends AppTest {
-    protected static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
 
     protected static View decor(FragmentActivity activity) {
         return activity.getWindow().getDecorView();

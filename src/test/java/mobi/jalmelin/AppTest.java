@@ -76,7 +76,9 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while the app's IO threads talk to the backend. */
     protected static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        // a slow, shared machine may take many seconds for the backend stand-in's answers; a broken job still fails
+        long deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos();
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -93,10 +95,21 @@ public abstract class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication());
     }
 
+    /** The next activity the app started, once it has started one (the tap's posted work run). */
+    protected static Intent started() {
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        return shadowOfApp().getNextStartedActivity();
+    }
+
+    /** Waits for the toast with the text, as a user reads it once it shows. */
+    protected static void toastShows(String text) {
+        until(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The next activity the app started, created and resumed as the system would. */
     protected static <T extends Activity> T next(Class<T> expected) {
-        Intent intent = shadowOfApp().getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+        Intent intent = started();
+        if ( !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();

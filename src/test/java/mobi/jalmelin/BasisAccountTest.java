@@ -54,13 +54,13 @@ public class BasisAccountTest extends AppTest {
         until(() -> shows(form, "中国工商银行(0001)"));
         withdraw.getMBinding().tvConfirm.performClick();
         idle();
-        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入提现金额");
 
         withdraw.getMBinding().tvWithdrawAll.performClick();
         assertEquals("1000.00", withdraw.getMBinding().tvEditContent.getText().toString());
         withdraw.getMBinding().tvConfirm.performClick();
         until(withdraw::isFinishing);
-        assertEquals(string(R.string.global_producer_ch_success), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_producer_ch_success));
     }
 
     /** Job 16: a new address typed in the add form shows in the address list. */
@@ -102,7 +102,7 @@ public class BasisAccountTest extends AppTest {
         inputs.get(0).setText("跟单员小李");
         inputs.get(1).setText("13912345678");
         add.getMBinding().tvBtn.performClick();
-        assertEquals(string(R.string.global_common_setting_place_chick_gw_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_setting_place_chick_gw_toast));
 
         tap(form, string(R.string.global_brand_create_demand_chick_gw));
         tap(form, string(R.string.role_1));
@@ -169,7 +169,7 @@ public class BasisAccountTest extends AppTest {
         inputs.get(1).setText("Neu12345");
         inputs.get(2).setText("Neu54321");
         update.getMBinding().tvAction.performClick();
-        assertEquals(string(R.string.global_common_setting_no_pwd), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_setting_no_pwd));
 
         inputs.get(0).setText("Wrong123");
         inputs.get(2).setText("Neu12345");
@@ -179,7 +179,7 @@ public class BasisAccountTest extends AppTest {
         inputs.get(0).setText("Test1234");
         update.getMBinding().tvAction.performClick();
         until(update::isFinishing);
-        assertEquals(string(R.string.global_brand_create_xg_success), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_xg_success));
         try {
             assertTrue(post("apis/auth/login/unauth", "", "{\"cellphone\":\"13800000006\",\"identityType\":\"TSP\",\"password\":\"Neu12345\"}")
                     .contains("\"SUCCESS\""));

@@ -73,7 +73,7 @@ public class BasisAuthTest extends AppTest {
         List<EditText> fields = edits(root);
         fields.get(0).setText("13800000001");
         mobile.getMBinding().tvSubmit.performClick();
-        assertEquals(string(R.string.global_auth_reget_code), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_auth_reget_code));
         mobile.getMBinding().tvGetCode.performClick();
         until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
         fields.get(1).setText("123456");
@@ -111,7 +111,7 @@ public class BasisAuthTest extends AppTest {
         fields.get(1).setText("123456");
         form.tvFootnote.performClick(); // the binding's submit button
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        Intent index = shadowOfApp().getNextStartedActivity();
+        Intent index = started();
         assertEquals(ProductionIndexActivity.class.getName(), index.getComponent().getClassName());
         assertEquals("verify", index.getStringExtra("type"));
     }
@@ -136,7 +136,7 @@ public class BasisAuthTest extends AppTest {
         fields.get(2).setText("工艺供应商测试公司");
         add.getMBinding().tvAction.performClick();
         until(add::isFinishing);
-        assertEquals(string(R.string.global_producer_add_succ), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_producer_add_succ));
 
         screen.resume();
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -159,11 +159,11 @@ public class BasisAuthTest extends AppTest {
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
         AddBankCardBinding form = add.getMBinding();
         form.tvAction.performClick();
-        assertEquals(string(R.string.global_common_setting_place_chick_yh), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_setting_place_chick_yh));
         until(() -> edits(add.getWindow().getDecorView()).size() == 3);
         chooseBank(add, "中国建设银行");
         form.tvAction.performClick();
-        assertEquals(string(R.string.global_common_setting_place_chick_khh), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_setting_place_chick_khh));
     }
 
     /**
@@ -210,7 +210,7 @@ public class BasisAuthTest extends AppTest {
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, bank);
         edits(root).get(1).setText("622202");
         add.getMBinding().tvAction.performClick();
-        assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入正确的银行卡号");
     }
 
     // ---------------------------------------------------------------- helpers

@@ -50,7 +50,7 @@ public class BasisContractTest extends AppTest {
         assertTrue(shows(sign.getMBinding().tbTitle, "合同"));
 
         pageShows(web, "<div class=\"deti-sign_success\">签署完成</div>");
-        assertEquals("签署成功", ShadowToast.getTextOfLatestToast());
+        toastShows("签署成功");
         assertTrue(sign.isFinishing());
     }
 
@@ -66,7 +66,7 @@ public class BasisContractTest extends AppTest {
         until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
 
         pageShows(web, "<div>deti-face_auth_success</div>");
-        Intent started = shadowOfApp().getNextStartedActivity();
+        Intent started = started();
         assertEquals("com.landero.production.ProductionIndexActivity", started.getComponent().getClassName());
         assertEquals("verify", started.getStringExtra("type"));
     }
@@ -151,7 +151,7 @@ public class BasisContractTest extends AppTest {
     public void detailWithoutIdCloses() {
         signIn("SPD");
         ConfirmReconciliationDetailActivity detail = Robolectric.buildActivity(ConfirmReconciliationDetailActivity.class).setup().get();
-        assertEquals(string(R.string.global_brand_create_demand_place_wrong), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_demand_place_wrong));
         assertTrue(detail.isFinishing());
     }
 

@@ -64,7 +64,7 @@ public class BasisOnboardingTest extends AppTest {
         BaseLoginBinding login = legacyLogin("FSP");
         login.etPhoneNum.setText("13800000004");
         login.btnLogin.performClick();
-        assertEquals(string(R.string.global_login_input_pwd_hint_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_login_input_pwd_hint_toast));
         login.etPassword.setText("Wrong999");
         login.btnLogin.performClick();
         until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -93,11 +93,11 @@ public class BasisOnboardingTest extends AppTest {
         RegisterFormBinding form = register("BSL");
         form.etCompanyName.setText("新品牌公司");
         form.btnRegister.performClick();
-        assertEquals(string(R.string.global_common_place_read), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_place_read));
         form.cbRead.performClick();
         tapGuardPassed();
         form.btnRegister.performClick();
-        assertEquals(string(R.string.global_login_input_brand_name_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_login_input_brand_name_toast));
     }
 
     /** Job 7: the area-code list comes from the backend and a picked country returns its code and phone length. */
@@ -137,10 +137,10 @@ public class BasisOnboardingTest extends AppTest {
         form.etPwd.setText("abcdefg");
         form.etRePwd.setText("abcdefg");
         form.tvRegister.performClick();
-        assertEquals(string(R.string.global_common_pwd_lose), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_pwd_lose));
         form.etPwd.setText("abcdef12");
         form.tvRegister.performClick();
-        assertEquals(string(R.string.global_brand_create_demand_two_number_not), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_demand_two_number_not));
     }
 
     /** Job 9: the help centre article opens with its title and the backend's text. */
@@ -215,7 +215,7 @@ public class BasisOnboardingTest extends AppTest {
 
     /** The class name of the screen the app started last (without starting it here). */
     private static String startedScreen() {
-        return shadowOfApp().getNextStartedActivity().getComponent().getClassName();
+        return started().getComponent().getClassName();
     }
 
     /** Taps the list row whose title is the given text. */

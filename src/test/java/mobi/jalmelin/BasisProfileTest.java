@@ -46,17 +46,17 @@ public class BasisProfileTest extends AppTest {
         View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
 
         press(submit);
-        assertEquals(string(R.string.global_brand_create_demand_place_input_pp_name), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_demand_place_input_pp_name));
         List<EditText> inputs = inputs(form);
         inputs.get(0).setText("简衣品牌");
         press(submit);
-        assertEquals(string(R.string.global_brand_create_demand_place_input_gs_name), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_demand_place_input_gs_name));
 
         inputs.get(1).setText("简衣服饰有限公司");
         inputs.get(2).setText("91440300123456789X");
         press(submit);
         until(personal::isFinishing);
-        assertEquals(string(R.string.global_common_tj_succes), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_tj_succes));
         Map<String, Object> saved = backend().records("brandProfile").get(0);
         assertEquals("简衣品牌", saved.get("name"));
         assertEquals("简衣服饰有限公司", saved.get("company"));
@@ -75,7 +75,7 @@ public class BasisProfileTest extends AppTest {
         inputs.get(1).setText("1381234");
         View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
         press(submit);
-        assertEquals(string(R.string.global_brand_create_demand_place_z_number_phone), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_demand_place_z_number_phone));
 
         inputs.get(1).setText("13812345670");
         press(submit);
@@ -97,12 +97,12 @@ public class BasisProfileTest extends AppTest {
         inputs.get(2).setText("滨海大道88号");
         View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
         press(submit);
-        assertEquals(string(R.string.global_brand_create_place_choicj_ssq), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_place_choicj_ssq));
 
         tap(form, string(R.string.global_brand_create_choicj_ssq));
         tap(screen, "确定");
         press(submit);
-        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
 
         tap(form, string(R.string.global_brand_create_fh_states));
         until(() -> shown(screen, "自送") != null);
@@ -142,7 +142,7 @@ public class BasisProfileTest extends AppTest {
         MineFragment mine = (MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         View icon = mine.requireView().findViewById(com.landero.brand.R.id.iv_mine_kf);
         icon.performClick();
-        Intent dial = shadowOfApp().getNextStartedActivity();
+        Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getData().toString());
 

@@ -48,7 +48,7 @@ public class BrandAccountTest extends AppTest {
         until(() -> shows(detail.getWindow().getDecorView(), "法式连衣裙"));
         assertTrue(detail.getMBinding().tvToSign.isShown());
         detail.getMBinding().tvToSign.performClick();
-        Intent sign = shadowOfApp().getNextStartedActivity();
+        Intent sign = started();
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("bsc-1", sign.getStringExtra("bestSignContractId"));
         assertEquals("fi-9", sign.getStringExtra("futureIndentId"));
@@ -84,7 +84,7 @@ public class BrandAccountTest extends AppTest {
         CameraTestActivity camera = Robolectric.buildActivity(CameraTestActivity.class).setup().get();
         camera.getMBinding().btnSubmit.performClick();
         idle(Duration.ofMillis(200));
-        assertEquals("请", ShadowToast.getTextOfLatestToast());
+        toastShows("请");
         assertEquals(saved, backend().records("faceSetUser").size());
     }
 

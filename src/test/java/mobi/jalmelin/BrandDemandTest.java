@@ -57,7 +57,7 @@ public class BrandDemandTest extends AppTest {
         root.findViewById(R.id.tv_place_order).performClick();
         idle(Duration.ofMillis(300));
 
-        assertEquals("请选择询价式样", ShadowToast.getTextOfLatestToast());
+        toastShows("请选择询价式样");
         assertEquals(saved, backend().records("demand").size());
     }
 
@@ -88,8 +88,7 @@ public class BrandDemandTest extends AppTest {
         idle(Duration.ofMillis(300));
 
         confirm.getMBinding().tvTips.performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_set_sample_complete_date),
-                ShadowToast.getTextOfLatestToast());
+        toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_set_sample_complete_date));
     }
 
     /** Job 40: a bulk order without an id cannot be confirmed: the screen says so and closes. */
@@ -100,8 +99,7 @@ public class BrandDemandTest extends AppTest {
                 .putExtra("id", "").putExtra("type", 2);
         BigGoodOrderConfirmActivity order = Robolectric.buildActivity(BigGoodOrderConfirmActivity.class, intent).setup().get();
         until(order::isFinishing);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong),
-                ShadowToast.getTextOfLatestToast());
+        toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong));
     }
 
     /** Job 41: the bulk order's progress screen lists its progress steps. */
@@ -186,11 +184,11 @@ public class BrandDemandTest extends AppTest {
         cells.get(0).setText("10");
         cells.get(1).setText("");
         confirmReceipt(receipt);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_1), ShadowToast.getTextOfLatestToast());
+        toastShows(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_1));
 
         cells.get(1).setText("12");
         confirmReceipt(receipt);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_2), ShadowToast.getTextOfLatestToast());
+        toastShows(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_2));
         assertEquals("10", shipment().get("status"));
 
         cells.get(1).setText("8");

@@ -88,7 +88,7 @@ public class BrandOrderTest extends AppTest {
             return l != null && l.getChildCount() > 0;
         });
         list(root(history), ViewHistoryChildAdapter.class).getChildAt(0).performClick();
-        Intent detail = shadowOfApp().getNextStartedActivity();
+        Intent detail = started();
         assertEquals(BrandGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
@@ -213,12 +213,12 @@ public class BrandOrderTest extends AppTest {
         until(() -> fields.getAdapter().getItemCount() > 0);
 
         submit(fields);
-        assertEquals(string(R.string.please_enter_repair_reason_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.please_enter_repair_reason_toast));
         fields.scrollToPosition(0);
         idle(Duration.ofMillis(100));
         find(form, EditText.class).setText("袖口开线");
         submit(fields);
-        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
         assertEquals("走线不齐", record("brandRepair", "brepair-2").get("comment"));
 
         fields.scrollToPosition(0);
@@ -259,7 +259,7 @@ public class BrandOrderTest extends AppTest {
         EditText styleNumber = (EditText) label(form, "KH-002", true);
         styleNumber.setText("");
         press(detail.getMBinding().sureLayout);
-        assertEquals("请输入客户款号", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入客户款号");
         assertEquals(placed, backend().records("reorder").size());
 
         styleNumber.setText("KH-100");

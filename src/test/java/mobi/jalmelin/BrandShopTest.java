@@ -273,7 +273,7 @@ public class BrandShopTest extends AppTest {
         PayResp resp = new PayResp();
         resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(resp);
-        assertEquals(string(mobi.jalmelin.R.string.pay_cancel), ShadowToast.getTextOfLatestToast());
+        toastShows(string(mobi.jalmelin.R.string.pay_cancel));
         assertTrue(entry.isFinishing());
     }
 }

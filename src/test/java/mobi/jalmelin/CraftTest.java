@@ -69,7 +69,7 @@ public class CraftTest extends ScreenSteps {
         RecyclerView form = find(ship, RecyclerView.class);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         binding(ship, BaseItemSubmitAndCancelSmallBinding.class).tvSubmit.performClick();
-        assertEquals("ssss提交", ShadowToast.getTextOfLatestToast());
+        toastShows("ssss提交");
     }
 
     /** Job 78: the mine page shows the wallet balance and opens the bank cards. */

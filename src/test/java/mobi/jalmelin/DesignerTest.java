@@ -94,7 +94,7 @@ public class DesignerTest extends ScreenSteps {
         View push = dialog(indexActivity, PushMaterielDialogFragment.class);
         View submit = push.findViewById(R.id.tv_submit);
         press(submit);
-        assertEquals("请选择待采商", ShadowToast.getTextOfLatestToast());
+        toastShows("请选择待采商");
 
         DistributeOrderBinding dispatch = binding(push, DistributeOrderBinding.class);
         press(dispatch.titleText);
@@ -102,14 +102,14 @@ public class DesignerTest extends ScreenSteps {
         tap(root, "面料商测试公司");
         until(() -> "面料商测试公司".equals(dispatch.titleText.getText().toString()));
         press(submit);
-        assertEquals("请选择期限", ShadowToast.getTextOfLatestToast());
+        toastShows("请选择期限");
 
         press(dispatch.subtitleText);
         until(() -> search(root, DateTimePopupView.class) != null);
         tap(search(root, DateTimePopupView.class), "确定");
         until(() -> dispatch.subtitleText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         press(submit);
-        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        toastShows("请选择图片");
     }
 
     /** Job 64: withdrawing lists the order's pushed materials and sends them once a reason is given. */
@@ -124,7 +124,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
-        assertEquals("请输入撤回原因", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入撤回原因");
 
         ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("供应商变更");
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));

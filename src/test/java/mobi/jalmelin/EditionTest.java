@@ -109,7 +109,7 @@ public class EditionTest extends ScreenSteps {
         ComfirmAndCancelRemarkPopupView reason = find(decor(index), ComfirmAndCancelRemarkPopupView.class);
         assertEquals("", find(reason, EditText.class).getText().toString());
         reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
-        assertEquals("退回原因不能为空", ShadowToast.getTextOfLatestToast());
+        toastShows("退回原因不能为空");
     }
 
     /** Job 71: a sample order's statement (订单 > 结算) is confirmed; the detail then offers the follower's chat. */
@@ -161,13 +161,13 @@ public class EditionTest extends ScreenSteps {
         EditionFabricInfoActivity usage = next(EditionFabricInfoActivity.class);
         View submit = usage.getMBinding().llBottom;
         press(submit);
-        assertEquals("请输入用量", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入用量");
         List<EditText> inputs = edits(decor(usage));
         inputs.get(0).setText("1.5");
         press(submit);
-        assertEquals("请输入损耗", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入损耗");
         inputs.get(1).setText("120");
-        assertEquals("最大值不能超过99.99", ShadowToast.getTextOfLatestToast());
+        toastShows("最大值不能超过99.99");
         until(() -> "99.99".equals(inputs.get(1).getText().toString()));
 
         press(submit);
@@ -185,7 +185,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> "发样衣".equals(detail.getMBinding().tvSure.getText().toString()));
         press(detail.getMBinding().llCancel);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        Intent file = shadowOfApp().getNextStartedActivity();
+        Intent file = started();
         assertEquals(Intent.ACTION_VIEW, file.getAction());
         assertEquals("File/sample/makefile-1.zip", file.getData().toString());
 
@@ -194,11 +194,11 @@ public class EditionTest extends ScreenSteps {
         SampleContentBinding send = ((SendSampleFragment) shown(detail, SendSampleFragment.class)).getMBinding();
         until(() -> shows(sheet, "发货方式"));
         press(send.submitText);
-        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
         tap(sheet, "发货方式");
         choose(detail, "自送");
         press(send.submitText);
-        assertEquals(string(R.string.global_producer_plae_upload_fhd), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_producer_plae_upload_fhd));
 
         binding(sheet, BaseItemChoicePicBinding.class).ivAdd.performClick();
         pickPhoto(detail);
@@ -245,15 +245,15 @@ public class EditionTest extends ScreenSteps {
         until(() -> shows(sheet, "YY202405009"));
         String submit = string(R.string.ok_to_issue);
         tap(sheet, submit);
-        assertEquals(string(R.string.global_brand_create_place_choich_fhfs_toast), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
         tap(sheet, string(R.string.global_brand_create_fh_states));
         choose(index, "快递");
         tap(sheet, submit);
-        assertEquals(string(R.string.express_chick_name), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.express_chick_name));
         tap(sheet, string(R.string.choose_courier));
         choose(index, "顺丰速运");
         tap(sheet, submit);
-        assertEquals(string(R.string.global_producer_place_input) + string(R.string.out_trade_no), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_producer_place_input) + string(R.string.out_trade_no));
 
         edits(sheet).get(0).setText("SF1234567890");
         tap(sheet, submit);
@@ -316,7 +316,7 @@ public class EditionTest extends ScreenSteps {
     private static void pickPhoto(FragmentActivity activity) throws IOException {
         until(() -> first(decor(activity), PhotoSelectPopupView.class) != null);
         first(decor(activity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album).performClick();
-        Intent gallery = shadowOfApp().getNextStartedActivity();
+        Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         File picture = File.createTempFile("photo", ".jpg");
         picture.deleteOnExit();

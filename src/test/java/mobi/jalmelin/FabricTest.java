@@ -80,7 +80,7 @@ public class FabricTest extends ScreenSteps {
         View sure = refuse.findViewById(mobi.jalmelin.common.R.id.tv_btn_right);
 
         sure.performClick();
-        assertEquals("退回原因不能为空", ShadowToast.getTextOfLatestToast());
+        toastShows("退回原因不能为空");
         assertTrue(refuse.isShow());
 
         find(refuse, EditText.class).setText("面料缺货");
@@ -105,7 +105,7 @@ public class FabricTest extends ScreenSteps {
         View upload = dialog(index, UploadOrUpdateDialogFragment.class);
 
         binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
-        assertEquals(string(R.string.global_common_upload_color_card_tips), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_common_upload_color_card_tips));
     }
 
     /** Job 74: an uploaded colour card shows in its detail, and changing it saves it again. */

@@ -145,7 +145,7 @@ public class ImTest extends AppTest {
         report.getMBinding().tvSubmit.performClick();
         assertTrue(report.isFinishing());
         idle(Duration.ofMillis(100));
-        assertEquals("投诉成功", ShadowToast.getTextOfLatestToast());
+        toastShows("投诉成功");
     }
 
     /**

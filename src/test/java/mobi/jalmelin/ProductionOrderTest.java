@@ -57,7 +57,7 @@ public class ProductionOrderTest extends AppTest {
 
         press(detail.getMBinding().llBottom);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        Intent contract = shadowOfApp().getNextStartedActivity();
+        Intent contract = started();
         assertEquals(OfflineContractActivity.class.getName(), contract.getComponent().getClassName());
     }
 

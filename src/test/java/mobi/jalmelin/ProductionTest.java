@@ -95,7 +95,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(detail.getMBinding().rvContent, "PI202405001"));
         press(detail.getMBinding().llSure);
         until(detail::isFinishing);
-        assertEquals(string(R.string.push_type_grab_success), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.push_type_grab_success));
         assertFalse(post("production/productionBulkProducer/findIndentReceivingManagementAppPage", "token-bpd", "{}").contains("PI202405001"));
     }
 
@@ -150,13 +150,13 @@ public class ProductionTest extends AppTest {
         View orders = workbenchTab(index(), R.string.global_producer_run_dd);
         until(() -> hasRow(orders, "DS005"));
         tap(row(orders, "DS005"), string(R.string.global_producer_qs_ht));
-        Intent sign = shadowOfApp().getNextStartedActivity();
+        Intent sign = started();
         assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
         assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) sign.getSerializableExtra("item")).getContractName());
 
         tap(row(orders, "DS005"), string(R.string.global_producer_ck_ht));
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        Intent view = shadowOfApp().getNextStartedActivity();
+        Intent view = started();
         assertEquals(SignContractActivity.class.getName(), view.getComponent().getClassName());
         assertEquals("合同", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
@@ -199,7 +199,7 @@ public class ProductionTest extends AppTest {
 
         wallClockTapGuardPassed();
         press(sheet.getMBinding().tvRight);
-        assertEquals(string(R.string.global_producer_place_input_cutting_quantity), ShadowToast.getTextOfLatestToast());
+        toastShows(string(R.string.global_producer_place_input_cutting_quantity));
         assertTrue(backend().records("cutCount").isEmpty());
 
         inputs(sheet.getMBinding().rvContent).get(0).setText("30");
@@ -245,21 +245,21 @@ public class ProductionTest extends AppTest {
         View form = sheet.getMBinding().rvContent;
 
         press(sheet.getMBinding().submitButton);
-        assertEquals("请上传出货单凭证", ShadowToast.getTextOfLatestToast());
+        toastShows("请上传出货单凭证");
         PictureSelectionConfig.listener = null;
         press(((BaseItemChoicePicBinding) DataBindingUtil.findBinding(row(form, "出货单"))).ivAdd);
         pickPhoto();
         until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
 
         press(sheet.getMBinding().submitButton);
-        assertEquals("请选择出货方式", ShadowToast.getTextOfLatestToast());
+        toastShows("请选择出货方式");
         tap(form, "出货方式");
         until(() -> anyWindowShows("自送"));
         tapAnyWindow("自送");
         until(() -> shows(form, "自送"));
 
         press(sheet.getMBinding().submitButton);
-        assertEquals("请输入出货数", ShadowToast.getTextOfLatestToast());
+        toastShows("请输入出货数");
         assertEquals(1, backend().records("indentSend").size());
         for (EditText count : inputs(form)) count.setText("10");
         press(sheet.getMBinding().submitButton);

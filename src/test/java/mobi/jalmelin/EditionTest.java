@@ -22,6 +22,7 @@ import com.landero.edition.binding.SampleContentBinding;
 import com.landero.edition.index.ReciveOrderManagerAdapter;
 import com.landero.edition.index.receivedetail.ReceiveDetailActivity;
 import com.landero.edition.order.list.OrderListAdapter;
+import com.landero.edition.order.versionDetail.VersionListDetailActivity;
 import com.landero.edition.order2.child.OrderChildListAdapter;
 import com.landero.edition.order2.detail.EditOrderDetailActivity;
 import com.landero.edition.order2.fabricinfo.EditionFabricInfoActivity;
@@ -56,6 +57,7 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -66,7 +68,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class EditionTest extends ScreenSteps {
-    /** Job 68: an order grabbed in the order hall (接单大厅) moves to the sample orders (订单 > 打样). */
+    /** Job 68: an order grabbed in the order hall (接单大厅) moves to the sample orders (订单 > 打样), whose detail offers its next step. */
     @Test
     public void orderGrabbedInHall() {
         EditionRoomIndexActivity index = openIndex();
@@ -83,6 +85,9 @@ public class EditionTest extends ScreenSteps {
         RecyclerView samples = list(decor(again), v -> v.getAdapter() instanceof OrderChildListAdapter
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 0);
         until(() -> row(samples, "DS001") != null);
+        row(samples, "DS001").performClick();
+        EditOrderDetailActivity grabbed = next(EditOrderDetailActivity.class);
+        until(() -> "收版布".equals(grabbed.getMBinding().tvSure.getText().toString()));
     }
 
     /** Job 69: an order grabbed in the legacy receive list (接单 > 待接单) shows under 已接单. */
@@ -92,24 +97,53 @@ public class EditionTest extends ScreenSteps {
         RecyclerView waiting = orders(index, 0);
         until(() -> row(waiting, "2024-06-12") != null);
         tap(row(waiting, "2024-06-12"), string(R.string.global_producer_qd_now));
-        find(decor(index), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        confirm(index);
 
         EditionRoomIndexActivity again = openIndex();
         RecyclerView received = orders(again, 1);
         until(() -> row(received, "2024-06-12") != null);
     }
 
-    /** Job 69: returning an assigned order needs a reason. */
+    /** Job 69: an assigned order (派单) received in 待接单 moves to 已接单, where its version detail (版单详情) opens. */
+    @Test
+    public void legacyAssignedOrderReceivedShowsVersionDetail() {
+        EditionRoomIndexActivity index = openIndex();
+        RecyclerView waiting = orders(index, 0);
+        until(() -> reach(waiting, "2024-06-20") != null);
+        tap(reach(waiting, "2024-06-20"), string(R.string.global_producer_jd_now));
+        confirm(index);
+
+        EditionRoomIndexActivity again = openIndex();
+        RecyclerView stillWaiting = orders(again, 0);
+        until(() -> reach(stillWaiting, "2024-06-14") != null);
+        assertNull(reach(stillWaiting, "2024-06-20"));
+        RecyclerView received = orders(again, 1);
+        until(() -> reach(received, "2024-06-20") != null);
+        tap(reach(received, "2024-06-20"), string(R.string.global_edit_room_version_details));
+        VersionListDetailActivity version = next(VersionListDetailActivity.class);
+        until(() -> shows(decor(version), "DS010"));
+    }
+
+    /** Job 69: returning an assigned order needs a reason, which is then kept with the order. */
     @Test
     public void legacyReturnNeedsReason() {
         EditionRoomIndexActivity index = openIndex();
         RecyclerView waiting = orders(index, 0);
         until(() -> row(waiting, "2024-06-14") != null);
         tap(row(waiting, "2024-06-14"), string(R.string.global_producer_go_black));
-        ComfirmAndCancelRemarkPopupView reason = find(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = first(decor(index), ComfirmAndCancelRemarkPopupView.class);
         assertEquals("", find(reason, EditText.class).getText().toString());
         reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         toastShows("退回原因不能为空");
+        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) == null);
+
+        tap(row(waiting, "2024-06-14"), string(R.string.global_producer_go_black));
+        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView again = first(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        find(again, EditText.class).setText("版型不符");
+        again.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> "版型不符".equals(sampleIndent("si-4").get("reason")));
     }
 
     /** Job 71: a sample order's statement (订单 > 结算) is confirmed; the detail then offers the follower's chat. */
@@ -127,8 +161,21 @@ public class EditionTest extends ScreenSteps {
         EditOrderDetailActivity detail = next(EditOrderDetailActivity.class);
         until(() -> "确认账单".equals(detail.getMBinding().tvSure.getText().toString()));
 
+        Predicate<RecyclerView> settlement = v -> v.getAdapter() instanceof OrderChildListAdapter
+                && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 2;
+        until(() -> list(decor(index), settlement) != null);
+        RecyclerView settling = list(decor(index), settlement);
+        assertNull(reach(settling, "DS003"));
+
         detail.getMBinding().sureLayout.performClick();
         until(() -> detail.getMBinding().tvSure.getText().toString().equals(string(R.string.global_producer_connect_gd) + "跟单员"));
+        // once confirmed, the statement waits for payment under 结算
+        EditionRoomIndexActivity again = openIndex();
+        again.getMBinding().viewPager.setCurrentItem(2);
+        tap(decor(again), " " + string(R.string.global_brand_index_settlement) + " ");
+        until(() -> list(decor(again), settlement) != null);
+        RecyclerView paying = list(decor(again), settlement);
+        until(() -> reach(paying, "DS003") != null);
     }
 
     /** Job 70: a sample order's pattern cloth is received with a voucher photo (uploaded to file storage); the order then offers sending the sample. */
@@ -172,6 +219,9 @@ public class EditionTest extends ScreenSteps {
 
         press(submit);
         until(() -> "20".equals(sampleIndent("si-6").get("dosageStatus")));
+        Map<?, ?> written = (Map<?, ?>) ((List<?>) sampleIndent("si-6").get("fabricList")).get(0);
+        assertEquals("1.5", written.get("singleQuantity"));
+        assertEquals("99.99", written.get("lossPercent"));
         until(usage::isFinishing);
         until(() -> "上传制版文件".equals(detail.getMBinding().tvSure.getText().toString()));
         detail.getMBinding().sureLayout.performClick();
@@ -187,7 +237,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent file = started();
         assertEquals(Intent.ACTION_VIEW, file.getAction());
-        assertEquals("File/sample/makefile-1.zip", file.getData().toString());
+        assertEquals("File/sample/makefile-7.zip", file.getData().toString());
 
         detail.getMBinding().sureLayout.performClick();
         View sheet = dialog(detail, SendSampleFragment.class);
@@ -206,8 +256,19 @@ public class EditionTest extends ScreenSteps {
         until(() -> sending.getMViewModel().getItemFhd().getImagePath().endsWith(".jpg"));
         press(send.submitText);
         until(() -> "30".equals(sampleIndent("si-7").get("status")));
+        assertEquals("20", sampleIndent("si-7").get("producerSendStatus"));
         assertEquals("self", sampleIndent("si-7").get("sendType"));
         assertTrue(((String) sampleIndent("si-7").get("sendfilePath")).endsWith(".jpg"));
+    }
+
+    /** Job 70: an order whose make file isn't on the site yet asks, on download, to contact the follower. */
+    @Test
+    public void makeFileMissingAsksForFollower() {
+        EditOrderDetailActivity detail = sampleOrder("DS003");
+        until(() -> "下载制版文件".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().sureLayout);
+        until(() -> anyWindowShows("请联系跟单跟单员-13900000001处理"));
+        assertNull(shadowOfApp().peekNextStartedActivity());
     }
 
     /** Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成); its usage is then filled in and saved. */
@@ -221,20 +282,22 @@ public class EditionTest extends ScreenSteps {
         View detail = dialog(index, PatternMakingDetailDialogFragment.class);
         until(() -> shows(detail, "YY202405008"));
         tap(detail, string(R.string.global_edit_room_receiving_cloth));
-        find(decor(index), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        confirm(index);
         until(() -> "10".equals(sampleIndent("si-8").get("receiveStatus")));
 
         until(() -> shown(detail, string(R.string.global_edit_room_fill_in_the_dosage)) != null);
         tap(detail, string(R.string.global_edit_room_fill_in_the_dosage));
         ConsumptionDialogActivity usage = next(ConsumptionDialogActivity.class);
         until(() -> shows(decor(usage), "主面料1"));
+        edits(decor(usage)).get(0).setText("1.6");
         tap(decor(usage), string(R.string.global_edit_room_save_usage));
         until(() -> "20".equals(sampleIndent("si-8").get("dosageStatus")));
+        assertTrue(((Map<?, ?>) ((List<?>) sampleIndent("si-8").get("fabricList")).get(0)).containsValue("1.6"));
         until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         until(usage::isFinishing);
     }
 
-    /** Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number. */
+    /** Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成. */
     @Test
     public void hairSampleSentWithChecks() {
         EditionRoomIndexActivity index = openIndex();
@@ -260,6 +323,17 @@ public class EditionTest extends ScreenSteps {
         until(() -> "30".equals(sampleIndent("si-9").get("status")));
         assertEquals("SF1234567890", sampleIndent("si-9").get("expressNumber"));
         assertEquals("SF", sampleIndent("si-9").get("expressCode"));
+
+        EditionRoomIndexActivity again = openIndex();
+        RecyclerView stillUndone = patterns(again);
+        until(() -> reach(stillUndone, "YY202405008") != null);
+        assertNull(reach(stillUndone, "YY202405009"));
+        tap(decor(again), string(R.string.global_common_finish));
+        until(() -> list(decor(again), v -> v.getAdapter() instanceof PatternMakingListAdapter
+                && ((PatternMakingListAdapter) v.getAdapter()).getMState() == 4) != null);
+        RecyclerView finished = list(decor(again), v -> v.getAdapter() instanceof PatternMakingListAdapter
+                && ((PatternMakingListAdapter) v.getAdapter()).getMState() == 4);
+        until(() -> reach(finished, "YY202405009") != null);
     }
 
     /** Job 73: the mine page shows the wallet balance and the authentication state, and opens the bank cards. */
@@ -328,6 +402,12 @@ public class EditionTest extends ScreenSteps {
         List<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         PictureSelectionConfig.listener.onResult(picked);
+    }
+
+    /** Confirms the confirm popup once it shows. */
+    private static void confirm(FragmentActivity activity) {
+        until(() -> first(decor(activity), ComfirmAndCancelPopupView.class) != null);
+        first(decor(activity), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
     }
 
     /** Takes the named entry of the shown single-choice popup. */

@@ -12,7 +12,7 @@ import com.landero.basis.income.IncomeHistoryActivity;
 import com.landero.fabric.FabricIndexActivity;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.list.pendingOrder.PendingOrderAdapter;
-import com.landero.fabric.accessories.list.ship.ShipAdapter;
+import com.landero.fabric.accessories.list.ship.ShipFragment;
 import com.landero.fabric.accessories.popup.detail.OrderDetailDialogFragment;
 import com.landero.fabric.binding.AbstractMineBinding;
 import com.landero.fabric.binding.AbstractPendingOrderBinding;
@@ -57,6 +57,7 @@ public class FabricTest extends ScreenSteps {
         BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405011"));
         assertEquals("立即接单", order.tvBtnYellow.getText().toString());
         order.tvBtnYellow.performClick();
+        until(() -> search(decor(index), ComfirmAndCancelPopupView.class) != null);
         ComfirmAndCancelPopupView confirm = find(decor(index), ComfirmAndCancelPopupView.class);
         confirm.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
 
@@ -68,7 +69,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> row(processing, "XQ202405011") != null);
     }
 
-    /** Job 74: refusing an order needs a reason; with one, the order is refused and ends (已结束). */
+    /** Job 74: refusing an order needs a reason; with one, the order is refused with it and ends (已结束). */
     @Test
     public void pendingOrderRefusedWithReason() {
         FabricIndexActivity index = openIndex();
@@ -76,6 +77,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> row(pending, "XQ202405012") != null);
         BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405012"));
         order.tvBtnWhite.performClick();
+        until(() -> search(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView refuse = find(decor(index), ComfirmAndCancelRemarkPopupView.class);
         View sure = refuse.findViewById(mobi.jalmelin.common.R.id.tv_btn_right);
 
@@ -86,6 +88,7 @@ public class FabricTest extends ScreenSteps {
         find(refuse, EditText.class).setText("面料缺货");
         sure.performClick();
         until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("面料缺货", material("fm-2").get("comment"));
         FabricIndexActivity again = openIndex();
         tap(decor(again), string(com.landero.basis.R.string.global_common_yjs));
         until(() -> lists(decor(again), FinishOrderAdapter.class) != null);
@@ -108,7 +111,7 @@ public class FabricTest extends ScreenSteps {
         toastShows(string(R.string.global_common_upload_color_card_tips));
     }
 
-    /** Job 74: an uploaded colour card shows in its detail, and changing it saves it again. */
+    /** Job 74: an uploaded colour card shows in its detail, and its 修改 sheet saves what is typed into it. */
     @Test
     public void colorCardShownAndChanged() {
         FabricIndexActivity index = openIndex();
@@ -124,24 +127,33 @@ public class FabricTest extends ScreenSteps {
         ColorDetailItemBinding card = DataBindingUtil.getBinding(row(cards, "真丝素绉缎"));
         card.tvChange.performClick();
         View change = dialog(index, UploadOrUpdateDialogFragment.class);
+        until(() -> !edits(change).isEmpty());
+        EditText name = edits(change).get(0);
+        assertEquals("真丝素绉缎", name.getText().toString());
+        name.setText("真丝弹力缎");
         binding(change, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         until(() -> shown(index, UploadOrUpdateDialogFragment.class) == null);
+        assertEquals("真丝弹力缎", backend().records("colorCard").stream().filter(c -> "cc-2".equals(c.get("id"))).findFirst().orElseThrow().get("name"));
     }
 
-    /** Job 75: the accessory tab lists pending and to-ship orders; an order's detail opens from its card. */
+    /** Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card. */
     @Test
     public void accessoryOrdersListedWithDetail() {
         FabricIndexActivity index = openIndex();
         RecyclerView pending = list(index, PendingOrderAdapter.class);
-        RecyclerView ship = list(index, ShipAdapter.class);
         until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2);
-        until(() -> ((ShipAdapter) ship.getAdapter()).getData().size() == 2);
-
         AbstractPendingOrderBinding card = DataBindingUtil.getBinding(pending.getChildAt(0));
         card.tvDetail.performClick();
         View detail = dialog(index, OrderDetailDialogFragment.class);
         assertTrue(shows(detail, "下单时间"));
+        shown(index, OrderDetailDialogFragment.class).dismiss();
+
+        ShipFragment toShip = shipList(index, ShipFragment.Companion.getUnshipStatus());
+        until(() -> toShip.getMAdapter().getData().size() == 1);
+        tap(decor(index), "已发货");
+        ShipFragment shipped = shipList(index, ShipFragment.Companion.getShipedStatus());
+        until(() -> shipped.getMAdapter().getData().size() == 1);
     }
 
     /** Job 76: the mine page shows the wallet balance and the authentication state, and opens bank cards and income. */
@@ -161,6 +173,26 @@ public class FabricTest extends ScreenSteps {
         assertNotNull(next(BankCardActivity.class));
     }
 
+
+    /** The accessory list of the given ship status (待发货 or 已发货). */
+    private static ShipFragment shipList(FabricIndexActivity index, String status) {
+        until(() -> ships(index.getSupportFragmentManager(), status) != null);
+        return ships(index.getSupportFragmentManager(), status);
+    }
+
+    private static ShipFragment ships(androidx.fragment.app.FragmentManager manager, String status) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof ShipFragment && ((ShipFragment) f).getStatus().equals(status)) return (ShipFragment) f;
+            ShipFragment found = ships(f.getChildFragmentManager(), status);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The backend's plate-cloth order record as it now stands. */
+    private static java.util.Map<String, Object> material(String id) {
+        return backend().records("fabricMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
+    }
 
     private static FabricIndexActivity openIndex() {
         signIn("FSP");

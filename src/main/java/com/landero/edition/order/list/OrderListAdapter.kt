@@ -47,7 +47,7 @@ class OrderListAdapter(
             )
 
             btnList.setDatas(ArrayList<ItemBtnEntity>().apply {
-                // Only state 0 shows actions; in any other state the button list is set empty.
+                // State 0 shows the actions; a received order (any other state) offers its version detail.
                 if (mState == 0) {
                     // A "pd" item gets two buttons, accept now and send back; an item of any other
                     // push type besides "jd" gets none.
@@ -72,12 +72,13 @@ class OrderListAdapter(
                             )
                         )
                     }
+                } else {
+                    add(ItemBtnEntity("bdxq", ResUtil.getString(R.string.global_edit_room_version_details)))
                 }
             })
             tvPrice.setText(getCNYPrice(item.price))
 
-            // Button ids here must match the ids built above; "bdxq" is handled but never added in
-            // this adapter.
+            // Button ids here must match the ids built above.
             btnList.clickBlock = { itemView, btn ->
                 when (btn.id) {
                     "pd" -> {

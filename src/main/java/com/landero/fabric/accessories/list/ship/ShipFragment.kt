@@ -17,6 +17,9 @@ class ShipFragment(var status: String = STATUS_UNSHIP) : CommonSimpleFragment<Sh
         fun getShipedStatus() = STATUS_SHIPED
         fun getUnshipStatus() = STATUS_UNSHIP
     }
+    /** The list's status goes with each request. */
+    override fun getOtherParams(): HashMap<String, Any> = hashMapOf("status" to status)
+
     /**
      * Does nothing when the fragment is detached, since activity is then null.
      */
@@ -27,7 +30,7 @@ class ShipFragment(var status: String = STATUS_UNSHIP) : CommonSimpleFragment<Sh
     }
 
     /**
-     * Both branches build the same adapter, so status does not change the rows shown yet.
+     * Both branches build the same adapter; the status chooses the rows through getOtherParams.
      */
     override fun getCusAdapter(): BaseQuickAdapter<ShipEntity, BaseViewHolder> {
         return if(status == STATUS_UNSHIP){

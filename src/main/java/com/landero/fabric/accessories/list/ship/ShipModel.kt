@@ -12,13 +12,12 @@ class ShipModel:CommonSimpleModel() {
 
     var mHttpDataSouce: FabricApi? = generateHttpDataSource(FabricApi::class.java)
     /**
-     * The passed otherBody is not used; the request always sends an empty map.
+     * Sends the list's paging and its ship status (otherBody).
      */
     override fun <T : Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
-            val hashMap = HashMap<String, Any>()
             // With no data source, the flow emits null instead of a list.
-            mHttpDataSouce?.findWaitOrderShipList(hashMap)
+            mHttpDataSouce?.findWaitOrderShipList(otherBody)
         } as Flow<BaseNetListEntity<T>>
     }
 }

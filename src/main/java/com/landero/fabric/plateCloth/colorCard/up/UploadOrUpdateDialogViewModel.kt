@@ -226,9 +226,17 @@ class UploadOrUpdateDialogViewModel(app: Application) : BaseViewModel<UploadOrUp
             itemPicChoose.picDatas = list
         }
 
-        // Only the picture picker, the submit buttons and a gray line are posted. The form input
-        // and choose items are filled above but are not part of this list.
+        // The form's inputs and choosers, then the picture picker, the submit buttons and a gray line.
         putValue(INIT_DIALOG_LIST, arrayListOf(
+            itemProductName,
+            itemIngredients,
+            itemWidth,
+            itemUnit,
+            itemUnitPrice,
+            itemNumber,
+            itemColor,
+            itemColorNum,
+            itemGrayLine,
             itemPicChoose,
             itemSubmit,
             ItemGrayLineEntity(

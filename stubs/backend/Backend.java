@@ -42,13 +42,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>ok / true / str / none / arr: an empty answer of that shape ({} / true / "" / null / []);
  * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
  * ("key@ROLE" wins for that role); "acct field" answers a field of the caller's account.</li>
- * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]};
+ * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}});
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f.</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
- * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
+ * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
+ * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
+ * (the item's other keys stored, set= applied).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
@@ -314,8 +316,12 @@ public final class Backend {
                 return ok(r.arg == null ? new ArrayList<>() : exportAll(select(r, body, role)));
             case "page":
                 return ok(Collections.singletonMap("pageData", page(select(r, body, role), body)));
-            case "wrap":
-                return ok(Collections.singletonMap(r.opt("field", "list"), exportAll(select(r, body, role))));
+            case "wrap": {
+                Object out = exportAll(select(r, body, role));
+                String[] path = r.opt("field", "list").split("\\.");
+                for (int i = path.length - 1; i >= 0; i--) out = Collections.singletonMap(path[i], out);
+                return ok(out);
+            }
             case "wrappage":
                 return ok(Collections.singletonMap(r.opt("field", "list"), page(select(r, body, role), body)));
             case "detail": {
@@ -352,6 +358,21 @@ public final class Backend {
                 Map<String, Object> rec = find(r, body, role, false);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 collection(r.arg).remove(rec);
+                return ok(done(r, role));
+            }
+            case "batch": {
+                Object items = body.get(r.opt("list", "list"));
+                if (!(items instanceof List)) return fail("PARAM_ERROR", "请选择");
+                String key = r.opt("id", "id");
+                for (Object o : (List<?>) items) {
+                    Map<String, Object> item = flatten(map(o));
+                    Map<String, Object> rec = null;
+                    for (Map<String, Object> x : visible(r.arg, role)) if (str(item.get(key)).equals(str(x.get("id")))) rec = x;
+                    if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                    item.remove(key);
+                    rec.putAll(item);
+                    for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                }
                 return ok(done(r, role));
             }
             case "default": {
@@ -457,7 +478,8 @@ public final class Backend {
             id = str(body.get(key));
             if (!id.isEmpty()) break;
         }
-        List<Map<String, Object>> recs = visible(r.arg, role);
+        List<Map<String, Object>> recs = new ArrayList<>();
+        for (String name : String.valueOf(r.arg).split("\\|")) recs.addAll(visible(name, role));
         if (id.isEmpty()) return firstWhenNoId && !recs.isEmpty() ? recs.get(0) : null;
         for (Map<String, Object> rec : recs) {
             for (String field : r.opt("by", "id").split("\\|")) if (id.equals(str(rec.get(field)))) return rec;

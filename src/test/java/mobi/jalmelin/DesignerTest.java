@@ -1,29 +1,47 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvomex.ext.ui.typesview.TypesThreeView;
 import com.landero.basis.about.AboutActivity;
 import com.landero.basis.identity.IdentityActivity;
 import com.landero.basis.login.LoginNewActivity;
 import com.landero.basis.login.verify_code.VerifyCodeActivity;
 import com.landero.designer.DesignerIndexActivity;
 import com.landero.designer.R;
+import com.landero.designer.binding.AbstractMainBinding;
 import com.landero.designer.binding.DistributeOrderBinding;
 import com.landero.designer.binding.MaterielListItemBinding;
 import com.landero.designer.binding.MineBinding;
 import com.landero.designer.binding.OrderGrabBinding;
 import com.landero.designer.materiel.MaterielListAdapter;
+import com.landero.designer.materiel.detaile.MaterielDetailActivity;
 import com.landero.designer.materiel.popup.push.PushMaterielDialogFragment;
 import com.landero.designer.materiel.popup.revoke.DialogRevokeFragment;
 import com.landero.designer.order.OrderGrabAdapter;
+import com.landero.designer.push.colorCard.ColorCardDialogFragment;
+import com.landero.designer.push.colorCard.choice.ChoiceColorCardLIstActivity;
+import com.landero.designer.push.colorCard.detail.ColorSetDetailActivity;
+import com.landero.designer.push.PushManagerFragment;
+import com.landero.designer.push.datalist.PushDataListFragment;
+import com.landero.designer.push.datalist.PushListAdapter;
+import com.landero.designer.style.addOrEdit.StyleEditDialogFragment;
+import com.landero.designer.style.pic.StylePicDialogFragment;
+import com.landero.designer.style.version.MakeVersionDialogFragment;
 import com.landero.designer.setting.DesignerSettingActiviy;
-import com.landero.designer.updatePwd.UpdatePwdActivity;
+import com.landero.basis.updatepwd.UpdatePwdActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,10 +52,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
+import mobi.jalmelin.common.ui.popup.custom.type.LevelTypesPopupView;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
+import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
 import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 
 import static mobi.jalmelin.common.RouterPathIdentityToLoginPageKt.RouterPathIdentityToLoginPage;
 import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,25 +91,128 @@ public class DesignerTest extends ScreenSteps {
         return root;
     }
 
-    /** Job 62: the style list shows the designer's styles. */
+    /**
+     * Job 62: a new style is saved from its form: brand, name, a colour and its photo, fit, the 4-level class, one of
+     * that class's sizes, season, year, the size's sample sheet (built from its parts, with a part and a photo) and
+     * the fabric trait; the list then shows it.
+     */
     @Test
-    public void styleListShowsStyles() {
+    public void newStyleSavedFromItsForm() throws IOException {
+        // the user allows the photo picker its storage
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = index();
         until(() -> shows(root, "女士真丝衬衫"));
+        press(binding(root, AbstractMainBinding.class).addStyleButton);
+        StyleEditDialogFragment edit = sheet(StyleEditDialogFragment.class);
+        View form = edit.getDialog().getWindow().getDecorView();
+        until(() -> shows(form, "款式名称"));
+        tap(form, "客户");
+        choose("测试品牌");
+        edits(form).get(0).setText("新款衬衫");
+        tap(form, "款式颜色");
+        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
+        tap(search(root, ColorsPopupView.class), "白色");
+        tap(search(root, ColorsPopupView.class), "确定");
+        tap(form, "款式图片");
+        StylePicDialogFragment pics = sheet(StylePicDialogFragment.class);
+        tap(pics.getMBinding().getRoot(), "正面图");
+        pickPhoto();
+        press(pics.getMBinding().titleBar.getRightView());
+        until(() -> shows(form, "白色[1]"));
+        tap(form, "版型");
+        choose("合体");
+
+        tap(form, "分类");
+        until(() -> search(root, LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
+        String[] path = {"女", "上装", "单件", "衬衫"};
+        for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
+        tap(search(root, LevelTypesPopupView.class), "确定");
+        until(() -> shows(form, "女 - 上装 - 单件 - 衬衫"));
+        tap(form, "尺码");
+        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shows(search(root, DialogBottomSinglePopupView.class), "女装连衣裙尺码"));
+        assertFalse(shows(search(root, DialogBottomSinglePopupView.class), "男装T恤尺码"));
+        choose("女装衬衫尺码");
+        tap(form, "季节");
+        choose(string(mobi.jalmelin.common.R.string.global_common_spring));
+        tap(form, "年份");
+        until(() -> search(root, DateTimePopupView.class) != null);
+        tap(search(root, DateTimePopupView.class), "确定");
+
+        tap(form, "打版信息");
+        MakeVersionDialogFragment version = sheet(MakeVersionDialogFragment.class);
+        View sheet = version.getMBinding().getRoot();
+        until(() -> shows(sheet, "衣长") && shows(sheet, "胸围"));
+        tap(sheet, "点击请选择部位");
+        choose("衣长");
+        press(sheet.findViewById(mobi.jalmelin.common.R.id.rl_add));
+        pickPhoto();
+        press(version.getMBinding().titleBar.getRightView());
+        until(() -> shows(form, "已添加"));
+        tap(form, "面料特性");
+        choose("柔软");
+        edit.getMBinding().rvContent.scrollToPosition(edit.getMBinding().rvContent.getAdapter().getItemCount() - 1);
+        until(() -> shown(form, "完成") != null);
+        tap(form, "完成");
+        toastShows("操作成功");
+
+        Map<String, Object> style = backend().records("designStyle").stream().filter(r -> "新款衬衫".equals(r.get("name"))).findFirst().orElseThrow();
+        assertEquals("cls-11", style.get("classify"));
+        assertEquals("size-1", style.get("sizeId"));
+        assertEquals("model-1", style.get("modelId"));
+        assertTrue(((String) style.get("sampleImagePath")).endsWith(".jpg"));
+        View again = index();
+        until(() -> shows(again, "新款衬衫"));
     }
 
-    /** Job 63: the materials page lists the received orders. */
+    /** Job 63: an order's 物料详情 shows the materials saved for it. */
     @Test
-    public void materialsListReceivedOrders() {
+    public void materialDetailShowsTheOrdersFabrics() {
         View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
+        tapRowButton(root, "XQ202405011", "物料详情");
+        View detail = decor(next(MaterielDetailActivity.class));
+        until(() -> shows(detail, "真丝双绉"));
+        assertTrue(shows(detail, "浙江杭州"));
     }
 
-    /** Job 65: the push page lists the pushed materials. */
+    /**
+     * Job 65: each push-management tab lists the materials of its status; a material's photo shows the colour cards
+     * uploaded for it, and a card chosen from its colour set is stored with what was entered.
+     */
     @Test
-    public void pushPageListsPushedMaterials() {
-        View root = page("推送管理");
-        until(() -> shows(root, "ML202405001"));
+    public void pushTabsAndColourCards() {
+        page("推送管理");
+        View waiting = pushTab("1");
+        until(() -> shows(waiting, "ML202405001"));
+        assertFalse(shows(waiting, "ML202405002"));
+        tap(fragments(PushManagerFragment.class).get(0).getView(), "进行中");
+        View running = pushTab("2");
+        until(() -> shows(running, "ML202405002"));
+        assertFalse(shows(running, "ML202405001"));
+
+        View row = row(list(running, PushListAdapter.class), "ML202405002");
+        press(((com.landero.designer.binding.PushListItemBinding) DataBindingUtil.getBinding(row)).picInfoView.getMImageView());
+        View cards = sheet(ColorCardDialogFragment.class).getDialog().getWindow().getDecorView();
+        until(() -> shows(cards, "真丝乔其") && shows(cards, "真丝电力纺"));
+        assertFalse(shows(cards, "真丝双绉"));
+        sheet(ColorCardDialogFragment.class).dismiss();
+
+        tap(row, "选择色卡");
+        View choice = decor(next(ChoiceColorCardLIstActivity.class));
+        until(() -> shows(choice, "真丝乔其"));
+        tap(row(list(choice, com.landero.designer.push.colorCard.choice.ChoiceColorCardAdapter.class), "真丝乔其"), "选择");
+        ColorSetDetailActivity set = next(ColorSetDetailActivity.class);
+        until(() -> shows(decor(set), "真丝乔其"));
+        RecyclerView form = set.getMBinding().recyclerView;
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        until(() -> edits(decor(set)).stream().anyMatch(e -> "80.00".equals(e.getText().toString())));
+        edits(decor(set)).stream().filter(e -> "80.00".equals(e.getText().toString())).findFirst().get().setText("88");
+        press(set.getMBinding().addButton);
+        until(set::isFinishing);
+        Map<String, Object> card = backend().records("colorCard").stream().filter(r -> "cc-3".equals(r.get("id"))).findFirst().orElseThrow();
+        assertEquals("1", card.get("selectFlag"));
+        assertEquals("88", card.get("price"));
     }
 
     /** Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's photo. */
@@ -112,14 +242,14 @@ public class DesignerTest extends ScreenSteps {
         toastShows("请选择图片");
     }
 
-    /** Job 64: withdrawing lists the order's pushed materials and sends them once a reason is given. */
+    /** Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given. */
     @Test
     public void revokeListsPushedMaterialsAndNeedsReason() {
         View root = page("物料管理");
-        until(() -> shows(root, "XQ202405011"));
-        tapRowButton(root, "XQ202405011", "撤回");
+        until(() -> shows(root, "XQ202405021"));
+        tapRowButton(root, "XQ202405021", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
-        until(() -> shows(revoke, "ML202405001"));
+        until(() -> shows(revoke, "ML202405004"));
         press(revoke.findViewById(R.id.tv_submit));
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
@@ -130,6 +260,29 @@ public class DesignerTest extends ScreenSteps {
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         until(() -> shown(indexActivity, DialogRevokeFragment.class) == null);
+        Map<String, Object> material = backend().records("pushMaterial").stream().filter(r -> "pm-4".equals(r.get("id"))).findFirst().orElseThrow();
+        assertEquals("供应商变更", material.get("comment"));
+        assertEquals("0", material.get("showStatus"));
+        // withdrawn, it is no longer offered
+        tapRowButton(root, "XQ202405021", "撤回");
+        press(dialog(indexActivity, DialogRevokeFragment.class).findViewById(R.id.tv_submit));
+        toastShows("暂无可撤回物料");
+    }
+
+    /** Job 64: an order is handed back from the materials page with its reason. */
+    @Test
+    public void materialOrderReturnedWithReason() {
+        View root = page("物料管理");
+        until(() -> shows(root, "XQ202405022"));
+        tapRowButton(root, "XQ202405022", "退回");
+        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
+        ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("工期太紧");
+        press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        toastShows(string(R.string.global_producer_ch_success));
+        Map<String, Object> order = backend().records("designMateriel").stream().filter(r -> "dm-3".equals(r.get("id"))).findFirst().orElseThrow();
+        assertEquals("工期太紧", order.get("comment"));
+        assertEquals("2", order.get("status"));
     }
 
     /** Job 66: grabbing an order takes it from the open orders, and the list no longer shows it. */
@@ -148,12 +301,12 @@ public class DesignerTest extends ScreenSteps {
         assertFalse(shows(again, "XQ202405001"));
     }
 
-    /** Job 66: an order is returned only with a reason. */
+    /** Job 66: an order is returned only with a reason, which is kept, and it leaves the list. */
     @Test
     public void returnedOrderNeedsReason() {
         View root = page("接单");
-        until(() -> shows(root, "XQ202405002"));
-        OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405002"));
+        until(() -> shows(root, "XQ202405003"));
+        OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405003"));
         press(order.whiteButton);
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
@@ -164,6 +317,10 @@ public class DesignerTest extends ScreenSteps {
         ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("预算不足");
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("预算不足", backend().records("designGrab").stream().filter(r -> "dgrab-3".equals(r.get("id"))).findFirst().orElseThrow().get("comment"));
+        View again = page("接单");
+        until(() -> shows(again, "XQ202405002"));
+        assertFalse(shows(again, "XQ202405003"));
     }
 
     /** Job 67: the mine tab shows the logged-in account's name and phone and the wallet balance. */
@@ -183,6 +340,7 @@ public class DesignerTest extends ScreenSteps {
         View root = decor(next(DesignerIndexActivity.class));
 
         tap(root, "我的");
+        until(() -> binding(root, MineBinding.class) != null);
         MineBinding header = binding(root, MineBinding.class);
         until(() -> shows(root, "1000.00"));
         assertEquals("设计师测试", header.nameText.getText().toString());
@@ -194,6 +352,7 @@ public class DesignerTest extends ScreenSteps {
     public void settingsOpenAboutPasswordAndLogOut() {
         View root = index();
         tap(root, "我的");
+        until(() -> binding(root, MineBinding.class) != null);
         press(binding(root, MineBinding.class).settingIcon);
         View setting = decor(next(DesignerSettingActiviy.class));
         until(() -> shows(setting, "退出登录"));
@@ -202,11 +361,77 @@ public class DesignerTest extends ScreenSteps {
         next(AboutActivity.class);
         tap(setting, "修改登录密码");
         View password = decor(next(UpdatePwdActivity.class));
-        until(() -> shows(password, "旧密码"));
+        until(() -> shows(password, string(R.string.global_common_setting_old_pwd)));
 
         tap(setting, "退出登录");
-        assertEquals("", userInfoToken());
+        until(() -> userInfoToken().isEmpty());
         next(IdentityActivity.class);
+    }
+
+    /** The added fragments of the type, among the index's fragments and theirs. */
+    private static <T extends Fragment> java.util.List<T> fragments(Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        collect(indexActivity.getSupportFragmentManager(), type, out);
+        return out;
+    }
+
+    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, java.util.List<T> out) {
+        for (Fragment f : manager.getFragments()) {
+            if (!f.isAdded()) continue;
+            if (type.isInstance(f)) out.add(type.cast(f));
+            collect(f.getChildFragmentManager(), type, out);
+        }
+    }
+
+    /** The shown dialog fragment of the type, once it shows. */
+    private static <T extends DialogFragment> T sheet(Class<T> type) {
+        until(() -> fragments(type).stream().anyMatch(f -> f.getDialog() != null && f.getDialog().isShowing()));
+        return fragments(type).stream().filter(f -> f.getDialog() != null && f.getDialog().isShowing()).findFirst().get();
+    }
+
+    /** The page of the push-management tab of the status (the queryDto.status it lists), once it is made. */
+    private static View pushTab(String status) {
+        until(() -> fragments(PushDataListFragment.class).stream().anyMatch(f -> status.equals(f.getMPageType()) && f.getView() != null));
+        return fragments(PushDataListFragment.class).stream().filter(f -> status.equals(f.getMPageType())).findFirst().get().getView();
+    }
+
+    /** Takes the named entry of the shown single-choice popup. */
+    private static void choose(String entry) {
+        View root = decor(indexActivity);
+        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shown(search(root, DialogBottomSinglePopupView.class), entry) != null);
+        tap(search(root, DialogBottomSinglePopupView.class), entry);
+        until(() -> search(root, DialogBottomSinglePopupView.class) == null);
+    }
+
+    /** Taps the entry of one level of the class chooser. */
+    private static void pick(ListView level, String entry) {
+        until(() -> level.getAdapter() != null && level.getAdapter().getCount() > 0);
+        for (int i = 0; i < level.getAdapter().getCount(); i++) {
+            if (entry.equals(level.getAdapter().getItem(i))) {
+                level.performItemClick(level.getChildAt(i - level.getFirstVisiblePosition()), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " to choose");
+    }
+
+    /** Takes a photo from the album of the shown photo popup. */
+    private static void pickPhoto() throws IOException {
+        until(() -> search(decor(indexActivity), PhotoSelectPopupView.class) != null);
+        press(search(decor(indexActivity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
+        Intent gallery = started();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File picture = File.createTempFile("photo", ".jpg");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        java.util.List<LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        PictureSelectionConfig.listener.onResult(picked);
+        idle(java.time.Duration.ofMillis(100));
     }
 
     /** Taps a button of a materials row, swiping the row's button strip to it as a user does. */

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.designer.DesignerBR
 import com.landero.designer.R
 import com.landero.designer.binding.RefreshListBaseBinding
-import com.landero.designer.updatePwd.UpdatePwdActivity
+import com.landero.basis.updatepwd.UpdatePwdActivity
 import com.elvomex.mvvm.view.BaseActivity
 import mobi.jalmelin.common.common.UserLogout
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose

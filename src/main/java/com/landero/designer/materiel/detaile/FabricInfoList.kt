@@ -1,6 +1,5 @@
 package com.landero.designer.materiel.detaile
 
-class FabricInfoList {
-    val fabricInfos: List<MaterielDetailFabricInfoBean>
-        get() = throw NullPointerException()
-}
+import java.io.Serializable
+
+class FabricInfoList(val fabricInfos: List<MaterielDetailFabricInfoBean>? = null) : Serializable

@@ -107,7 +107,7 @@ class PushListAdapter(var mViewModel: PushDataListViewModel,
             binding.picInfoView.setData(ItemPicInfoEntity(
                 imgPaths = arrayListOf(item.imagePath),
                 infoDatas = generateInfoViewInfo(item)
-            ))
+            ), picClickBlock = { _, _ -> mViewModel.findDemandIndentMaterialColorCardListApp(item.id) })
             //item的按钮点击事件
             val generateInfoBtnsList = generateInfoBtns(item)
             binding.iblvBtns.setDatas(generateInfoBtnsList)

@@ -309,9 +309,9 @@ class StyleEditViewModel(
             launchRequest {
                 flowDataDeal(mModel.requestStyleInfo(), LoadingModel.LOADING, {
                     mDataNetDataStyleType = it?.data
-                    // The cast has no null check: when the response carries no data,
-                    // mDataNetDataStyleType is null and the cast throws, so no event is posted.
-                    LIVE_CHOOSE_KSFL.putValue(mDataNetDataStyleType as TypesTreeViewEntity)
+                    // An answer without data takes the no-data path, as the other choosers do.
+                    mDataNetDataStyleType?.let { type -> LIVE_CHOOSE_KSFL.putValue(type as TypesTreeViewEntity) }
+                        ?: ToastUtil.showShortToast(ResUtil.getString(R.string.no_data))
 
                 }, { code, msg ->
                     LogUtil.d("请求失败$code - $msg")

@@ -23,9 +23,9 @@ internal suspend fun StyleEditViewModel.chooseDbXxRequest() {
                     // matching state.
                     mDataModeInfoDataBean = bean
                     pDataResultParams.pModelId = bean.modelId
-                    // Sends the bean with false: the version form is then built from the current
-                    // results rather than fresh.
-                    putValue(LIVE_CHOOSE_DB_XX, bean to false)
+                    // The version form is built fresh while there are no results yet (a new style,
+                    // or one whose type changed), else from the current results (an edit's load).
+                    putValue(LIVE_CHOOSE_DB_XX, bean to pDataResultParams.pSizeListInfo.isEmpty())
                 }
             } ?: run {
                 // A null modelInfo shows the same toast as an empty list.

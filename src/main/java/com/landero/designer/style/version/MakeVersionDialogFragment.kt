@@ -176,6 +176,8 @@ class MakeVersionDialogFragment(
                         )
                     )
                 }
+                // 打版图片: the chosen picture is the style's sample image
+                is ItemPicChooseEntity -> it.picDatas.firstOrNull()?.let { pic -> mDataResultParams.pSampleImagePath = pic.path }
             }
         }
 

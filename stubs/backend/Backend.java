@@ -372,6 +372,10 @@ public final class Backend {
             }
             case "cart":
                 return cart(r, body, role);
+            case "group":
+                return group(r, body, account, role);
+            case "card":
+                return card(r, body, account, role);
             case "login":
                 return login(body);
             case "identityStatus":
@@ -567,6 +571,50 @@ public final class Backend {
             }
             line.put("count", count);
         }
+        return ok(new LinkedHashMap<>());
+    }
+
+    // ---------------------------------------------------------------- IM: the in-process IM stand-in (com.tencent.imsdk.v2), as the IM's server API
+
+    /**
+     * group coll members=fixedKey: an IM group for the record (the body's id, else the caller's newest) of the caller and the
+     * IM accounts fixed[members] lists; the record keeps its groupId; answers {indentId, groupId}.
+     */
+    private Map<String, Object> group(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
+        Map<String, Object> rec = find(r, body, role, true);
+        if (rec == null) return fail("NOT_FOUND", "记录不存在");
+        List<String> members = new ArrayList<>();
+        for (Object m : (List<?>) fixedFor(r.opt("members", ""), role)) members.add(str(m));
+        String groupId = com.tencent.imsdk.v2.V2TIMManager.getInstance().serverCreateGroup(str(rec.get("id")), str(account.get("imAccount")), members);
+        rec.put("groupId", groupId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("indentId", rec.get("id"));
+        out.put("groupId", groupId);
+        return ok(out);
+    }
+
+    /**
+     * card coll|coll2 type=detiMsgType (or bodyType:detiMsgType,...) to=field map=cardKey:field,...: the record's fields (found
+     * as detail finds it, in the first collection holding it) as a custom message card, sent from the caller into the group
+     * of the body's groupId, else to the body's toAccount, else to the record's field to.
+     */
+    private Map<String, Object> card(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
+        Map<String, Object> rec = null;
+        for (String coll : r.arg.split("\\|")) {
+            Route in = new Route(r.rule, coll, r.open);
+            in.opts.putAll(r.opts);
+            if (rec == null) rec = find(in, body, role, true);
+        }
+        if (rec == null) return fail("NOT_FOUND", "记录不存在");
+        Map<String, Object> card = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : r.pairs("map").entrySet()) card.put(e.getKey(), rec.get(e.getValue()));
+        Map<String, String> types = r.pairs("type");
+        card.put("detiMsgType", types.getOrDefault(str(body.get("type")), types.values().iterator().next()));
+        String to = str(body.get("toAccount")).isEmpty() ? str(rec.get(r.opt("to", ""))) : str(body.get("toAccount"));
+        String group = str(body.get("groupId"));
+        if (group.isEmpty() && to.isEmpty()) return fail("PARAM_ERROR", "缺少会话");
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().serverSendCustom(str(account.get("imAccount")), to, group,
+                GSON.toJson(card).getBytes(StandardCharsets.UTF_8));
         return ok(new LinkedHashMap<>());
     }
 

@@ -9,6 +9,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.landero.brand.demand.create.CreateDemandViewModel;
+import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 
 import com.landero.global.AppConfig;
 import com.landero.production.ProductionIndexActivity;
@@ -105,6 +109,59 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "面料色卡已上传"));
     }
 
+    /**
+     * Job 81: once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
+     * group): the brand sees the group and the order's card in it, and so does the factory.
+     */
+    @Test
+    public void newOrderGroupShowsWithItsCard() {
+        signIn("BSL");
+        post("demand/app/demandIndent/saveDemandIndentBrandApp", "token-bsl", "{\"deliveryDate\":\"2024-07-21\",\"price\":\"45.00\"}");
+        String order = String.valueOf(backend().records("demand").get(0).get("id"));
+        new CreateDemandViewModel(RuntimeEnvironment.getApplication()).initGroup(order);
+        View list = conversationList();
+        until(() -> shows(list, order));
+        tap(list, order);
+        DetiGroupChatActivity chat = next(DetiGroupChatActivity.class);
+        until(() -> shows(chat.getWindow().getDecorView(), "2024-07-21"));
+
+        signIn("BPD");
+        View factory = conversationList();
+        until(() -> shows(factory, order));
+    }
+
+    /** Job 80: the goods detail's chat button puts the design's card into the chat with the customer service, which opens. */
+    @Test
+    public void contactServiceSendsDesignCard() {
+        signIn("BSL");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrandGoodsDetailActivity.Companion.start(host, "dd-2");
+        BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "法式连衣裙"));
+        press(detail.getMBinding().llChat);
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        until(() -> shows(chat.getWindow().getDecorView(), "DS002"));
+    }
+
+    /** Job 84: a picture in a chat opens big on a tap. */
+    @Test
+    public void pictureMessageOpensBig() {
+        login("13800000006-TSP", "sig-tsp");
+        String picture = "{\"detiMsgType\":\"QuoteInformation\",\"textContent\":\"看这张\",\"quoteMsgType\":2,\"showImagePath\":\"Android/sample/style-3.jpg\"}";
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(picture.getBytes()),
+                "13800000001-BSL", null, 0, false, null, null);
+        signIn("BSL");
+        ChatUtils.Companion.startC2CChat("13800000006-TSP", "工艺供应商测试");
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        View screen = chat.getWindow().getDecorView();
+        until(() -> shows(screen, "看这张"));
+        press(screen.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.ll_quote_parent));
+        until(() -> {
+            ViewPager big = search(screen, ViewPager.class);
+            return big != null && big.getChildCount() == 1;
+        });
+    }
+
     /** Job 82: the list's "new chat" opens the company contacts; choosing a colleague opens the chat with them. */
     @Test
     public void newChatFromCompanyContacts() {
@@ -119,7 +176,7 @@ public class ImTest extends AppTest {
         until(() -> shows(contacts, "平台客服"));
         tap(contacts, "平台客服");
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
-        assertTrue(shows(chat.getWindow().getDecorView(), "平台客服"));
+        until(() -> shows(chat.getWindow().getDecorView(), "平台客服"));
     }
 
     /** Job 83: from a partner's profile, clear the chat's background and report the partner. */
@@ -134,17 +191,16 @@ public class ImTest extends AppTest {
         tap(profile, "设置聊天背景");
         SetChatBgPicActivity background = next(SetChatBgPicActivity.class);
         background.getMBinding().tvFirst.performClick();
-        idle(Duration.ofMillis(500));
-        tap(background.getWindow().getDecorView(), background.getString(com.tencent.qcloud.tuikit.tuicontact.R.string.global_common_srue));
-        assertEquals("", SPUtils.getInstance().getString("13800000003-SPD_bg"));
+        String sure = background.getString(com.tencent.qcloud.tuikit.tuicontact.R.string.global_common_srue);
+        until(() -> shows(background.getWindow().getDecorView(), sure));
+        tap(background.getWindow().getDecorView(), sure);
+        until(() -> "".equals(SPUtils.getInstance().getString("13800000003-SPD_bg")));
 
         tap(profile, "举报");
         ReportActivity report = next(ReportActivity.class);
-        idle(Duration.ofMillis(100));
-        assertTrue(shows(report.getWindow().getDecorView(), "存在欺诈骗钱行为"));
+        until(() -> shows(report.getWindow().getDecorView(), "存在欺诈骗钱行为"));
         report.getMBinding().tvSubmit.performClick();
-        assertTrue(report.isFinishing());
-        idle(Duration.ofMillis(100));
+        until(report::isFinishing);
         toastShows("投诉成功");
     }
 
@@ -166,6 +222,7 @@ public class ImTest extends AppTest {
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         idle(Duration.ofMillis(100));
         tap(chat.getWindow().getDecorView(), "位置");
+        until(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(10000, request.requestCode);
         MapGetLocationActivity picker = Robolectric.buildActivity(MapGetLocationActivity.class, request.intent).setup().get();

@@ -139,6 +139,31 @@ public class V2TIMManager {
         GROUP_MANAGER.createGroup(info, null, callback);
     }
 
+    // ---- the app's backend (in this process): the IM's server-side calls ----
+
+    /** Creates a work group of the owner and the members, as the IM's server API does; answers the new group id. */
+    public String serverCreateGroup(String name, String owner, List<String> members) {
+        String id;
+        synchronized (lock) {
+            Group g = new Group();
+            g.createSeq = nextSeq();
+            g.id = id = "@TGS#" + g.createSeq;
+            g.name = name;
+            g.type = GROUP_TYPE_WORK;
+            g.owner = owner;
+            g.members.add(owner);
+            g.members.addAll(members);
+            groups.put(id, g);
+        }
+        notifyConversation(groupConversationID(id), true);
+        return id;
+    }
+
+    /** Puts a custom message (a card) from the sender into its conversation with the receiver, or into the group. */
+    public void serverSendCustom(String sender, String receiver, String groupID, byte[] data) {
+        MESSAGE_MANAGER.sendAs(sender, MESSAGE_MANAGER.createCustomMessage(data), receiver, groupID, null);
+    }
+
     // ---- store, used by the managers ----
 
     long nextSeq() {

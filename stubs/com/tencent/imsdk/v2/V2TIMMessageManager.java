@@ -61,8 +61,13 @@ public class V2TIMMessageManager {
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
                               boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
                               V2TIMSendCallback<V2TIMMessage> callback) {
+        return sendAs(im().getLoginUser(), message, receiver, groupID, callback);
+    }
+
+    /** Sends as the given user (the logged-in one, or the one the app's backend sends for). */
+    String sendAs(String user, V2TIMMessage message, String receiver, String groupID,
+                  V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMManager im = im();
-        String user = im.getLoginUser();
         if (user == null) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             im.postValueError(callback, V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");

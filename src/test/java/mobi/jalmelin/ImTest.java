@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.landero.brand.demand.create.CreateDemandViewModel;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
+import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 
 import com.landero.global.AppConfig;
 import com.landero.production.ProductionIndexActivity;
@@ -128,6 +129,9 @@ public class ImTest extends AppTest {
         signIn("BPD");
         View factory = conversationList();
         until(() -> shows(factory, order));
+        tap(factory, order);
+        DetiGroupChatActivity factoryChat = next(DetiGroupChatActivity.class);
+        until(() -> shows(factoryChat.getWindow().getDecorView(), "2024-07-21"));
     }
 
     /** Job 80: the goods detail's chat button puts the design's card into the chat with the customer service, which opens. */
@@ -141,6 +145,18 @@ public class ImTest extends AppTest {
         press(detail.getMBinding().llChat);
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "DS002"));
+    }
+
+    /** Job 80: an inquiry's contact button puts the inquiry's card into the chat with its follower, which opens. */
+    @Test
+    public void inquiryContactSendsInquiryCard() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XjOrderDetailActivity.class).putExtra("id", "xj-2");
+        XjOrderDetailActivity detail = Robolectric.buildActivity(XjOrderDetailActivity.class, intent).setup().get();
+        until(() -> shows(detail.getWindow().getDecorView(), "DS002"));
+        press(detail.getMBinding().llContactParent);
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        until(() -> shows(chat.getWindow().getDecorView(), "XJ202405002"));
     }
 
     /** Job 84: a picture in a chat opens big on a tap. */

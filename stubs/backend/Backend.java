@@ -41,13 +41,17 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>ok / true / str / none / arr: an empty answer of that shape ({} / true / "" / null / []);
  * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
- * ("key@ROLE" wins for that role); "acct field" answers a field of the caller's account.</li>
+ * ("key@ROLE" wins for that role; "{bodyKey}" in it is filled with what the body sent); "acct field" answers a field
+ * of the caller's account; "fail CODE message=text" answers a failure (a payment no one made).</li>
  * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]};
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
- * body, the first record); field=f answers {f: record}; part=f answers the record's field f.</li>
+ * body, the first record); field=f answers {f: record}; part=f answers the record's field f; join=coll:a.b (also on a
+ * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list).</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
- * stored under their last segment; set=field:value,... sets fields; answer=key answers fixed[key] instead of {});
+ * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent); answer=key answers fixed[key] instead of {};
+ * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
+ * the record's field f too, for a detail that answers that part);
  * the record is the one whose id (or a by=field|field field) equals the body's id.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
@@ -128,6 +132,17 @@ public final class Backend {
                 copy.add(new LinkedHashMap<>(r));
             }
             return copy;
+        }
+    }
+
+    /** Replaces a path's rule, as a test's own call does (e.g. a payment it lets succeed); null puts the seed's back. */
+    public void route(String path, String rule) {
+        synchronized (lock) {
+            try {
+                routes.put(normalize(path), Route.parse(rule != null ? rule : String.valueOf(map(loadSeed().get("routes")).get(path))));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -303,11 +318,13 @@ public final class Backend {
             case "true":
                 return ok(true);
             case "str":
-                return ok(r.arg != null ? str(fixedFor(r.arg, role)) : "");
+                return ok(r.arg != null ? str(fill(fixedFor(r.arg, role), body)) : "");
             case "none":
                 return ok(null);
             case "obj":
-                return ok(export(fixedFor(r.arg, role)));
+                return ok(export(fill(fixedFor(r.arg, role), body)));
+            case "fail":
+                return fail(r.arg, r.opt("message", "操作失败"));
             case "acct":
                 return ok(account != null ? export(account.get(r.arg)) : null);
             case "arr":
@@ -323,13 +340,17 @@ public final class Backend {
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 Map<String, Object> out = new LinkedHashMap<>(map(fixedFor(r.opt("extra", ""), role)));
                 out.putAll(r.has("part") ? map(rec.get(r.opt("part", ""))) : rec);
+                join(r, rec, out, role);
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
                 Map<String, Object> rec = flatten(body);
                 for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
+                for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
+                if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
                 rec.put("_owner", role);
+                join(r, rec, rec, role);
                 collection(r.arg).add(0, rec);
                 return ok(r.has("ret") ? export(rec) : done(r, role));
             }
@@ -339,13 +360,16 @@ public final class Backend {
                 Map<String, Object> changes = flatten(body);
                 changes.remove("id");
                 rec.putAll(changes);
+                if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
                 return ok(done(r, role));
             }
             case "setf": {
                 Map<String, Object> rec = find(r, body, role, false);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
-                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
+                    rec.put(e.getKey(), e.getValue().startsWith("$") ? body.get(e.getValue().substring(1)) : e.getValue());
+                }
                 return ok(done(r, role));
             }
             case "delete": {
@@ -387,6 +411,24 @@ public final class Backend {
             default:
                 return fail("SERVER_ERROR", "unknown rule " + r.rule);
         }
+    }
+
+    /** join=coll:a.b: adds to out the fields it lacks of coll's record whose id is rec's a.b (the first item where a is a list). */
+    private void join(Route r, Map<String, Object> rec, Map<String, Object> out, String role) {
+        if (!r.has("join")) return;
+        String[] join = r.opt("join", "").split(":");
+        Object key = rec;
+        for (String k : join[1].split("\\.")) key = map(key instanceof List && !((List<?>) key).isEmpty() ? ((List<?>) key).get(0) : key).get(k);
+        for (Map<String, Object> o : visible(join[0], role)) if (str(key).equals(str(o.get("id")))) o.forEach(out::putIfAbsent);
+    }
+
+    /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */
+    private static Object fill(Object v, Map<String, Object> body) {
+        if (v == null) return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(GSON.toJson(v));
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(str(body.get(m.group(1)))));
+        return GSON.fromJson(m.appendTail(sb).toString(), Object.class);
     }
 
     /** What a changing rule answers: {} or, with answer=key, the fixed object (or true for answer=true). */

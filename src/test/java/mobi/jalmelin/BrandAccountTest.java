@@ -34,14 +34,12 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2000dp")
 public class BrandAccountTest extends AppTest {
 
-    /** Job 46: the contracts to sign list the backend's contracts; one opens its detail, whose sign button opens BestSign signing for that contract. */
+    /** Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing for that contract. */
     @Test
     public void contractOpensSigning() {
         signIn("BSL");
-        // the order centre declares this tab but does not page it, so it is hosted here as a tab would be
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SignContractFragment()).commitNow();
-        View root = host.getWindow().getDecorView();
+        OrderManagerActivity centre = orderCentre(3);
+        View root = centre.getMFragment().getMSignContractFragment().getView();
         until(() -> shows(root, "FI202406009"));
         tap(root, "FI202406009");
         SignContractDetailActivity detail = next(SignContractDetailActivity.class);

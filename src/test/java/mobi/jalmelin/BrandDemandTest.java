@@ -8,14 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
+import com.landero.brand.bigGood.list.BigGoodListFragment;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderProgress.OrderProgressActivity;
 import com.landero.brand.bigGood.receiptConfirm.ReceiptConfirmActivity;
 import com.landero.brand.bigGood.reconciliation.ReconciliationOrderActivity;
 import com.landero.brand.demand.demandDetail.DemandDetailActivity;
+import com.landero.brand.demand.update.UpdateDemandActivity;
+import com.landero.brand.demand.progress.logistics.LogisticsActivity;
 import com.landero.brand.main.odm.ODMFragment;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmActivity;
+import com.landero.brand.sampleclothes.detail.SampleClothesDetailActivity;
+import com.landero.brand.sampleclothes.list.SimpleClothesListAllAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,20 +66,22 @@ public class BrandDemandTest extends AppTest {
         assertEquals(saved, backend().records("demand").size());
     }
 
-    /** Job 38: the legacy demand detail shows the demand with its quote; accepting the quote of an ODM demand closes it. */
+    /** Job 38: the legacy demand detail shows the demand of the id it opens with its quote; accepting the quote of an ODM demand accepts that quote and closes. */
     @Test
     public void demandDetailAcceptsQuote() {
         signIn("BSL");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemandDetailActivity.class)
-                .putExtra("demandId", "ld-1").putExtra("serviceTypeText", "ODM");
+                .putExtra("demandId", "ld-2").putExtra("serviceTypeText", "ODM");
         DemandDetailActivity detail = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
         View root = detail.getWindow().getDecorView();
-        until(() -> showsIn(root, "LD202405001"));
+        until(() -> showsIn(root, "LD202405002"));
 
         tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
         until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
         search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
+        assertEquals("20", record("quote", "quote-ld-2").get("status"));
+        assertEquals("10", record("quote", "quote-ld-1").get("status"));
     }
 
 
@@ -102,26 +109,28 @@ public class BrandDemandTest extends AppTest {
         toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong));
     }
 
-    /** Job 41: the bulk order's progress screen lists its progress steps. */
+    /** Job 41: the progress screen, opened for an order as its callers open it, lists that order's own stages. */
     @Test
     public void bulkOrderProgressListsSteps() {
         signIn("BSL");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity.class)
-                .putExtra("entity", new BaseSingleChoiceEntity("sc-1", "SC202405001", false));
+                .putExtra("entity", new BaseSingleChoiceEntity("sc-2", "", false));
         OrderProgressActivity progress = Robolectric.buildActivity(OrderProgressActivity.class, intent).setup().get();
         View root = progress.getWindow().getDecorView();
-        until(() -> showsIn(root, "进度名称"));
+        until(() -> showsIn(root, "面料采购"));
+        assertTrue(showsIn(root, "裁剪生产"));
+        assertTrue(!showsIn(root, "支付定金"));
     }
 
-    /** Job 43: returning a bulk-order statement with a reason closes the statement. */
+    /** Job 43: the statement of an order's check shows that order; returning it with a reason closes it, and the order holds the reason. */
     @Test
     public void reconciliationReturnClosesStatement() {
         signIn("BSL");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReconciliationOrderActivity.class)
-                .putExtra("id", "check-1").putExtra("type", 0);
+                .putExtra("id", "fc-2").putExtra("type", 0);
         ReconciliationOrderActivity statement = Robolectric.buildActivity(ReconciliationOrderActivity.class, intent).setup().get();
         View root = statement.getWindow().getDecorView();
-        idle(Duration.ofMillis(300));
+        until(() -> showsIn(root, "SC202405002"));
 
         root.findViewById(R.id.tv_return).performClick();
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
@@ -129,6 +138,7 @@ public class BrandDemandTest extends AppTest {
         ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
+        assertEquals("数量不符", record("futureIndent", "sc-2").get("returnComment"));
     }
 
     /** The receiving tab of the legacy order centre lists the shipment; its 确认收货 opens the receipt with the shipment's id. */
@@ -140,6 +150,7 @@ public class BrandDemandTest extends AppTest {
         until(() -> shown(root, "确认收货") != null);
         tap(root, "确认收货");
 
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent opened = shadowOfApp().peekNextStartedActivity();
         assertEquals("fr-1", opened.getStringExtra("id"));
         assertEquals(ReceiptConfirmActivity.TYPE_TO_SURE, opened.getIntExtra("type", -1));
@@ -196,4 +207,49 @@ public class BrandDemandTest extends AppTest {
         until(receipt::isFinishing);
         assertEquals("20", shipment().get("status"));
     }
+    private static Map<String, Object> record(String collection, String id) {
+        return backend().records(collection).stream().filter(r -> id.equals(r.get("id"))).findFirst().get();
+    }
+
+    /** The legacy order centre as Mine's order entries open it, on the tab given. */
+    private static OrderManagerActivity orderCentre(int secIndex) {
+        signIn("BSL");
+        return Robolectric.buildActivity(OrderManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
+                .putExtra("firstIndex", 0).putExtra("secIndex", secIndex)).setup().get();
+    }
+
+    /** The card of a list for the record that shows the text, made and bound by the list's own adapter once the list holds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View card(View screen, Class<?> adapterType, String text) {
+        until(() -> {
+            RecyclerView l = ScreenSteps.lists(screen, adapterType);
+            return l != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) l.getAdapter()).getData().toString().contains(text);
+        });
+        RecyclerView list = ScreenSteps.lists(screen, adapterType);
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).toString().contains(text)) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i + adapter.getHeaderLayoutCount()));
+                adapter.bindViewHolder(holder, i + adapter.getHeaderLayoutCount());
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no card of " + text);
+    }
+
+
+
+    /** Job 23 (brand side): a confirmed order's progress opens the logistics of its one colour: the timeline and steps of that order. */
+    @Test
+    public void bulkOrderProgressShowsLogistics() {
+        signIn("BSL");
+        BigGoodOrderConfirmActivity order = Robolectric.buildActivity(BigGoodOrderConfirmActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BigGoodOrderConfirmActivity.class).putExtra("id", "sc-2").putExtra("type", 3)).setup().get();
+        until(() -> showsIn(order.getWindow().getDecorView(), "SC202405002"));
+        tap(order.getWindow().getDecorView(), "Check progress");
+        LogisticsActivity logistics = next(LogisticsActivity.class);
+        until(() -> showsIn(logistics.getWindow().getDecorView(), "SF2024060201 已签收"));
+        assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
+    }
+
 }

@@ -25,6 +25,7 @@ import com.landero.brand.returnOrder.ReturnOrderAdapter;
 import com.landero.brand.returnOrder.ReturnOrderEntity;
 import com.landero.brand.returnOrder.ReturnOrderFragment;
 import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
+import com.landero.brand.wallet.pay.OrderPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,5 +270,61 @@ public class BrandOrderTest extends AppTest {
         assertEquals("KH-100", reorder.get("customerDesignCode"));
         assertEquals("sc-2", reorder.get("futureIndentId"));
         assertEquals("addr-1", reorder.get("receiveAddressId"));
+    }
+    /** Pays the order on the pay screen with the wallet balance, confirming the question. */
+    private static void payWithBalance(OrderPayActivity pay) {
+        press(pay.getMBinding().llLevelOne);
+        press(pay.getMBinding().tvThird);
+        until(() -> search(root(pay), ComfirmAndCancelPopupView.class) != null);
+        press(search(root(pay), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+    }
+
+    /**
+     * Job 35: 支付 on an unpaid production order opens its payment with the deposit due; the bank's answer to the
+     * balance transfer is unpaid, so the order stays unpaid, until the transfer goes through and the order is paid.
+     */
+    @Test
+    public void scOrderPaysDepositWithBalance() {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 2));
+        until(() -> lists(root(orders), "SC202405001"));
+        RecyclerView rows = list(root(orders), com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter.class);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).toString().contains("SC202405001")) press(boundRow(rows, i));
+        }
+        ScOrderDetailActivity detail = next(ScOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llSure.isShown() && "支付".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        Intent opened = started();
+        assertEquals("sc-1", opened.getStringExtra("orderId"));
+        assertEquals("3000.00", opened.getStringExtra("updateMoney"));
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, opened).setup().get();
+
+        payWithBalance(pay);
+        toastShows("未支付");
+        assertEquals("20", record("futureIndentDetail", "sc-1").get("indentStatus"));
+
+        String transfer = "pay/pingan/brand/transfer";
+        backend().route(transfer, "setf futureIndentDetail ids=accountCheckDetailId by=payRelationId set=indentStatus:30,indentStatusText:待生产");
+        try {
+            payWithBalance(pay);
+            until(pay::isFinishing);
+            toastShows("支付成功");
+            assertEquals("30", record("futureIndentDetail", "sc-1").get("indentStatus"));
+        } finally {
+            backend().route(transfer, null);
+        }
+    }
+    /** Job 33: a sample order under review is cancelled with a chosen reason: the order holds the reason and its detail then shows it cancelled. */
+    @Test
+    public void sampleOrderCancelShowsCancelled() {
+        DbOrderDetailActivity detail = open(DbOrderDetailActivity.class, new Intent().putExtra("id", "db-3"));
+        until(() -> detail.getMBinding().llCancel.isShown() && label(root(detail), "审核中", false) != null);
+        press(detail.getMBinding().llCancel);
+        until(() -> anyWindowShows("交期不合适"));
+        tapAnyWindow("交期不合适");
+        until(() -> "4".equals(record("sampleApply", "db-3").get("status")));
+        assertEquals("reason-design-2", record("sampleApply", "db-3").get("code"));
+        until(() -> label(root(detail), "已取消", false) != null);
     }
 }

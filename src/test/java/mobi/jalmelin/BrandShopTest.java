@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.databinding.LevelSelectBinding;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
+import com.landero.brand.bigGood.list.BigGoodListFragment;
+import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
 import com.landero.brand.shoppingcart.BrandShoppingCartActivity;
 import com.landero.brand.wallet.WalletBalanceActivity;
@@ -27,6 +29,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding;
 import mobi.jalmelin.wxapi.WXPayEntryActivity;
@@ -157,10 +160,15 @@ public class BrandShopTest extends AppTest {
     /** The category tab of the index. */
     private static BrandOptionFragment categoryTab(BrandIndexActivity index) {
         tap(root(index), "选款");
+        until(() -> optionTab(index) != null && optionTab(index).getView() != null);
+        return optionTab(index);
+    }
+
+    private static BrandOptionFragment optionTab(BrandIndexActivity index) {
         for (Fragment f : index.getSupportFragmentManager().getFragments()) {
             if (f instanceof BrandOptionFragment) return (BrandOptionFragment) f;
         }
-        throw new AssertionError("no category tab");
+        return null;
     }
 
     /**
@@ -275,5 +283,103 @@ public class BrandShopTest extends AppTest {
         entry.onResp(resp);
         toastShows(string(mobi.jalmelin.R.string.pay_cancel));
         assertTrue(entry.isFinishing());
+    }
+    /** Job 29 from the cart: the chosen cart line is checked out as an order, whose form opens with that order's design and colours. */
+    @Test
+    public void placeOrderFromCart() {
+        BrandIndexActivity index = index();
+        BrandShoppingCartActivity.Companion.start(index);
+        BrandShoppingCartActivity cart = next(BrandShoppingCartActivity.class);
+        until(() -> showsIn(root(cart), "女士真丝衬衫"));
+        tap(root(cart), "Select");
+        press(cart.getMBinding().tvSend);
+        Intent opened = started();
+        Map<String, Object> order = backend().records("futureIndent").get(0);
+        assertEquals(order.get("id"), opened.getStringExtra("id"));
+        PlaceOrderActivity form = Robolectric.buildActivity(PlaceOrderActivity.class, opened).setup().get();
+        until(() -> showsIn(root(form), "黑色") && showsIn(root(form), "DS001"));
+    }
+
+    /** A card of a legacy order-centre tab, made and bound by the tab list's own adapter, once the list holds the order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View card(BigGoodListFragment tab, String serialNumber) {
+        until(() -> tab.getView() != null && tab.getMAdapter().getData().toString().contains(serialNumber));
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = tab.getMAdapter();
+        RecyclerView list = tab.getMBinding().rvContent;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).toString().contains(serialNumber)) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no card of " + serialNumber);
+    }
+
+    /** Job 36: an unpaid deposit card of the order centre's deposit tab opens the order's settlement, with its check ids. */
+    @Test
+    public void depositCardOpensSettlement() {
+        BrandIndexActivity index = index();
+        OrderManagerActivity.Companion.start(index, 0, 5);
+        OrderManagerActivity centre = next(OrderManagerActivity.class);
+        press(card(centre.getMFragment().getMDepositFragment(), "SC202405001"));
+        Intent opened = started();
+        assertEquals(BrandSettlementActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("fcd-1", opened.getStringExtra("checkDetailId"));
+        assertEquals("fc-1", opened.getStringExtra("checkId"));
+    }
+
+    /** Job 36: a balance card of the settlement tab opens the order's balance statement: its amounts and what is left to pay. */
+    @Test
+    public void settlementCardShowsBalance() {
+        BrandIndexActivity index = index();
+        OrderManagerActivity.Companion.start(index, 0, 8);
+        OrderManagerActivity centre = next(OrderManagerActivity.class);
+        press(card(centre.getMFragment().getMSettlementFragment(), "SC202405002"));
+        BrandSettlementActivity settlement = next(BrandSettlementActivity.class);
+        until(() -> showsIn(root(settlement), "SC202405002"));
+        assertTrue(shows(root(settlement), "4000"));
+    }
+
+    /** Job 36: paying the deposit with WeChat stays unpaid until WeChat's answer comes; its paid answer reaches the settlement. */
+    @Test
+    public void weChatPaidAnswerReachesSettlement() {
+        BrandIndexActivity index = index();
+        BrandSettlementActivity.Companion.start(index, "sc-1", "1", "fc-1", "fcd-1");
+        BrandSettlementActivity settlement = next(BrandSettlementActivity.class);
+        until(() -> showsIn(root(settlement), "SC202405001"));
+        List<Object> refreshed = new ArrayList<>();
+        LiveDataBus.INSTANCE.observe(settlement, "brand_big_good_list_refresh", refreshed::add, false);
+        tap(root(settlement), string(com.landero.brand.R.string.global_brand_create_fedex_deposit));
+        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) != null);
+        ChoicePayTypeConfirmPopupView ways = viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class);
+        press(ways.findViewById(com.landero.basis.R.id.ll_wechat_pay));
+        press(ways.findViewById(com.landero.basis.R.id.tv_btn_right));
+        until(() -> com.landero.global.pay.wx.WxPayApi.Companion.getInstance().getCallback() != null);
+        idle(Duration.ofSeconds(1));
+        assertTrue(refreshed.isEmpty());
+
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(index, WXPayEntryActivity.class)).setup().get();
+        PayResp resp = new PayResp();
+        resp.errCode = PayResp.ErrCode.ERR_OK;
+        entry.onResp(resp);
+        until(() -> refreshed.contains("1"));
+        toastShows(string(mobi.jalmelin.R.string.pay_success));
+    }
+    /** Job 26: the new-styles list lists only the new styles of the gender chosen, or of the season chosen. */
+    @Test
+    public void newStylesFilterByGenderAndSeason() {
+        BrandIndexActivity index = index();
+        StyleListActivity.Companion.launch(index, StyleListActivity.TYPE_OF_NEWS, "", "", "", null, "male", "");
+        StyleListActivity men = next(StyleListActivity.class);
+        pullToRefresh(men);
+        until(() -> !men.getMAdapter().getData().isEmpty());
+        assertEquals(java.util.Collections.singletonList("男士纯棉T恤"), styleNames(men));
+
+        StyleListActivity.Companion.launch(index, StyleListActivity.TYPE_OF_NEWS, "", "", "", null, "", "spring");
+        StyleListActivity spring = next(StyleListActivity.class);
+        pullToRefresh(spring);
+        until(() -> !spring.getMAdapter().getData().isEmpty());
+        assertEquals(java.util.Collections.singletonList("女士真丝衬衫"), styleNames(spring));
     }
 }

@@ -742,11 +742,10 @@ interface BrandApiService {
     suspend fun cancelFutureIndent(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
-     * The payload is typed Serializable (BaseNetEntity's bound), so callers get no typed fields
-     * from this response.
+     * The order's progress stages, as the progress screen lists them.
      */
     @POST("future/client/future/getFutureProcess")
-    suspend fun getFutureProcess(@Body params: Map<String, Any?>): BaseNetEntity<java.io.Serializable>
+    suspend fun getFutureProcess(@Body params: Map<String, Any?>): BaseNetEntity<ArrayList<com.landero.brand.bigGood.orderProgress.OrderProgressListEntity>>
 
     @POST("future/client/future/findFutureDetailProcess")
     suspend fun findFutureDetailProcess(@Body params: Map<String, Any?>): BaseNetEntity<LogisticsEntity>

@@ -5,6 +5,7 @@ import android.content.Intent
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
+import com.landero.global.pay.wx.WxPayApi
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -68,14 +69,17 @@ class WXPayEntryActivity: BaseActivity<ActivityWxPayBinding, WXPayEntryViewModel
                         BaseResp.ErrCode.ERR_OK//成功
                         ->  {
                             ToastUtil.showShortToast(ResUtil.getString(R.string.pay_success))
+                            WxPayApi.instance.callback?.onSuccess()
                         }
                         BaseResp.ErrCode.ERR_USER_CANCEL//用户取消
                         ->  {
                             ToastUtil.showShortToast(ResUtil.getString(R.string.pay_cancel))
+                            WxPayApi.instance.callback?.onCancel()
                         }
                         else //失败
                         ->  {
                             ToastUtil.showShortToast(ResUtil.getString(R.string.pay_failed))
+                            WxPayApi.instance.callback?.onFailure(code.toString(), it.errStr ?: "")
                         }
                     }
                     // Closes the page after any payment result, so the toast is the only feedback.

@@ -99,6 +99,7 @@ class BrandShoppingCartViewModel  (app: Application) : BaseViewModel<BrandShoppi
                         it.data?.let {
                             val bundle = Bundle()
                             bundle.putString("id", it.id)
+                            bundle.putBoolean("isOrder", true)
                             startActivity(PlaceOrderActivity::class.java, bundle)
 
                         }

@@ -445,7 +445,7 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                     //region 2
                     "id_CkJd"         -> {
                         val list = arrayListOf<BaseSingleChoiceEntity>()
-                        OrderProgressActivity.start(activity, BaseSingleChoiceEntity())
+                        OrderProgressActivity.start(activity, BaseSingleChoiceEntity(id = item.futureIndentId ?: ""))
                     }
                     "id_ShXq"         -> {//收货详情
                         ReceiptConfirmActivity.start(activity, item.futureReceiveId ?: "", 1)

@@ -579,14 +579,14 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 designList.add(designColorList)
             }
         }
-        // Nothing is submitted until the order details have loaded. The address argument is sent
-        // as an empty string.
+        // Nothing is submitted until the order details have loaded. The address sent is the one
+        // shown: the default address, or the one chosen.
         mCurrentOrderInfo?.let {
             viewModelScope.launch {
                 flowDataDeal(
                     mModel.toSubmit(
                         mId,
-                        "",
+                        mCurrentAddress?.id,
                         designList
                     ), LoadingModel.LOADING, success = {
                         //刷新列表

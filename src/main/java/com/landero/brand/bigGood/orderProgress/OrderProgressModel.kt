@@ -15,7 +15,7 @@ class OrderProgressModel : BaseModel() {
      * The request body holds only "param.id". The flow runs on the IO dispatcher and emits null
      * when the data source is null.
      */
-    fun getBigOrderProgressList(id:String): Flow<BaseNetEntity<java.io.Serializable>?> {
+    fun getBigOrderProgressList(id:String): Flow<BaseNetEntity<ArrayList<OrderProgressListEntity>>?> {
         return flowOnIO {
             val map = HashMap<String, Any>()
             map["param.id"] = id

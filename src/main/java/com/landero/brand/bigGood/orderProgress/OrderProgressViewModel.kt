@@ -2,6 +2,9 @@ package com.landero.brand.bigGood.orderProgress
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.elvomex.ui.load.LoadingModel
+import kotlinx.coroutines.launch
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
@@ -18,24 +21,13 @@ class OrderProgressViewModel(app: Application) : BaseViewModel<OrderProgressMode
 
     private fun getListData(){
 
-        var list = ArrayList<OrderProgressListEntity>()
-
-
-
-        // 0..8 is inclusive, so nine placeholder rows are built with fixed text.
-        for (i in 0..8){
-            var entity = OrderProgressListEntity()
-            entity.text =  "进度名称"
-            entity.time = "2021.07.21 12:21"
-            entity.status = "状态"
-            list.add(entity)
+        // The stages of the order whose id the entity carries.
+        viewModelScope.launch {
+            flowDataDeal(mModel.getBigOrderProgressList(mCurrentItem?.id ?: ""), LoadingModel.LOADING, {
+                // postValue allows this to be called off the main thread.
+                it?.data?.let { list -> LIVE_INIT_DATA.postValue(list) }
+            })
         }
-
-
-        // postValue allows this to be called off the main thread.
-        LIVE_INIT_DATA.postValue(list)
-
-
 
     }
 

@@ -3,6 +3,9 @@ package com.landero.brand.demand.create
 import com.elvomex.bus.putValue
 import com.elvomex.ext.ui.typesview.TypesTreeViewEntity
 import com.elvomex.ui.load.LoadingModel
+import com.elvomex.ui.toast.ToastUtil
+import com.elvomex.utils.ResUtil
+import com.landero.basis.R
 
 /**
  * Loads the style type tree for the demand form and publishes it under FORM_STYLE_TYPE, whether
@@ -16,10 +19,11 @@ internal class FormClickChooseStyleRequest(private val model: CreateDemandViewMo
             model.flowDataDeal(
                 (model.mModel as CreateDemandModel).requestStyleInfo(), LoadingModel.LOADING,
                 {
-                    // Cache is set before publishing; a null response leaves it null, so the cast
-                    // below fails.
+                    // Cache is set before publishing; a null response leaves it null and shows
+                    // the no-data toast, as the other choosers do.
                     model.mNetDataStyleType = it?.data
-                    putValue(model.FORM_STYLE_TYPE, model.mNetDataStyleType as TypesTreeViewEntity)
+                    model.mNetDataStyleType?.let { tree -> putValue(model.FORM_STYLE_TYPE, tree as TypesTreeViewEntity) }
+                        ?: ToastUtil.showShortToast(ResUtil.getString(R.string.global_brand_create_demand_no_style_sort))
                 },
                 ChooseStyleErrorLogger, ChooseStyleExceptionLogger
             )

@@ -9,7 +9,6 @@ import com.landero.brand.bigGood.list.BigGoodListFragment
 import com.landero.brand.databinding.IndicatorPagerBinding
 import com.landero.brand.demand.price.PriceDemandViewModel
 import com.landero.brand.demand.price.list.PriceListAllFragment
-import com.landero.brand.mine.emptyFragment.EmptyFragment
 import com.landero.brand.mine.orderManager.all.OrderBrandAllFragment
 import com.landero.brand.repair.BrandRepairFragment
 import com.landero.brand.returnOrder.ReturnOrderFragment
@@ -66,11 +65,11 @@ class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDema
     val mOrderReturnFragment= ReturnOrderFragment()
 
     /**
-     * Position 3 is an EmptyFragment, so it has no search state. Positions 0 to 9 here are the
+     * Position 3 is the contracts to sign, which have no search state. Positions 0 to 9 here are the
      * indexes tested in startSearch and switchPage.
      */
     var fragments = arrayListOf<Fragment>(
-        mAllListFragment,mPriceFragment, mSimpleFragment, EmptyFragment(),mBigOrderFragment, mDepositFragment,mReceivingFragment,mBrandRepairFragment,mSettlementFragment,mOrderReturnFragment
+        mAllListFragment,mPriceFragment, mSimpleFragment, mSignContractFragment,mBigOrderFragment, mDepositFragment,mReceivingFragment,mBrandRepairFragment,mSettlementFragment,mOrderReturnFragment
     )
 
     var mCurrentIndex = 0
@@ -110,7 +109,7 @@ class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDema
      * 根据搜索内容，搜索
      */
     fun startSearch(content: String) {
-        // Only the page at mCurrentIndex gets the query. Index 3 and any index above 9 are
+        // Only the page at mCurrentIndex gets the query. Index 3 (contracts) and any index above 9 are
         // ignored.
         if (mCurrentIndex==0){
             mAllListFragment.searchContent(content)
@@ -156,7 +155,7 @@ class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDema
         if (mCurrentIndex == 2) {
             str = mSimpleFragment.mSearchContent
         }
-        // The empty page at position 3 has no search text, so it reports an empty string.
+        // The contracts page at position 3 has no search text, so it reports an empty string.
         if (mCurrentIndex == 3) {
             str = ""
         }

@@ -139,9 +139,9 @@ class SimpleClothesListAllAdapter(var mActivity: Activity?
 
             picAdapter.addItemBinder(ItemFormChooseWithHeightEntity::class.java, ItemWithHeightFormChoose())
             picAdapter.addItemBinder(ItemLeftAndRightContentEntity::class.java, ItemLeftAndRightContent())
-            recyclerView?.apply {
-                // The layout manager is replaced on every bind; a null mActivity is passed
-                // straight into LinearLayoutManager here.
+            rvChildContent.apply {
+                // The row's own colour list: its layout manager is replaced on every bind; a null
+                // mActivity is passed straight into LinearLayoutManager here.
                 layoutManager = LinearLayoutManager(mActivity)
                 adapter = picAdapter
             }

@@ -111,11 +111,12 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // All three loads run only when the screen was opened with an intent. The detail load is
-        // skipped when no "id" extra is present.
+        // skipped when no "id" extra is present. An order placed from the cart ("isOrder") is
+        // looked up by its order id, a design opened from its goods detail by its design id.
         getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id -> mId = id }
             getAddress()
-            getPlaceOrderDetailV2()
+            if (it.getBooleanExtra("isOrder", false)) getPlaceOrderDetail() else getPlaceOrderDetailV2()
             getLadderPriceData()
         }
     }

@@ -8,7 +8,7 @@ import com.landero.global.pay.callback.PayCallback
 import com.landero.global.AppConfig
 
 /**
- * Only the request is sent here; this class never invokes the stored callback.
+ * Only the request is sent here; WXPayEntryActivity hands WeChat's answer to the stored callback.
  */
 class WxPayApi {
 
@@ -18,10 +18,10 @@ class WxPayApi {
         }
     }
 
-    private var callback: PayCallback? = null
+    var callback: PayCallback? = null
 
     /**
-     * 发起微信支付,支付结果不会在回调接口中返回
+     * 发起微信支付,支付结果由WXPayEntryActivity交给回调接口
      */
     fun pay(activity: Activity, entity: Entity, payCallback: PayCallback?) {
         this.callback = payCallback

@@ -1314,7 +1314,7 @@ class OrderBrandAllAdapter(
                         BigGoodOrderConfirmActivity.start(activity, item.futureIndentId, 3)
                     }
                     "id_CkJd" -> {
-                        OrderProgressActivity.start(activity, BaseSingleChoiceEntity())
+                        OrderProgressActivity.start(activity, BaseSingleChoiceEntity(id = item.futureIndentId))
                     }
                     "id_CkWl" -> {
                         SampleClothesProgressActivity.start(activity, item.futureReceiveId, 3)

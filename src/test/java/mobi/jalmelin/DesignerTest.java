@@ -26,6 +26,8 @@ import com.landero.designer.binding.MineBinding;
 import com.landero.designer.binding.OrderGrabBinding;
 import com.landero.designer.materiel.MaterielListAdapter;
 import com.landero.designer.materiel.detaile.MaterielDetailActivity;
+import com.landero.designer.materiel.popup.addmateriel.AddMaterielDialogFragment;
+import com.landero.designer.materiel.popup.addmateriel.fragment.EditMaterielInfoFragment;
 import com.landero.designer.materiel.popup.push.PushMaterielDialogFragment;
 import com.landero.designer.materiel.popup.revoke.DialogRevokeFragment;
 import com.landero.designer.order.OrderGrabAdapter;
@@ -165,15 +167,51 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(again, "新款衬衫"));
     }
 
-    /** Job 63: an order's 物料详情 shows the materials saved for it. */
+    /** Job 63: a material added to an order from its form is stored, and the order's 物料详情 then shows it. */
     @Test
-    public void materialDetailShowsTheOrdersFabrics() {
+    public void materialAddedThenShownInTheOrdersDetail() throws IOException {
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = page("物料管理");
-        until(() -> shows(root, "XQ202405011"));
-        tapRowButton(root, "XQ202405011", "物料详情");
+        until(() -> shows(root, "XQ202405021"));
+        tapRowButton(root, "XQ202405021", "添加物料");
+        sheet(AddMaterielDialogFragment.class);
+        until(() -> fragments(EditMaterielInfoFragment.class).stream().anyMatch(f -> f.getView() != null && f.getView().isShown()));
+        EditMaterielInfoFragment page = fragments(EditMaterielInfoFragment.class).stream().filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
+        RecyclerView form = page.getMBinding().recyclerView;
+        press(formRow(form, "供应商"));
+        choose("面料商测试公司");
+        // the supplier's fabric names arrive before the user goes on to 品名
+        until(() -> !AddMaterielDialogFragment.Companion.getMDataProductName().isEmpty());
+        press(formRow(form, "品名"));
+        until(() -> shown(root, "选择") != null);
+        tap(root, "选择");
+        choose("真丝");
+        String[][] typed = {{"编号", "F101"}, {"产地", "江苏苏州"}, {"幅宽", "145"}, {"成分", "100%桑蚕丝"}, {"克重", "80g"}, {"色号", "W05"},
+                {"单件用量", "1.2"}, {"经缩", "2"}, {"纬缩", "1"}, {"损耗", "3"}, {"单价/元", "90"}};
+        for (String[] input : typed) find(formRow(form, input[0]), EditText.class).setText(input[1]);
+        press(formRow(form, "颜色"));
+        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
+        tap(search(root, ColorsPopupView.class), "白色");
+        tap(search(root, ColorsPopupView.class), "确定");
+        press(formRow(form, "单位"));
+        choose("米");
+        press(formRow(form, "版单编号"));
+        choose("A");
+        press(formRow(form, "提供方"));
+        choose("客供");
+        press(formRow(form, "图片").findViewById(mobi.jalmelin.common.R.id.rl_add));
+        pickPhoto();
+        until(() -> !page.getMViewModel().getMImagePath().isEmpty());
+        tap(formRow(form, "完成"), "完成");
+        until(() -> shown(indexActivity, AddMaterielDialogFragment.class) == null);
+
+        Map<String, Object> fabric = backend().records("indentFabric").stream().filter(r -> "F101".equals(r.get("code"))).findFirst().orElseThrow();
+        assertEquals("dm-2", fabric.get("indentDetailId"));
+        assertEquals("145", fabric.get("breadth"));
+        tapRowButton(root, "XQ202405021", "物料详情");
         View detail = decor(next(MaterielDetailActivity.class));
-        until(() -> shows(detail, "真丝双绉"));
-        assertTrue(shows(detail, "浙江杭州"));
+        until(() -> shows(detail, "江苏苏州"));
+        assertTrue(shows(detail, "100%桑蚕丝"));
     }
 
     /**
@@ -393,6 +431,29 @@ public class DesignerTest extends ScreenSteps {
     private static View pushTab(String status) {
         until(() -> fragments(PushDataListFragment.class).stream().anyMatch(f -> status.equals(f.getMPageType()) && f.getView() != null));
         return fragments(PushDataListFragment.class).stream().filter(f -> status.equals(f.getMPageType())).findFirst().get().getView();
+    }
+
+    /** The row of the form titled so, the form scrolled to it as a user scrolls. */
+    private static View formRow(RecyclerView form, String title) {
+        for (int i = 0; i < form.getAdapter().getItemCount(); i++) {
+            form.scrollToPosition(i);
+            idle(java.time.Duration.ofMillis(50));
+            for (int c = 0; c < form.getChildCount(); c++) {
+                if (titled(form.getChildAt(c), title)) return form.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static boolean titled(View view, String title) {
+        if (view instanceof android.widget.TextView && !(view instanceof EditText) && view.isShown()
+                && title.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (titled(((android.view.ViewGroup) view).getChildAt(i), title)) return true;
+            }
+        }
+        return false;
     }
 
     /** Takes the named entry of the shown single-choice popup. */

@@ -251,6 +251,13 @@ public class DesignerTest extends ScreenSteps {
         Map<String, Object> card = backend().records("colorCard").stream().filter(r -> "cc-3".equals(r.get("id"))).findFirst().orElseThrow();
         assertEquals("1", card.get("selectFlag"));
         assertEquals("88", card.get("price"));
+
+        // chosen, the card is offered for cancelling
+        tap(row, "选择色卡");
+        View again = decor(next(ChoiceColorCardLIstActivity.class));
+        until(() -> shows(again, "已选中"));
+        tap(row(list(again, com.landero.designer.push.colorCard.choice.ChoiceColorCardAdapter.class), "真丝乔其"), "取消选择");
+        until(() -> "0".equals(backend().records("colorCard").stream().filter(r -> "cc-3".equals(r.get("id"))).findFirst().orElseThrow().get("selectFlag")));
     }
 
     /** Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's photo. */

@@ -576,10 +576,7 @@ public final class Backend {
 
     // ---------------------------------------------------------------- IM: the in-process IM stand-in (com.tencent.imsdk.v2), as the IM's server API
 
-    /**
-     * group coll members=fixedKey: an IM group for the record (the body's id, else the caller's newest) of the caller and the
-     * IM accounts fixed[members] lists; the record keeps its groupId; answers {indentId, groupId}.
-     */
+    /** group coll members=fixedKey: an IM group of the caller and fixed[members] for the record (body id, else the caller's newest), kept as its groupId; answers {indentId, groupId}. */
     private Map<String, Object> group(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
         Map<String, Object> rec = find(r, body, role, true);
         if (rec == null) return fail("NOT_FOUND", "记录不存在");
@@ -593,11 +590,7 @@ public final class Backend {
         return ok(out);
     }
 
-    /**
-     * card coll|coll2 type=detiMsgType (or bodyType:detiMsgType,...) to=field map=cardKey:field,...: the record's fields (found
-     * as detail finds it, in the first collection holding it) as a custom message card, sent from the caller into the group
-     * of the body's groupId, else to the body's toAccount, else to the record's field to.
-     */
+    /** card coll|coll2 type=msgType|bodyType:msgType,... map=cardKey:field,... to=field: the record's fields as a card from the caller into group groupId, else to toAccount, else to the record's field to. */
     private Map<String, Object> card(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
         Map<String, Object> rec = null;
         for (String coll : r.arg.split("\\|")) {

@@ -78,7 +78,8 @@ public class EditionTest extends ScreenSteps {
         ItemReceiveOrderBinding order = DataBindingUtil.getBinding(row(hall, "DS001"));
         order.rootLayout.performClick();
         ReceiveDetailActivity detail = next(ReceiveDetailActivity.class);
-        detail.getMBinding().contentLayout.performClick();
+        until(() -> !"Sure".contentEquals(detail.getMBinding().tvSure.getText()));
+        tap(decor(detail), detail.getMBinding().tvSure.getText().toString());
         until(detail::isFinishing);
 
         EditionRoomIndexActivity again = openIndex();

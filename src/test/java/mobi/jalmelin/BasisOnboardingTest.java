@@ -100,16 +100,22 @@ public class BasisOnboardingTest extends AppTest {
         toastShows(string(R.string.global_login_input_brand_name_toast));
     }
 
-    /** Job 7: the area-code list comes from the backend and a picked country returns its code and phone length. */
+    /**
+     * Job 7: the login's area code opens the list from the backend; the country picked there sets the login's code
+     * and its phone length.
+     */
     @Test
-    public void areaCodePickReturnsCodeAndLength() {
-        SelectCountryCodeActivity select = Robolectric.buildActivity(SelectCountryCodeActivity.class).setup().get();
+    public void areaCodePickedOnLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "BSL");
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class, intent).setup().get();
+        press(login.getMBinding().tvCountryCode);
+        SelectCountryCodeActivity select = next(SelectCountryCodeActivity.class);
         clickRow(select, "中国香港");
         until(select::isFinishing);
-        assertEquals(1000, shadowOf(select).getResultCode());
-        Intent result = shadowOf(select).getResultIntent();
-        assertEquals("852", result.getStringExtra("code"));
-        assertEquals(8, result.getIntExtra("phoneLength", 0));
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent,
+                shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("+ 852", login.getMBinding().tvCountryCode.getText().toString());
+        assertEquals(8, login.getMViewModel().getMPhoneLength());
     }
 
     /** Job 8: a reset password (phone, code, new password twice) is the one the login then takes. */

@@ -2,6 +2,7 @@ package com.landero.basis.login
 
 import android.app.Activity
 import android.content.Intent
+import com.landero.basis.country_code.SelectCountryCodeActivity
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -117,6 +118,7 @@ class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
         mBinding.ivArrow.setOnClickListener { finish() }
         mViewModel.LIVE_GET_CODE_SUCCESS.observe(this, GetCodeSuccessObserver)
         mBinding.tvCountryCode.setOnClickListener {
+            startActivityForResult(Intent(this, SelectCountryCodeActivity::class.java), 1000)
         }
         setTextSpan()
     }

@@ -2,6 +2,7 @@ package com.landero.basis.register
 
 import android.app.Activity
 import android.content.Intent
+import com.landero.basis.country_code.SelectCountryCodeActivity
 import android.os.CountDownTimer
 import android.text.SpannableString
 import android.text.Spanned
@@ -95,8 +96,8 @@ class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layo
             }
         }
 
-        // Empty listener keeps the view clickable without opening a picker.
         mBinding!!.icLayout.tvCountryCode.setOnClickListener {
+            startActivityForResult(Intent(this, SelectCountryCodeActivity::class.java), 1000)
         }
         setTextSpan()
     }

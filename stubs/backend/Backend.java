@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
+ * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -421,6 +422,10 @@ public final class Backend {
                 return group(r, body, account, role);
             case "card":
                 return card(r, body, account, role);
+            case "own": {
+                Object own = account != null ? account.get(r.arg) : null;
+                return ok(export(own != null ? own : fill(fixedFor(r.opt("else", r.arg), role), body)));
+            }
             case "login":
                 return login(body);
             case "identityStatus":
@@ -444,6 +449,7 @@ public final class Backend {
         String[] join = r.opt("join", "").split(":");
         Object key = rec;
         for (String k : join[1].split("\\.")) key = map(key instanceof List && !((List<?>) key).isEmpty() ? ((List<?>) key).get(0) : key).get(k);
+        if (key instanceof List && !((List<?>) key).isEmpty()) key = ((List<?>) key).get(0);
         for (Map<String, Object> o : visible(join[0], role)) if (str(key).equals(str(o.get("id")))) o.forEach(out::putIfAbsent);
     }
 

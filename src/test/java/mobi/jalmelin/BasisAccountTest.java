@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.basis.R;
 import com.landero.basis.address.add.AddAddressActivity;
 import com.landero.basis.address.list.AddressListActivity;
@@ -15,6 +16,7 @@ import com.landero.basis.subAccount.add.AddUpdateSubAccountActivity;
 import com.landero.basis.setting.SettingActivity;
 import com.landero.basis.subAccount.list.SubAccountListActivity;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
+import com.landero.production.ProductionIndexActivity;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.junit.Test;
@@ -63,13 +65,17 @@ public class BasisAccountTest extends AppTest {
         toastShows(string(R.string.global_producer_ch_success));
     }
 
-    /** Job 16: a new address typed in the add form shows in the address list. */
+    /**
+     * Job 16: the factory's Mine 收货地址 row lists its addresses; a new one typed with its shipping way picked is
+     * stored with that way and shows in the list.
+     */
     @Test
-    public void addAddressShowsInList() {
-        signIn("BSL");
-        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
-        View screen = list.getWindow().getDecorView();
-        until(() -> shows(screen, "王品牌"));
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void addAddressFromMineWithShippingWay() {
+        signIn("BPD");
+        tap(productionMine(), string(R.string.global_brand_create_fedex_sh_address));
+        AddressListActivity list = next(AddressListActivity.class);
+        until(() -> shows(list.getWindow().getDecorView(), "李工厂"));
 
         list.findViewById(R.id.add_text).performClick();
         AddAddressActivity add = next(AddAddressActivity.class);
@@ -79,20 +85,32 @@ public class BasisAccountTest extends AppTest {
         inputs.get(0).setText("赵收货");
         inputs.get(1).setText("13812345678");
         inputs.get(inputs.size() - 1).setText("科技园路9号");
+        tap(form, string(R.string.global_brand_create_fh_states));
+        until(() -> shows(form, "自送"));
+        tap(form, "自送");
         add.getMBinding().tvAdd.performClick();
         until(add::isFinishing);
+        assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
+                && "self".equals(a.get("sendType"))));
 
         AddressListActivity again = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
     }
 
-    /** Job 17: a sub-account needs a post; added with a name, phone and post it is saved with that post and shows in the list. */
+    /**
+     * Job 17: the factory's Mine 子账号 row (its main account) lists the sub-accounts; one added with a name, phone
+     * and post is saved with that post and the list shows it with the post's name.
+     */
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void addSubAccountWithPost() {
-        signIn("FSP");
-        SubAccountListActivity list = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
+        signIn("BPD");
+        View mine = productionMine();
+        until(() -> shows(mine, "管理员"));
+        tap(mine, string(R.string.global_brand_create_fedex_zzh));
+        SubAccountListActivity list = next(SubAccountListActivity.class);
         View screen = list.getWindow().getDecorView();
-        until(() -> shows(screen, "面料商子账号"));
+        until(() -> shows(screen, "生产工厂子账号"));
 
         list.findViewById(R.id.tv_add).performClick();
         AddUpdateSubAccountActivity add = next(AddUpdateSubAccountActivity.class);
@@ -114,7 +132,7 @@ public class BasisAccountTest extends AppTest {
 
         SubAccountListActivity again = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         View accounts = again.getWindow().getDecorView();
-        until(() -> shows(accounts, "跟单员小李"));
+        until(() -> shows(accounts, "跟单员小李") && shows(accounts, "财务"));
     }
 
     /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
@@ -192,6 +210,17 @@ public class BasisAccountTest extends AppTest {
     static void dump(View v, String p) {
         System.out.println("DUMP " + p + v.getClass().getSimpleName() + " " + (v instanceof TextView ? ((TextView) v).getText() : "") + " shown=" + v.isShown() + " h=" + v.getHeight());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), p + "  ");
+    }
+
+    /** The factory's index (route /production/index) on its Mine tab, tapped as a user does; the tab's view. */
+    private static View productionMine() {
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity index = next(ProductionIndexActivity.class);
+        tap(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        for (androidx.fragment.app.Fragment f : index.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.landero.production.mine.MineFragment) return f.requireView();
+        }
+        throw new AssertionError("no Mine tab");
     }
 
     private static void idle() {

@@ -27,6 +27,11 @@ import com.landero.basis.databinding.BankCardItemLayoutBinding;
 import com.landero.basis.databinding.BankVerifyBinding;
 import com.landero.basis.databinding.MobileCertificationPingAnBinding;
 import com.landero.production.ProductionIndexActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.brand.BrandIndexActivity;
+
+import mobi.jalmelin.common.common.UserInfoKt;
+import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -213,7 +219,82 @@ public class BasisAuthTest extends AppTest {
         toastShows("请输入正确的银行卡号");
     }
 
+    /**
+     * Job 11: the unauthenticated factory's Mine shows its 实名认证 row as not certified; the row opens the empty
+     * form, not another company's details.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void unauthenticatedFactoryOpensAuthenticationFormFromMine() {
+        View mine = productionMine("token-bpd-noauth").requireView();
+        until(() -> shows(mine, string(R.string.global_common_no_rz)));
+        tap(mine, string(R.string.global_common_setting_rz_news));
+        AuthenticationActivity auth = next(AuthenticationActivity.class);
+        RecyclerView rows = auth.getMBinding().rvContent;
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        idle(Duration.ofMillis(500));
+        assertTrue(auth.getMViewModel().getShowBtn().get());
+        assertFalse(shows(rows, "测试公司"));
+    }
+
+    /** Job 12: the unauthenticated factory's 未认证 status in Mine opens the Ping An form, not another company's details. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void unauthenticatedFactoryOpensPingAnFormFromMine() {
+        com.landero.production.mine.MineFragment mine = productionMine("token-bpd-noauth");
+        until(() -> string(R.string.not_certified).contentEquals(mine.getViewHeader().tvStatus.getText()));
+        press(mine.getViewHeader().tvStatus);
+        PingAnAuthenticationActivity auth = next(PingAnAuthenticationActivity.class);
+        RecyclerView rows = auth.getMBinding().rvList;
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        idle(Duration.ofMillis(500));
+        assertTrue(auth.getMViewModel().getShowBtn().get());
+        assertFalse(shows(rows, "测试公司"));
+    }
+
+    /**
+     * Job 14: a brand authenticated with Ping An but without a settlement card taps 银行卡 in Mine, agrees to the
+     * link and gets the card form with its own account name.
+     */
+    @Test
+    public void brandWithoutCardIsLedToPingAnCardForm() {
+        signInAs("BSL", "token-bsl-nocard");
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        View root = index.getWindow().getDecorView();
+        tap(root, string(R.string.global_common_mine));
+        until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
+        com.landero.brand.mine.MineFragment mine =
+                (com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        until(() -> "立即绑卡".contentEquals(mine.getMBinding().tvBindBankStatus.getText()));
+        press(mine.getMBinding().llItem4);
+        until(() -> root.findViewById(R.id.tv_sure) != null && root.findViewById(R.id.tv_sure).isShown());
+        press(root.findViewById(R.id.tv_sure));
+        PingAnAddBankCardActivity add = next(PingAnAddBankCardActivity.class);
+        until(() -> shows(add.getWindow().getDecorView(), "未绑卡品牌公司"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** The seed's account of that token, signed in as the login screen leaves it. */
+    private static void signInAs(String identity, String token) {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity(identity);
+        user.setToken(token);
+        UserInfoKt.loginSaveInfo(user);
+    }
+
+    /** The factory's index (route /production/index) on its Mine tab, tapped as a user does. */
+    private static com.landero.production.mine.MineFragment productionMine(String token) {
+        signInAs("BPD", token);
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity index = next(ProductionIndexActivity.class);
+        tap(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        for (androidx.fragment.app.Fragment f : index.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.landero.production.mine.MineFragment) return (com.landero.production.mine.MineFragment) f;
+        }
+        throw new AssertionError("no Mine tab");
+    }
 
     private static mobi.jalmelin.common.entity.BankInfoEntity branch() {
         mobi.jalmelin.common.entity.BankInfoEntity bank = new mobi.jalmelin.common.entity.BankInfoEntity();

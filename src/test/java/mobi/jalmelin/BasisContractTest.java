@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.basis.R;
 import com.landero.basis.contract.preview.PreviewContractActivity;
 import com.landero.basis.contract.sign.SignContractActivity;
@@ -16,6 +17,11 @@ import com.landero.basis.logistics.LogisticsDetailActivity;
 import com.landero.basis.reconciliationManager.ReconciliationManagerFragment;
 import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment;
 import com.landero.basis.reconciliationManager.detail.ConfirmReconciliationDetailActivity;
+
+import com.landero.production.ProductionIndexActivity;
+
+import mobi.jalmelin.common.common.UserInfoKt;
+import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +54,32 @@ public class BasisContractTest extends AppTest {
         WebView web = sign.getMBinding().webView;
         until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(shows(sign.getMBinding().tbTitle, "合同"));
+
+        pageShows(web, "<div class=\"deti-sign_success\">签署完成</div>");
+        toastShows("签署成功");
+        assertTrue(sign.isFinishing());
+    }
+
+    /**
+     * Job 20: a factory that has not signed the platform contract is asked on its index; 去签署 opens the signing
+     * page of that contract, whose "signed" mark closes it with 签署成功.
+     */
+    @Test
+    public void unsignedFactorySignsFromIndex() throws ReflectiveOperationException {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity("BPD");
+        user.setToken("token-bpd-nosign");
+        UserInfoKt.loginSaveInfo(user);
+        allowCameraAndStorage();
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity index = next(ProductionIndexActivity.class);
+        View root = index.getWindow().getDecorView();
+        until(() -> shows(root, "请先签署平台入驻协议"));
+        press(root.findViewById(R.id.tv_to_auth));
+        SignContractActivity sign = next(SignContractActivity.class);
+        WebView web = sign.getMBinding().webView;
+        until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
+        assertTrue(shows(sign.getMBinding().tbTitle, "contract-13"));
 
         pageShows(web, "<div class=\"deti-sign_success\">签署完成</div>");
         toastShows("签署成功");

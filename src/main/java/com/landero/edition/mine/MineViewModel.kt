@@ -52,6 +52,9 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             arrayListOf(
                 ItemFormChooseEntity(id = EDITION_MAIN_BANK_CARD, title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), hintText = "", titleColor = R.color.textColor, titleTypeface = 1),//银行卡
                 ItemFormChooseEntity(id = EDITION_MAIN_CHILD_ACCOUNT, title = ResUtil.getString(R.string.global_brand_create_fedex_zzh), titleColor = R.color.textColor, titleTypeface = 1),//子账号
+                ItemFormChooseEntity(id = EDITION_MAIN_AUTH, title = ResUtil.getString(R.string.global_common_setting_rz_news), contentText = ObservableField(state), titleColor = R.color.textColor, titleTypeface = 1),//我的认证
+                ItemFormChooseEntity(id = ID_CONNECT, title = ResUtil.getString(R.string.global_brand_contact_customer_service), titleColor = R.color.textColor, titleTypeface = 1),//联系客服
+                ItemFormChooseEntity(id = EDITION_MAIN_CONNECT_HELPER, title = ResUtil.getString(R.string.global_brand_create_fedex_help), titleColor = R.color.textColor, titleTypeface = 1),//联系帮助
                 ItemGrayLineEntity(height = 630f, color = R.color.commonFormItemLine)//线
             )
         )

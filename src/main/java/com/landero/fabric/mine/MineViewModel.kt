@@ -62,6 +62,18 @@ class MineViewModel(app: Application) :
                     FABRIC_MAIN_CHILD_ACCOUNT, ResUtil.getString(string.global_brand_create_fedex_zzh),
                     titleColor = color.textColor, titleTypeface = 1
                 ),
+                ItemFormChooseEntity(
+                    FABRIC_MAIN_AUTH, ResUtil.getString(string.global_common_setting_rz_news),
+                    contentText = ObservableField(state), titleColor = color.textColor, titleTypeface = 1
+                ),
+                ItemFormChooseEntity(
+                    ID_CONNECT, ResUtil.getString(string.global_brand_contact_customer_service),
+                    titleColor = color.textColor, titleTypeface = 1
+                ),
+                ItemFormChooseEntity(
+                    FABRIC_MAIN_CONNECT_HELPER, ResUtil.getString(string.global_brand_create_fedex_help),
+                    titleColor = color.textColor, titleTypeface = 1
+                ),
                 ItemGrayLineEntity(height = 650f, color = color.commonFormItemLine)
             )
         )

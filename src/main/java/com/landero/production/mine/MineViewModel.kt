@@ -66,6 +66,8 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             // nothing is posted.
             repostory.flowDataDeal(LoadingModel.LOADING, { response ->
                 response?.data?.let {
+                    state = ResUtil.getString(if (it.authenticateFlag == "1") R.string.verified else R.string.global_common_no_rz)
+                    initList()
                     LIVE_CERTIFITICATION_DATA.postValue(it)
                 }
             }, error = { error ->
@@ -176,7 +178,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
 
     /**
      * The structure is a 12f transparent spacer, then one white shadowed card holding the bank
-     * card row and the child account rows.
+     * card row and the child account rows, then a second card with the service rows.
      */
     fun initList() {
         val arrayList = arrayListOf<Any>()
@@ -237,10 +239,33 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                 listData = bankList
             )
         )
+        arrayList.add(ItemTransparentLineEntity(12f))
+        // 实名认证、收货地址、协议、联系客服、帮助中心: the rows clickManager handles by these ids
+        val serviceList = ArrayList<Any>()
+        serviceList.add(serviceRow(PRODUCTION_MAIN_AUTH, R.string.global_common_setting_rz_news, state))
+        serviceList.add(serviceRow(ID_ADDRESS, R.string.global_brand_create_fedex_sh_address))
+        serviceList.add(serviceRow(ID_XIEYI, R.string.global_sign_contract, if (mCheckConstractEntity?.enterSignFlag == "1") mCheckConstractEntity?.enterContractName ?: "" else xystate))
+        serviceList.add(serviceRow(ID_CONNECT, R.string.global_brand_contact_customer_service))
+        serviceList.add(serviceRow(PRODUCTION_MAIN_CONNECT_HELPER, R.string.global_brand_create_fedex_help))
+        arrayList.add(
+            PieceDataEntity(
+                itemBg = R.drawable.base_bg_white_shadow,
+                listData = serviceList
+            )
+        )
         // postValue lets this be called from any thread. If it is posted twice before the main
         // thread dispatches, only the later list is delivered.
         LIVE_INIT_LIST.postValue(arrayList)
     }
+
+    private fun serviceRow(id: String, title: Int, content: String = "") = ItemFormChooseWithHeightEntity(
+        id = id,
+        title = ResUtil.getString(title),
+        contentText = ObservableField(content),
+        contentColor = R.color.textColor,
+        lineColor = R.color.commonWhite,
+        itemHeight = 44f
+    )
 
     override fun onCleared() {
         super.onCleared()

@@ -116,8 +116,8 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
 
 
     /**
-     * Only the receiving address row does anything; the send type row is handled through the
-     * dialog observer.
+     * The region row opens the region picker; the send type row fetches the send types, which the
+     * dialog observer then offers.
      */
     fun itemClickManager(itemId: String) {
         when (itemId) {
@@ -146,7 +146,7 @@ class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(
                 })
             }
             mViewModel.ID_FH_FS -> {
-
+                mViewModel.clickFindSendType(mViewModel.itemFhFs)
             }
         }
     }

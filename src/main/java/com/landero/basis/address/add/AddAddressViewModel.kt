@@ -83,6 +83,15 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
         itemHeight = 35f
     )
 
+    //发货方式
+    val itemFhFs = ItemFormChooseEntity(
+        id = ID_FH_FS,
+        title = ResUtil.getString(R.string.global_brand_create_fh_states),
+        hintText = ResUtil.getString(R.string.global_common_setting_choich_fhfs),
+        contentHintColor = R.color.commonInfoContentYellow,
+        titleColor = R.color.textColor
+    )
+
     //详细地址
     val itemEditDetail = ItemCommonEditEntity(
         hintText = ResUtil.getString(R.string.global_common_setting_place_input_address),
@@ -93,7 +102,7 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The order of this list is the order the form rows are shown.
-        LIVE_INIT_LIST.putValue(arrayListOf(itemLxr, itemDh, itemShDz, itemLxDz, itemEditDetail))
+        LIVE_INIT_LIST.putValue(arrayListOf(itemLxr, itemDh, itemShDz, itemLxDz, itemEditDetail, itemFhFs))
     }
 
 
@@ -122,6 +131,8 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
                     "${this.country}-${this.province}-${this.city}"
             }
             this@AddAddressViewModel.itemLxDz.contentText.set(this.street)
+            this@AddAddressViewModel.itemFhFs.contentText.set(this.sendTypeText)
+            this@AddAddressViewModel.mSelectSendTypeEntity = BaseSingleChoiceEntity(this.sendType, this.sendTypeText)
         }
     }
 

@@ -72,7 +72,8 @@ class SignContractViewModel(app: Application) :
             when (mType) {
                 1 -> {
                     // A missing extra keeps the previous value, which starts as an empty string.
-                    it.getStringExtra("id")?.let { s -> mId = s }
+                    // startBestSign hands the contract's id as bestSignContractId
+                    (it.getStringExtra("id") ?: it.getStringExtra("bestSignContractId"))?.let { s -> mId = s }
                     it.getStringExtra("registerType")?.let { s -> mRegisterType = s }
                     LIVE_INIT_SUCCESS.postValue(1)
                 }

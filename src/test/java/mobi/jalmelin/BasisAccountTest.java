@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.basis.R;
@@ -17,7 +18,11 @@ import com.landero.basis.setting.SettingActivity;
 import com.landero.basis.subAccount.list.SubAccountListActivity;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
 import com.landero.production.ProductionIndexActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUILogin;
+import mobi.jalmelin.common.common.UserInfoKt;
+import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,6 +140,32 @@ public class BasisAccountTest extends AppTest {
         until(() -> shows(accounts, "跟单员小李") && shows(accounts, "财务"));
     }
 
+    /** Job 18: a new avatar picked in Settings is uploaded and saved, and the user's name stays as it was. */
+    @Test
+    public void settingsAvatarKeepsName() throws IOException {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity("DSN");
+        user.setToken("token-dsn");
+        user.setName("设计师测试");
+        UserInfoKt.loginSaveInfo(user);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View screen = settings.getWindow().getDecorView();
+        View logo = find(screen, com.google.android.material.imageview.ShapeableImageView.class);
+        while (!logo.hasOnClickListeners()) logo = (View) logo.getParent();
+        PictureSelectionConfig.listener = null;
+        press(logo);
+        until(() -> PictureSelectionConfig.listener != null);
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(media)));
+        until(() -> UserInfoKt.userAvatarPath() != null && !UserInfoKt.userAvatarPath().isEmpty());
+        assertEquals("设计师测试", UserInfoKt.userName());
+    }
+
     /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
     @Test
     public void settingsLogOut() {
@@ -154,6 +185,8 @@ public class BasisAccountTest extends AppTest {
         signIn("DSN");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View screen = settings.getWindow().getDecorView();
+        RecyclerView rows = settings.getMBinding().recyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         tap(screen, string(R.string.global_common_setting_zxzh));
         tap(screen, "取消");
         assertEquals("token-dsn", userInfoToken());
@@ -175,11 +208,16 @@ public class BasisAccountTest extends AppTest {
         assertFalse(cached.exists());
     }
 
-    /** Job 19: the new password must be typed twice alike; with the right old password it is changed on the server. */
+    /**
+     * Job 19: Settings' 修改密码 row opens the form; the new password must be typed twice alike; with the right old
+     * password it is changed on the server.
+     */
     @Test
     public void changePassword() throws IOException {
         signIn("TSP");
-        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.getWindow().getDecorView(), string(R.string.global_common_setting_revise_pwd));
+        UpdatePwdActivity update = next(UpdatePwdActivity.class);
         View screen = update.getWindow().getDecorView();
         idle();
         List<EditText> inputs = edits(screen);

@@ -277,6 +277,14 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
                 items.add(ItemRoundCornerEntity(isTop = false))
             }
         }
+        // 修改密码、子账号、帮助中心、联系客服: the rows clickItemManager handles by these ids
+        items.add(itemLine)
+        items.add(ItemRoundCornerEntity(isTop = true))
+        items.add(itemXgMm)
+        items.add(itemZzhSz)
+        items.add(itemBzZx)
+        items.add(itemContacts)
+        items.add(ItemRoundCornerEntity(isTop = false))
         items.add(itemLine)
         items.add(ItemRoundCornerEntity(isTop = true))
         items.add(itemYhZcXy)
@@ -292,6 +300,7 @@ class SettingViewModel(app: Application) : BaseViewModel<SettingModel>(
         items.add(itemZxZh)
         items.add(ItemRoundCornerEntity(isTop = false))
         items.add(itemLine)
+        items.add(itemLogout)
         // The list is posted before the cache size is measured; the row still updates later
         // because its content is an ObservableField the bound view watches.
         putValue(LIVE_INIT_LIST, items)

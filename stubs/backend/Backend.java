@@ -53,6 +53,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
  * the record's field f too, for a detail that answers that part);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
+ * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
+ * <li>items coll part=f list=key id=itemKey: each item of the body's list changes the entry (in any list under the record's field f) whose id is item[itemKey]; set= applies to the record.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
@@ -351,6 +353,7 @@ public final class Backend {
             }
             case "save": {
                 Map<String, Object> rec = flatten(body);
+                for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { rec.remove(last(e.getKey())); rec.put(e.getValue(), body.get(e.getKey())); }
                 for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
                 for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
@@ -365,6 +368,7 @@ public final class Backend {
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 Map<String, Object> changes = flatten(body);
                 changes.remove("id");
+                for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { changes.remove(last(e.getKey())); changes.put(e.getValue(), body.get(e.getKey())); }
                 rec.putAll(changes);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
@@ -421,6 +425,22 @@ public final class Backend {
                 return group(r, body, account, role);
             case "card":
                 return card(r, body, account, role);
+            case "items": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                List<Object> entries = new ArrayList<>(Collections.singletonList(rec.get(r.opt("part", ""))));
+                for (int i = 0; i < entries.size(); i++) {
+                    if (entries.get(i) instanceof List) entries.addAll((List<?>) entries.get(i));
+                    else if (entries.get(i) instanceof Map) entries.addAll(map(entries.get(i)).values());
+                }
+                for (Map<String, Object> item : listOfMaps(body.get(r.opt("list", "list")))) {
+                    Map<String, Object> changes = flatten(item);
+                    String id = str(changes.remove(r.opt("id", "id")));
+                    for (Object e : entries) if (e instanceof Map && id.equals(str(map(e).get("id")))) map(e).putAll(changes);
+                }
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                return ok(done(r, role));
+            }
             case "login":
                 return login(body);
             case "identityStatus":

@@ -167,6 +167,23 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(again, "新款衬衫"));
     }
 
+    /** Job 62: when the backend answers no classes, 分类 says there is no data. */
+    @Test
+    public void classChooserWithoutClassesSaysNoData() {
+        backend().route("apis/client/classify/findClassifyFourthTree", "none");
+        try {
+            View root = index();
+            until(() -> shows(root, "女士真丝衬衫"));
+            press(binding(root, AbstractMainBinding.class).addStyleButton);
+            View form = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
+            until(() -> shows(form, "款式名称"));
+            tap(form, "分类");
+            toastShows(string(R.string.no_data));
+        } finally {
+            backend().route("apis/client/classify/findClassifyFourthTree", null);
+        }
+    }
+
     /** Job 63: a material added to an order from its form is stored, and the order's 物料详情 then shows it. */
     @Test
     public void materialAddedThenShownInTheOrdersDetail() throws IOException {

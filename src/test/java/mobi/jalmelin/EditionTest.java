@@ -72,7 +72,7 @@ public class EditionTest extends ScreenSteps {
     @Test
     public void orderGrabbedInHall() {
         EditionRoomIndexActivity index = openIndex();
-        index.getMBinding().viewPager.setCurrentItem(1);
+        tap(decor(index), "接单大厅");
         RecyclerView hall = list(index, ReciveOrderManagerAdapter.class);
         until(() -> row(hall, "DS001") != null);
         ItemReceiveOrderBinding order = DataBindingUtil.getBinding(row(hall, "DS001"));
@@ -112,11 +112,9 @@ public class EditionTest extends ScreenSteps {
         until(() -> reach(waiting, "2024-06-20") != null);
         tap(reach(waiting, "2024-06-20"), string(R.string.global_producer_jd_now));
         confirm(index);
+        until(() -> reach(waiting, "2024-06-20") == null);
 
         EditionRoomIndexActivity again = openIndex();
-        RecyclerView stillWaiting = orders(again, 0);
-        until(() -> reach(stillWaiting, "2024-06-14") != null);
-        assertNull(reach(stillWaiting, "2024-06-20"));
         RecyclerView received = orders(again, 1);
         until(() -> reach(received, "2024-06-20") != null);
         tap(reach(received, "2024-06-20"), string(R.string.global_edit_room_version_details));
@@ -124,7 +122,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> shows(decor(version), "DS010"));
     }
 
-    /** Job 69: returning an assigned order needs a reason, which is then kept with the order. */
+    /** Job 69: returning an assigned order needs a reason, which is then kept with the order; the order leaves 待接单. */
     @Test
     public void legacyReturnNeedsReason() {
         EditionRoomIndexActivity index = openIndex();
@@ -144,13 +142,14 @@ public class EditionTest extends ScreenSteps {
         find(again, EditText.class).setText("版型不符");
         again.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(() -> "版型不符".equals(sampleIndent("si-4").get("reason")));
+        until(() -> reach(waiting, "2024-06-14") == null);
     }
 
     /** Job 71: a sample order's statement (订单 > 结算) is confirmed; the detail then offers the follower's chat. */
     @Test
     public void statementConfirmed() {
         EditionRoomIndexActivity index = openIndex();
-        index.getMBinding().viewPager.setCurrentItem(2);
+        tap(decor(index), "订单");
         tap(decor(index), " " + string(R.string.global_brand_index_settlement) + " ");
         until(() -> list(decor(index), v -> v.getAdapter() instanceof OrderChildListAdapter
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 1) != null);
@@ -171,7 +170,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> detail.getMBinding().tvSure.getText().toString().equals(string(R.string.global_producer_connect_gd) + "跟单员"));
         // once confirmed, the statement waits for payment under 结算
         EditionRoomIndexActivity again = openIndex();
-        again.getMBinding().viewPager.setCurrentItem(2);
+        tap(decor(again), "订单");
         tap(decor(again), " " + string(R.string.global_brand_index_settlement) + " ");
         until(() -> list(decor(again), settlement) != null);
         RecyclerView paying = list(decor(again), settlement);
@@ -271,7 +270,7 @@ public class EditionTest extends ScreenSteps {
         assertNull(shadowOfApp().peekNextStartedActivity());
     }
 
-    /** Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成); its usage is then filled in and saved. */
+    /** Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成); its usage is then filled in, saved and shown as saved. */
     @Test
     public void patternClothReceivedThenUsageSaved() {
         EditionRoomIndexActivity index = openIndex();
@@ -292,9 +291,14 @@ public class EditionTest extends ScreenSteps {
         edits(decor(usage)).get(0).setText("1.6");
         tap(decor(usage), string(R.string.global_edit_room_save_usage));
         until(() -> "20".equals(sampleIndent("si-8").get("dosageStatus")));
-        assertTrue(((Map<?, ?>) ((List<?>) sampleIndent("si-8").get("fabricList")).get(0)).containsValue("1.6"));
         until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         until(usage::isFinishing);
+
+        RecyclerView again = patterns(openIndex());
+        until(() -> reach(again, "YY202405008") != null && shown(reach(again, "YY202405008"), string(R.string.global_edit_room_view_usage)) != null);
+        tap(reach(again, "YY202405008"), string(R.string.global_edit_room_view_usage));
+        ConsumptionDialogActivity view = next(ConsumptionDialogActivity.class);
+        until(() -> shows(decor(view), "1.60"));
     }
 
     /** Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成. */
@@ -340,7 +344,7 @@ public class EditionTest extends ScreenSteps {
     @Test
     public void minePageShowsWalletAndOpensBankCards() {
         EditionRoomIndexActivity index = openIndex();
-        index.getMBinding().viewPager.setCurrentItem(3);
+        tap(decor(index), string(R.string.global_common_mine));
         MineBaseBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
         until(() -> "1000.00".equals(head.label.getText().toString()));
         assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
@@ -364,7 +368,7 @@ public class EditionTest extends ScreenSteps {
     /** The sample order's detail as the 订单 > 打样 list opens it. */
     private static EditOrderDetailActivity sampleOrder(String code) {
         EditionRoomIndexActivity index = openIndex();
-        index.getMBinding().viewPager.setCurrentItem(2);
+        tap(decor(index), "订单");
         Predicate<RecyclerView> sampling = v -> v.getAdapter() instanceof OrderChildListAdapter
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 0;
         until(() -> list(decor(index), sampling) != null);

@@ -25,9 +25,13 @@ import com.landero.fabric.plateCloth.colorCard.up.UploadOrUpdateDialogFragment;
 import com.landero.fabric.plateCloth.list.finish.FinishOrderAdapter;
 import com.landero.fabric.plateCloth.list.processing.ProcessingOrderAdapter;
 
+import mobi.jalmelin.common.databinding.BaseItemPicChooseBinding;
 import mobi.jalmelin.common.databinding.BaseItemSubmitAndCancelBinding;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -111,9 +118,11 @@ public class FabricTest extends ScreenSteps {
         toastShows(string(R.string.global_common_upload_color_card_tips));
     }
 
-    /** Job 74: an uploaded colour card shows in its detail, and its 修改 sheet saves what is typed into it. */
+    /** Job 74: an uploaded colour card shows in its detail, and its 修改 sheet saves what is typed and the photo taken into it. */
     @Test
-    public void colorCardShownAndChanged() {
+    public void colorCardShownAndChanged() throws IOException {
+        // the user allows the photo picker its storage
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         FabricIndexActivity index = openIndex();
         RecyclerView processing = list(index, ProcessingOrderAdapter.class);
         until(() -> row(processing, "XQ202405013") != null);
@@ -131,16 +140,27 @@ public class FabricTest extends ScreenSteps {
         EditText name = edits(change).get(0);
         assertEquals("真丝素绉缎", name.getText().toString());
         name.setText("真丝弹力缎");
+        RecyclerView grid = binding(change, BaseItemPicChooseBinding.class).rvContent;
+        press(grid.getChildAt(grid.getChildCount() - 1).findViewById(mobi.jalmelin.common.R.id.rl_add));
+        pickPhoto(index);
+        // the photo is uploaded to the file storage before the sheet is submitted
+        UploadOrUpdateDialogFragment sheet = (UploadOrUpdateDialogFragment) shown(index, UploadOrUpdateDialogFragment.class);
+        until(() -> sheet.getMViewModel().getItemPicChoose().getPicDatas().stream().allMatch(m -> m.getPath().startsWith("deti_upload")));
         binding(change, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         until(() -> shown(index, UploadOrUpdateDialogFragment.class) == null);
-        assertEquals("真丝弹力缎", backend().records("colorCard").stream().filter(c -> "cc-2".equals(c.get("id"))).findFirst().orElseThrow().get("name"));
+        java.util.Map<String, Object> saved = backend().records("colorCard").stream().filter(c -> "cc-2".equals(c.get("id"))).findFirst().orElseThrow();
+        assertEquals("真丝弹力缎", saved.get("name"));
+        // the detail shows the card's pictures (imageList): the uploaded photo instead of the seeded one
+        java.util.List<?> pictures = (java.util.List<?>) saved.get("imageList");
+        assertTrue(String.valueOf(pictures), pictures.stream().anyMatch(p -> p.toString().endsWith(".jpg") && !"Android/sample/card-2.jpg".equals(p)));
     }
 
     /** Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card. */
     @Test
     public void accessoryOrdersListedWithDetail() {
         FabricIndexActivity index = openIndex();
+        tap(decor(index), "辅料");
         RecyclerView pending = list(index, PendingOrderAdapter.class);
         until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2);
         AbstractPendingOrderBinding card = DataBindingUtil.getBinding(pending.getChildAt(0));
@@ -160,7 +180,7 @@ public class FabricTest extends ScreenSteps {
     @Test
     public void minePageShowsWalletAndOpensEntries() {
         FabricIndexActivity index = openIndex();
-        index.getMBinding().viewPager.setCurrentItem(4);
+        tap(decor(index), string(R.string.global_common_mine));
         AbstractMineBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
         until(() -> "1000.00".equals(head.tvMoney.getText().toString()));
         assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
@@ -173,6 +193,22 @@ public class FabricTest extends ScreenSteps {
         assertNotNull(next(BankCardActivity.class));
     }
 
+
+    /** Takes a photo from the album of the shown photo popup (the gallery's answer handed back as it gives it). */
+    private static void pickPhoto(FabricIndexActivity index) throws IOException {
+        until(() -> search(decor(index), PhotoSelectPopupView.class) != null);
+        press(search(decor(index), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
+        assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File picture = File.createTempFile("photo", ".jpg");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
+        idle(Duration.ofMillis(100));
+    }
 
     /** The accessory list of the given ship status (待发货 or 已发货). */
     private static ShipFragment shipList(FabricIndexActivity index, String status) {

@@ -3,7 +3,11 @@ package mobi.jalmelin;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.R;
+import com.landero.brand.mine.collection.MyCollectionActivity;
+import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
 import com.landero.brand.cameratest.CameraTestActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.signcontract.SignContractFragment;
@@ -95,6 +99,23 @@ public class BrandAccountTest extends AppTest {
         camera.getMBinding().btnSubmit.performClick();
         until(() -> !backend().records("faceSetUser").isEmpty());
         assertEquals("Android/face-1.jpg", backend().records("faceSetUser").get(0).get("image"));
+    }
+
+    /** Jobs 30 and 32: the Mine page's rows show with their labels and open their screens; the order list gets its height. */
+    @Test
+    public void mineRowsOpenTheirScreens() {
+        signIn("BSL");
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        View root = index.getWindow().getDecorView();
+        tap(root, string(R.string.global_common_mine));
+        until(() -> shows(root, "我的收藏") && index.findViewById(R.id.ll_wdsc).getHeight() > 0);
+        tap(root, "我的收藏");
+        next(MyCollectionActivity.class);
+        tap(root, "询价单");
+        OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
+        until(() -> orders.findViewById(R.id.vp_content).getHeight() > 0);
     }
 
     /** The legacy order centre as Mine's order entries open it (OrderManagerActivity.start(activity, 0, secIndex)). */

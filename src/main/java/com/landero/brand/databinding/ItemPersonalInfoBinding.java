@@ -84,6 +84,7 @@ public class ItemPersonalInfoBinding extends ItemPersonalInfoBindingBase {
 
     @Override
     public void setPersonalInfo(ItemPersonalInfoEntity personalInfo) {
+        if (personalInfo != null) titleText.setText(personalInfo.getText());
     }
 
     @Override

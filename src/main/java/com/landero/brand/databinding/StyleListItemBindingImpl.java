@@ -27,11 +27,15 @@ public class StyleListItemBindingImpl extends StyleListItemBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   private long mDirtyFlags = -1L;
 
   public StyleListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private StyleListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +45,10 @@ public class StyleListItemBindingImpl extends StyleListItemBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +103,11 @@ public class StyleListItemBindingImpl extends StyleListItemBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.landero.brand.style.list.StyleListEntity entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0 && entity != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entity.getDesignName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entity.getPrice());
     }
   }
 }

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent); answer=key answers fixed[key] instead of {};
  * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
- * the record's field f too, for a detail that answers that part);
+ * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
@@ -376,6 +376,7 @@ public final class Backend {
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
                     rec.put(e.getKey(), e.getValue().startsWith("$") ? body.get(e.getValue().substring(1)) : e.getValue());
                 }
+                if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) for (String k : r.pairs("set").keySet()) map(rec.get(r.opt("copy", ""))).put(k, rec.get(k));
                 return ok(done(r, role));
             }
             case "delete": {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
+import com.landero.brand.bigGood.list.BigGoodListNewAdapter;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderProgress.OrderProgressActivity;
 import com.landero.brand.bigGood.receiptConfirm.ReceiptConfirmActivity;
@@ -37,6 +38,7 @@ import java.util.Map;
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
+import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -250,6 +252,42 @@ public class BrandDemandTest extends AppTest {
         LogisticsActivity logistics = next(LogisticsActivity.class);
         until(() -> showsIn(logistics.getWindow().getDecorView(), "SF2024060201 已签收"));
         assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
+    }
+
+    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; Submit confirms that order at the buyer's default address. */
+    @Test
+    public void bulkOrderConfirmStoresConfirmation() {
+        OrderManagerActivity centre = orderCentre(4);
+        BigGoodListFragment tab = centre.getMFragment().getMBigOrderFragment();
+        until(() -> tab.getView() != null);
+        press(card(tab.getView(), BigGoodListNewAdapter.class, "SC202405001"));
+        BigGoodOrderConfirmActivity order = next(BigGoodOrderConfirmActivity.class);
+        View root = order.getWindow().getDecorView();
+        until(() -> showsIn(root, "SC202405001"));
+        tap(root, "Submit");
+        until(order::isFinishing);
+        assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));
+        assertEquals("addr-1", record("futureIndent", "sc-1").get("addressId"));
+    }
+
+    /** Job 39: an unconfirmed sample order's card on the order centre's sample tab opens its confirmation; with a completion date chosen it is confirmed with that date. */
+    @Test
+    public void sampleOrderConfirmStoresDate() {
+        OrderManagerActivity centre = orderCentre(2);
+        until(() -> centre.getMFragment().getMSimpleFragment().getView() != null);
+        press(card(centre.getMFragment().getMSimpleFragment().getView(), SimpleClothesListAllAdapter.class, "YY202406001"));
+        SampleClothesConfirmActivity confirm = next(SampleClothesConfirmActivity.class);
+        View root = confirm.getWindow().getDecorView();
+        until(() -> showsIn(root, "YY202406001"));
+        find(root, RecyclerView.class).scrollToPosition(4);
+        tap(root, string(R.string.global_brand_create_demand_simple_date1));
+        until(() -> search(root, DateTimePopupView.class) != null);
+        tap(search(root, DateTimePopupView.class), "确定");
+        press(confirm.getMBinding().tvTips);
+        until(confirm::isFinishing);
+        Map<String, Object> sample = record("brandSample", "sample-1");
+        assertEquals("1", sample.get("confirmFlag"));
+        assertTrue(String.valueOf(sample.get("deliveryDate")).matches("20\\d\\d-\\d\\d-\\d\\d") && !"2024-06-20".equals(sample.get("deliveryDate")));
     }
 
 }

@@ -327,4 +327,22 @@ public class BrandOrderTest extends AppTest {
         assertEquals("reason-design-2", record("sampleApply", "db-3").get("code"));
         until(() -> label(root(detail), "已取消", false) != null);
     }
+
+    /** Job 32: an inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价: the inquiry and its detail then show it confirmed. */
+    @Test
+    public void inquiryQuoteConfirmed() {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
+        until(() -> lists(root(orders), "XJ202405002"));
+        RecyclerView rows = list(root(orders), com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter.class);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).toString().contains("XJ202405002")) press(boundRow(rows, i));
+        }
+        XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llSure.isShown() && "确认报价".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        until(() -> "40".equals(record("demand", "xj-2").get("demandStatus")));
+        until(() -> "已确认".equals(detail.getMBinding().tvTitleTip.getText().toString()));
+        assertEquals("20", record("demand", "xj-1").get("demandStatus"));
+    }
 }

@@ -26,6 +26,10 @@ import com.landero.brand.returnOrder.ReturnOrderEntity;
 import com.landero.brand.returnOrder.ReturnOrderFragment;
 import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
 import com.landero.brand.wallet.pay.OrderPayActivity;
+import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -344,5 +351,55 @@ public class BrandOrderTest extends AppTest {
         until(() -> "40".equals(record("demand", "xj-2").get("demandStatus")));
         until(() -> "已确认".equals(detail.getMBinding().tvTitleTip.getText().toString()));
         assertEquals("20", record("demand", "xj-1").get("demandStatus"));
+    }
+
+    /**
+     * Job 34: an order awaiting receipt, opened from the production tab, is received from its send bill with a voucher
+     * photo and the counts shown: the shipment holds them and is received.
+     */
+    @Test
+    public void scOrderReceivedWithVoucher() throws IOException {
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 2));
+        until(() -> lists(root(orders), "SC202405002"));
+        RecyclerView rows = list(root(orders), com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter.class);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).toString().contains("SC202405002")) press(boundRow(rows, i));
+        }
+        ScOrderDetailActivity detail = next(ScOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llSure.isShown() && "收货".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        until(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReceiptActivity && ((ReceiptActivity) f).getDialog() != null));
+        ReceiptActivity sheet = (ReceiptActivity) detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptActivity).findFirst().get();
+        RecyclerView form = sheet.getMBinding().recyclerView;
+        until(() -> !edits(form).isEmpty());
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        until(() -> {
+            for (int i = 0; i < form.getChildCount(); i++) if (androidx.databinding.DataBindingUtil.getBinding(form.getChildAt(i)) instanceof BaseItemChoicePicBinding) return true;
+            return false;
+        });
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (androidx.databinding.DataBindingUtil.getBinding(form.getChildAt(i)) instanceof BaseItemChoicePicBinding) {
+                press(((BaseItemChoicePicBinding) androidx.databinding.DataBindingUtil.getBinding(form.getChildAt(i))).ivAdd);
+                break;
+            }
+        }
+        started(); // the photo popup opens the album by itself
+        File picture = File.createTempFile("voucher", ".jpg");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
+
+        press(sheet.getMBinding().submitButton);
+        until(() -> "20".equals(record("futureReceive", "fr-1").get("status")));
+        Map<String, Object> shipment = record("futureReceive", "fr-1");
+        assertEquals(1, ((List<?>) shipment.get("receiveProofList")).size());
+        assertEquals("100", ((Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) shipment.get("receiveSizeList")).get(0)).get("sizeCountList")).get(0)).get("sizeCount"));
     }
 }

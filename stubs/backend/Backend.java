@@ -55,6 +55,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
+ * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
@@ -421,6 +422,32 @@ public final class Backend {
                 return group(r, body, account, role);
             case "card":
                 return card(r, body, account, role);
+            case "push": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                String field = r.opt("list", "list");
+                List<Object> items = new ArrayList<>(rec.get(field) instanceof List ? (List<?>) rec.get(field) : Collections.emptyList());
+                for (Object o : body.get(field) instanceof List ? (List<?>) body.get(field) : Collections.emptyList()) {
+                    Map<String, Object> item = new LinkedHashMap<>(map(o));
+                    item.putIfAbsent(r.opt("itemid", "id"), r.arg + "-" + ids.incrementAndGet());
+                    items.add(item);
+                }
+                rec.put(field, items);
+                return ok(done(r, role));
+            }
+            case "pull": {
+                String field = r.opt("list", "list");
+                String id = str(body.get(r.opt("ids", "id")));
+                for (Map<String, Object> rec : visible(r.arg, role)) {
+                    if (!(rec.get(field) instanceof List)) continue;
+                    List<Object> items = new ArrayList<>((List<?>) rec.get(field));
+                    if (items.removeIf(o -> id.equals(str(map(o).get(r.opt("itemid", "id")))))) {
+                        rec.put(field, items);
+                        return ok(done(r, role));
+                    }
+                }
+                return fail("NOT_FOUND", "记录不存在");
+            }
             case "login":
                 return login(body);
             case "identityStatus":

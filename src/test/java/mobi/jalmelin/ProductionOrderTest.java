@@ -15,6 +15,7 @@ import com.landero.production.ProductionIndexActivity;
 import com.landero.production.R;
 import com.landero.production.deductiondetail.DeductionDetailActivity;
 import com.landero.production.inspection.InspectionActiveFragment;
+import com.landero.production.inspection.detail.InspectionDetailActivity;
 import com.landero.production.order.OrderFragment;
 import com.landero.production.order.child.OrderChildFragment;
 import com.landero.production.order.detail.OrderChildDetailActivity;
@@ -70,18 +71,16 @@ public class ProductionOrderTest extends AppTest {
         until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
     }
 
-    /** Job 53: the inspection sheet of the production stage refuses an apply with no count, then applies with one. */
+    /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */
     @Test
     public void inspectionApplyNeedsACount() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
-        // the sheet as the stage's 申请验货 action shows it (setProductionView only ever derives "fh"/"yfh", so no
-        // status of the screen reaches that action's branch; its sheet is shown here the way the branch does)
-        new InspectionActiveFragment("pi-6", InspectionActiveFragment.TYPE_OF_PRODUCTION, detail.getMCurrentItem(),
-                string(R.string.global_producer_sqyh)).show(detail.getSupportFragmentManager(), "");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
+        until(() -> string(R.string.global_producer_continue_sqyh).contentEquals(detail.getMBinding().tvSure.getText()));
+        press(detail.getMBinding().llSure);
         until(() -> dialog(detail, InspectionActiveFragment.class) != null);
         InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
         View content = sheet.getDialog().getWindow().getDecorView();
-        until(() -> shows(content, "驼色"));
+        until(() -> shows(content, "白色"));
 
         press(sheet.getMBinding().tvSure);
         until(() -> "请输入验货数".equals(ShadowToast.getTextOfLatestToast()));
@@ -92,8 +91,27 @@ public class ProductionOrderTest extends AppTest {
         press(sheet.getMBinding().tvSure);
         until(() -> !backend().records("productionExamine").isEmpty());
         String sent = backend().records("productionExamine").get(0).toString();
-        assertTrue(sent, sent.contains("mainTableId=pi-6") && sent.contains("designDetailId=dd-6-1") && sent.contains("sizeCount=30"));
+        assertTrue(sent, sent.contains("mainTableId=pi-3") && sent.contains("designDetailId=dd-3") && sent.contains("sizeCount=30"));
         until(() -> dialog(detail, InspectionActiveFragment.class) == null);
+    }
+
+    /** Job 53: the production stage lists the order's inspection records; one opens that inspection's result. */
+    @Test
+    public void inspectionRecordOpensResult() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, "2024-06-01 10:00:00"));
+        tap(root, "2024-06-01 10:00:00");
+        InspectionDetailActivity result = next(InspectionDetailActivity.class);
+        until(() -> shows(result.getWindow().getDecorView(), "吊牌缺失，需补挂"));
+    }
+
+    /** Job 57: the deposit stage's bottom button offers to contact the order's follower by name. */
+    @Test
+    public void depositStageContactsFollower() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDj(), "PI202405005");
+        until(() -> detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
+        assertEquals(string(R.string.global_producer_connect_gd) + "跟单员", detail.getMBinding().tvSure.getText().toString());
     }
 
     /** Job 53: on the 对账 stage a deduction opens its detail with the reason and amount. */

@@ -31,6 +31,12 @@ import com.landero.production.myIncome.reconciliation.ReconciliationInfoActivity
 import com.landero.production.orderDetail.OrderDetailDialogActivity;
 import com.landero.production.repair.detail.RepairOrderDetailActivity;
 import com.landero.production.wallet.list.ProductionWalletActivity;
+import com.landero.production.wallet.list.detail.ProductionWalletDetailActivity;
+import com.landero.production.databinding.WalletItemBinding;
+import com.landero.production.receiveOrderManager.unitPrice.materiel.MaterielInfoActivity;
+import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import com.blankj.utilcode.util.SPUtils;
 import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
@@ -136,6 +142,9 @@ public class ProductionTest extends AppTest {
         tap(row(orders, "DS005"), "DS005");
         OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "PI202405005"));
+        press(detail.getMBinding().tvWlxq);
+        MaterielInfoActivity materials = next(MaterielInfoActivity.class);
+        until(() -> shows(materials.getWindow().getDecorView(), "亚麻平纹"));
 
         tap(row(orders, "DS005"), string(R.string.global_producer_dj_mx));
         UnitPriceDetailActivity price = next(UnitPriceDetailActivity.class);
@@ -353,6 +362,96 @@ public class ProductionTest extends AppTest {
         press(filter.getMBinding().tvSure);
         until(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(shows(list, "PI202405002"));
+    }
+
+    /** Job 49: an order the factory may return offers 退回 in its detail; 确定 with a reason returns it and stores the reason. */
+    @Test
+    public void returnOrderWithReason() {
+        signIn("BPD");
+        View orders = workbenchTab(index(), R.string.global_producer_run_dd);
+        until(() -> hasRow(orders, "DS004"));
+        tap(row(orders, "DS004"), "DS004");
+        OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        until(() -> shows(screen, "PI202405004") && detail.getMBinding().tvReturn.isShown());
+        press(detail.getMBinding().tvReturn);
+        until(() -> search(screen, ComfirmAndCancelRemarkPopupView.class) != null);
+        View popup = search(screen, ComfirmAndCancelRemarkPopupView.class);
+        edits(popup).get(0).setText("工期排不开");
+        tap(popup, "确定");
+        until(() -> "99".equals(record("productionIndent", "pi-4").get("indentStatus")));
+        assertEquals("工期排不开", record("productionIndent", "pi-4").get("returnReason"));
+    }
+
+    /** Job 54: an order still shipping offers 出货 (its shipping sheet) and 完成出货 on the 生产 tab; 完成出货 confirmed finishes its shipping. */
+    @Test
+    public void finishShippingFromProduceList() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS004"));
+        tap(row(produce, "DS004"), string(R.string.global_producer_ch));
+        ShipmentActiveActivity sheet = (ShipmentActiveActivity) shownFragment(index, ShipmentActiveActivity.class);
+        until(() -> sheet.getDialog() != null && "pi-4".equals(sheet.getId()));
+        sheet.dismiss();
+
+        tap(row(produce, "DS004"), string(R.string.global_producer_ch_finish));
+        View screen = index.getWindow().getDecorView();
+        until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);
+        tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
+        toastShows(string(R.string.global_common_play_success));
+        assertEquals("1", record("productionIndent", "pi-4").get("sendFlag"));
+    }
+
+    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts. */
+    @Test
+    public void repairShipOpinionsAndFinish() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        tap(index.getWindow().getDecorView(), string(R.string.global_producer_run_fx));
+        View repairs = workbench.getForthFragment().requireView();
+        until(() -> shows(repairs, "FX202405001"));
+        tap(repairs, string(R.string.global_producer_ch));
+        ShipmentActiveActivity sheet = (ShipmentActiveActivity) shownFragment(index, ShipmentActiveActivity.class);
+        until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "白色"));
+        press(sheet.getMBinding().submitButton);
+        toastShows("请输入返修出货数");
+        sheet.dismiss();
+
+    }
+
+    /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */
+    @Test
+    public void walletRecordOpensDetail() {
+        signIn("BPD");
+        MineBaseBinding head = ((MineFragment) fragment(index(), MineFragment.class)).getViewHeader();
+        press(head.llAmountParent);
+        ProductionWalletActivity wallet = next(ProductionWalletActivity.class);
+        View screen = wallet.getWindow().getDecorView();
+        until(() -> shows(screen, "DS003"));
+        WalletItemBinding row = DataBindingUtil.findBinding(shown(screen, "DS003"));
+        press(row.rootLayout);
+        ProductionWalletDetailActivity detail = next(ProductionWalletDetailActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), "PI202405003"));
+    }
+
+    /** Job 60: the Mine tab's bank card item checks the card's status and opens card binding. */
+    @Test
+    public void bankCardItemOpensBinding() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        tap(index.getMBinding().pnvTab, string(R.string.global_common_mine));
+        View mine = fragment(index, MineFragment.class).requireView();
+        until(() -> shows(mine, string(R.string.global_brand_create_fedex_yh_card)));
+        tap(mine, string(R.string.global_brand_create_fedex_yh_card));
+        Intent bind = started();
+        assertEquals(PingAnAddBankCardActivity.class.getName(), bind.getComponent().getClassName());
+    }
+
+    /** The stand-in's record of the collection with the id, as it now stands. */
+    private static Map<String, Object> record(String collection, String id) {
+        return backend().records(collection).stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 
     /** Opens the workbench sub-tab with the given title; its page's view. */

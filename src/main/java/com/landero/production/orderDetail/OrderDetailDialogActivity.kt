@@ -252,12 +252,12 @@ class OrderDetailDialogActivity :
                         tipOne = ResUtil.getString(R.string.global_producer_place_input_why),
                         contentHint = ResUtil.getString(R.string.global_producer_place_input_why),
                         sureClick = { _, pop, inputText ->
-                            pop.dismiss()
-                        },
-                        cancelClick = { _, pop, inputText ->
 
                             mViewModel?.toReturnOrder(it.productionIndentId.orEmpty(), inputText)
 
+                            pop.dismiss()
+                        },
+                        cancelClick = { _, pop, inputText ->
                             pop.dismiss()
                         }
                     ).show()

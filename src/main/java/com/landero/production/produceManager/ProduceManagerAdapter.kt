@@ -121,8 +121,24 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     )
                 )
             }
-            // Flag "0" adds no shipment button. Only "1" adds the shipment-record button.
+            // Flag "0" (shipping not finished) adds the ship and finish-shipping buttons; "1" adds
+            // the shipment-record button.
             if (item.sendFlag == "0") {
+                btnList.add(
+                    ItemBtnEntity(
+                        "id_Ch",
+                        ResUtil.getString(R.string.global_producer_ch),
+                        textColor = R.color.commonBtnDarkBlack,
+                        btnBg = R.drawable.base_ripple_btn_yellow_bg
+                    )
+                )
+                btnList.add(
+                    ItemBtnEntity(
+                        "id_JsCh",
+                        ResUtil.getString(R.string.global_producer_ch_finish),
+                        textColor = R.color.commonBtnDarkBlack
+                    )
+                )
             } else if (item.sendFlag == "1") {
                 btnList.add(
                     ItemBtnEntity(
@@ -164,9 +180,8 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                 )
             }
             btnList.run(iblBtns::setDatas)
-            // The ids here must match the ids given to ItemBtnEntity above. "id_Ch" and "id_JsCh"
-            // have branches but no button is built for them in this method, and an id with no
-            // branch falls to else and does nothing.
+            // The ids here must match the ids given to ItemBtnEntity above; an id with no branch
+            // falls to else and does nothing.
             iblBtns.clickBlock = { _, itemBtnEntity ->
                 when (itemBtnEntity.id) {
                     "id_ScCs" -> {
@@ -207,10 +222,10 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
                     }
                     "id_Ch" -> {
                         mActivity?.let {
-                            ShipmentActiveActivity.start(
-                                it,
+                            // The shipping sheet is a bottom-sheet fragment, shown on the activity.
+                            ShipmentActiveActivity(
                                 item.productionIndentId
-                            )
+                            ).show((it as AppCompatActivity).supportFragmentManager, "")
                         } ?: Unit
                     }
                     "id_JsCh" -> {

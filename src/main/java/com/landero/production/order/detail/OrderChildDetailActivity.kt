@@ -2283,18 +2283,25 @@ class OrderChildDetailActivity :
 
     fun setProductionView(item: OrderChildDetailEntity) {
         val examineSendStatus = item.productionIndentStatusVO?.examineSendStatusDTO
-        // status is derived only from examineSendStatusDTO: "yfh" when sendFinishStatus is "20",
-        // "fh" for any other value, and "" when the DTO is null. The "sqyh", "jxyh" and "yhz"
-        // branches of the final when can never match this local value, so only "fh" and "yfh" get
-        // a bottom button here.
-        val status = if (examineSendStatus != null) {
-            if (examineSendStatus.sendFinishStatus == "20") {
-                "yfh"
-            } else {
-                "fh"
+        // status is derived from examineSendStatusDTO as setRepairView does, a later match
+        // overwriting an earlier one: "sqyh" when an inspection may be applied for ("jxyh" once
+        // an inspection is on record), "fh" when shipping may be applied for, "yhz" while the
+        // inspection runs, "yfh" once shipped ("sendFinishStatus" "20"); "fh" otherwise, and ""
+        // when the DTO is null.
+        var status = if (examineSendStatus != null) "fh" else ""
+        examineSendStatus?.also {
+            if (it.examineApplyFlag == "1") {
+                status = if (item.productionIndentStatusVO?.productionExamineHistory?.historyList.isNullOrEmpty()) "sqyh" else "jxyh"
             }
-        } else {
-            ""
+            if (it.sendApplyFlag == "1") {
+                status = "fh"
+            }
+            if (it.examineStatus == "10") {
+                status = "yhz"
+            }
+            if (it.sendFinishStatus == "20") {
+                status = "yfh"
+            }
         }
 
         examineSendStatus?.apply {
@@ -2812,8 +2819,32 @@ class OrderChildDetailActivity :
                 listData.add(ItemTransparentLineEntity(height = 10F))
             }
         }
-        // Only "fh" and "yfh" can reach this when from the status computed above; with an empty
-        // status, tvSure and llSure keep whatever text and listener they already had.
+        //验货记录
+        indentStatusVO?.productionExamineHistory?.historyList?.takeIf { it.isNotEmpty() }?.let { historyList ->
+            listData.add(
+                PieceDataEntity(listData = arrayListOf<Any>().apply {
+                    add(ItemInfoTitleEntity(title = "验货记录", isShowLine = false))
+                    // extra is the record's position in historyList, which the "id_yhjl" click
+                    // reads back.
+                    historyList.forEachIndexed { index, value ->
+                        add(
+                            ItemFormChooseWithHeightEntity(
+                                title = value.examineTime,
+                                id = "id_yhjl",
+                                extra = index.toString(),
+                                isShowLine = index != historyList.size - 1,
+                                contentText = ObservableField("${value.qcCount}${ResUtil.getString(R.string.global_brand_create_demand_jian)}"),
+                                lineColor = R.color.transparent,
+                                itemHeight = 44f
+                            )
+                        )
+                    }
+                })
+            )
+            listData.add(ItemTransparentLineEntity(height = 10F))
+        }
+        // With an empty status, tvSure and llSure keep whatever text and listener they already
+        // had.
         when (status) {
             "sqyh" -> {
                 mBinding.tvSure.text = ResUtil.getString(R.string.global_producer_sqyh)

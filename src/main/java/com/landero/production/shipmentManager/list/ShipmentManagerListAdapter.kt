@@ -50,10 +50,14 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
             // Buttons are rebuilt on every bind, so recycled rows never keep buttons from an
             // earlier item.
             var btnArrayList = ArrayList<ItemBtnEntity>()
-            // Status 10 is the first-tab list; only its "qa" repair items get a quality-suggestion
-            // button, while every other status gets only the shipment-record button.
+            // Status 10 is the first-tab list: its items get the ship button, the finish-shipping
+            // button once something was sent, and "qa" repair items a quality-suggestion button;
+            // every other status gets only the shipment-record button.
             if (mCurrentStatus == 10) {
-                item.sendCount
+                btnArrayList.add(ItemBtnEntity("id_ch", ResUtil.getString(R.string.global_producer_ch)))
+                if (item.sendCount > 0) {
+                    btnArrayList.add(ItemBtnEntity("id_js_ch", ResUtil.getString(R.string.global_producer_ch_finish)))
+                }
                 if (item.repairType == "qa") {
                     btnArrayList.add(ItemBtnEntity("id_zjyj", ResUtil.getString(R.string.global_producer_zjyj)))
                 }
@@ -73,13 +77,13 @@ class ShipmentManagerListAdapter(var mActivity: Activity?, var mViewModel: Shipm
             }
             
 
-            // Ids "id_ch" and "id_js_ch" are handled, though this adapter only adds "id_zjyj" and
-            // "id_chjl"; unknown ids are ignored.
+            // Unknown ids are ignored.
             it.iblBtns.clickBlock = { v, value ->
                 when (value.id) {
                     "id_ch" -> { //出货
 
-                        ShipmentActiveActivity.start(mActivity, item.repairId, 1)
+                        // The shipping sheet is a bottom-sheet fragment, shown on the activity.
+                        (mActivity as? AppCompatActivity)?.let { ShipmentActiveActivity(item.repairId, 1).show(it.supportFragmentManager, "") } ?: Unit
                     }
                     "id_js_ch" -> { //结束出货
 

@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
- * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
+ * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k where it has none; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
@@ -429,7 +429,7 @@ public final class Backend {
                 List<Object> items = new ArrayList<>(rec.get(field) instanceof List ? (List<?>) rec.get(field) : Collections.emptyList());
                 for (Object o : body.get(field) instanceof List ? (List<?>) body.get(field) : Collections.emptyList()) {
                     Map<String, Object> item = new LinkedHashMap<>(map(o));
-                    item.putIfAbsent(r.opt("itemid", "id"), r.arg + "-" + ids.incrementAndGet());
+                    if (str(item.get(r.opt("itemid", "id"))).isEmpty()) item.put(r.opt("itemid", "id"), r.arg + "-" + ids.incrementAndGet());
                     items.add(item);
                 }
                 rec.put(field, items);

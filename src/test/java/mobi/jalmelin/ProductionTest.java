@@ -170,7 +170,7 @@ public class ProductionTest extends AppTest {
         assertEquals("合同", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
 
-    /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; a photo picked for it goes up to UFile and is saved as its purchase voucher. */
+    /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; two photos picked for it go up to UFile and are both saved as its purchase vouchers; one deleted leaves the other. */
     @Test
     public void fabricVoucherUploaded() {
         signIn("BPD");
@@ -185,14 +185,18 @@ public class ProductionTest extends AppTest {
 
         PictureSelectionConfig.listener = null;
         press(fabric.tvType);
-        pickPhoto();
-        until(() -> !((List<?>) backend().records("voucherFabric").get(0).get("imageList")).isEmpty());
+        pickPhotos(2);
+        until(() -> ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).size() == 2);
         String key = String.valueOf(((Map<?, ?>) ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).get(0)).get("imagePath"));
         assertTrue(key.endsWith(".jpg"));
         until(() -> {
             VoucherItemBinding now = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
-            return now.llPicParent.getChildCount() == 1 && now.llPicParent.getVisibility() == View.VISIBLE;
+            return now.llPicParent.getChildCount() == 2 && now.llPicParent.getVisibility() == View.VISIBLE;
         });
+
+        VoucherItemBinding shown = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
+        press(shown.llPicParent.getChildAt(0).findViewById(mobi.jalmelin.common.R.id.tv_delete));
+        until(() -> ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).size() == 1);
     }
 
     /** Job 52: cutting quantities can't be sent empty; typed per size they are saved for the order with the success toast. */
@@ -403,9 +407,9 @@ public class ProductionTest extends AppTest {
         assertEquals("1", record("productionIndent", "pi-4").get("sendFlag"));
     }
 
-    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts. */
+    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts, and 完成出货, which finishes it. */
     @Test
-    public void repairShipOpinionsAndFinish() {
+    public void repairShipAndFinish() {
         signIn("BPD");
         ProductionIndexActivity index = index();
         MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
@@ -419,6 +423,12 @@ public class ProductionTest extends AppTest {
         toastShows("请输入返修出货数");
         sheet.dismiss();
 
+        tap(repairs, string(R.string.global_producer_ch_finish));
+        View screen = index.getWindow().getDecorView();
+        until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);
+        tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
+        toastShows(string(R.string.global_common_play_success));
+        assertEquals("20", record("productionRepair", "repair-1").get("status"));
     }
 
     /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */
@@ -486,15 +496,24 @@ public class ProductionTest extends AppTest {
      * picker's result listener, which the app's photo sheet then uploads through the UFile client.
      */
     private static void pickPhoto() {
+        pickPhotos(1);
+    }
+
+    /** As {@link #pickPhoto()}, with the given number of photos picked at once. */
+    private static void pickPhotos(int count) {
         until(() -> PictureSelectionConfig.listener != null);
         try {
-            File photo = File.createTempFile("voucher", ".jpg");
-            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            media.setRealPath(photo.getPath());
-            media.setMimeType("image/jpeg");
-            PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                File photo = File.createTempFile("voucher", ".jpg");
+                Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                LocalMedia media = new LocalMedia();
+                media.setPath(photo.getPath());
+                media.setRealPath(photo.getPath());
+                media.setMimeType("image/jpeg");
+                picked.add(media);
+            }
+            PictureSelectionConfig.listener.onResult(picked);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

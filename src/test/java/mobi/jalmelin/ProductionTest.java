@@ -393,18 +393,18 @@ public class ProductionTest extends AppTest {
         signIn("BPD");
         ProductionIndexActivity index = index();
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
-        until(() -> hasRow(produce, "DS004"));
-        tap(row(produce, "DS004"), string(R.string.global_producer_ch));
+        until(() -> hasRow(produce, "DS003"));
+        tap(row(produce, "DS003"), string(R.string.global_producer_ch));
         ShipmentActiveActivity sheet = (ShipmentActiveActivity) shownFragment(index, ShipmentActiveActivity.class);
-        until(() -> sheet.getDialog() != null && "pi-4".equals(sheet.getId()));
+        until(() -> sheet.getDialog() != null && "pi-3".equals(sheet.getId()));
         sheet.dismiss();
 
-        tap(row(produce, "DS004"), string(R.string.global_producer_ch_finish));
+        tap(row(produce, "DS003"), string(R.string.global_producer_ch_finish));
         View screen = index.getWindow().getDecorView();
         until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);
         tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
         toastShows(string(R.string.global_common_play_success));
-        assertEquals("1", record("productionIndent", "pi-4").get("sendFlag"));
+        assertEquals("1", record("productionIndent", "pi-3").get("sendFlag"));
     }
 
     /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts, and 完成出货, which finishes it. */

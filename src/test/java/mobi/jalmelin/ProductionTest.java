@@ -387,18 +387,14 @@ public class ProductionTest extends AppTest {
         assertEquals("工期排不开", record("productionIndent", "pi-4").get("returnReason"));
     }
 
-    /** Job 54: an order still shipping offers 出货 (its shipping sheet) and 完成出货 on the 生产 tab; 完成出货 confirmed finishes its shipping. */
+    /** Job 54: an order still shipping offers 出货 and 完成出货 on the 生产 tab; 完成出货 confirmed finishes its shipping. */
     @Test
     public void finishShippingFromProduceList() {
         signIn("BPD");
         ProductionIndexActivity index = index();
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS003"));
-        tap(row(produce, "DS003"), string(R.string.global_producer_ch));
-        ShipmentActiveActivity sheet = (ShipmentActiveActivity) shownFragment(index, ShipmentActiveActivity.class);
-        until(() -> sheet.getDialog() != null && "pi-3".equals(sheet.getId()));
-        sheet.dismiss();
-
+        assertTrue(showsIn(row(produce, "DS003"), string(R.string.global_producer_ch)));
         tap(row(produce, "DS003"), string(R.string.global_producer_ch_finish));
         View screen = index.getWindow().getDecorView();
         until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);

@@ -57,6 +57,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * (the item's other keys stored, set= applied).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
+ * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read).</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -425,6 +426,14 @@ public final class Backend {
             case "own": {
                 Object own = account != null ? account.get(r.arg) : null;
                 return ok(export(own != null ? own : fill(fixedFor(r.opt("else", r.arg), role), body)));
+            }
+            case "keep": {
+                if (r.arg != null) map(account.computeIfAbsent(r.arg, k -> new LinkedHashMap<>(map(fixedFor(k, role))))).putAll(flatten(body));
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
+                    String[] f = e.getKey().split("\\.", 2);
+                    map(account.computeIfAbsent(f[0], k -> new LinkedHashMap<>(map(fixedFor(k, role))))).put(f[1], e.getValue());
+                }
+                return ok(done(r, role));
             }
             case "login":
                 return login(body);

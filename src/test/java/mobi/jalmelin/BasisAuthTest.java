@@ -33,6 +33,12 @@ import com.landero.brand.BrandIndexActivity;
 import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
+import mobi.jalmelin.common.ui.popup.single.WheelPickerPopupView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +48,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -274,7 +283,110 @@ public class BasisAuthTest extends AppTest {
         until(() -> shows(add.getWindow().getDecorView(), "未绑卡品牌公司"));
     }
 
+    /**
+     * Job 11: a new factory fills the 实名认证 form from Mine (licence and ID photos, typed details, an address),
+     * submits it, is led to the phone check and, reopening the form, sees what it entered.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void authenticationFormIsSubmittedThenShown() throws IOException {
+        View mine = productionMine("token-bpd-newauth").requireView();
+        until(() -> shows(mine, string(R.string.global_common_no_rz)));
+        tap(mine, string(R.string.global_common_setting_rz_news));
+        AuthenticationActivity auth = next(AuthenticationActivity.class);
+        RecyclerView rows = auth.getMBinding().rvContent;
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 11);
+        fillForm(auth, rows, auth.getMViewModel().getItemBusinessLicense(), auth.getMViewModel().getItemLegalPersonIDPic());
+        edits(rows).get(4).setText("科技园路14号");
+        press(auth.getMBinding().btnSubmit);
+        next(MobileCertificationActivity.class);
+
+        tap(mine, string(R.string.global_common_setting_rz_news));
+        AuthenticationActivity again = next(AuthenticationActivity.class);
+        until(() -> shows(again.getMBinding().rvContent, "新录入服装厂") && shows(again.getMBinding().rvContent, "科技园路14号"));
+        assertFalse(again.getMViewModel().getShowBtn().get());
+    }
+
+    /**
+     * Job 12: a new factory taps its 未认证 status in Mine, fills the Ping An form, picks the phone check and
+     * submits; reopening the form shows what it entered.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void pingAnFormIsSubmittedThenShown() throws IOException {
+        com.landero.production.mine.MineFragment mine = productionMine("token-bpd-newauth");
+        until(() -> string(R.string.not_certified).contentEquals(mine.getViewHeader().tvStatus.getText()));
+        press(mine.getViewHeader().tvStatus);
+        PingAnAuthenticationActivity auth = next(PingAnAuthenticationActivity.class);
+        RecyclerView rows = auth.getMBinding().rvList;
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 8);
+        fillForm(auth, rows, auth.getMViewModel().getItemBusinessLicense(), auth.getMViewModel().getItemLegalPersonIDPic());
+        edits(auth.getWindow().getDecorView()).get(0).setText("科技园路12号");
+        press(auth.getMBinding().llSecondItem);
+        press(auth.getMBinding().tvRight);
+        next(MobileCertificationPingAnActivity.class);
+
+        press(mine.getViewHeader().tvStatus);
+        PingAnAuthenticationActivity again = next(PingAnAuthenticationActivity.class);
+        until(() -> shows(again.getMBinding().rvList, "新录入服装厂") && shows(again.getMBinding().rvList, "王法人"));
+        assertFalse(again.getMViewModel().getShowBtn().get());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Fills an authentication form's company rows: licence and both ID sides from the album, typed details, the first address. */
+    private static void fillForm(Activity form, RecyclerView rows, ItemPicIDCardEntity license, ItemPicIDCardEntity card) throws IOException {
+        List<View> backs = withId(rows, mobi.jalmelin.common.R.id.iv_other_side, new java.util.ArrayList<>());
+        pickPhoto(form, backs.get(0));
+        until(() -> !license.getLicenseImage().isEmpty());
+        pickPhoto(form, withId(rows, mobi.jalmelin.common.R.id.iv_positive, new java.util.ArrayList<>()).get(0));
+        until(() -> !card.getFrontImage().isEmpty());
+        pickPhoto(form, backs.get(1));
+        until(() -> !card.getBackImage().isEmpty());
+        idle(Duration.ofMillis(500));
+        List<EditText> fields = edits(rows);
+        fields.get(0).setText("新录入服装厂");
+        fields.get(1).setText("91440300000000014X");
+        fields.get(2).setText("王法人");
+        fields.get(3).setText("110101199003031234");
+        tap(rows, string(R.string.global_common_setting_gs_address));
+        View root = form.getWindow().getDecorView();
+        until(() -> search(root, WheelPickerPopupView.class) != null);
+        tap(search(root, WheelPickerPopupView.class), "确定");
+    }
+
+    /** Takes a photo from the album for the tapped picture, as the photo popup offers. */
+    private static void pickPhoto(Activity activity, View picture) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        press(picture);
+        until(() -> search(root, PhotoSelectPopupView.class) != null);
+        try {
+            Thread.sleep(700); // the picture selector ignores an album opened within 600 ms (wall clock) of the last
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
+        started();
+        File photo = File.createTempFile("card", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(media)));
+        until(() -> search(root, PhotoSelectPopupView.class) == null);
+        while (shadowOfApp().getNextStartedActivity() != null) { } // what else the album opened (its permission asks)
+    }
+
+    /** The shown views with the id, in screen order. */
+    private static List<View> withId(View view, int id, List<View> out) {
+        if (view.getId() == id && view.isShown()) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, out);
+        }
+        return out;
+    }
 
     /** The seed's account of that token, signed in as the login screen leaves it. */
     private static void signInAs(String identity, String token) {

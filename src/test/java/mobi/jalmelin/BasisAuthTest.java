@@ -336,12 +336,11 @@ public class BasisAuthTest extends AppTest {
 
     /** Fills an authentication form's company rows: licence and both ID sides from the album, typed details, the first address. */
     private static void fillForm(Activity form, RecyclerView rows, ItemPicIDCardEntity license, ItemPicIDCardEntity card) throws IOException {
-        List<View> backs = withId(rows, mobi.jalmelin.common.R.id.iv_other_side, new java.util.ArrayList<>());
-        pickPhoto(form, backs.get(0));
+        pickPhoto(form, withId(rows, mobi.jalmelin.common.R.id.iv_other_side, new java.util.ArrayList<>()).get(0));
         until(() -> !license.getLicenseImage().isEmpty());
         pickPhoto(form, withId(rows, mobi.jalmelin.common.R.id.iv_positive, new java.util.ArrayList<>()).get(0));
         until(() -> !card.getFrontImage().isEmpty());
-        pickPhoto(form, backs.get(1));
+        pickPhoto(form, withId(rows, mobi.jalmelin.common.R.id.iv_other_side, new java.util.ArrayList<>()).get(1));
         until(() -> !card.getBackImage().isEmpty());
         idle(Duration.ofMillis(500));
         List<EditText> fields = edits(rows);

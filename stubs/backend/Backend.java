@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
+ * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
  * <li>items coll part=f list=key id=itemKey: each item of the body's list changes the entry (in any list under the record's field f) whose id is item[itemKey]; set= applies to the record.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
@@ -362,6 +363,7 @@ public final class Backend {
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
                 rec.put("_owner", role);
                 join(r, rec, rec, role);
+                if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
                 collection(r.arg).add(0, rec);
                 return ok(r.has("ret") ? export(rec) : done(r, role));
             }

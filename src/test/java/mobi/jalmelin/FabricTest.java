@@ -103,9 +103,10 @@ public class FabricTest extends ScreenSteps {
         until(() -> finished.getData().stream().anyMatch(o -> o.getIndentSerialNumber().equals("XQ202405012")));
     }
 
-    /** Job 74: a colour card can't be uploaded without its photos. */
+    /** Job 74: a colour card can't be uploaded without its photos; with one, the order's row then offers 查看色卡. */
     @Test
-    public void colorCardUploadNeedsPhotos() {
+    public void colorCardUploadNeedsPhotos() throws IOException {
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         FabricIndexActivity index = openIndex();
         RecyclerView processing = list(index, ProcessingOrderAdapter.class);
         until(() -> row(processing, "XQ202405015") != null);
@@ -116,6 +117,17 @@ public class FabricTest extends ScreenSteps {
 
         binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
         toastShows(string(R.string.global_common_upload_color_card_tips));
+
+        RecyclerView grid = binding(upload, BaseItemPicChooseBinding.class).rvContent;
+        press(grid.getChildAt(grid.getChildCount() - 1).findViewById(mobi.jalmelin.common.R.id.rl_add));
+        pickPhoto(index);
+        UploadOrUpdateDialogFragment sheet = (UploadOrUpdateDialogFragment) shown(index, UploadOrUpdateDialogFragment.class);
+        until(() -> !sheet.getMViewModel().getItemPicChoose().getPicDatas().isEmpty() && sheet.getMViewModel().getItemPicChoose().getPicDatas().stream().allMatch(m -> m.getPath().startsWith("deti_upload")));
+        binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
+        until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView again = list(openIndex(), ProcessingOrderAdapter.class);
+        until(() -> row(again, "XQ202405015") != null);
+        until(() -> string(R.string.global_common_check_color_card).equals(((BaseCountdownOrderBinding) DataBindingUtil.getBinding(row(again, "XQ202405015"))).tvBtnYellow.getText().toString()));
     }
 
     /** Job 74: an uploaded colour card shows in its detail, and its 修改 sheet saves what is typed and the photo taken into it. */

@@ -58,6 +58,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
  * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k where it has none; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
+ * <li>footprint coll from=coll2: adds the coll2 record whose id the body sent (as designDetailId, showImagePath) to the resultList of the caller's coll record of today's date (created if missing).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
@@ -473,6 +474,25 @@ public final class Backend {
                     }
                 }
                 return fail("NOT_FOUND", "记录不存在");
+            }
+            case "footprint": {
+                Map<String, Object> style = null;
+                for (Map<String, Object> rec : collection(r.opt("from", "style"))) if (str(body.get("id")).equals(str(rec.get("id")))) style = rec;
+                if (style == null) return fail("NOT_FOUND", "记录不存在");
+                String day = java.time.LocalDate.now().toString();
+                Map<String, Object> group = null;
+                for (Map<String, Object> rec : visible(r.arg, role)) if (day.equals(rec.get("date"))) group = rec;
+                if (group == null) {
+                    group = new LinkedHashMap<>(Map.of("id", r.arg + "-" + ids.incrementAndGet(), "_owner", role, "date", day));
+                    collection(r.arg).add(0, group);
+                }
+                Map<String, Object> item = new LinkedHashMap<>(style);
+                item.remove("_owner");
+                item.putAll(Map.of("designDetailId", style.get("id"), "date", day, "showDate", day.substring(5), "year", day.substring(0, 4), "showImagePath", str(style.get("imagePath"))));
+                List<Object> items = new ArrayList<>(group.get("resultList") instanceof List ? (List<?>) group.get("resultList") : Collections.emptyList());
+                items.add(0, item);
+                group.put("resultList", items);
+                return ok(done(r, role));
             }
             case "login":
                 return login(body);

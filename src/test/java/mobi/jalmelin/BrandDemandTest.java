@@ -4,6 +4,24 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elvomex.ext.ui.typesview.TypesThreeView;
+import com.landero.brand.BrandIndexActivity;
+import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
+import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
+import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
+import mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView;
+import mobi.jalmelin.common.ui.popup.custom.type.LevelTypesPopupView;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
+import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
+import org.robolectric.annotation.Config;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -254,7 +272,7 @@ public class BrandDemandTest extends AppTest {
         assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
     }
 
-    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; Submit confirms that order at the buyer's default address. */
+    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; its address row shows the buyer's default address, and Submit confirms that order at it. */
     @Test
     public void bulkOrderConfirmStoresConfirmation() {
         OrderManagerActivity centre = orderCentre(4);
@@ -264,6 +282,9 @@ public class BrandDemandTest extends AppTest {
         BigGoodOrderConfirmActivity order = next(BigGoodOrderConfirmActivity.class);
         View root = order.getWindow().getDecorView();
         until(() -> showsIn(root, "SC202405001"));
+        RecyclerView rows = order.getMBinding().rvContent;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> showsIn(root, "广东省深圳市南山区科技园路1号"));
         tap(root, "Submit");
         until(order::isFinishing);
         assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));

@@ -382,4 +382,19 @@ public class BrandShopTest extends AppTest {
         until(() -> !spring.getMAdapter().getData().isEmpty());
         assertEquals(java.util.Collections.singletonList("女士真丝衬衫"), styleNames(spring));
     }
+
+    /** Job 30: a style's detail, once opened, is listed under Mine's 浏览记录 in today's group. */
+    @Test
+    public void viewedStyleListedInHistory() {
+        BrandIndexActivity index = index();
+        BrandGoodsDetailActivity.Companion.start(index, "dd-3");
+        BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
+        until(() -> showsIn(root(detail), "IC003") || showsIn(root(detail), "男士纯棉T恤"));
+        tap(root(index), string(com.landero.basis.R.string.global_common_mine));
+        until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
+        press(((com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment")).getMBinding().llItem7);
+        com.landero.brand.mine.viewhistory.ViewHistoryActivity history = next(com.landero.brand.mine.viewhistory.ViewHistoryActivity.class);
+        String today = java.time.LocalDate.now().toString();
+        until(() -> history.getMAdapter().getData().toString().contains("date=" + today + ", resultList=[ViewHistoryEntity(date=" + today + ", designDetailId=dd-3"));
+    }
 }

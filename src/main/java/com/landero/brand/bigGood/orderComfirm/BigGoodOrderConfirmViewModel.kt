@@ -470,6 +470,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                 listTable
             )
         }
+        listView.add(itemAddress)
 
         // In type 3 the server total is used as it stands. dataChangeClick returns early for type
         // 3, so this value is not overwritten by the recalculation below.

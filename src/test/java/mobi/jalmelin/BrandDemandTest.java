@@ -311,4 +311,140 @@ public class BrandDemandTest extends AppTest {
         assertTrue(String.valueOf(sample.get("deliveryDate")).matches("20\\d\\d-\\d\\d-\\d\\d") && !"2024-06-20".equals(sample.get("deliveryDate")));
     }
 
+    /** Taps the form row with the title, scrolled to as a user does. */
+    private static void tapRow(RecyclerView form, int position, String title) {
+        form.scrollToPosition(position);
+        until(() -> shown(form, title) != null);
+        tap(form, title);
+    }
+
+    /** The innermost list that shows the text. */
+    private static RecyclerView listShowing(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return view instanceof RecyclerView && showsIn(view, text) ? (RecyclerView) view : null;
+    }
+
+    /** Chooses the entry of the shown single-choice popup. */
+    private static void choose(View root, String entry) {
+        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shown(search(root, DialogBottomSinglePopupView.class), entry) != null);
+        tap(search(root, DialogBottomSinglePopupView.class), entry);
+        until(() -> search(root, DialogBottomSinglePopupView.class) == null);
+    }
+
+    /** Taps the entry of one level of the class chooser. */
+    private static void pick(ListView level, String entry) {
+        until(() -> level.getAdapter() != null && level.getAdapter().getCount() > 0);
+        for (int i = 0; i < level.getAdapter().getCount(); i++) {
+            if (entry.equals(level.getAdapter().getItem(i))) {
+                level.performItemClick(level.getChildAt(i - level.getFirstVisiblePosition()), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry + " to choose");
+    }
+
+    /** Takes a photo from the album of the shown photo popup (uploaded to file storage); the album pages are left. */
+    private static void pickPhoto(View root) throws IOException {
+        until(() -> search(root, PhotoSelectPopupView.class) != null);
+        press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
+        until(() -> PictureSelectionConfig.listener != null);
+        while (shadowOfApp().getNextStartedActivity() != null) idle(Duration.ofMillis(10));
+        File picture = File.createTempFile("photo", ".jpg");
+        picture.deleteOnExit();
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Collections.singletonList(media)));
+    }
+
+    /**
+     * Job 31: a custom inquiry filled in on the index's 定制 tab (service, production type, class, colour, size, counts,
+     * front and back photos, delivery date) is saved with what was chosen; the form is reset, and the new inquiry opens
+     * from the inquiry tab in review.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void customInquirySavedThenOpens() throws IOException, ReflectiveOperationException {
+        shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        signIn("BSL");
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        until(() -> shadowOfApp().peekNextStartedActivity() != null);
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        View root = index.getWindow().getDecorView();
+        tap(root, "定制");
+        until(() -> shows(root, "服务信息"));
+        RecyclerView fields = listShowing(root, "服务信息");
+        int saved = backend().records("demand").size();
+
+        tapRow(fields, 2, string(R.string.global_brand_create_offer_service));
+        choose(root, "全品类");
+        tapRow(fields, 3, "成衣生产类型");
+        choose(root, "大货");
+        tapRow(fields, 5, string(R.string.global_brand_create_offer_style));
+        until(() -> search(root, LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
+        String[] path = {"女", "上装", "单件", "衬衫"};
+        for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
+        tap(search(root, LevelTypesPopupView.class), "确定");
+        tapRow(fields, 6, string(R.string.global_brand_create_offer_color));
+        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
+        tap(search(root, ColorsPopupView.class), "白色");
+        tap(search(root, ColorsPopupView.class), "确定");
+        tapRow(fields, 7, string(R.string.global_brand_create_offer_size));
+        choose(root, "女装衬衫尺码");
+        tapRow(fields, 8, string(R.string.global_brand_create_demand_cm_sl));
+        until(() -> search(root, SizeCountPopupView.class) != null && shown(search(root, SizeCountPopupView.class), "白色") != null);
+        tap(search(root, SizeCountPopupView.class), "白色");
+        until(() -> !edits(search(root, SizeCountPopupView.class)).isEmpty());
+        edits(search(root, SizeCountPopupView.class)).get(0).setText("100");
+        press(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        until(() -> shows(fields, "白色:100件"));
+        for (int photo = 0; photo < 2; photo++) {
+            fields.scrollToPosition(9);
+            until(() -> fields.getLayoutManager().findViewByPosition(9) != null);
+            RecyclerView pics = ((com.landero.brand.databinding.BrandItemPicChooseBinding) androidx.databinding.DataBindingUtil
+                    .getBinding(fields.getLayoutManager().findViewByPosition(9))).picList;
+            int at = photo;
+            until(() -> pics.getChildCount() > at);
+            com.landero.brand.databinding.DemandPicItemBinding pic = androidx.databinding.DataBindingUtil.getBinding(pics.getChildAt(photo));
+            // the picker opens no album within 800 ms (wall clock) of the last one (DoubleUtils), which looper time doesn't move
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+            PictureSelectionConfig.listener = null;
+            press(pic.ivThumb);
+            pickPhoto(root);
+            until(() -> !pic.getItem().getPicUrl().get().isEmpty());
+            // the photo sheet stays up behind the album; the user closes it
+            if (search(root, PhotoSelectPopupView.class) != null) press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_close));
+            until(() -> search(root, PhotoSelectPopupView.class) == null);
+        }
+        tapRow(fields, 16, "期望交期");
+        until(() -> search(root, DateTimePopupView.class) != null);
+        tap(search(root, DateTimePopupView.class), "确定");
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        until(() -> root.findViewById(R.id.tv_place_order) != null);
+        press(root.findViewById(R.id.tv_place_order));
+        toastShows(string(com.landero.basis.R.string.global_common_xq_lose));
+
+        assertEquals(saved + 1, backend().records("demand").size());
+        Map<String, Object> inquiry = backend().records("demand").get(0);
+        assertEquals("cls-11", inquiry.get("classify"));
+        assertEquals("bulk", inquiry.get("productionType"));
+        assertEquals(2, ((List<?>) inquiry.get("imagePathList")).size());
+        OrderManagerV2Activity.Companion.start(index, 0);
+        OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
+        String id = (String) inquiry.get("id");
+        press(card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id));
+        XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llSure.isShown() && "修改询价".equals(detail.getMBinding().tvSure.getText().toString()));
+    }
+
 }

@@ -445,6 +445,7 @@ public class BrandDemandTest extends AppTest {
         press(card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id));
         XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
         until(() -> detail.getMBinding().llSure.isShown() && "修改询价".equals(detail.getMBinding().tvSure.getText().toString()));
+        until(() -> showsIn(detail.getWindow().getDecorView(), "白色") || detail.getMAdapter().getData().toString().contains("白色"));
     }
 
 }

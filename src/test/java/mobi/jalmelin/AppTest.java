@@ -101,6 +101,20 @@ public abstract class AppTest {
         return shadowOfApp().getNextStartedActivity();
     }
 
+    /**
+     * The picture library (its DoubleUtils) ignores a tap within 800 ms of the last by the wall clock, as an album
+     * opened twice or the cutting sheet's submit; the looper time a test idles through does not move it.
+     */
+    protected static void wallClockTapGuardPassed() {
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits for the toast with the text, as a user reads it once it shows. */
     protected static void toastShows(String text) {
         until(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

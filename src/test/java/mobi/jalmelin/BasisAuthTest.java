@@ -359,11 +359,7 @@ public class BasisAuthTest extends AppTest {
         View root = activity.getWindow().getDecorView();
         press(picture);
         until(() -> search(root, PhotoSelectPopupView.class) != null);
-        try {
-            Thread.sleep(700); // the picture selector ignores an album opened within 600 ms (wall clock) of the last
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        wallClockTapGuardPassed();
         press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         started();
         File photo = File.createTempFile("card", ".jpg");

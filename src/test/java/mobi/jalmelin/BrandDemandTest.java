@@ -414,10 +414,7 @@ public class BrandDemandTest extends AppTest {
             int at = photo;
             until(() -> pics.getChildCount() > at);
             com.landero.brand.databinding.DemandPicItemBinding pic = androidx.databinding.DataBindingUtil.getBinding(pics.getChildAt(photo));
-            // the picker opens no album within 800 ms (wall clock) of the last one (DoubleUtils), which looper time doesn't move
-            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
+            wallClockTapGuardPassed();
             PictureSelectionConfig.listener = null;
             press(pic.ivThumb);
             pickPhoto(root);

@@ -503,6 +503,7 @@ public class DesignerTest extends ScreenSteps {
     /** Takes a photo from the album of the shown photo popup. */
     private static void pickPhoto() throws IOException {
         until(() -> search(decor(indexActivity), PhotoSelectPopupView.class) != null);
+        wallClockTapGuardPassed();
         press(search(decor(indexActivity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));

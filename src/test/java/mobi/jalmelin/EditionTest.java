@@ -394,6 +394,7 @@ public class EditionTest extends ScreenSteps {
      */
     private static void pickPhoto(FragmentActivity activity) throws IOException {
         until(() -> first(decor(activity), PhotoSelectPopupView.class) != null);
+        wallClockTapGuardPassed();
         first(decor(activity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album).performClick();
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));

@@ -209,6 +209,7 @@ public class FabricTest extends ScreenSteps {
     /** Takes a photo from the album of the shown photo popup (the gallery's answer handed back as it gives it). */
     private static void pickPhoto(FabricIndexActivity index) throws IOException {
         until(() -> search(decor(index), PhotoSelectPopupView.class) != null);
+        wallClockTapGuardPassed();
         press(search(decor(index), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         File picture = File.createTempFile("photo", ".jpg");

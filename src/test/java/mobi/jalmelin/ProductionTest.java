@@ -515,20 +515,6 @@ public class ProductionTest extends AppTest {
         }
     }
 
-    /**
-     * The cutting sheet's submit ignores a tap within 800 ms of the last by the wall clock (the picture
-     * library's DoubleUtils), which the looper time a test idles through does not move.
-     */
-    private static void wallClockTapGuardPassed() {
-        try {
-            java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The shown fields a user can type in under root, in layout order (the count tables' read-only cells have no key listener). */
     private static List<EditText> inputs(View root) {
         List<EditText> out = new ArrayList<>();

@@ -115,6 +115,29 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Answers the album as the device gallery (no part of this host) does: the given number of pictures picked,
+     * handed to the picture library's listener; the app then uploads them to the file storage.
+     */
+    protected static void albumReturnsPhotos(int count) {
+        try {
+            java.util.List<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+            for (int i = 0; i < count; i++) {
+                java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+                photo.deleteOnExit();
+                java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+                com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+                media.setPath(photo.getPath());
+                media.setRealPath(photo.getPath());
+                media.setMimeType("image/jpeg");
+                picked.add(media);
+            }
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(picked);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Waits for the toast with the text, as a user reads it once it shows. */
     protected static void toastShows(String text) {
         until(() -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));

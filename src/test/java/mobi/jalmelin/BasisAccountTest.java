@@ -19,7 +19,6 @@ import com.landero.basis.subAccount.list.SubAccountListActivity;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
 import com.landero.production.ProductionIndexActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUILogin;
 import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
@@ -155,13 +154,7 @@ public class BasisAccountTest extends AppTest {
         PictureSelectionConfig.listener = null;
         press(logo);
         until(() -> PictureSelectionConfig.listener != null);
-        File photo = File.createTempFile("avatar", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(media)));
+        albumReturnsPhotos(1);
         until(() -> UserInfoKt.userAvatarPath() != null && !UserInfoKt.userAvatarPath().isEmpty());
         assertEquals("设计师测试", UserInfoKt.userName());
     }

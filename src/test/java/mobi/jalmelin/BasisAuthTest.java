@@ -34,7 +34,6 @@ import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import mobi.jalmelin.common.ui.popup.single.WheelPickerPopupView;
@@ -48,9 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -362,14 +359,7 @@ public class BasisAuthTest extends AppTest {
         wallClockTapGuardPassed();
         press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         started();
-        File photo = File.createTempFile("card", ".jpg");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(List.of(media)));
+        albumReturnsPhotos(1);
         until(() -> search(root, PhotoSelectPopupView.class) == null);
         while (shadowOfApp().getNextStartedActivity() != null) { } // what else the album opened (its permission asks)
     }

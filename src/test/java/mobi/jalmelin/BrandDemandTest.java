@@ -12,16 +12,13 @@ import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView;
 import mobi.jalmelin.common.ui.popup.custom.type.LevelTypesPopupView;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
 import org.robolectric.annotation.Config;
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -354,14 +351,7 @@ public class BrandDemandTest extends AppTest {
         press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         until(() -> PictureSelectionConfig.listener != null);
         while (shadowOfApp().getNextStartedActivity() != null) idle(Duration.ofMillis(10));
-        File picture = File.createTempFile("photo", ".jpg");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(java.util.Collections.singletonList(media)));
+        albumReturnsPhotos(1);
     }
 
     /**

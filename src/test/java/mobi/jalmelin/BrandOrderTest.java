@@ -28,7 +28,6 @@ import com.landero.brand.returnOrder.detailv2.ReturnOrderDetailV2Activity;
 import com.landero.brand.wallet.pay.OrderPayActivity;
 import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 
 import org.junit.Test;
@@ -38,9 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -386,14 +383,7 @@ public class BrandOrderTest extends AppTest {
             }
         }
         started(); // the photo popup opens the album by itself
-        File picture = File.createTempFile("voucher", ".jpg");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        albumReturnsPhotos(1);
         until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
 
         press(sheet.getMBinding().submitButton);

@@ -43,7 +43,6 @@ import com.landero.designer.style.version.MakeVersionDialogFragment;
 import com.landero.designer.setting.DesignerSettingActiviy;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,9 +61,7 @@ import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 
 import static mobi.jalmelin.common.RouterPathIdentityToLoginPageKt.RouterPathIdentityToLoginPage;
 import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -507,16 +504,7 @@ public class DesignerTest extends ScreenSteps {
         press(search(decor(indexActivity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        File picture = File.createTempFile("photo", ".jpg");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        java.util.List<LocalMedia> picked = new java.util.ArrayList<>();
-        picked.add(media);
-        PictureSelectionConfig.listener.onResult(picked);
+        albumReturnsPhotos(1);
         idle(java.time.Duration.ofMillis(100));
     }
 

@@ -32,7 +32,6 @@ import com.landero.edition.patternMaking.list.PatternMakingListAdapter;
 import com.landero.edition.patternMaking.sample.HairSampleDialogFragment;
 import com.landero.edition.sample.SendSampleFragment;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
@@ -48,9 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -398,16 +395,7 @@ public class EditionTest extends ScreenSteps {
         first(decor(activity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album).performClick();
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        File picture = File.createTempFile("photo", ".jpg");
-        picture.deleteOnExit();
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        List<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        PictureSelectionConfig.listener.onResult(picked);
+        albumReturnsPhotos(1);
     }
 
     /** Confirms the confirm popup once it shows. */

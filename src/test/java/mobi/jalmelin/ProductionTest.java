@@ -18,7 +18,6 @@ import com.landero.production.receiveOrderManager.unitPrice.UnitPriceDetailActiv
 import com.landero.production.shipment.ShipmentActiveActivity;
 import com.landero.production.voucherManager.VoucherManagerFragment;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.entity.PreviewConfirmedContractEntity;
 import com.landero.production.ProductionIndexActivity;
@@ -46,9 +45,6 @@ import com.landero.production.orderDetail.OrderDetailActivity;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -498,21 +494,7 @@ public class ProductionTest extends AppTest {
     /** As {@link #pickPhoto()}, with the given number of photos picked at once. */
     private static void pickPhotos(int count) {
         until(() -> PictureSelectionConfig.listener != null);
-        try {
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            for (int i = 0; i < count; i++) {
-                File photo = File.createTempFile("voucher", ".jpg");
-                Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-                LocalMedia media = new LocalMedia();
-                media.setPath(photo.getPath());
-                media.setRealPath(photo.getPath());
-                media.setMimeType("image/jpeg");
-                picked.add(media);
-            }
-            PictureSelectionConfig.listener.onResult(picked);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        albumReturnsPhotos(count);
     }
 
     /** The shown fields a user can type in under root, in layout order (the count tables' read-only cells have no key listener). */

@@ -63,6 +63,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read).</li>
+ * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -504,6 +505,24 @@ public final class Backend {
                 items.add(0, item);
                 group.put("resultList", items);
                 return ok(done(r, role));
+            }
+            case "nested": {
+                String owner = str(body.get(r.opt("ids", "productionIndentId"))), id = str(body.get("id"));
+                for (Map<String, Object> rec : visible(r.arg, role)) {
+                    if (!owner.isEmpty() && Arrays.stream(r.opt("by", "id").split("\\|")).noneMatch(f -> owner.equals(str(rec.get(f))))) continue;
+                    List<Object> entries = new ArrayList<>(rec.values());
+                    for (int i = 0; i < entries.size(); i++) {
+                        Object e = entries.get(i);
+                        if (e instanceof List) entries.addAll((List<?>) e);
+                        if (!(e instanceof Map)) continue;
+                        if (!id.isEmpty() && id.equals(str(map(e).get("id")))) {
+                            for (String s : r.opt("suffix", "").split("\\|")) map(e).put(str(body.get(r.opt("field", "type"))) + s, body.get(r.opt("value", "imagePath")));
+                            return ok(done(r, role));
+                        }
+                        entries.addAll(map(e).values());
+                    }
+                }
+                return fail("NOT_FOUND", "记录不存在");
             }
             case "login":
                 return login(body);

@@ -26,6 +26,8 @@ import com.landero.production.orderManager.shipmentDetail.requirements.Technolog
 import com.landero.production.shipment.ShipmentActiveActivity;
 
 import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
+import mobi.jalmelin.common.ui.item.pic.ItemTitleLeftRightPicEntity;
+import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,10 +155,13 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(requirements.getWindow().getDecorView(), "领口明线0.1cm"));
     }
 
-    /** Job 58: the order's fabric and special-craft rows open their fabric and craft documents. */
+    /**
+     * Job 58: the order's fabric and special-craft rows open their fabric and craft documents; on the 面辅料 tab a
+     * purchase proof picture uploaded on the fabric document shows when the document is opened again.
+     */
     @Test
     public void fabricAndCraftDocuments() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405006");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "绣花"));
 
@@ -164,6 +169,21 @@ public class ProductionOrderTest extends AppTest {
         FabricInfoActivity fabric = next(FabricInfoActivity.class);
         until(() -> shows(fabric.getWindow().getDecorView(), "羊毛呢"));
         assertTrue(shows(fabric.getWindow().getDecorView(), "面料商测试公司"));
+
+        Object before = detail.getMCurrentItem();
+        press(fabric.findViewById(mobi.jalmelin.common.R.id.iv_pic2));
+        until(() -> search(fabric.getWindow().getDecorView(), PhotoSelectPopupView.class) != null);
+        wallClockTapGuardPassed();
+        press(search(fabric.getWindow().getDecorView(), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
+        started();
+        albumReturnsPhotos(1);
+        toastShows(string(R.string.global_producer_ch_success));
+        until(() -> detail.getMCurrentItem() != before); // the detail reloads the order
+        fabric.finish();
+        tap(root, "面料");
+        FabricInfoActivity reopened = next(FabricInfoActivity.class);
+        until(() -> reopened.getMAdapter().getData().stream().anyMatch(row ->
+                row instanceof ItemTitleLeftRightPicEntity && !((ItemTitleLeftRightPicEntity) row).getImageRightPath().isEmpty()));
 
         tap(root, "绣花");
         TechnologyInfoActivity craft = next(TechnologyInfoActivity.class);

@@ -2272,7 +2272,7 @@ class OrderChildDetailActivity :
                             technologyDTOList.forEachIndexed { index, technologyDTO ->
                                 add(ItemFormChooseWithHeightEntity(id = "id_txgy", title = technologyDTO.technology, contentText = ObservableField(getCNYPrice(technologyDTO.provider.run { if (this!= "deti") technologyDTO.price else 0.0 })),contentColor = R.color.transparent, isShowLine = true,itemHeight = 44f,extra=index.toString()))
                             }
-                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(getCNYPrice(totalTechnologyPrice)), contentColor = R.color.commonRed, chooseImg = 1,itemHeight = 44f))
+                            add(ItemFormChooseWithHeightEntity(title = ResUtil.getString(R.string.global_brand_create_sql_hj), titleColor = R.color.textColor, contentText = ObservableField(getCNYPrice(totalTechnologyPrice)), contentColor = R.color.commonRed, chooseVisible = 4,itemHeight = 44f))
                         }))
                         listData.add(ItemTransparentLineEntity())
                     }

@@ -18,6 +18,7 @@ import com.tencent.qcloud.tuicore.TUILogin;
 import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.UserInfoEntity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,20 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A test ends once the app's requests have answered: one still on its way when the host is torn down runs
+     * the app's header interceptor without an application, and the app's crash handler then ends the test VM.
+     */
+    @After
+    public void requestsAnswered() throws ReflectiveOperationException {
+        Field retrofit = com.elvomex.http.RetrofitClient.class.getDeclaredField("mRetrofit");
+        retrofit.setAccessible(true);
+        if (retrofit.get(null) == null) return;
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        int[] quiet = {0};
+        until(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 4);
     }
 
     protected static Backend backend() {

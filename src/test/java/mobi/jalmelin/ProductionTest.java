@@ -29,6 +29,7 @@ import com.landero.production.screen.ScreenDetailFragment;
 import com.landero.production.myIncome.reconciliation.ReconciliationInfoActivity;
 import com.landero.production.orderDetail.OrderDetailDialogActivity;
 import com.landero.production.repair.detail.RepairOrderDetailActivity;
+import com.landero.production.repair.suggestion.RepairSuggestionActivity;
 import com.landero.production.wallet.list.ProductionWalletActivity;
 import com.landero.production.wallet.list.detail.ProductionWalletDetailActivity;
 import com.landero.production.databinding.WalletItemBinding;
@@ -399,7 +400,7 @@ public class ProductionTest extends AppTest {
         assertEquals("1", record("productionIndent", "pi-3").get("sendFlag"));
     }
 
-    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts, and 完成出货, which finishes it. */
+    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts, 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it. */
     @Test
     public void repairShipAndFinish() {
         signIn("BPD");
@@ -414,6 +415,10 @@ public class ProductionTest extends AppTest {
         press(sheet.getMBinding().submitButton);
         toastShows("请输入返修出货数");
         sheet.dismiss();
+
+        tap(repairs, string(R.string.global_producer_zjyj));
+        RepairSuggestionActivity opinion = next(RepairSuggestionActivity.class);
+        until(() -> shows(opinion.getWindow().getDecorView(), "袖口开线"));
 
         tap(repairs, string(R.string.global_producer_ch_finish));
         View screen = index.getWindow().getDecorView();

@@ -440,11 +440,7 @@ public final class Backend {
             case "items": {
                 Map<String, Object> rec = find(r, body, role, false);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
-                List<Object> entries = new ArrayList<>(Collections.singletonList(rec.get(r.opt("part", ""))));
-                for (int i = 0; i < entries.size(); i++) {
-                    if (entries.get(i) instanceof List) entries.addAll((List<?>) entries.get(i));
-                    else if (entries.get(i) instanceof Map) entries.addAll(map(entries.get(i)).values());
-                }
+                List<Object> entries = nestedValues(rec.get(r.opt("part", "")));
                 for (Map<String, Object> item : listOfMaps(body.get(r.opt("list", "list")))) {
                     Map<String, Object> changes = flatten(item);
                     String id = str(changes.remove(r.opt("id", "id")));
@@ -510,16 +506,11 @@ public final class Backend {
                 String owner = str(body.get(r.opt("ids", "productionIndentId"))), id = str(body.get("id"));
                 for (Map<String, Object> rec : visible(r.arg, role)) {
                     if (!owner.isEmpty() && Arrays.stream(r.opt("by", "id").split("\\|")).noneMatch(f -> owner.equals(str(rec.get(f))))) continue;
-                    List<Object> entries = new ArrayList<>(rec.values());
-                    for (int i = 0; i < entries.size(); i++) {
-                        Object e = entries.get(i);
-                        if (e instanceof List) entries.addAll((List<?>) e);
-                        if (!(e instanceof Map)) continue;
-                        if (!id.isEmpty() && id.equals(str(map(e).get("id")))) {
+                    for (Object e : nestedValues(new ArrayList<>(rec.values()))) {
+                        if (e instanceof Map && !id.isEmpty() && id.equals(str(map(e).get("id")))) {
                             for (String s : r.opt("suffix", "").split("\\|")) map(e).put(str(body.get(r.opt("field", "type"))) + s, body.get(r.opt("value", "imagePath")));
                             return ok(done(r, role));
                         }
-                        entries.addAll(map(e).values());
                     }
                 }
                 return fail("NOT_FOUND", "记录不存在");
@@ -939,6 +930,16 @@ public final class Backend {
     }
 
     @SuppressWarnings("unchecked")
+    /** root and every value nested in it, through lists and maps, breadth first. */
+    private static List<Object> nestedValues(Object root) {
+        List<Object> all = new ArrayList<>(Collections.singletonList(root));
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof List) all.addAll((List<?>) all.get(i));
+            else if (all.get(i) instanceof Map) all.addAll(map(all.get(i)).values());
+        }
+        return all;
+    }
+
     private static Map<String, Object> map(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
     }

@@ -64,10 +64,11 @@ public abstract class AppTest {
      */
     @After
     public void requestsAnswered() throws ReflectiveOperationException {
-        Field retrofit = com.elvomex.http.RetrofitClient.class.getDeclaredField("mRetrofit");
-        retrofit.setAccessible(true);
-        if (retrofit.get(null) == null) return;
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(null)).callFactory()).dispatcher();
+        Field field = com.elvomex.http.RetrofitClient.class.getDeclaredField("mRetrofit");
+        field.setAccessible(true);
+        retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field.get(null);
+        if (retrofit == null) return;
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
         int[] quiet = {0};
         until(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) >= 4);
     }

@@ -348,7 +348,7 @@ public class ProductionTest extends AppTest {
                 .contains("\"bulkProducerAccountCheckStatus\":\"20\""));
     }
 
-    /** Job 61: the workbench filter narrows the current list to the style code typed in. */
+    /** Job 61: the workbench filter narrows the current list to the style code typed in, and the header counts what is listed. */
     @Test
     public void filterNarrowsWorkbenchList() {
         signIn("BPD");
@@ -363,6 +363,8 @@ public class ProductionTest extends AppTest {
         press(filter.getMBinding().tvSure);
         until(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(shows(list, "PI202405002"));
+        String header = string(R.string.global_producer_gong) + "1" + string(R.string.global_producer_tiao);
+        until(() -> workbench.getMBinding().tvListTitleCount.getText().toString().contains(header));
     }
 
     /** Job 49: an order the factory may return offers 退回 in its detail; 确定 with a reason returns it and stores the reason. */

@@ -929,7 +929,6 @@ public final class Backend {
         }
     }
 
-    @SuppressWarnings("unchecked")
     /** root and every value nested in it, through lists and maps, breadth first. */
     private static List<Object> nestedValues(Object root) {
         List<Object> all = new ArrayList<>(Collections.singletonList(root));
@@ -940,6 +939,7 @@ public final class Backend {
         return all;
     }
 
+    @SuppressWarnings("unchecked")
     private static Map<String, Object> map(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
     }

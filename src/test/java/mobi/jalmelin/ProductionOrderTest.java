@@ -21,6 +21,7 @@ import com.landero.production.order.child.OrderChildFragment;
 import com.landero.production.order.detail.OrderChildDetailActivity;
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
 import com.landero.production.orderDetail.fabric.FabricInfoActivity;
+import com.landero.production.orderDetail.processDetail.ProcessDetailInfoActivity;
 import com.landero.production.orderDetail.technology.TechnologyInfoActivity;
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity;
 import com.landero.production.shipment.ShipmentActiveActivity;
@@ -188,6 +189,17 @@ public class ProductionOrderTest extends AppTest {
         tap(root, "绣花");
         TechnologyInfoActivity craft = next(TechnologyInfoActivity.class);
         until(() -> shows(craft.getWindow().getDecorView(), "工艺供应商测试公司"));
+    }
+
+    /** Job 58: an order priced the old way lists its processing fee; a fee row opens the process detail. */
+    @Test
+    public void processingFeeOpensProcessDetail() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, "人工成本"));
+        tap(root, "人工成本");
+        ProcessDetailInfoActivity process = next(ProcessDetailInfoActivity.class);
+        until(() -> shows(process.getWindow().getDecorView(), "加工费合计："));
     }
 
     /** The stage detail of the order shown on the Orders tab's page of the given stage, opened by tapping its row. */

@@ -14,6 +14,7 @@ import com.landero.production.inspection.detail.InspectionDetailActivity
 import com.landero.production.order.child.OrderChildFragment
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity
 import com.landero.production.orderDetail.fabric.FabricInfoActivity
+import com.landero.production.orderDetail.processDetail.ProcessDetailInfoActivity
 import com.landero.production.orderDetail.technology.TechnologyInfoActivity
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailActivity
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity
@@ -426,6 +427,10 @@ class OrderChildDetailActivity :
                        TechnologicalRequirementsActivity.start(this@OrderChildDetailActivity, it.designId, 1)
                    }
                }
+           }
+           "id_jgf"->{
+               //加工费明细
+               ProcessDetailInfoActivity.start(this@OrderChildDetailActivity)
            }
            "id_Tmb"->{
                //跳码表
@@ -1079,6 +1084,7 @@ class OrderChildDetailActivity :
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
                             title = "人工成本",
+                            id = "id_jgf",
                             contentText = ObservableField(getCNYPrice(it.sumProcessPrice)),
                             itemBg = R.color.transparent,
                             itemHeight = 44f
@@ -1087,6 +1093,7 @@ class OrderChildDetailActivity :
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
                             title = "管理利润",
+                            id = "id_jgf",
                             contentText = ObservableField(getCNYPrice(it.sumManagePrice)),
                             itemBg = R.color.transparent,
                             itemHeight = 44f
@@ -1095,6 +1102,7 @@ class OrderChildDetailActivity :
                     feeList.add(
                         ItemFormChooseWithHeightEntity(
                             title = "加工单价",
+                            id = "id_jgf",
                             contentText = ObservableField(getCNYPrice(it.sumPrice)),
                             itemBg = R.color.transparent,
                             itemHeight = 44f

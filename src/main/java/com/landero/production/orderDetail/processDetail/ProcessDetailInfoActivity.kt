@@ -1,5 +1,7 @@
 package com.landero.production.orderDetail.processDetail
 
+import android.app.Activity
+import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -19,7 +21,11 @@ import mobi.jalmelin.common.ui.item.process.ProcessItemInfo
 class ProcessDetailInfoActivity :
     BaseActivity<TwoRecyclerTitleBinding, ProcessDetailInfoViewModel>(R.layout.production_activity_process_detail_info) {
 
-    companion object
+    companion object {
+        fun start(activity: Activity?) {
+            activity?.startActivity(Intent(activity, ProcessDetailInfoActivity::class.java))
+        }
+    }
 
     /**
      * Each item binder must be registered before setList, or the adapter cannot render that entity

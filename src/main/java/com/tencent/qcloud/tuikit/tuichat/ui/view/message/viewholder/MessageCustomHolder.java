@@ -65,7 +65,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
      */
     private void drawCustomDemandShopMessage(final MessageInfo messageInfo, final int position, String detiMsgType) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
-        params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         msgContentFrame.setLayoutParams(params);
 
         final View richView =
@@ -155,7 +155,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     private void drawCustomEditionOrderMessage(final MessageInfo messageInfo,
                                                final int position, String detiMsgType) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
-        params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         msgContentFrame.setLayoutParams(params);
 
         final View richView =
@@ -302,7 +302,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     private void drawCustomHelloMessage(final MessageInfo messageInfo,
                                         final int position) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
-        params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         msgContentFrame.setLayoutParams(params);
 
         final View richView =
@@ -446,7 +446,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     private void drawCustomProductionFollowMessage(final MessageInfo messageInfo,
                                                    final int position) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
-        params.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         msgContentFrame.setLayoutParams(params);
 
         final View richView =

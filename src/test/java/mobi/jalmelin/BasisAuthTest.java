@@ -319,7 +319,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 8);
         fillForm(auth, rows, auth.getMViewModel().getItemBusinessLicense(), auth.getMViewModel().getItemLegalPersonIDPic());
         edits(auth.getWindow().getDecorView()).get(0).setText("科技园路12号");
-        press(auth.getMBinding().llSecondItem);
+        tap(auth.getWindow().getDecorView(), "手机验证");
         press(auth.getMBinding().tvRight);
         next(MobileCertificationPingAnActivity.class);
 

@@ -81,10 +81,19 @@ public class BasisOnboardingTest extends AppTest {
         form.etConnectPerson.setText("赵厂长");
         form.etPhone.setText("13800000088");
         form.etCode.setText("123456");
-        form.btnRegister.performClick();
+        tap(form.getRoot(), "注册");
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         assertTrue(userInfoToken().matches("token-\\d+"));
         assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
+    }
+
+    /** Job 6: a fabric supplier picks the personal type on the form; the name field then asks for the person's name. */
+    @Test
+    public void registerTypeRowPicksPerson() {
+        RegisterFormBinding form = register("FSP");
+        tap(form.getRoot(), "个人");
+        until(() -> string(R.string.global_login_input_company_name_fabric).contentEquals(form.etCompanyName.getHint()));
+        assertTrue(form.ivBoxPerson.isSelected());
     }
 
     /** Job 6: the form checks the agreement first, then the brand's own field. */

@@ -353,7 +353,7 @@ public class BrandShopTest extends AppTest {
         tap(root(settlement), string(com.landero.brand.R.string.global_brand_create_fedex_deposit));
         until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) != null);
         ChoicePayTypeConfirmPopupView ways = viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class);
-        press(ways.findViewById(com.landero.basis.R.id.ll_wechat_pay));
+        tap(ways, "微信支付");
         press(ways.findViewById(com.landero.basis.R.id.tv_btn_right));
         until(() -> com.landero.global.pay.wx.WxPayApi.Companion.getInstance().getCallback() != null);
         idle(Duration.ofSeconds(1));

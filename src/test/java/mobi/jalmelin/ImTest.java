@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.landero.brand.demand.create.CreateDemandViewModel;
+import com.landero.brand.demand.demandDetail.DemandDetailActivity;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,9 +114,11 @@ public class ImTest extends AppTest {
 
     /**
      * Job 81: once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
-     * group): the brand sees the group and the order's card in it, and so does the factory.
+     * group): the brand sees the group and the order's card in it, and so does the factory. At phone size the card's rows
+     * read whole (a squeezed card wrapped each value) and a tap on the card opens the order.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void newOrderGroupShowsWithItsCard() {
         signIn("BSL");
         post("demand/app/demandIndent/saveDemandIndentBrandApp", "token-bsl", "{\"deliveryDate\":\"2024-07-21\",\"price\":\"45.00\"}");
@@ -125,6 +129,9 @@ public class ImTest extends AppTest {
         tap(list, order);
         DetiGroupChatActivity chat = next(DetiGroupChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "2024-07-21"));
+        assertEquals(1, ((TextView) shown(chat.getWindow().getDecorView(), "2024-07-21")).getLineCount());
+        tap(chat.getWindow().getDecorView(), "2024-07-21");
+        assertNotNull(next(DemandDetailActivity.class));
 
         signIn("BPD");
         View factory = conversationList();

@@ -28,7 +28,7 @@ public class LoginTest extends AppTest {
         LoginLayoutBinding login = screen.getMBinding();
         enterPhone(screen, "13800000004");
         login.cbRead.performClick();
-        login.tvPhoneLabel.performClick();
+        tap(screen.getWindow().getDecorView(), screen.getString(com.landero.basis.R.string.global_login_input_mobile_code_get));
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         idle(java.time.Duration.ofSeconds(1));

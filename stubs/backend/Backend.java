@@ -43,13 +43,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
  * ("key@ROLE" wins for that role; "{bodyKey}" in it is filled with what the body sent); "acct field" answers a field
  * of the caller's account; "fail CODE message=text" answers a failure (a payment no one made).</li>
- * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}});
+ * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
+ * sum=x:s also answers s, the sum of the records' x);
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f; join=coll:a.b (also on a
  * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list).</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
- * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent); answer=key answers fixed[key] instead of {};
+ * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent; a field a.b
+ * sets b in the record's map a, made where missing); answer=key answers fixed[key] instead of {};
  * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
  * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
@@ -60,6 +62,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * (the item's other keys stored, set= applied).</li>
  * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k where it has none; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
  * <li>footprint coll from=coll2: adds the coll2 record whose id the body sent (as designDetailId, showImagePath) to the resultList of the caller's coll record of today's date (created if missing).</li>
+ * <li>examine coll to=coll2|coll3: saves the inspection application into coll and adds it, with the count applied for, to the
+ * inspection history (productionIndentStatusVO.productionExamineHistory.historyList) of the order whose id the body sent as mainTableId.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read).</li>
@@ -345,6 +349,11 @@ public final class Backend {
                 Object out = exportAll(select(r, body, role));
                 String[] path = r.opt("field", "list").split("\\.");
                 for (int i = path.length - 1; i >= 0; i--) out = Collections.singletonMap(path[i], out);
+                if (r.has("sum")) {
+                    String[] sum = r.opt("sum", "").split(":");
+                    out = new LinkedHashMap<>(map(out));
+                    map(out).put(sum[1], select(r, body, role).stream().mapToDouble(x -> toDouble(x.get(sum[0]))).sum());
+                }
                 return ok(out);
             }
             case "wrappage":
@@ -385,7 +394,7 @@ public final class Backend {
                 Map<String, Object> rec = find(r, body, role, false);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
-                    rec.put(e.getKey(), e.getValue().startsWith("$") ? body.get(e.getValue().substring(1)) : e.getValue());
+                    within(rec, e.getKey()).put(last(e.getKey()), e.getValue().startsWith("$") ? body.get(e.getValue().substring(1)) : e.getValue());
                 }
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) for (String k : r.pairs("set").keySet()) map(rec.get(r.opt("copy", ""))).put(k, rec.get(k));
                 return ok(done(r, role));
@@ -429,6 +438,8 @@ public final class Backend {
             }
             case "cart":
                 return cart(r, body, role);
+            case "examine":
+                return examine(r, body, role);
             case "group":
                 return group(r, body, account, role);
             case "card":
@@ -540,6 +551,14 @@ public final class Backend {
         for (String k : join[1].split("\\.")) key = map(key instanceof List && !((List<?>) key).isEmpty() ? ((List<?>) key).get(0) : key).get(k);
         if (key instanceof List && !((List<?>) key).isEmpty()) key = ((List<?>) key).get(0);
         for (Map<String, Object> o : visible(join[0], role)) if (str(key).equals(str(o.get("id")))) o.forEach(out::putIfAbsent);
+    }
+
+    /** The map of rec that a dotted key "a.b.c" names the last segment in (rec's a.b, made where missing; rec itself for a plain key). */
+    private static Map<String, Object> within(Map<String, Object> rec, String key) {
+        Map<String, Object> at = rec;
+        String[] path = key.split("\\.");
+        for (int i = 0; i < path.length - 1; i++) at = map(at.computeIfAbsent(path[i], k -> new LinkedHashMap<>()));
+        return at;
     }
 
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */
@@ -730,6 +749,39 @@ public final class Backend {
             }
             line.put("count", count);
         }
+        return ok(new LinkedHashMap<>());
+    }
+
+    /**
+     * production/indentExamine/applyProductionIndentExamine: the application (designId, distributionId, mainTableId, type,
+     * examineColorDTOList[{designDetailId, sizeCountList[{sizeName, sizeCount}]}]) is kept in coll, and the order's inspection
+     * history lists it with the sum of its counts as applyCount, awaiting inspection (examineStatus 10, nothing inspected yet).
+     */
+    private Map<String, Object> examine(Route r, Map<String, Object> body, String role) {
+        Map<String, Object> order = null;
+        for (String coll : r.opt("to", "").split("\\|")) for (Map<String, Object> o : visible(coll, role)) if (str(o.get("id")).equals(str(body.get("mainTableId")))) order = o;
+        if (order == null) return fail("NOT_FOUND", "记录不存在");
+        String time = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        Map<String, Object> rec = flatten(body);
+        rec.put("id", r.arg + "-" + ids.incrementAndGet());
+        rec.put("examineTime", time);
+        rec.put("_owner", role);
+        collection(r.arg).add(0, rec);
+        long count = 0;
+        for (Map<String, Object> color : listOfMaps(body.get("examineColorDTOList"))) {
+            for (Map<String, Object> size : listOfMaps(color.get("sizeCountList"))) count += (long) toDouble(size.get("sizeCount"));
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("examineId", rec.get("id"));
+        item.put("examineTime", time);
+        item.put("applyCount", count);
+        item.put("qcCount", 0);
+        item.put("examineStatus", "10");
+        item.put("employeeName", "");
+        Map<String, Object> history = within(order, "productionIndentStatusVO.productionExamineHistory.historyList");
+        List<Object> list = new ArrayList<>(history.get("historyList") instanceof List ? (List<?>) history.get("historyList") : Collections.emptyList());
+        list.add(item);
+        history.put("historyList", list);
         return ok(new LinkedHashMap<>());
     }
 

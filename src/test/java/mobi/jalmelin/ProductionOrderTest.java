@@ -18,6 +18,7 @@ import com.landero.production.inspection.InspectionActiveFragment;
 import com.landero.production.inspection.detail.InspectionDetailActivity;
 import com.landero.production.order.OrderFragment;
 import com.landero.production.order.child.OrderChildFragment;
+import com.landero.production.order.detail.History;
 import com.landero.production.order.detail.OrderChildDetailActivity;
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
 import com.landero.production.orderDetail.fabric.FabricInfoActivity;
@@ -25,7 +26,10 @@ import com.landero.production.orderDetail.processDetail.ProcessDetailInfoActivit
 import com.landero.production.orderDetail.technology.TechnologyInfoActivity;
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity;
 import com.landero.production.shipment.ShipmentActiveActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
 
+import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
 import mobi.jalmelin.common.ui.item.pic.ItemTitleLeftRightPicEntity;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
@@ -37,6 +41,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,13 +72,40 @@ public class ProductionOrderTest extends AppTest {
         assertEquals(OfflineContractActivity.class.getName(), contract.getComponent().getClassName());
     }
 
-    /** Job 57: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it. */
+    /**
+     * Jobs 57 and 54: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it,
+     * with a count row for each size of the order; a shipment sent from it stores the counts typed.
+     */
     @Test
     public void productionStageShipsFromDetail() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
         assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llSure);
         until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
+        ShipmentActiveActivity sheet = (ShipmentActiveActivity) dialog(detail, ShipmentActiveActivity.class);
+        View form = sheet.getMBinding().rvContent;
+        until(() -> shows(form, "驼色"));
+
+        View voucher = shown(form, "出货单");
+        while (!(DataBindingUtil.getBinding(voucher) instanceof BaseItemChoicePicBinding)) voucher = (View) voucher.getParent();
+        PictureSelectionConfig.listener = null;
+        press(((BaseItemChoicePicBinding) DataBindingUtil.getBinding(voucher)).ivAdd);
+        until(() -> PictureSelectionConfig.listener != null);
+        albumReturnsPhotos(1);
+        until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
+        tap(form, "出货方式");
+        until(() -> anyWindowShows("自送"));
+        tapAnyWindow("自送");
+        until(() -> shows(form, "自送"));
+        List<EditText> counts = edits(form).stream().filter(e -> e.getKeyListener() != null).collect(Collectors.toList());
+        assertEquals(2, counts.size());
+        counts.get(0).setText("12");
+        counts.get(1).setText("7");
+        press(sheet.getMBinding().submitButton);
+        until(() -> "pi-6".equals(backend().records("indentSend").get(0).get("productionIndentId")));
+        Map<String, Object> sent = backend().records("indentSend").get(0);
+        String sizes = String.valueOf(sent.get("sendBaseInfoSizeCount"));
+        assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sendingCount=12") && sizes.contains("sizeName=L") && sizes.contains("sendingCount=7"));
     }
 
     /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */
@@ -96,6 +130,12 @@ public class ProductionOrderTest extends AppTest {
         String sent = backend().records("productionExamine").get(0).toString();
         assertTrue(sent, sent.contains("mainTableId=pi-3") && sent.contains("designDetailId=dd-3") && sent.contains("sizeCount=30"));
         until(() -> dialog(detail, InspectionActiveFragment.class) == null);
+
+        // the order, loaded again, lists the application among its inspection records
+        until(() -> detail.getMCurrentItem().getProductionIndentStatusVO().getProductionExamineHistory().getHistoryList().size() == 2);
+        History applied = detail.getMCurrentItem().getProductionIndentStatusVO().getProductionExamineHistory().getHistoryList().get(1);
+        assertEquals(30, applied.getApplyCount());
+        until(() -> shows(detail.getWindow().getDecorView(), applied.getExamineTime()));
     }
 
     /** Job 53: the production stage lists the order's inspection records; one opens that inspection's result. */
@@ -109,12 +149,40 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(result.getWindow().getDecorView(), "吊牌缺失，需补挂"));
     }
 
-    /** Job 57: the deposit stage's bottom button offers to contact the order's follower by name. */
+    /** Job 57: the deposit stage's bottom button offers to contact the order's follower by name, and opens the chat with the follower. */
     @Test
     public void depositStageContactsFollower() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDj(), "PI202405005");
         until(() -> detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
         assertEquals(string(R.string.global_producer_connect_gd) + "跟单员", detail.getMBinding().tvSure.getText().toString());
+        press(detail.getMBinding().llSure);
+        Intent chat = started();
+        assertEquals(DetiC2CSingleChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13900000001", chat.getStringExtra("chatId"));
+    }
+
+    /** Job 51: on the 面辅料 page an order not yet purchased offers 采购完成; done, the order loaded again shows it purchased. */
+    @Test
+    public void fabricPurchaseCompleted() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405004");
+        until(() -> string(R.string.global_producer_not_caigou).contentEquals(detail.getMBinding().tvTitleTip.getText()));
+        assertEquals(string(R.string.need_purchase_purchased_complete), detail.getMBinding().tvSure.getText().toString());
+        press(detail.getMBinding().llBottom);
+        until(() -> string(R.string.global_producer_has_caigou).contentEquals(detail.getMBinding().tvTitleTip.getText()));
+        assertTrue(detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
+    }
+
+    /** Job 57: the Orders tab's first page, shown again after a far page (which lets its view go), lists its orders again. */
+    @Test
+    public void ordersPageShowsRowsWhenRevisited() {
+        OrderFragment orders = ordersTab();
+        Fragment all = orders.getFragments().get(0);
+        until(() -> shows(all.requireView(), "PI202405004"));
+        tap(orders.getMBinding().miTab, orders.getTitles().get(orders.getTitles().size() - 1).trim());
+        scrollSettles(orders.getMBinding().vpContent);
+        until(() -> all.getView() == null);
+        tap(orders.getMBinding().miTab, orders.getTitles().get(0).trim());
+        until(() -> all.getView() != null && shows(all.requireView(), "PI202405004"));
     }
 
     /** Job 53: on the 对账 stage a deduction opens its detail with the reason and amount. */
@@ -204,6 +272,19 @@ public class ProductionOrderTest extends AppTest {
 
     /** The stage detail of the order shown on the Orders tab's page of the given stage, opened by tapping its row. */
     private static OrderChildDetailActivity detail(int stage, String serialNumber) {
+        OrderFragment orders = ordersTab();
+        int position = indexOfStage(orders, stage);
+        if (position != 0) tap(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
+        View page = orders.getFragments().get(position).requireView();
+        until(() -> shows(page, serialNumber));
+        tap(page, serialNumber);
+        OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
+        until(() -> detail.getMCurrentItem() != null);
+        return detail;
+    }
+
+    /** The index's Orders tab, signed in as the factory, once its pages are set up. */
+    private static OrderFragment ordersTab() {
         signIn("BPD");
         ProductionIndexActivity.setCurrentUserHasAuth(false);
         ProductionIndexActivity.setCurrentUserHasSignRzAgreement(false);
@@ -214,14 +295,16 @@ public class ProductionOrderTest extends AppTest {
         tap(index.getMBinding().pnvTab, "订单");
         OrderFragment orders = (OrderFragment) fragment(index, OrderFragment.class);
         until(() -> orders.isAdded() && orders.getView() != null && orders.getMBinding().vpContent.getAdapter() != null);
-        int position = indexOfStage(orders, stage);
-        if (position != 0) tap(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
-        View page = orders.getFragments().get(position).requireView();
-        until(() -> shows(page, serialNumber));
-        tap(page, serialNumber);
-        OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
-        until(() -> detail.getMCurrentItem() != null);
-        return detail;
+        return orders;
+    }
+
+    /** The pager's scroll to the page tapped runs its course, the screen drawing its frames (the host draws none by itself). */
+    private static void scrollSettles(View pager) {
+        for (int i = 0; i < 10; i++) {
+            idle(Duration.ofMillis(100));
+            pager.computeScroll();
+        }
+        idle(Duration.ofMillis(100));
     }
 
     private static int indexOfStage(OrderFragment orders, int stage) {

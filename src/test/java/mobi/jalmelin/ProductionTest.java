@@ -164,7 +164,7 @@ public class ProductionTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent view = started();
         assertEquals(SignContractActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals("合同", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
+        assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
 
     /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; two photos picked for it go up to UFile and are both saved as its purchase vouchers; one deleted leaves the other. */
@@ -367,6 +367,22 @@ public class ProductionTest extends AppTest {
         until(() -> workbench.getMBinding().tvListTitleCount.getText().toString().contains(header));
     }
 
+    /** Jobs 49-56: a workbench page shown again after a far page (which lets its view go) lists its orders again. */
+    @Test
+    public void workbenchPageShowsRowsWhenRevisited() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        MainFragment workbench = (MainFragment) fragment(index, MainFragment.class);
+        Fragment produce = workbench.getFragments().get(workbench.getTitles().indexOf(string(R.string.global_producer_run_sc)));
+        View first = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(first, "DS005"));
+        workbenchTab(index, R.string.global_brand_create_fedex_take_dz);
+        scrollSettles(workbench.getMBinding().vpContent);
+        until(() -> produce.getView() == null);
+        workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> produce.getView() != null && hasRow(produce.requireView(), "DS005"));
+    }
+
     /** Job 49: an order the factory may return offers 退回 in its detail; 确定 with a reason returns it and stores the reason. */
     @Test
     public void returnOrderWithReason() {
@@ -402,7 +418,10 @@ public class ProductionTest extends AppTest {
         assertEquals("1", record("productionIndent", "pi-3").get("sendFlag"));
     }
 
-    /** Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts, 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it. */
+    /**
+     * Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
+     * size's repair count), 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it.
+     */
     @Test
     public void repairShipAndFinish() {
         signIn("BPD");
@@ -416,7 +435,19 @@ public class ProductionTest extends AppTest {
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "白色"));
         press(sheet.getMBinding().submitButton);
         toastShows("请输入返修出货数");
-        sheet.dismiss();
+        View form = sheet.getMBinding().rvContent;
+        inputs(form).get(0).setText("4");
+        tap(form, "出货方式");
+        until(() -> anyWindowShows("自送"));
+        tapAnyWindow("自送");
+        PictureSelectionConfig.listener = null;
+        press(((BaseItemChoicePicBinding) DataBindingUtil.findBinding(row(form, "出货单"))).ivAdd);
+        pickPhoto();
+        until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
+        press(sheet.getMBinding().submitButton);
+        until(() -> backend().records("repairSend").size() == 2);
+        String sizes = String.valueOf(backend().records("repairSend").get(0).get("designList"));
+        assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=4"));
 
         tap(repairs, string(R.string.global_producer_zjyj));
         RepairSuggestionActivity opinion = next(RepairSuggestionActivity.class);
@@ -456,6 +487,15 @@ public class ProductionTest extends AppTest {
         tap(mine, string(R.string.global_brand_create_fedex_yh_card));
         Intent bind = started();
         assertEquals(PingAnAddBankCardActivity.class.getName(), bind.getComponent().getClassName());
+    }
+
+    /** The pager's scroll to the page tapped runs its course, the screen drawing its frames (the host draws none by itself). */
+    private static void scrollSettles(View pager) {
+        for (int i = 0; i < 10; i++) {
+            idle(Duration.ofMillis(100));
+            pager.computeScroll();
+        }
+        idle(Duration.ofMillis(100));
     }
 
     /** The stand-in's record of the collection with the id, as it now stands. */

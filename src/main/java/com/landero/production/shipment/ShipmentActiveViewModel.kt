@@ -258,6 +258,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                                         contentText = "",
                                         isEdit = true,
                                         needLimit = true, normalWeight = 1f,
+                                        limitCount = data2.sizeCount.toInt(),
                                         hintText = getString(R.string.global_producer_place_input)
                                     )
                                 )

@@ -1,9 +1,13 @@
 package mobi.jalmelin.common.page
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -149,6 +153,14 @@ abstract class CommonSimpleFragment<M : CommonSimpleModel, VM : CommonSimpleView
         }
 
     }
+
+    /**
+     * A pager destroys a far page's view and asks for a new one when the page is shown again; the page then
+     * takes back its first view (rootView, the view BaseLazyFragment keeps for reuse), whose list, adapter,
+     * header and refresh listeners onFragmentFirstVisible set up once.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        rootView?.also { mBinding = DataBindingUtil.getBinding(it)!! } ?: super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -277,8 +278,10 @@ public class BrandOrderTest extends AppTest {
     }
     /** Pays the order on the pay screen with the wallet balance, confirming the question. */
     private static void payWithBalance(OrderPayActivity pay) {
-        press(pay.getMBinding().llLevelOne);
-        press(pay.getMBinding().tvThird);
+        until(() -> pay.getMBinding().llLevelOne.getGlobalVisibleRect(new android.graphics.Rect()));
+        tap(root(pay), "余额支付");
+        until(pay.getMBinding().ivBalance::isSelected);
+        tap(root(pay), "支付");
         until(() -> search(root(pay), ComfirmAndCancelPopupView.class) != null);
         press(search(root(pay), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
     }
@@ -288,6 +291,7 @@ public class BrandOrderTest extends AppTest {
      * balance transfer is unpaid, so the order stays unpaid, until the transfer goes through and the order is paid.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void scOrderPaysDepositWithBalance() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 2));
         until(() -> lists(root(orders), "SC202405001"));

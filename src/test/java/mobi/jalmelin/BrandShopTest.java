@@ -1,6 +1,7 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -113,17 +115,20 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(wallet), "5000"));
     }
 
-    /** Job 35: paying needs a chosen way; with the balance chosen the payment asks for confirmation. */
+    /** Job 35: paying needs a chosen way; with the balance chosen (a row a phone-size screen shows) the payment asks for confirmation. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void orderPayNeedsAWayThenConfirms() {
         BrandIndexActivity index = index();
         OrderPayActivity.Companion.startOrderPay(index, "sc-1", "100.00", "sc-1", "");
         OrderPayActivity pay = next(OrderPayActivity.class);
         LevelSelectBinding binding = pay.getMBinding();
-        binding.tvThird.performClick();
+        tap(root(pay), "支付");
         until(() -> "请选择支付方式".equals(ShadowToast.getTextOfLatestToast()));
-        binding.llLevelOne.performClick();
-        binding.tvThird.performClick();
+        until(() -> binding.llLevelOne.getGlobalVisibleRect(new Rect()));
+        tap(root(pay), "余额支付");
+        until(binding.ivBalance::isSelected);
+        tap(root(pay), "支付");
         until(() -> showsIn(root(pay), "确定支付吗"));
     }
 
@@ -185,8 +190,12 @@ public class BrandShopTest extends AppTest {
         return names;
     }
 
-    /** Job 26: the category tab lists the classes of the first top class; a class opens the list of its styles. */
+    /**
+     * Job 26: the category tab lists the classes of the first top class; a class opens the list of its styles, of the
+     * season shown (the backend's, spring) or of the season tapped on a phone-size screen.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void categoryOpensStyles() {
         BrandIndexActivity index = index();
         BrandOptionFragment option = categoryTab(index);
@@ -196,6 +205,17 @@ public class BrandShopTest extends AppTest {
         StyleListActivity list = next(StyleListActivity.class);
         pullToRefresh(list);
         until(() -> styleNames(list).contains("女士真丝衬衫"));
+
+        tap(option.getView(), "男装");
+        until(() -> showsIn(option.getView(), "T恤"));
+        View autumn = option.getView().findViewById(com.landero.brand.R.id.ll_autumn);
+        until(() -> autumn.getGlobalVisibleRect(new Rect()));
+        tap(option.getView(), string(com.landero.brand.R.string.global_common_autumn));
+        until(() -> option.getView().findViewById(com.landero.brand.R.id.line_autumn).isShown());
+        tap(option.getView(), "T恤");
+        StyleListActivity autumnList = next(StyleListActivity.class);
+        pullToRefresh(autumnList);
+        until(() -> styleNames(autumnList).contains("男士纯棉T恤"));
     }
 
     /** Job 26: searching from the category tab lists only the styles whose name holds the text; an empty search is refused. */

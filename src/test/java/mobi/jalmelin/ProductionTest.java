@@ -1,6 +1,7 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.view.ViewGroup;
@@ -328,8 +329,9 @@ public class ProductionTest extends AppTest {
         until(() -> shows(detail.getWindow().getDecorView(), "质量返修"));
     }
 
-    /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed. */
+    /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed from the bar a phone-size screen shows. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void confirmIncomeStatement() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -340,8 +342,8 @@ public class ProductionTest extends AppTest {
         until(() -> shows(income, reconcile));
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
-        until(() -> info.getMCurrentProductionReconciliationResultEntity() != null);
-        press(info.getMBinding().tvSure);
+        until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));
+        tap(info.getWindow().getDecorView(), "确认");
         tap(info.getWindow().getDecorView(), "确定");
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "token-bpd", "{\"id\":\"pac-1\"}")
@@ -367,8 +369,9 @@ public class ProductionTest extends AppTest {
         until(() -> workbench.getMBinding().tvListTitleCount.getText().toString().contains(header));
     }
 
-    /** Job 49: an order the factory may return offers 退回 in its detail; 确定 with a reason returns it and stores the reason. */
+    /** Job 49: an order the factory may return offers 退回 in its detail, on a phone-size screen too; 确定 with a reason returns it and stores the reason. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void returnOrderWithReason() {
         signIn("BPD");
         View orders = workbenchTab(index(), R.string.global_producer_run_dd);
@@ -376,8 +379,8 @@ public class ProductionTest extends AppTest {
         tap(row(orders, "DS004"), "DS004");
         OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
         View screen = detail.getWindow().getDecorView();
-        until(() -> shows(screen, "PI202405004") && detail.getMBinding().tvReturn.isShown());
-        press(detail.getMBinding().tvReturn);
+        until(() -> shows(screen, "PI202405004") && detail.getMBinding().tvReturn.getGlobalVisibleRect(new Rect()));
+        tap(detail.getMBinding().llBottom, "退回");
         until(() -> search(screen, ComfirmAndCancelRemarkPopupView.class) != null);
         View popup = search(screen, ComfirmAndCancelRemarkPopupView.class);
         edits(popup).get(0).setText("工期排不开");

@@ -47,11 +47,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f; join=coll:a.b (also on a
- * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list).</li>
+ * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a
+ * (save) gathers the list fields of coll's records whose ids are the record's list a (a sub-account's posts).</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent); answer=key answers fixed[key] instead of {};
  * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
- * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets);
+ * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets; a save's unique=f
+ * replaces the caller's record of the same f, so the caller keeps one record per value of f);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
@@ -62,7 +64,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>footprint coll from=coll2: adds the coll2 record whose id the body sent (as designDetailId, showImagePath) to the resultList of the caller's coll record of today's date (created if missing).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
- * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read).</li>
+ * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read); as=bodyKey:key stores what the body sent under bodyKey as key.</li>
+ * <li>acctset k1,k2: stores what the body sent under k1, k2 on the caller's account itself (read back by the login answer) and answers them.</li>
+ * <li>exists coll field=f: {f: whether the caller has a record in coll}; clear coll: removes the caller's records of coll (filter= applies).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * </ul>
@@ -71,6 +75,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * extra=key adds the fields of fixed[key] that the record lacks. A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
+ *
+ * <p>A record's "_owner" names who sees it (none: everyone): the role that saved it, except in the seed's "accountOwned"
+ * collections (addresses, bank cards, sub-accounts ...), where it names the account (its userId), so two accounts of one
+ * role each see their own. A GET of any other path answers the stored file of that key (the app's file host, AppConfig.regionConfig,
+ * points here): what the app uploaded to the file storage (cloud.storage.client.ObjectClientFactory).
  */
 public final class Backend {
 
@@ -92,6 +101,9 @@ public final class Backend {
     private final Map<String, Object> fixed;
     private final Map<String, Object> dicts;
     private final List<Map<String, Object>> accounts;
+    private final List<Object> accountOwned;
+    /** The account of the request being answered (answers are made one at a time, under the lock). */
+    private Map<String, Object> caller;
     private final Map<String, Map<String, Object>> sessions = new HashMap<>();
     private final String verificationCode;
     private final boolean registerAutoLogin;
@@ -102,6 +114,7 @@ public final class Backend {
         fixed = map(seed.get("fixed"));
         dicts = map(seed.get("dicts"));
         accounts = listOfMaps(seed.get("accounts"));
+        accountOwned = seed.get("accountOwned") instanceof List ? new ArrayList<>((List<?>) seed.get("accountOwned")) : new ArrayList<>();
         for (Map<String, Object> a : accounts) sessions.put(str(a.get("token")), a);
         for (Map.Entry<String, Object> e : map(seed.get("collections")).entrySet()) {
             collections.put(e.getKey(), listOfMaps(e.getValue()));
@@ -193,6 +206,10 @@ public final class Backend {
         try {
             if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && normalize(ex.getRequestURI().getPath()).equals("ws/place/v1/search")) {
                 send(ex, 200, placeSearch(ex.getRequestURI().getRawQuery()));
+                return;
+            }
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                sendFile(ex, cloud.storage.client.ObjectClientFactory.objectFile(normalize(ex.getRequestURI().getPath())));
                 return;
             }
             if (!"POST".equalsIgnoreCase(ex.getRequestMethod())) {
@@ -292,6 +309,21 @@ public final class Backend {
         }
     }
 
+    /** The stored file as the file host answers it (200 with its bytes), or 404. */
+    private static void sendFile(HttpExchange ex, java.io.File file) throws IOException {
+        if (!file.isFile()) {
+            send(ex, 404, fail("NOT_FOUND", "no file " + file.getName()));
+            return;
+        }
+        byte[] out = Files.readAllBytes(file.toPath());
+        String type = java.net.URLConnection.guessContentTypeFromName(file.getName());
+        ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
     /** "/a//b/c " -> "a/b/c": the app has one path with a trailing space and one with a double slash. */
     static String normalize(String path) {
         String p = path.trim().replaceAll("/+", "/");
@@ -322,6 +354,7 @@ public final class Backend {
 
     private Map<String, Object> answer(Route r, Map<String, Object> body, Map<String, Object> account) {
         String role = account != null ? str(account.get("identity")) : "";
+        caller = account;
         switch (r.rule) {
             case "ok":
                 return ok(new LinkedHashMap<>());
@@ -364,8 +397,10 @@ public final class Backend {
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
                 for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
-                rec.put("_owner", role);
+                rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
+                joinAll(r, rec, role);
+                if (r.has("unique")) for (Map<String, Object> o : visible(r.arg, role)) if (str(o.get(r.opt("unique", ""))).equals(str(rec.get(r.opt("unique", ""))))) collection(r.arg).remove(o);
                 if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
                 collection(r.arg).add(0, rec);
                 return ok(r.has("ret") ? export(rec) : done(r, role));
@@ -476,13 +511,28 @@ public final class Backend {
                 return fail("NOT_FOUND", "记录不存在");
             }
             case "keep": {
-                if (r.arg != null) map(account.computeIfAbsent(r.arg, k -> new LinkedHashMap<>(map(fixedFor(k, role))))).putAll(flatten(body));
+                Map<String, Object> sent = flatten(body);
+                for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (sent.containsKey(e.getKey())) sent.put(e.getValue(), sent.remove(e.getKey()));
+                if (r.arg != null) map(account.computeIfAbsent(r.arg, k -> new LinkedHashMap<>(map(fixedFor(k, role))))).putAll(sent);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
                     String[] f = e.getKey().split("\\.", 2);
                     map(account.computeIfAbsent(f[0], k -> new LinkedHashMap<>(map(fixedFor(k, role))))).put(f[1], e.getValue());
                 }
                 return ok(done(r, role));
             }
+            case "acctset": {
+                Map<String, Object> out = new LinkedHashMap<>();
+                for (String k : r.arg.split(",")) {
+                    account.put(k, body.get(k));
+                    out.put(k, body.get(k));
+                }
+                return ok(out);
+            }
+            case "exists":
+                return ok(Collections.singletonMap(r.opt("field", "exists"), !select(r, body, role).isEmpty()));
+            case "clear":
+                collection(r.arg).removeAll(select(r, body, role));
+                return ok(done(r, role));
             case "footprint": {
                 Map<String, Object> style = null;
                 for (Map<String, Object> rec : collection(r.opt("from", "style"))) if (str(body.get("id")).equals(str(rec.get("id")))) style = rec;
@@ -542,6 +592,21 @@ public final class Backend {
         for (Map<String, Object> o : visible(join[0], role)) if (str(key).equals(str(o.get("id")))) o.forEach(out::putIfAbsent);
     }
 
+    /** joinall=coll:a: rec's list fields gather those of every coll record whose id is one of rec's list a. */
+    private void joinAll(Route r, Map<String, Object> rec, String role) {
+        if (!r.has("joinall")) return;
+        String[] join = r.opt("joinall", "").split(":");
+        Map<String, List<Object>> lists = new LinkedHashMap<>();
+        Object keys = rec.get(join[1]);
+        for (Object key : keys instanceof List ? (List<?>) keys : Collections.singletonList(keys)) {
+            for (Map<String, Object> o : visible(join[0], role)) {
+                if (!str(key).equals(str(o.get("id")))) continue;
+                for (Map.Entry<String, Object> e : o.entrySet()) if (e.getValue() instanceof List) lists.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).addAll((List<?>) e.getValue());
+            }
+        }
+        rec.putAll(lists);
+    }
+
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */
     private static Object fill(Object v, Map<String, Object> body) {
         if (v == null) return null;
@@ -568,15 +633,21 @@ public final class Backend {
         return collections.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    /** Records without an owner are seen by every role; saved ones only by the role that saved them. */
+    /** Records without an owner are seen by every role; saved ones only by their owner (see {@link #owner}). */
     private List<Map<String, Object>> visible(String name, String role) {
         List<Map<String, Object>> out = new ArrayList<>();
         if (name == null) return out;
+        String own = owner(name, role);
         for (Map<String, Object> rec : collection(name)) {
             Object owner = rec.get("_owner");
-            if (owner == null || str(owner).isEmpty() || str(owner).equals(role)) out.add(rec);
+            if (owner == null || str(owner).isEmpty() || str(owner).equals(own)) out.add(rec);
         }
         return out;
+    }
+
+    /** Who a record of the collection is kept for: the caller's account (its userId) in the seed's accountOwned collections, else the caller's role. */
+    private String owner(String name, String role) {
+        return caller != null && accountOwned.contains(name) ? str(caller.get("userId")) : role;
     }
 
     private List<Map<String, Object>> select(Route r, Map<String, Object> body, String role) {

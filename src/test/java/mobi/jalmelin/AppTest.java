@@ -47,6 +47,8 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
         // each test starts signed out: the app's preferences helper keeps its store in a static across tests
         UserInfoKt.logoutClearInfo();
+        // and with no index screen holding a push binding (an earlier test's screens are not destroyed)
+        UserInfoKt.setPushUnbinding(null);
         tapGuardPassed();
         // ARouter keeps its init and context in statics, which outlive each test's application
         try {
@@ -82,6 +84,8 @@ public abstract class AppTest {
             }
         }
         GlobalConfig.Http.gBaseUrl = backend.url();
+        // the file host (the stored files the image loader fetches) is the stand-in too
+        com.landero.global.AppConfig.INSTANCE.setRegionConfig(backend.url().replaceAll("/$", ""));
         return backend;
     }
 
@@ -203,6 +207,31 @@ public abstract class AppTest {
     protected static void signIn(String role) {
         int n = java.util.Arrays.asList("BSL", "BPD", "SPD", "FSP", "DSN", "TSP").indexOf(role) + 1;
         login("1380000000" + n + "-" + role, "sig-" + role.toLowerCase());
+    }
+
+    /** The seed's account of that token (one of a role's other accounts), signed in as the login screen leaves it. */
+    protected static void signInAs(String identity, String token) {
+        UserInfoEntity user = new UserInfoEntity();
+        user.setIdentity(identity);
+        user.setToken(token);
+        UserInfoKt.loginSaveInfo(user);
+    }
+
+    /**
+     * Logs in as a user does: the role's login screen, the phone, the agreement, the SMS code (the seed's 123456);
+     * the intent of the role's index the app then starts.
+     */
+    protected static Intent logInWithCode(String identity, String phone) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.landero.basis.login.LoginNewActivity.class).putExtra("identity", identity);
+        com.landero.basis.login.LoginNewActivity screen = Robolectric.buildActivity(com.landero.basis.login.LoginNewActivity.class, intent).setup().get();
+        enterPhone(screen, phone);
+        screen.getMBinding().cbRead.performClick();
+        screen.getMBinding().tvPhoneLabel.performClick();
+        com.landero.basis.login.verify_code.VerifyCodeActivity verify = next(com.landero.basis.login.verify_code.VerifyCodeActivity.class);
+        idle(Duration.ofSeconds(1));
+        find(verify.getMBinding().etVerifyCode, android.widget.EditText.class).setText("123456");
+        until(() -> !UserInfoKt.userInfoToken().isEmpty());
+        return started();
     }
 
     /** The IM login of the app's login screen, which then keeps the session (token "token-<role>" in the seed). */

@@ -17,11 +17,11 @@ import com.landero.basis.subAccount.add.AddUpdateSubAccountActivity;
 import com.landero.basis.setting.SettingActivity;
 import com.landero.basis.subAccount.list.SubAccountListActivity;
 import com.landero.basis.updatepwd.UpdatePwdActivity;
+import com.landero.brand.BrandIndexActivity;
 import com.landero.production.ProductionIndexActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.tencent.qcloud.tuicore.TUILogin;
 import mobi.jalmelin.common.common.UserInfoKt;
-import mobi.jalmelin.common.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +71,7 @@ public class BasisAccountTest extends AppTest {
 
     /**
      * Job 16: the factory's Mine 收货地址 row lists its addresses; a new one typed with its shipping way picked is
-     * stored with that way and shows in the list.
+     * stored with that way and shows in the list, and not in the list of the role's other account.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -99,11 +99,19 @@ public class BasisAccountTest extends AppTest {
 
         AddressListActivity again = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
+
+        signInAs("BPD", "token-bpd-nosign");
+        tap(productionMine(), string(R.string.global_brand_create_fedex_sh_address));
+        View others = next(AddressListActivity.class).getWindow().getDecorView();
+        until(() -> shows(others, "吴签约"));
+        assertFalse(shows(others, "赵收货"));
+        assertFalse(shows(others, "李工厂"));
     }
 
     /**
      * Job 17: the factory's Mine 子账号 row (its main account) lists the sub-accounts; one added with a name, phone
-     * and post is saved with that post and the list shows it with the post's name.
+     * and two posts is saved with both and the list shows it with both posts' names; the role's other account does
+     * not list it.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -127,27 +135,35 @@ public class BasisAccountTest extends AppTest {
         toastShows(string(R.string.global_common_setting_place_chick_gw_toast));
 
         tap(form, string(R.string.global_brand_create_demand_chick_gw));
-        tap(form, string(R.string.role_1));
+        tap(form, string(R.string.role_0));
+        tap(form, string(R.string.role_2));
         tap(form, "确定");
         add.getMBinding().tvBtn.performClick();
         until(add::isFinishing);
         assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小李".equals(a.get("name"))
-                && java.util.Arrays.asList("finance").equals(a.get("roleIdList"))));
+                && java.util.Arrays.asList("manage", "operation").equals(a.get("roleIdList"))));
 
         SubAccountListActivity again = Robolectric.buildActivity(SubAccountListActivity.class).setup().get();
         View accounts = again.getWindow().getDecorView();
-        until(() -> shows(accounts, "跟单员小李") && shows(accounts, "财务"));
+        until(() -> shows(accounts, "跟单员小李") && shows(accounts, "管理") && shows(accounts, "流转"));
+
+        signInAs("BPD", "token-bpd-nosign");
+        View others = Robolectric.buildActivity(SubAccountListActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> shows(others, "未签约工厂子账号"));
+        assertFalse(shows(others, "跟单员小李"));
     }
 
-    /** Job 18: a new avatar picked in Settings is uploaded and saved, and the user's name stays as it was. */
+    /**
+     * Job 18: a new avatar picked in Settings is uploaded and kept in the account with the name as it was: signing in
+     * again brings both back, while the role's other account signs in with its own.
+     */
     @Test
-    public void settingsAvatarKeepsName() throws IOException {
-        UserInfoEntity user = new UserInfoEntity();
-        user.setIdentity("DSN");
-        user.setToken("token-dsn");
-        user.setName("设计师测试");
-        UserInfoKt.loginSaveInfo(user);
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    public void settingsAvatarKeptInAccount() {
+        BrandIndexActivity index = Robolectric.buildActivity(BrandIndexActivity.class, logInWithCode("BSL", "13800000011")).setup().get();
+        tap(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
+        press(((com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment")).getMBinding().ivSetting);
+        SettingActivity settings = next(SettingActivity.class);
         View screen = settings.getWindow().getDecorView();
         View logo = find(screen, com.google.android.material.imageview.ShapeableImageView.class);
         while (!logo.hasOnClickListeners()) logo = (View) logo.getParent();
@@ -156,7 +172,19 @@ public class BasisAccountTest extends AppTest {
         until(() -> PictureSelectionConfig.listener != null);
         albumReturnsPhotos(1);
         until(() -> UserInfoKt.userAvatarPath() != null && !UserInfoKt.userAvatarPath().isEmpty());
-        assertEquals("设计师测试", UserInfoKt.userName());
+        String avatar = UserInfoKt.userAvatarPath();
+        assertEquals("未绑卡品牌", UserInfoKt.userName());
+        while (shadowOfApp().getNextStartedActivity() != null) { } // what the album opened (its permission asks)
+
+        settings.getMBinding().tvTitle.performClick();
+        tap(screen, "确定");
+        until(() -> userInfoToken().isEmpty());
+        next(IdentityActivity.class);
+        logInWithCode("BSL", "13800000001");
+        assertEquals("", UserInfoKt.userAvatarPath());
+        logInWithCode("BSL", "13800000011");
+        assertEquals(avatar, UserInfoKt.userAvatarPath());
+        assertEquals("未绑卡品牌", UserInfoKt.userName());
     }
 
     /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
@@ -167,7 +195,7 @@ public class BasisAccountTest extends AppTest {
         View screen = settings.getWindow().getDecorView();
         settings.getMBinding().tvTitle.performClick();
         tap(screen, "确定");
-        assertEquals("", userInfoToken());
+        until(() -> userInfoToken().isEmpty());
         until(() -> TUILogin.getLoginUser() == null || TUILogin.getLoginUser().isEmpty());
         assertNotNull(next(IdentityActivity.class));
     }

@@ -30,9 +30,6 @@ import com.landero.production.ProductionIndexActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
 
-import mobi.jalmelin.common.common.UserInfoKt;
-import mobi.jalmelin.common.entity.UserInfoEntity;
-
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
@@ -63,17 +60,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BasisAuthTest extends AppTest {
 
-    /** Job 11: an authenticated account sees its certified company, legal person and masked ID number. */
+    /**
+     * Job 11: two authenticated factories in turn open 实名认证 from Mine; each sees its own certified company, tax
+     * number and masked ID number, not the other's.
+     */
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void authenticationShowsCertifiedDetails() {
-        signIn("BSL");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity.class).putExtra("type", "BSL");
-        AuthenticationActivity auth = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
+        certifiedDetailsFromMine("token-bpd", "生产工厂测试公司", "91440300000000002X", "1****************8", "未签约工厂公司");
+        certifiedDetailsFromMine("token-bpd-nosign", "未签约工厂公司", "91440300000000013X", "1****************5", "生产工厂测试公司");
+    }
+
+    private static void certifiedDetailsFromMine(String token, String company, String tax, String id, String other) {
+        View mine = productionMine(token).requireView();
+        until(() -> shows(mine, string(R.string.verified)));
+        tap(mine, string(R.string.global_common_setting_rz_news));
+        AuthenticationActivity auth = next(AuthenticationActivity.class);
         RecyclerView rows = auth.getMBinding().rvContent;
-        until(() -> rows.getAdapter().getItemCount() == 11);
-        assertTrue(showsRow(rows, 3, "测试公司"));
-        assertTrue(showsRow(rows, 4, "91440300000000000X"));
-        assertTrue(showsRow(rows, 7, "1****************4"));
+        until(() -> rows.getAdapter().getItemCount() == 11 && showsRow(rows, 3, company));
+        assertTrue(showsRow(rows, 4, tax));
+        assertTrue(showsRow(rows, 7, id));
+        assertFalse(showsRow(rows, 3, other));
     }
 
     /** Job 11: the SMS step needs a fetched code; with code and key it reports success. */
@@ -93,17 +100,22 @@ public class BasisAuthTest extends AppTest {
         until(() -> has(root, AuthenticationSuccessPopupView.class));
     }
 
-    /** Job 12: an account already authenticated with Ping An sees its details. */
+    /** Job 12: two brands already authenticated with Ping An, in turn, each see their own details, not the other's. */
     @Test
     public void pingAnAuthenticationShowsAuthenticatedDetails() {
-        signIn("BSL");
+        pingAnDetails("token-bsl", "品牌商测试公司", "未绑卡品牌公司");
+        pingAnDetails("token-bsl-nocard", "未绑卡品牌公司", "品牌商测试公司");
+    }
+
+    private static void pingAnDetails(String token, String company, String other) {
+        signInAs("BSL", token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PingAnAuthenticationActivity.class)
                 .putExtra("type", "BSL").putExtra("isCompany", true).putExtra("fromType", 0);
         PingAnAuthenticationActivity auth = Robolectric.buildActivity(PingAnAuthenticationActivity.class, intent).setup().get();
         RecyclerView rows = auth.getMBinding().rvList;
-        until(() -> rows.getAdapter().getItemCount() == 8);
-        assertTrue(showsRow(rows, 2, "测试公司"));
+        until(() -> rows.getAdapter().getItemCount() == 8 && showsRow(rows, 2, company));
         assertTrue(showsRow(rows, 6, "1****************4"));
+        assertFalse(showsRow(rows, 2, other));
     }
 
     /** Job 12: the factory's phone check with Ping An (masked ID from the form) opens the production index to verify. */
@@ -128,10 +140,13 @@ public class BasisAuthTest extends AppTest {
         assertEquals("verify", index.getStringExtra("type"));
     }
 
-    /** Job 13: a card added on the add screen joins the wallet's card list, and deleting it (confirmed) removes it. */
+    /**
+     * Job 13: a card added on the add screen joins the wallet's card list, not the one of the role's other account, and
+     * deleting it (confirmed) removes it.
+     */
     @Test
     public void bankCardIsAddedThenDeleted() {
-        signIn("TSP");
+        signIn("BPD");
         ActivityController<BankCardActivity> screen = Robolectric.buildActivity(BankCardActivity.class).setup();
         BankCardActivity cards = screen.get();
         RecyclerView list = cards.getMBinding().rvContent;
@@ -145,11 +160,17 @@ public class BasisAuthTest extends AppTest {
         List<EditText> fields = edits(form);
         fields.get(0).setText("招商银行深圳分行");
         fields.get(1).setText("6225880000000002");
-        fields.get(2).setText("工艺供应商测试公司");
+        fields.get(2).setText("生产工厂测试公司");
         add.getMBinding().tvAction.performClick();
         until(add::isFinishing);
         toastShows(string(R.string.global_producer_add_succ));
 
+        signInAs("BPD", "token-bpd-nosign");
+        RecyclerView others = Robolectric.buildActivity(BankCardActivity.class).setup().get().getMBinding().rvContent;
+        until(() -> shows(others, "6222020000000013"));
+        assertEquals(1, others.getAdapter().getItemCount());
+
+        signIn("BPD");
         screen.resume();
         until(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(showsRow(list, 0, "6225880000000002"));
@@ -179,8 +200,8 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 14: an authenticated account without a settlement card picks a branch, binds the card and, told the bank
-     * sent a small amount, confirms amount and code.
+     * Job 14: an authenticated account without a settlement card picks a branch, binds another card number and, told
+     * the bank sent a small amount, confirms amount and code; the card is then the account's, shown bound.
      */
     @Test
     public void pingAnCardIsBoundAndVerified() {
@@ -189,6 +210,7 @@ public class BasisAuthTest extends AppTest {
         AbstractAddBankCardBinding form = add.getMBinding();
         View root = add.getWindow().getDecorView();
         until(() -> shows(root, "6222020000000009"));
+        edits(root).get(1).setText("6228480000012345");
         clickRow(root, string(R.string.global_common_setting_yh));
         BankSelectActivity select = next(BankSelectActivity.class);
         View branches = select.getWindow().getDecorView();
@@ -208,18 +230,23 @@ public class BasisAuthTest extends AppTest {
         check.tvConfirm.performClick();
         until(() -> "鉴权成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(verify.isFinishing());
+
+        PingAnAddBankCardActivity bound = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
+        until(() -> shows(bound.getWindow().getDecorView(), "6228480000012345"));
+        assertTrue(shows(bound.getMBinding().tbTitle, string(R.string.global_brand_create_fedex_yh_card)));
     }
 
     /** Job 14: a settlement card number outside 8-20 digits is refused before binding. */
     @Test
     public void pingAnCardRefusesShortNumber() {
-        signIn("DSN");
+        signInAs("BSL", "token-bsl-nocard");
         PingAnAddBankCardActivity add = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
         View root = add.getWindow().getDecorView();
-        until(() -> shows(root, "6222020000000009"));
+        until(() -> shows(root, "未绑卡品牌公司"));
         clickRow(root, string(R.string.global_common_setting_yh));
         Intent bank = new Intent().putExtra("data", branch());
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, bank);
+        edits(root).get(0).setText("建设银行南山支行");
         edits(root).get(1).setText("622202");
         add.getMBinding().tvAction.performClick();
         toastShows("请输入正确的银行卡号");
@@ -371,14 +398,6 @@ public class BasisAuthTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withId(((ViewGroup) view).getChildAt(i), id, out);
         }
         return out;
-    }
-
-    /** The seed's account of that token, signed in as the login screen leaves it. */
-    private static void signInAs(String identity, String token) {
-        UserInfoEntity user = new UserInfoEntity();
-        user.setIdentity(identity);
-        user.setToken(token);
-        UserInfoKt.loginSaveInfo(user);
     }
 
     /** The factory's index (route /production/index) on its Mine tab, tapped as a user does. */

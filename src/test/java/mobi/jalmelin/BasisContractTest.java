@@ -86,6 +86,35 @@ public class BasisContractTest extends AppTest {
         assertTrue(sign.isFinishing());
     }
 
+    /**
+     * Job 20: the factory Mine's 协议 row reads each account's own entry-contract state: the signed factory's row names
+     * its contract and previews it, the unsigned one's reads unsigned and previews the contract it is to sign.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void mineContractRowShowsOwnState() {
+        contractRow("token-bpd", "平台入驻协议", string(R.string.global_brand_create_fedex_no_qd), "contract-1");
+        contractRow("token-bpd-nosign", string(R.string.global_brand_create_fedex_no_qd), "平台入驻协议", "contract-13");
+    }
+
+    private static void contractRow(String token, String state, String other, String contract) {
+        signInAs("BPD", token);
+        ARouter.getInstance().build("/production/index").navigation();
+        ProductionIndexActivity index = next(ProductionIndexActivity.class);
+        tap(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        com.landero.production.mine.MineFragment mine = null;
+        for (Fragment f : index.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.landero.production.mine.MineFragment) mine = (com.landero.production.mine.MineFragment) f;
+        }
+        com.landero.production.mine.MineFragment tab = mine;
+        until(() -> tab.getMViewModel().getMCheckConstractEntity() != null && shows(tab.requireView(), state));
+        assertFalse(shows(tab.requireView(), other));
+        tap(tab.requireView(), string(R.string.global_sign_contract));
+        Intent preview = started();
+        assertEquals(SignContractActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(contract, ((mobi.jalmelin.common.entity.PreviewConfirmedContractEntity) preview.getSerializableExtra("item")).getBestContractId());
+    }
+
     /** Job 20: after face authentication in the signing page a factory goes on to its index. */
     @Test
     public void faceAuthLeadsFactoryToIndex() throws ReflectiveOperationException {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,10 +39,20 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisProfileTest extends AppTest {
-    /** Job 21: the profile form needs the brand and then the company name; with both it is saved and closes. */
+    /**
+     * Job 21: the 定制 tab asks a brand without a profile (13800000011), not one with it (13800000001), to complete it;
+     * the row opens the profile form, which needs the brand and then the company name; with both it is saved and
+     * closes, and the tab asks no more.
+     */
     @Test
-    public void profileNeedsBrandAndCompanyThenSaves() {
-        PersonalActivity personal = openProfile();
+    public void profileNeedsBrandAndCompanyThenSaves() throws ReflectiveOperationException {
+        View complete = customTab("token-bsl");
+        requestsAnswered();
+        assertFalse(shows(complete, "请先完善品牌资料"));
+        View incomplete = customTab("token-bsl-nocard");
+        until(() -> shows(incomplete, "请先完善品牌资料"));
+        tap(incomplete, "请先完善品牌资料");
+        PersonalActivity personal = next(PersonalActivity.class);
         View form = page(personal, 0);
         View submit = shown(form, string(R.string.global_retrieve_pwd_submit));
 
@@ -61,6 +72,19 @@ public class BasisProfileTest extends AppTest {
         assertEquals("简衣品牌", saved.get("name"));
         assertEquals("简衣服饰有限公司", saved.get("company"));
         assertEquals("91440300123456789X", saved.get("taxNumber"));
+
+        View again = customTab("token-bsl-nocard");
+        requestsAnswered();
+        assertFalse(shows(again, "请先完善品牌资料"));
+    }
+
+    /** The brand index's 定制 tab, tapped as a user does, signed in with the token; the index's view. */
+    private static View customTab(String token) {
+        signInAs("BSL", token);
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        tap(index.getWindow().getDecorView(), "定制");
+        return index.getWindow().getDecorView();
     }
 
     /** Job 21: a sub-account needs a valid phone; with one it is saved with the preset password and shows in the list. */

@@ -3,9 +3,11 @@ package mobi.jalmelin;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +18,10 @@ import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 
 import com.landero.global.AppConfig;
-import com.landero.production.ProductionIndexActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.identity.IdentityActivity;
+import com.landero.basis.setting.SettingActivity;
+import com.landero.brand.BrandIndexActivity;
 import com.luck.picture.lib.tools.SPUtils;
 import com.tencent.ChatUtils;
 import com.tencent.android.tpush.XGPushManager;
@@ -34,6 +39,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.friendprofile.DetiFriendProfileAc
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.chatbgpic.SetChatBgPicActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
+import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.entity.Data;
 import mobi.jalmelin.common.map.MapGetLocationActivity;
 import mobi.jalmelin.common.map.show.MapShowActivity;
@@ -46,8 +52,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import cloud.storage.client.ObjectClientFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -159,11 +171,17 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "XJ202405002"));
     }
 
-    /** Job 84: a picture in a chat opens big on a tap. */
+    /**
+     * Job 84: a picture sent in a chat (stored in the file storage, its key in the card) shows as the card's thumbnail,
+     * fetched from the file host, and opens big on a tap, the viewer showing the picture itself.
+     */
     @Test
-    public void pictureMessageOpensBig() {
+    public void pictureMessageOpensBig() throws IOException {
         login("13800000006-TSP", "sig-tsp");
-        String picture = "{\"detiMsgType\":\"QuoteInformation\",\"textContent\":\"看这张\",\"quoteMsgType\":2,\"showImagePath\":\"Android/sample/style-3.jpg\"}";
+        java.io.File stored = ObjectClientFactory.objectFile("Android/chat/look-6x4.png");
+        stored.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", stored);
+        String picture = "{\"detiMsgType\":\"QuoteInformation\",\"textContent\":\"看这张\",\"quoteMsgType\":2,\"showImagePath\":\"Android/chat/look-6x4.png\"}";
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(picture.getBytes()),
                 "13800000001-BSL", null, 0, false, null, null);
         signIn("BSL");
@@ -171,10 +189,16 @@ public class ImTest extends AppTest {
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         View screen = chat.getWindow().getDecorView();
         until(() -> shows(screen, "看这张"));
+        ImageView thumbnail = screen.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_show_quote);
+        // the 6x4 picture fitted into the thumbnail stays wider than high (the placeholder is square)
+        until(() -> thumbnail.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() > ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getHeight());
         press(screen.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.ll_quote_parent));
         until(() -> {
             ViewPager big = search(screen, ViewPager.class);
-            return big != null && big.getChildCount() == 1;
+            if (big == null || big.getChildCount() != 1 || !(((ImageView) big.getChildAt(0)).getDrawable() instanceof BitmapDrawable)) return false;
+            android.graphics.Bitmap shown = ((BitmapDrawable) ((ImageView) big.getChildAt(0)).getDrawable()).getBitmap();
+            return shown.getWidth() == 6 && shown.getHeight() == 4;
         });
     }
 
@@ -255,14 +279,46 @@ public class ImTest extends AppTest {
         assertNotNull(next(MapShowActivity.class));
     }
 
-    /** Job 85: an index screen registers for push and binds the device token through the backend. */
+    /**
+     * Job 85: a brand's index registers for push and binds the device token for that account, once however often the
+     * index starts; signing out from Mine's Settings removes the account's binding before the session ends, and the
+     * role's other account then binds the token for itself alone.
+     */
     @Test
-    public void indexBindsPushToken() {
-        signIn("BPD");
-        Robolectric.buildActivity(ProductionIndexActivity.class).setup();
+    public void indexBindsPushTokenAndSignOutUnbinds() throws ReflectiveOperationException {
+        BrandIndexActivity index = brandIndex("token-bsl-nocard");
         String token = XGPushManager.getToken(RuntimeEnvironment.getApplication());
-        until(() -> backend().records("pushBinding").stream().anyMatch(r -> token.equals(r.get("tpnsToken"))));
+        until(() -> bindings("user-bsl-nocard", token) == 1);
         assertEquals(token, SPUtils.getInstance().getString("push_token"));
+        brandIndex("token-bsl-nocard");
+        requestsAnswered();
+        assertEquals(1, bindings("user-bsl-nocard", token));
+
+        tap(index.getWindow().getDecorView(), index.getString(com.landero.brand.R.string.global_common_mine));
+        until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
+        press(((com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment")).getMBinding().ivSetting);
+        SettingActivity settings = next(SettingActivity.class);
+        settings.getMBinding().tvTitle.performClick();
+        tap(settings.getWindow().getDecorView(), "确定");
+        until(() -> UserInfoKt.userInfoToken().isEmpty());
+        assertEquals(0, bindings("user-bsl-nocard", token));
+        assertNotNull(next(IdentityActivity.class));
+
+        brandIndex("token-bsl");
+        until(() -> bindings("user-bsl", token) == 1);
+        assertEquals(0, bindings("user-bsl-nocard", token));
+    }
+
+    /** The brand's index (route /brand/index), signed in with the token. */
+    private static BrandIndexActivity brandIndex(String token) {
+        signInAs("BSL", token);
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        return next(BrandIndexActivity.class);
+    }
+
+    /** How many push bindings of the token the stand-in keeps for the account. */
+    private static long bindings(String userId, String token) {
+        return backend().records("pushBinding").stream().filter(r -> userId.equals(r.get("_owner")) && token.equals(r.get("tpnsToken"))).count();
     }
 
     /** Types the text in the chat's input bar and taps send. */

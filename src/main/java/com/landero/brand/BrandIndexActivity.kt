@@ -115,6 +115,10 @@ class BrandIndexActivity : BasePushIndexActivity<BrandIndexBinding, BrandIndexVi
         mViewModel.bindPushToken()
     }
 
+    override fun unBindPushToken(signOut: () -> Unit) {
+        mViewModel.unBindPushToken(signOut)
+    }
+
     override fun onBackPressed() {
         // 两秒内再按一次返回退出应用
         DoubleClickUtil.checkDoubleClick(2000,

@@ -189,6 +189,10 @@ class ProductionIndexActivity :
         mViewModel.bindPushToken()
     }
 
+    override fun unBindPushToken(signOut: () -> Unit) {
+        mViewModel.unBindPushToken(signOut)
+    }
+
     private fun showAuthDialog() {
         dialogAuthenticationGuide(
             this,

@@ -24,6 +24,7 @@ import com.vivo.push.IPushActionListener
 import com.vivo.push.PushClient
 
 import mobi.jalmelin.common.common.PrivatePushConstants
+import mobi.jalmelin.common.common.pushUnbinding
 import mobi.jalmelin.common.common.userIdentity
 import mobi.jalmelin.common.common.userPhone
 
@@ -33,16 +34,30 @@ abstract class BasePushIndexActivity<V : ViewDataBinding, VM : BaseViewModel<out
 ) : BaseActivity<V, VM>(mLayoutId, mViewModelId), ILoad {
 
     /**
-     * Not read or written anywhere in this class.
+     * 1 once sign-out has begun from this screen: its push binding is being removed, so a registration answering
+     * later binds no more.
      */
     var logoutState = 0
 
+    /** This screen's step of the sign-out (UserLogout): unbind the device while the session is valid, then sign out. */
+    private val unbindAtSignOut: (() -> Unit) -> Unit = { signOut ->
+        logoutState = 1
+        unBindPushToken(signOut)
+    }
+
     /**
-     * Tencent push registration starts on every initData, after the base class setup.
+     * Tencent push registration starts on every initData, after the base class setup; from then on
+     * sign-out goes through this screen's unbinding.
      */
     override fun initData() {
         super.initData()
+        pushUnbinding = unbindAtSignOut
         registerTencentPush()
+    }
+
+    override fun onDestroy() {
+        if (pushUnbinding === unbindAtSignOut) pushUnbinding = null
+        super.onDestroy()
     }
 
     override fun initViewObservable() {
@@ -112,7 +127,7 @@ abstract class BasePushIndexActivity<V : ViewDataBinding, VM : BaseViewModel<out
                 // Runs for every brand, so the current third-party token, possibly stale or empty,
                 // is sent to TIM after each successful registration.
                 ThirdPushTokenMgr.getInstance().setPushTokenToTIM()
-                bindPushToken()
+                if (logoutState == 0) bindPushToken()
                 //绑定账号
                 XGPushManager.upsertAccounts(this@BasePushIndexActivity, userPhone() + "=" + userIdentity())
             }
@@ -130,6 +145,14 @@ abstract class BasePushIndexActivity<V : ViewDataBinding, VM : BaseViewModel<out
      */
     open fun bindPushToken() {
 
+    }
+
+    /**
+     * Hook called at sign-out; subclasses override to unbind the token from their own backend, then call
+     * [signOut] once it has answered.
+     */
+    open fun unBindPushToken(signOut: () -> Unit) {
+        signOut()
     }
 
 }

@@ -56,7 +56,8 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         }
     }
 
-    fun unBindPushToken() {
+    /** Sign-out's unbinding (BasePushIndexActivity.unBindPushToken): [signOut] runs once the backend has answered, whatever it answered. */
+    fun unBindPushToken(signOut: () -> Unit = {}) {
         // The flag is cleared only in onCreate, so unbinding is sent at most once per lifecycle
         // creation; later calls return without a request.
         if (hasRequest) {
@@ -67,7 +68,9 @@ abstract class BaseIndexViewModel<M : BaseIndexModel>(app: Application) :
         viewModelScope.launch {
             flowDataDeal(
                 mModel.unBindPushToken("1580008122"),
-                success = {}
+                success = { signOut() },
+                failed = { _, _ -> signOut() },
+                error = { signOut() }
             )
         }
     }

@@ -93,8 +93,14 @@ fun logoutClearInfo() {
 }
 
 /**
- * Logs out: leaves the IM session, clears the stored session, closes every screen and opens the
- * identity chooser.
+ * The sign-out step of the index screen that bound this device for push (BasePushIndexActivity), put in place while
+ * that screen lives: it unbinds the device, then runs the rest of the sign-out it is given.
+ */
+var pushUnbinding: ((signOut: () -> Unit) -> Unit)? = null
+
+/**
+ * Logs out: leaves the IM session; while the session is still valid, the index screen unbinds the device from push;
+ * then clears the stored session, closes every screen and opens the identity chooser.
  */
 fun UserLogout() {
     TUILogin.logout(object : V2TIMCallback {
@@ -104,6 +110,13 @@ fun UserLogout() {
         override fun onError(code: Int, desc: String?) {
         }
     })
+    // Taken once: a sign-out while the unbinding is out (its answer INVALID_TOKEN) goes on at once.
+    val unbind = pushUnbinding
+    pushUnbinding = null
+    if (unbind != null) unbind(::clearSessionAndChooseIdentity) else clearSessionAndChooseIdentity()
+}
+
+private fun clearSessionAndChooseIdentity() {
     logoutClearInfo()
     AppActivityManager.finishAllActivity()
     RouterUtil.startActivity("/basis/choose/identity")

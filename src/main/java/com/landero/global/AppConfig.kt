@@ -13,8 +13,8 @@ object AppConfig {
     var appId: String = "YOUR_WECHAT_APP_ID"
 
     var publicKey: String = "YOUR_UFILE_PUBLIC_KEY"
-    var signUrl: String = "http://127.0.0.1:18080/ufile/sign"
-    var authUrl: String = "http://127.0.0.1:18080/ufile/auth"
+    var signUrl: String = backendUrl + "ufile/sign"
+    var authUrl: String = backendUrl + "ufile/auth"
     /** Object host: UFile makes a file's url as "<host>/<key>", so the host has no trailing slash. */
     var regionConfig: String = backendUrl.removeSuffix("/")
     var bucketName: String = "YOUR_UFILE_BUCKET"

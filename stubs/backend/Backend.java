@@ -43,7 +43,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
  * ("key@ROLE" wins for that role; "{bodyKey}" in it is filled with what the body sent); "acct field" answers a field
  * of the caller's account; "fail CODE message=text" answers a failure (a payment no one made).</li>
- * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}});
+ * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
+ * pluck=k: each record's field k instead of the record);
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f; join=coll:a.b (also on a
@@ -59,6 +60,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
  * <li>push coll list=f itemid=k: appends the items of the body's list f to the found record's list f, each given a new id under k where it has none; pull coll list=f itemid=k: removes the item whose k is the body's id from the list f of the record holding it.</li>
+ * <li>design=tree (save, update): also stores the names a style's list row and edit form read, from the ids and lists
+ * the form sent: brandName (fixed brandSelect), the class texts (the tree collection), sizeName (sizeType), designerName,
+ * designCode; detailList and detailInfoList from colorList; modelInfo from sizeList; technologyInfo from sampleTechnologyList.</li>
  * <li>footprint coll from=coll2: adds the coll2 record whose id the body sent (as designDetailId, showImagePath) to the resultList of the caller's coll record of today's date (created if missing).</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
@@ -343,6 +347,7 @@ public final class Backend {
                 return ok(Collections.singletonMap("pageData", page(select(r, body, role), body)));
             case "wrap": {
                 Object out = exportAll(select(r, body, role));
+                if (r.has("pluck")) { List<Object> values = new ArrayList<>(); for (Object o : (List<?>) out) values.add(map(o).get(r.opt("pluck", ""))); out = values; }
                 String[] path = r.opt("field", "list").split("\\.");
                 for (int i = path.length - 1; i >= 0; i--) out = Collections.singletonMap(path[i], out);
                 return ok(out);
@@ -364,6 +369,7 @@ public final class Backend {
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
                 for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
+                if (r.has("design")) design(r, rec, account);
                 rec.put("_owner", role);
                 join(r, rec, rec, role);
                 if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
@@ -377,6 +383,7 @@ public final class Backend {
                 changes.remove("id");
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { changes.remove(last(e.getKey())); changes.put(e.getValue(), body.get(e.getKey())); }
                 rec.putAll(changes);
+                if (r.has("design")) design(r, rec, account);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
                 return ok(done(r, role));
@@ -530,6 +537,44 @@ public final class Backend {
             default:
                 return fail("SERVER_ERROR", "unknown rule " + r.rule);
         }
+    }
+
+    /** design=tree: the names and lists a saved style's list row and edit form read, from what the form sent (see the rules above). */
+    private void design(Route r, Map<String, Object> rec, Map<String, Object> account) {
+        for (Map<String, Object> b : listOfMaps(map(fixed.get("brandSelect")).get("brandList"))) if (str(b.get("id")).equals(str(rec.get("brandId")))) rec.put("brandName", b.get("name"));
+        List<Map<String, Object>> level = collection(r.opt("design", ""));
+        for (String k : new String[] {"gender", "category", "suitType", "classify"}) {
+            Map<String, Object> hit = null;
+            for (Map<String, Object> c : level) if (str(c.get("value")).equals(str(rec.get(k)))) hit = c;
+            if (hit == null) break;
+            rec.put(k + "Text", hit.get("text"));
+            level = listOfMaps(hit.get("children"));
+        }
+        for (Map<String, Object> size : collection("sizeType")) if (str(size.get("id")).equals(str(rec.get("sizeId")))) rec.put("sizeName", size.get("sizeName"));
+        rec.put("designerName", account.get("name"));
+        rec.putIfAbsent("designCode", "DS" + str(rec.get("id")).replaceAll("\\D", ""));
+        Map<String, Object> kept = new HashMap<>();
+        for (Map<String, Object> d : listOfMaps(rec.get("detailList"))) kept.put(str(d.get("colorHex")), d);
+        List<Object> rows = new ArrayList<>(), infos = new ArrayList<>();
+        for (Map<String, Object> c : listOfMaps(rec.get("colorList"))) {
+            Map<String, Object> row = new LinkedHashMap<>(Map.of("detailId", "dd-" + ids.incrementAndGet(), "detailFabricIsAdd", false, "detailFabricIsAddText", "未添加"));
+            row.put("itemCode", rec.get("designCode") + "-" + (rows.size() + 1));
+            row.putAll(map(kept.get(str(c.get("colorHex")))));
+            row.put("colorText", c.get("colorNameText"));
+            row.put("colorHex", c.get("colorHex"));
+            rows.add(row);
+            List<Object> images = new ArrayList<>();
+            for (String type : new String[] {"front", "back", "model"}) if (!str(c.get(type + "Image")).isEmpty()) images.add(Map.of("type", type, "imagePath", c.get(type + "Image")));
+            for (Object path : c.get("detailsImageList") instanceof List ? (List<?>) c.get("detailsImageList") : Collections.emptyList()) if (!str(path).isEmpty()) images.add(Map.of("type", "detail", "imagePath", path));
+            infos.add(Map.of("color", str(c.get("color")), "colorName", str(c.get("colorNameText")), "colorHex", str(c.get("colorHex")), "imageList", images));
+        }
+        rec.put("detailList", rows);
+        rec.put("detailInfoList", infos);
+        List<Object> parts = new ArrayList<>(), crafts = new ArrayList<>();
+        for (Map<String, Object> p : listOfMaps(rec.get("sizeList"))) parts.add(Map.of("partType", str(p.get("sizeCode")), "name", str(p.get("sizeName")), "standardLength", str(p.get("sizeLength"))));
+        rec.put("modelInfo", Map.of("id", str(rec.get("modelId")), "sizeName", str(rec.get("sizeName")), "modelArray", parts));
+        for (Map<String, Object> t : listOfMaps(rec.get("sampleTechnologyList"))) crafts.add(Map.of("partTypeText", str(t.get("partTypeNameText")), "partType", str(t.get("partType")), "requirement", str(t.get("requirement"))));
+        rec.put("technologyInfo", crafts);
     }
 
     /** join=coll:a.b: adds to out the fields it lacks of coll's record whose id is rec's a.b (the first item where a is a list). */

@@ -21,6 +21,7 @@ import com.landero.designer.DesignerIndexActivity;
 import com.landero.designer.R;
 import com.landero.designer.binding.AbstractMainBinding;
 import com.landero.designer.binding.DistributeOrderBinding;
+import com.landero.designer.binding.DistributeOrderBinding2;
 import com.landero.designer.binding.MaterielListItemBinding;
 import com.landero.designer.binding.MineBinding;
 import com.landero.designer.binding.OrderGrabBinding;
@@ -37,6 +38,7 @@ import com.landero.designer.push.colorCard.detail.ColorSetDetailActivity;
 import com.landero.designer.push.PushManagerFragment;
 import com.landero.designer.push.datalist.PushDataListFragment;
 import com.landero.designer.push.datalist.PushListAdapter;
+import com.landero.designer.style.adapter.StyleListAdapter;
 import com.landero.designer.style.addOrEdit.StyleEditDialogFragment;
 import com.landero.designer.style.pic.StylePicDialogFragment;
 import com.landero.designer.style.version.MakeVersionDialogFragment;
@@ -52,6 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import mobi.jalmelin.common.ui.item.pic.ItemPicChooseFormEntity;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
 import mobi.jalmelin.common.ui.popup.custom.type.LevelTypesPopupView;
@@ -91,9 +95,10 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 62: a new style is saved from its form: brand, name, a colour and its photo, fit, the 4-level class, one of
-     * that class's sizes, season, year, the size's sample sheet (built from its parts, with a part and a photo) and
-     * the fabric trait; the list then shows it.
+     * Job 62: a new style is saved from its form: brand, name, two colours and a photo of each (uploaded, each in its
+     * own slot), fit, the 4-level class, one of that class's sizes, season, year, the size's sample sheet (built from
+     * its parts, with a part and a photo) and the fabric trait; the list then shows it with its customer, class and
+     * colours, and its edit form opens with them and saves again.
      */
     @Test
     public void newStyleSavedFromItsForm() throws IOException {
@@ -111,13 +116,20 @@ public class DesignerTest extends ScreenSteps {
         tap(form, "款式颜色");
         until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
         tap(search(root, ColorsPopupView.class), "白色");
+        tap(search(root, ColorsPopupView.class), "黑色");
         tap(search(root, ColorsPopupView.class), "确定");
         tap(form, "款式图片");
         StylePicDialogFragment pics = sheet(StylePicDialogFragment.class);
-        tap(pics.getMBinding().getRoot(), "正面图");
+        RecyclerView colours = pics.getMBinding().recyclerView;
+        until(() -> colours.getChildCount() == 2);
+        tap(colours.getChildAt(0), "模型图");
         pickPhoto();
+        tap(colours.getChildAt(1), "侧面图");
+        pickPhoto();
+        // the user waits for both uploads before confirming
+        until(() -> !slotPath(colours, 0, 2).isEmpty() && !slotPath(colours, 1, 3).isEmpty());
         press(pics.getMBinding().titleBar.getRightView());
-        until(() -> shows(form, "白色[1]"));
+        until(() -> shows(form, "白色[1] 黑色[1]"));
         tap(form, "版型");
         choose("合体");
 
@@ -160,8 +172,30 @@ public class DesignerTest extends ScreenSteps {
         assertEquals("size-1", style.get("sizeId"));
         assertEquals("model-1", style.get("modelId"));
         assertTrue(((String) style.get("sampleImagePath")).endsWith(".jpg"));
+        java.util.List<?> colourPics = (java.util.List<?>) style.get("colorList");
+        Map<?, ?> white = (Map<?, ?>) colourPics.get(0), black = (Map<?, ?>) colourPics.get(1);
+        // the uploaded files' paths, each in its slot: white's model picture, black's side picture (its first detail)
+        assertTrue(((String) white.get("modelImage")).startsWith("Android/"));
+        assertEquals("", black.get("modelImage"));
+        assertTrue(((String) ((java.util.List<?>) black.get("detailsImageList")).get(0)).startsWith("Android/"));
+
         View again = index();
         until(() -> shows(again, "新款衬衫"));
+        View row = row(list(again, StyleListAdapter.class), "新款衬衫");
+        assertTrue(shows(row, "测试品牌") && shows(row, "女/上装/单件/衬衫") && shows(row, "白色") && shows(row, "黑色"));
+        tap(row, "编辑");
+        View change = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
+        until(() -> shows(change, "白色 黑色") && shows(change, "白色[1] 黑色[1]"));
+        assertTrue(shows(change, "女 - 上装 - 单件 - 衬衫") && shows(change, "女装衬衫尺码"));
+        edits(change).get(0).setText("新款衬衫二号");
+        RecyclerView changeRows = sheet(StyleEditDialogFragment.class).getMBinding().rvContent;
+        changeRows.scrollToPosition(changeRows.getAdapter().getItemCount() - 1);
+        until(() -> shown(change, "修改") != null);
+        tap(change, "修改");
+        until(() -> "新款衬衫二号".equals(backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow().get("name")));
+        Map<String, Object> changed = backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow();
+        assertEquals(white.get("modelImage"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(0)).get("modelImage"));
+        assertEquals("cls-11", changed.get("classify"));
     }
 
     /** Job 62: when the backend answers no classes, 分类 says there is no data. */
@@ -181,26 +215,31 @@ public class DesignerTest extends ScreenSteps {
         }
     }
 
-    /** Job 63: a material added to an order from its form is stored, and the order's 物料详情 then shows it. */
+    /**
+     * Job 63: a material added to an order from its form is stored with the supplier chosen, whose own fabrics the
+     * 品名 offers, and the order's 物料详情 then shows it beside the order's earlier material.
+     */
     @Test
     public void materialAddedThenShownInTheOrdersDetail() throws IOException {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = page("物料管理");
-        until(() -> shows(root, "XQ202405021"));
-        tapRowButton(root, "XQ202405021", "添加物料");
+        until(() -> shows(root, "XQ202405011"));
+        tapRowButton(root, "XQ202405011", "添加物料");
         sheet(AddMaterielDialogFragment.class);
         until(() -> fragments(EditMaterielInfoFragment.class).stream().anyMatch(f -> f.getView() != null && f.getView().isShown()));
         EditMaterielInfoFragment page = fragments(EditMaterielInfoFragment.class).stream().filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
         RecyclerView form = page.getMBinding().recyclerView;
         press(formRow(form, "供应商"));
-        choose("面料商测试公司");
+        choose("丝绸面料厂");
         // the supplier's fabric names arrive before the user goes on to 品名
-        until(() -> !AddMaterielDialogFragment.Companion.getMDataProductName().isEmpty());
+        until(() -> AddMaterielDialogFragment.Companion.getMDataProductName().stream().anyMatch(f -> "香云纱".equals(f.getName())));
         press(formRow(form, "品名"));
         until(() -> shown(root, "选择") != null);
         tap(root, "选择");
-        choose("真丝");
-        String[][] typed = {{"编号", "F101"}, {"产地", "江苏苏州"}, {"幅宽", "145"}, {"成分", "100%桑蚕丝"}, {"克重", "80g"}, {"色号", "W05"},
+        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shows(search(root, DialogBottomSinglePopupView.class), "香云纱"));
+        assertFalse(shows(search(root, DialogBottomSinglePopupView.class), "纯棉"));
+        choose("香云纱");
+        String[][] typed = {{"编号", "S101"}, {"产地", "江苏苏州"}, {"幅宽", "145"}, {"成分", "100%桑蚕丝"}, {"克重", "80g"}, {"色号", "W05"},
                 {"单件用量", "1.2"}, {"经缩", "2"}, {"纬缩", "1"}, {"损耗", "3"}, {"单价/元", "90"}};
         for (String[] input : typed) find(formRow(form, input[0]), EditText.class).setText(input[1]);
         press(formRow(form, "颜色"));
@@ -219,13 +258,33 @@ public class DesignerTest extends ScreenSteps {
         tap(formRow(form, "完成"), "完成");
         until(() -> shown(indexActivity, AddMaterielDialogFragment.class) == null);
 
-        Map<String, Object> fabric = backend().records("indentFabric").stream().filter(r -> "F101".equals(r.get("code"))).findFirst().orElseThrow();
-        assertEquals("dm-2", fabric.get("indentDetailId"));
+        Map<String, Object> fabric = backend().records("indentFabric").stream().filter(r -> "S101".equals(r.get("fabricCode"))).findFirst().orElseThrow();
+        assertEquals("dm-1", fabric.get("indentDetailId"));
+        assertEquals("supplier-silk", fabric.get("fabricSupplierId"));
         assertEquals("145", fabric.get("breadth"));
-        tapRowButton(root, "XQ202405021", "物料详情");
-        View detail = decor(next(MaterielDetailActivity.class));
+        tapRowButton(root, "XQ202405011", "物料详情");
+        MaterielDetailActivity materials = next(MaterielDetailActivity.class);
+        View detail = decor(materials);
         until(() -> shows(detail, "江苏苏州"));
-        assertTrue(shows(detail, "100%桑蚕丝"));
+        assertTrue(shows(detail, "香云纱") && shows(detail, "S101") && shows(detail, "100%桑蚕丝"));
+        // the order's earlier material is its other tab, swiped to
+        materials.getMBinding().rvTab.scrollToPosition(1);
+        until(() -> shown(detail, "主面料1") != null);
+        tap(detail, "主面料1");
+        until(() -> shows(detail, "真丝双绉") && shows(detail, "F001"));
+    }
+
+    /** Job 63: 完成 finishes an order, which then lists under 已完成. */
+    @Test
+    public void finishedOrderListsAsDone() {
+        View root = page("物料管理");
+        until(() -> shows(root, "XQ202405023"));
+        tapRowButton(root, "XQ202405023", "完成");
+        toastShows(string(R.string.global_producer_ch_success));
+        assertEquals("0", backend().records("designMateriel").stream().filter(r -> "dm-4".equals(r.get("id"))).findFirst().orElseThrow().get("status"));
+        View again = page("物料管理");
+        tap(again, "已完成");
+        until(() -> shows(again, "XQ202405023"));
     }
 
     /**
@@ -248,6 +307,8 @@ public class DesignerTest extends ScreenSteps {
         View cards = sheet(ColorCardDialogFragment.class).getDialog().getWindow().getDecorView();
         until(() -> shows(cards, "真丝乔其") && shows(cards, "真丝电力纺"));
         assertFalse(shows(cards, "真丝双绉"));
+        // each card with its price and material type
+        assertTrue(shows(cards, "￥76.5") && shows(cards, "主料"));
         sheet(ColorCardDialogFragment.class).dismiss();
 
         tap(row, "选择色卡");
@@ -274,9 +335,12 @@ public class DesignerTest extends ScreenSteps {
         until(() -> "0".equals(backend().records("colorCard").stream().filter(r -> "cc-3".equals(r.get("id"))).findFirst().orElseThrow().get("selectFlag")));
     }
 
-    /** Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's photo. */
+    /**
+     * Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's
+     * photo; with them it is stored for the supplier chosen.
+     */
     @Test
-    public void dispatchAsksSupplierDeadlineAndPhoto() {
+    public void dispatchAsksSupplierDeadlineAndPhoto() throws IOException {
         View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405011", "推送");
@@ -287,9 +351,9 @@ public class DesignerTest extends ScreenSteps {
 
         DistributeOrderBinding dispatch = binding(push, DistributeOrderBinding.class);
         press(dispatch.titleText);
-        until(() -> shows(root, "面料商测试公司"));
-        tap(root, "面料商测试公司");
-        until(() -> "面料商测试公司".equals(dispatch.titleText.getText().toString()));
+        until(() -> shows(root, "丝绸面料厂"));
+        tap(root, "丝绸面料厂");
+        until(() -> "丝绸面料厂".equals(dispatch.titleText.getText().toString()));
         press(submit);
         toastShows("请选择期限");
 
@@ -299,6 +363,43 @@ public class DesignerTest extends ScreenSteps {
         until(() -> dispatch.subtitleText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         press(submit);
         toastShows("请选择图片");
+
+        DistributeOrderBinding2 material = binding(push, DistributeOrderBinding2.class);
+        press(material.container);
+        pickPhoto();
+        until(() -> !material.getOrderEntity().getPImgPath().get().isEmpty());
+        press(material.tvTitle);
+        choose("辅料");
+        material.inputTwo.setText("66");
+        press(submit);
+        until(() -> backend().records("pushMaterial").stream().anyMatch(r -> "dm-1".equals(r.get("indentDesignId")) && "supplier-silk".equals(r.get("fabricSupplierId"))));
+    }
+
+    /** Job 65: a pushed material not yet taken is edited, its new fee stored and listed; one in progress is cancelled into 已取消. */
+    @Test
+    public void pushedMaterialEditedAndCancelled() {
+        page("推送管理");
+        View waiting = pushTab("1");
+        until(() -> shows(waiting, "ML202405005"));
+        tap(row(list(waiting, PushListAdapter.class), "ML202405005"), "编辑");
+        View edit = sheet(PushMaterielDialogFragment.class).getDialog().getWindow().getDecorView();
+        DistributeOrderBinding2 material = binding(edit, DistributeOrderBinding2.class);
+        until(() -> "80.00".equals(material.inputTwo.getText().toString()));
+        material.inputTwo.setText("95.5");
+        press(edit.findViewById(R.id.tv_submit));
+        until(() -> "95.5".equals(pushed("pm-5").get("price")));
+        until(() -> shows(pushTab("1"), "95.5（元）"));
+
+        tap(fragments(PushManagerFragment.class).get(0).getView(), "进行中");
+        View running = pushTab("2");
+        until(() -> shows(running, "ML202405006"));
+        tap(row(list(running, PushListAdapter.class), "ML202405006"), "取消");
+        until(() -> search(decor(indexActivity), ComfirmAndCancelPopupView.class) != null);
+        press(search(decor(indexActivity), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> "0".equals(pushed("pm-6").get("showStatus")));
+        tap(fragments(PushManagerFragment.class).get(0).getView(), "已取消");
+        View cancelled = pushTab("0");
+        until(() -> shows(cancelled, "ML202405006"));
     }
 
     /** Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given. */
@@ -401,7 +502,7 @@ public class DesignerTest extends ScreenSteps {
         tap(root, "我的");
         until(() -> binding(root, MineBinding.class) != null);
         MineBinding header = binding(root, MineBinding.class);
-        until(() -> shows(root, "1000.00"));
+        until(() -> shows(root, "2360.00"));
         assertEquals("设计师测试", header.nameText.getText().toString());
         assertEquals("13800000005", header.phoneText.getText().toString());
     }
@@ -425,6 +526,17 @@ public class DesignerTest extends ScreenSteps {
         tap(setting, "退出登录");
         until(() -> userInfoToken().isEmpty());
         next(IdentityActivity.class);
+    }
+
+    /** The picture the colour's slot of the style's picture sheet keeps. */
+    private static String slotPath(RecyclerView colours, int colour, int slot) {
+        ItemPicChooseFormEntity pictures = (ItemPicChooseFormEntity) ((com.chad.library.adapter.base.BaseBinderAdapter) colours.getAdapter()).getData().get(colour);
+        return pictures.getPicDatas().get(slot).getPicPath().get();
+    }
+
+    /** The backend's pushed material as it now stands. */
+    private static Map<String, Object> pushed(String id) {
+        return backend().records("pushMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 
     /** The added fragments of the type, among the index's fragments and theirs. */

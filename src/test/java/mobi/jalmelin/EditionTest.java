@@ -65,10 +65,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class EditionTest extends ScreenSteps {
-    /** Job 68: an order grabbed in the order hall (接单大厅) moves to the sample orders (订单 > 打样), whose detail offers its next step. */
+    /** Job 68: an order grabbed in the order hall (接单大厅) shows at once under the sample orders (订单 > 打样), whose detail offers its next step. */
     @Test
     public void orderGrabbedInHall() {
         EditionRoomIndexActivity index = openIndex();
+        tap(decor(index), "订单");
+        Predicate<RecyclerView> sampling = v -> v.getAdapter() instanceof OrderChildListAdapter
+                && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 0;
+        until(() -> list(decor(index), sampling) != null && reach(list(decor(index), sampling), "DS005") != null);
+        RecyclerView samples = list(decor(index), sampling);
+        assertNull(reach(samples, "DS001"));
         tap(decor(index), "接单大厅");
         RecyclerView hall = list(index, ReciveOrderManagerAdapter.class);
         until(() -> row(hall, "DS001") != null);
@@ -79,11 +85,9 @@ public class EditionTest extends ScreenSteps {
         tap(decor(detail), detail.getMBinding().tvSure.getText().toString());
         until(detail::isFinishing);
 
-        EditionRoomIndexActivity again = openIndex();
-        RecyclerView samples = list(decor(again), v -> v.getAdapter() instanceof OrderChildListAdapter
-                && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 0);
-        until(() -> row(samples, "DS001") != null);
-        row(samples, "DS001").performClick();
+        tap(decor(index), "订单");
+        until(() -> reach(samples, "DS001") != null);
+        reach(samples, "DS001").performClick();
         EditOrderDetailActivity grabbed = next(EditOrderDetailActivity.class);
         until(() -> "收版布".equals(grabbed.getMBinding().tvSure.getText().toString()));
     }
@@ -154,6 +158,9 @@ public class EditionTest extends ScreenSteps {
         RecyclerView statements = list(decor(index), v -> v.getAdapter() instanceof OrderChildListAdapter
                 && ((OrderChildListAdapter) v.getAdapter()).getStatus() == 1);
         until(() -> reach(statements, "DS003") != null);
+        // 出货记录 lists the sample orders sent, not those still being made (DS006) nor legacy ones (DS009)
+        assertNull(reach(statements, "DS006"));
+        assertNull(reach(statements, "DS009"));
         reach(statements, "DS003").performClick();
         EditOrderDetailActivity detail = next(EditOrderDetailActivity.class);
         until(() -> "确认账单".equals(detail.getMBinding().tvSure.getText().toString()));
@@ -338,17 +345,20 @@ public class EditionTest extends ScreenSteps {
         until(() -> reach(finished, "YY202405009") != null);
     }
 
-    /** Job 73: the mine page shows the wallet balance and the authentication state, and opens the bank cards. */
+    /** Job 73: the mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens the bank cards. */
     @Test
     public void minePageShowsWalletAndOpensBankCards() {
         EditionRoomIndexActivity index = openIndex();
         tap(decor(index), string(R.string.global_common_mine));
         MineBaseBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
-        until(() -> "1000.00".equals(head.label.getText().toString()));
+        until(() -> "1580.50".equals(head.label.getText().toString()));
         assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
 
         View menu = head.getRoot();
         while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();
+        RecyclerView rows = (RecyclerView) menu;
+        until(() -> row(rows, string(R.string.global_common_setting_rz_news)) != null
+                && showsIn(row(rows, string(R.string.global_common_setting_rz_news)), string(R.string.verified)));
         tap(menu, string(R.string.global_brand_create_fedex_yh_card));
         assertNotNull(next(BankCardActivity.class));
     }

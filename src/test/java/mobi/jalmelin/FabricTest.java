@@ -185,19 +185,22 @@ public class FabricTest extends ScreenSteps {
         until(() -> shipped.getMAdapter().getData().size() == 1);
     }
 
-    /** Job 76: the mine page shows the wallet balance and the authentication state, and opens bank cards and income. */
+    /** Job 76: the mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens bank cards and income. */
     @Test
     public void minePageShowsWalletAndOpensEntries() {
         FabricIndexActivity index = openIndex();
         tap(decor(index), string(R.string.global_common_mine));
         AbstractMineBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
-        until(() -> "1000.00".equals(head.tvMoney.getText().toString()));
+        until(() -> "3125.00".equals(head.tvMoney.getText().toString()));
         assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
 
         head.tvCheckIncome.performClick();
         assertNotNull(next(IncomeHistoryActivity.class));
         View menu = head.getRoot();
         while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();
+        RecyclerView rows = (RecyclerView) menu;
+        until(() -> row(rows, string(R.string.global_common_setting_rz_news)) != null
+                && showsIn(row(rows, string(R.string.global_common_setting_rz_news)), string(R.string.verified)));
         tap(menu, string(R.string.global_brand_create_fedex_yh_card));
         assertNotNull(next(BankCardActivity.class));
     }

@@ -41,7 +41,8 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
     val LIVE_INIT_LIST = SingleLiveEvent<ArrayList<Any>>()
 
     var mCustomerService: CustomerServiceEntity? = null
-    var state = "未认证"
+    // The 我的认证 row's text, set from the account's certification once it arrives.
+    val state = ObservableField("未认证")
     var xystate = "未签订"
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -52,7 +53,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
             arrayListOf(
                 ItemFormChooseEntity(id = EDITION_MAIN_BANK_CARD, title = ResUtil.getString(R.string.global_brand_create_fedex_yh_card), hintText = "", titleColor = R.color.textColor, titleTypeface = 1),//银行卡
                 ItemFormChooseEntity(id = EDITION_MAIN_CHILD_ACCOUNT, title = ResUtil.getString(R.string.global_brand_create_fedex_zzh), titleColor = R.color.textColor, titleTypeface = 1),//子账号
-                ItemFormChooseEntity(id = EDITION_MAIN_AUTH, title = ResUtil.getString(R.string.global_common_setting_rz_news), contentText = ObservableField(state), titleColor = R.color.textColor, titleTypeface = 1),//我的认证
+                ItemFormChooseEntity(id = EDITION_MAIN_AUTH, title = ResUtil.getString(R.string.global_common_setting_rz_news), contentText = state, titleColor = R.color.textColor, titleTypeface = 1),//我的认证
                 ItemFormChooseEntity(id = ID_CONNECT, title = ResUtil.getString(R.string.global_brand_contact_customer_service), titleColor = R.color.textColor, titleTypeface = 1),//联系客服
                 ItemFormChooseEntity(id = EDITION_MAIN_CONNECT_HELPER, title = ResUtil.getString(R.string.global_brand_create_fedex_help), titleColor = R.color.textColor, titleTypeface = 1),//联系帮助
                 ItemGrayLineEntity(height = 630f, color = R.color.commonFormItemLine)//线
@@ -72,6 +73,7 @@ class MineViewModel(app: Application) : BaseViewModel<MineModel>(app) {
                     // Certification data is posted only when present; a null payload produces no
                     // event and no toast.
                     data?.let { data ->
+                        state.set(ResUtil.getString(if ("1" == data.authenticateFlag) R.string.verified else R.string.not_certified))
                         LIVE_CERTIFITICATION_DATA.postValue(data)
                     }
                 }

@@ -45,7 +45,7 @@ class MineViewModel(app: Application) :
     val FABRIC_MAIN_CONNECT_HELPER = "fabric_mine_help" //联系
     val FABRIC_MAIN_TO_SETTING = "fabric_mine_setting" //设置
     val ID_CONNECT = "id_connect"
-    var state = "未认证" //是否认证
+    val state = ObservableField("未认证") //是否认证, set from the account's certification once it arrives
     var xystate: String = "未签订"
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -64,7 +64,7 @@ class MineViewModel(app: Application) :
                 ),
                 ItemFormChooseEntity(
                     FABRIC_MAIN_AUTH, ResUtil.getString(string.global_common_setting_rz_news),
-                    contentText = ObservableField(state), titleColor = color.textColor, titleTypeface = 1
+                    contentText = state, titleColor = color.textColor, titleTypeface = 1
                 ),
                 ItemFormChooseEntity(
                     ID_CONNECT, ResUtil.getString(string.global_brand_contact_customer_service),
@@ -150,6 +150,7 @@ class MineViewModel(app: Application) :
                 it?.data?.also {
                     // Posts only when data is non-null; a null payload leaves observers without an
                     // event.
+                    state.set(ResUtil.getString(if (it.authenticateFlag == "1") string.verified else string.not_certified))
                     LIVE_CERTIFITICATION_DATA.postValue(it)
                 }
             }, error = { error ->

@@ -50,9 +50,9 @@ class StylePicDialogFragment constructor(
                 picDatas = arrayListOf(
                     ItemPicChooseFormPicData(id = "front", title = "正面图"),
                     ItemPicChooseFormPicData(id = "back", title = "背面图"),
+                    ItemPicChooseFormPicData(id = "model", title = "模型图"),
                     ItemPicChooseFormPicData(id = "side", title = "侧面图"),
                     ItemPicChooseFormPicData(id = "detail", title = "细节图"),
-                    ItemPicChooseFormPicData(id = "model", title = "模型图"),
                 )
             )
         }

@@ -46,29 +46,28 @@ class ItemPicChooseForm(var mActivity:Activity?): QuickDataBindingItemBinder<Ite
         // The adapter is given the entity's own list, so picks made below land in that list.
         mAdapter.setList(data.picDatas)
         // Each tap picks at most one picture for the tapped entry; when a result holds several,
-        // the last one wins.
+        // the last one wins. The entry keeps the uploaded file's path once its upload succeeds.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             var entity = adapter.data[position] as ItemPicChooseFormPicData
             mActivity?.run {
                 createDialogPhotoSelect(
-                    this, maxCount = 1, takePhotoClick = {
+                    this, maxCount = 1, uploadBlock = {
+                            if (it.localMedia === entity.localMedia) entity.picPath.set(it.fileNameNet)
+                    }, takePhotoClick = {
                             it?.run {
                                 forEach {
-                                    entity.picPath.set(it.path)
                                     entity.localMedia=it
                                 }
                             }
                     }, photoAlbumClick = {
                             it?.run {
                                 forEach {
-                                    entity.picPath.set(it.path)
                                     entity.localMedia=it
                                 }
                             }
                     }) {
                             selectData,selectPosition,clickView,popupView,isAdd ->
                         if (isAdd){
-                            entity.picPath.set(selectData.localMedia.path)
                             entity.localMedia=selectData.localMedia
                         }else{
                             mAdapter.data.forEach {

@@ -9,6 +9,12 @@ data class FindFabricSupplierListDataBean(
     var code:String = ""
 ):BaseSingleChoiceEntity(),Serializable{
 
+    // The supplier's id is its code, which the saves and the fabric lookup send.
+    override var id: String
+        get() = code
+        set(value) {
+        }
+
     /**
      * The supplier's name is shown as the label, while code is never displayed. Two suppliers with
      * the same name look identical in the popup.

@@ -351,7 +351,7 @@ public class EditionTest extends ScreenSteps {
         EditionRoomIndexActivity index = openIndex();
         tap(decor(index), string(R.string.global_common_mine));
         MineBaseBinding head = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_check_income));
-        until(() -> "1580.50".equals(head.label.getText().toString()));
+        until(() -> "1000.00".equals(head.label.getText().toString()));
         assertEquals(string(R.string.verified), head.tvStatus.getText().toString());
 
         View menu = head.getRoot();

@@ -72,9 +72,7 @@ constructor(
 
     /** 销毁当前页面 */
     fun finish() {
-        // This finishes the whole host activity, not just the sheet; use dismiss to close only the
-        // sheet.
-        activity?.finish()
+        dismiss()
         finishPageAnim()
     }
 

@@ -52,8 +52,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent); answer=key answers fixed[key] instead of {};
  * a save's idas=k1,k2 also stores the new id under those keys; copy=f keeps what was sent (saved or updated) under
  * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets);
- * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each.</li>
+ * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each;
+ * setf $?bodyKey sets the field only when the body sent a value.</li>
+ * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
+ * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a.</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
+ * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere) whose id or value is what is stored under key, as keyText;
+ * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
+ * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
  * <li>items coll part=f list=key id=itemKey: each item of the body's list changes the entry (in any list under the record's field f) whose id is item[itemKey]; set= applies to the record.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
@@ -65,10 +71,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
+ * <li>ladder coll price=a.b tiers=coll2: {unitPrice: the record's a.b times the coefficient of coll2's tier that holds the body's count}.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
- * extra=key adds the fields of fixed[key] that the record lacks. A route with the option "open" (or a path ending in /unauth or ...Unauth)
+ * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
+ * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count}).
+ * A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
  */
@@ -355,6 +364,7 @@ public final class Backend {
                 Map<String, Object> out = new LinkedHashMap<>(map(fixedFor(r.opt("extra", ""), role)));
                 out.putAll(r.has("part") ? map(rec.get(r.opt("part", ""))) : rec);
                 join(r, rec, out, role);
+                if (r.has("counts")) counts(r, rec, out, role);
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
@@ -363,6 +373,8 @@ public final class Backend {
                 for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
                 for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
+                describe(r, rec, role);
+                if (r.has("serial")) rec.putIfAbsent("serialNumber", r.opt("serial", "") + ids.incrementAndGet());
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
                 rec.put("_owner", role);
                 join(r, rec, rec, role);
@@ -376,7 +388,10 @@ public final class Backend {
                 Map<String, Object> changes = flatten(body);
                 changes.remove("id");
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { changes.remove(last(e.getKey())); changes.put(e.getValue(), body.get(e.getKey())); }
-                rec.putAll(changes);
+                describe(r, changes, role);
+                if (r.has("each")) { String[] e = r.opt("each", "").split(":"); for (Map<String, Object> item : listOfMaps(changes.get(e[0]))) if (item.containsKey(e[1])) item.put(e[2], item.remove(e[1])); }
+                if (r.has("into")) map(rec.computeIfAbsent(r.opt("into", ""), k -> new LinkedHashMap<>())).putAll(changes);
+                else rec.putAll(changes);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
                 return ok(done(r, role));
@@ -385,8 +400,10 @@ public final class Backend {
                 Map<String, Object> rec = find(r, body, role, false);
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
-                    rec.put(e.getKey(), e.getValue().startsWith("$") ? body.get(e.getValue().substring(1)) : e.getValue());
+                    if (e.getValue().startsWith("$?") && str(body.get(e.getValue().substring(2))).isEmpty()) continue;
+                    rec.put(e.getKey(), e.getValue().startsWith("$") ? body.get(e.getValue().replaceFirst("^\\$\\??", "")) : e.getValue());
                 }
+                if (r.has("sizes")) sizes(r, body, rec, role);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) for (String k : r.pairs("set").keySet()) map(rec.get(r.opt("copy", ""))).put(k, rec.get(k));
                 return ok(done(r, role));
             }
@@ -429,6 +446,17 @@ public final class Backend {
             }
             case "cart":
                 return cart(r, body, role);
+            case "ladder": {
+                Map<String, Object> rec = find(r, body, role, false);
+                if (rec == null) return fail("NOT_FOUND", "记录不存在");
+                double price = toDouble(path(rec, r.opt("price", "price"))), coefficient = 1;
+                int count = toInt(body.get("count"), 0);
+                for (Map<String, Object> tier : visible(r.opt("tiers", ""), role)) {
+                    int max = toInt(tier.get("maxQuantity"), -1);
+                    if (count >= toInt(tier.get("mintQuantity"), 0) && (max == -1 || count <= max)) { coefficient = toDouble(tier.get("coefficient")); break; }
+                }
+                return ok(Collections.singletonMap("unitPrice", Math.round(price * coefficient * 100) / 100.0));
+            }
             case "group":
                 return group(r, body, account, role);
             case "card":
@@ -536,10 +564,76 @@ public final class Backend {
     private void join(Route r, Map<String, Object> rec, Map<String, Object> out, String role) {
         if (!r.has("join")) return;
         String[] join = r.opt("join", "").split(":");
-        Object key = rec;
-        for (String k : join[1].split("\\.")) key = map(key instanceof List && !((List<?>) key).isEmpty() ? ((List<?>) key).get(0) : key).get(k);
+        Object key = path(rec, join[1]);
         if (key instanceof List && !((List<?>) key).isEmpty()) key = ((List<?>) key).get(0);
         for (Map<String, Object> o : visible(join[0], role)) if (str(key).equals(str(o.get("id")))) o.forEach(out::putIfAbsent);
+    }
+
+    /** rec's a.b: through maps, the first item where a value is a list. */
+    private static Object path(Map<String, Object> rec, String dotted) {
+        Object v = rec;
+        for (String k : dotted.split("\\.")) v = map(v instanceof List && !((List<?>) v).isEmpty() ? ((List<?>) v).get(0) : v).get(k);
+        return v;
+    }
+
+    /** label= and same= of a save or update: the texts of the codes stored, and the fields stored twice. */
+    private void describe(Route r, Map<String, Object> rec, String role) {
+        for (Map.Entry<String, String> e : r.pairs("label").entrySet()) {
+            String code = str(rec.get(e.getKey()));
+            for (Object o : nestedValues(visible(e.getValue(), role))) {
+                if (!code.isEmpty() && o instanceof Map && (code.equals(str(map(o).get("id"))) || code.equals(str(map(o).get("value"))))) {
+                    rec.put(e.getKey() + "Text", map(o).get("text"));
+                    break;
+                }
+            }
+        }
+        for (Map.Entry<String, String> e : r.pairs("same").entrySet()) if (!str(path(rec, e.getKey())).isEmpty()) rec.put(e.getValue(), path(rec, e.getKey()));
+    }
+
+    /** sizes= of a setf: each entry sent (list.sub) hands its from list, and the totals of sum=, to the stored entry of the same key. */
+    private void sizes(Route r, Map<String, Object> body, Map<String, Object> rec, String role) {
+        String[] s = r.opt("sizes", "").split(":"), list = s[0].split("\\.");
+        Map<String, Object> target = rec;
+        if (r.has("in")) for (Map<String, Object> o : visible(r.opt("in", ""), role)) if (str(rec.get("id")).equals(str(o.get("id")))) target = o;
+        List<Object> stored = nestedValues(target);
+        for (Map<String, Object> outer : listOfMaps(body.get(list[0]))) {
+            for (Map<String, Object> sent : listOfMaps(outer.get(list[1]))) {
+                for (Object e : stored) {
+                    if (!(e instanceof Map) || str(sent.get(s[1])).isEmpty() || !str(sent.get(s[1])).equals(str(map(e).get(s[1])))) continue;
+                    map(e).put(s[3], sent.get(s[2]));
+                    for (Map.Entry<String, String> t : r.pairs("sum").entrySet()) {
+                        long total = 0;
+                        for (Map<String, Object> item : listOfMaps(sent.get(s[2]))) total += toInt(item.get(t.getKey()), 0);
+                        map(e).put(t.getValue(), total);
+                    }
+                }
+            }
+        }
+    }
+
+    /** counts= of a detail: out's designColorList, each size counted from the record's list items of its colour and size. */
+    private void counts(Route r, Map<String, Object> rec, Map<String, Object> out, String role) {
+        Map<String, String> names = new HashMap<>();
+        for (Object o : nestedValues(visible("goodsDetail", role))) if (o instanceof Map && map(o).containsKey("name")) names.put(str(map(o).get("id")), str(map(o).get("name")));
+        List<Object> colours = new ArrayList<>();
+        for (Map<String, Object> colour : listOfMaps(out.get("designColorList"))) {
+            List<Object> sizes = new ArrayList<>();
+            for (Map<String, Object> size : listOfMaps(colour.get("sizeCountList"))) {
+                long count = 0;
+                for (Map<String, Object> item : listOfMaps(rec.get(r.opt("counts", "")))) {
+                    Map<String, Object> range = map(item.get("basicSizeRange"));
+                    if (str(item.get("designDetailId")).equals(str(colour.get("designDetailId")))
+                            && str(size.get("sizeName")).equals(names.get(str(range.get("basicSizeRangeId"))))) count += toInt(range.get("size"), 0);
+                }
+                Map<String, Object> counted = new LinkedHashMap<>(size);
+                counted.put("sizeCount", count);
+                sizes.add(counted);
+            }
+            Map<String, Object> own = new LinkedHashMap<>(colour);
+            own.put("sizeCountList", sizes);
+            colours.add(own);
+        }
+        out.put("designColorList", colours);
     }
 
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */

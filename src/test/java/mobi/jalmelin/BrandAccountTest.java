@@ -16,6 +16,7 @@ import com.landero.basis.contract.sign.SignContractActivity;
 import androidx.fragment.app.FragmentActivity;
 import com.landero.brand.wallet.WalletBalanceActivity;
 import com.landero.brand.wallet.list.BrandWalletListActivity;
+import com.landero.brand.wallet.list.child.BrandWalletChildListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2000dp")
 public class BrandAccountTest extends AppTest {
 
-    /** Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing for that contract. */
+    /** Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing of that contract. */
     @Test
     public void contractOpensSigning() {
         signIn("BSL");
@@ -50,13 +51,13 @@ public class BrandAccountTest extends AppTest {
         until(() -> shows(detail.getWindow().getDecorView(), "法式连衣裙"));
         assertTrue(detail.getMBinding().tvToSign.isShown());
         detail.getMBinding().tvToSign.performClick();
-        Intent sign = started();
-        assertEquals(SignContractActivity.class.getName(), sign.getComponent().getClassName());
-        assertEquals("bsc-1", sign.getStringExtra("bestSignContractId"));
-        assertEquals("fi-9", sign.getStringExtra("futureIndentId"));
+        SignContractActivity sign = next(SignContractActivity.class);
+        assertEquals("bsc-1", sign.getIntent().getStringExtra("bestSignContractId"));
+        assertEquals("fi-9", sign.getIntent().getStringExtra("futureIndentId"));
+        until(() -> shows(sign.getMBinding().tbTitle, "FI202406009"));
     }
 
-    /** Job 47: the balance comes from the customer wallet; its title bar opens the wallet records. */
+    /** Job 47: the balance comes from the customer wallet; its title bar opens the wallet records: the brand's recharges and its transfers. */
     @Test
     public void walletBalanceAndRecords() {
         signIn("BSL");
@@ -65,7 +66,15 @@ public class BrandAccountTest extends AppTest {
         until(() -> shows(root, "5000.00"));
 
         wallet.getMBinding().titleBar.getRightView().performClick();
-        next(BrandWalletListActivity.class);
+        BrandWalletListActivity records = next(BrandWalletListActivity.class);
+        until(() -> records(records, 0).contains("2024-06-01 09:30:00") && records(records, 1).contains("定金"));
+        assertTrue(records(records, 1).contains("DS001"));
+    }
+
+    /** What the records page of the wallet list at the position lists. */
+    private static String records(BrandWalletListActivity list, int position) {
+        BrandWalletChildListFragment page = (BrandWalletChildListFragment) list.getFragments().get(position);
+        return page.getMAdapter() == null ? "" : page.getMAdapter().getData().toString();
     }
 
     /** Job 47: tapping for the platform's receipt account shows the backend's bank account to pay into. */

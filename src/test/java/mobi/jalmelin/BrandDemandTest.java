@@ -37,6 +37,9 @@ import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmActivity;
 import com.landero.brand.sampleclothes.detail.SampleClothesDetailActivity;
 import com.landero.brand.sampleclothes.list.SimpleClothesListAllAdapter;
+import com.landero.brand.sampleclothes.evaluate.EvaluateActivity;
+import com.landero.brand.demand.price.list.PriceListAllAdapter;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +53,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
@@ -83,13 +85,17 @@ public class BrandDemandTest extends AppTest {
         assertEquals(saved, backend().records("demand").size());
     }
 
-    /** Job 38: the legacy demand detail shows the demand of the id it opens with its quote; accepting the quote of an ODM demand accepts that quote and closes. */
+    /**
+     * Job 38: the order centre's 报价 page lists the quoted demands; one opens the legacy demand detail of its demand with
+     * its quote; accepting the quote of an ODM demand accepts that quote and closes.
+     */
     @Test
     public void demandDetailAcceptsQuote() {
-        signIn("BSL");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DemandDetailActivity.class)
-                .putExtra("demandId", "ld-2").putExtra("serviceTypeText", "ODM");
-        DemandDetailActivity detail = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+        OrderManagerActivity centre = orderCentre(1);
+        until(() -> centre.getMFragment().getMPriceFragment().getView() != null);
+        press(card(centre.getMFragment().getMPriceFragment().getView(), PriceListAllAdapter.class, "LD202405002"));
+        DemandDetailActivity detail = next(DemandDetailActivity.class);
+        assertEquals("ld-2", detail.getIntent().getStringExtra("demandId"));
         View root = detail.getWindow().getDecorView();
         until(() -> showsIn(root, "LD202405002"));
 
@@ -98,7 +104,7 @@ public class BrandDemandTest extends AppTest {
         search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
         assertEquals("20", record("quote", "quote-ld-2").get("status"));
-        assertEquals("10", record("quote", "quote-ld-1").get("status"));
+        assertEquals("1", record("quote", "quote-ld-1").get("status"));
     }
 
 
@@ -126,13 +132,14 @@ public class BrandDemandTest extends AppTest {
         toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong));
     }
 
-    /** Job 41: the progress screen, opened for an order as its callers open it, lists that order's own stages. */
+    /** Job 41: a shipment's 查看进度 on the order centre's receiving page opens its order's progress, which lists that order's own stages. */
     @Test
     public void bulkOrderProgressListsSteps() {
-        signIn("BSL");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity.class)
-                .putExtra("entity", new BaseSingleChoiceEntity("sc-2", "", false));
-        OrderProgressActivity progress = Robolectric.buildActivity(OrderProgressActivity.class, intent).setup().get();
+        OrderManagerActivity centre = orderCentre(6);
+        View page = centre.getWindow().getDecorView();
+        until(() -> shown(page, "查看进度") != null);
+        tap(page, "查看进度");
+        OrderProgressActivity progress = next(OrderProgressActivity.class);
         View root = progress.getWindow().getDecorView();
         until(() -> showsIn(root, "面料采购"));
         assertTrue(showsIn(root, "裁剪生产"));
@@ -219,10 +226,21 @@ public class BrandDemandTest extends AppTest {
         toastShows(RuntimeEnvironment.getApplication().getString(R.string.shou_huo_ti_shi_2));
         assertEquals("10", shipment().get("status"));
 
-        cells.get(1).setText("8");
+        cells.get(0).setText("37");
+        cells.get(1).setText("29");
         confirmReceipt(receipt);
         until(receipt::isFinishing);
         assertEquals("20", shipment().get("status"));
+
+        FragmentActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
+                .putExtra("firstIndex", 0).putExtra("secIndex", 6)).setup().get();
+        until(() -> shown(orders.getWindow().getDecorView(), "收货详情") != null);
+        tap(orders.getWindow().getDecorView(), "收货详情");
+        ReceiptConfirmActivity details = next(ReceiptConfirmActivity.class);
+        RecyclerView counts = details.getMBinding().listView;
+        until(() -> counts.getAdapter().getItemCount() > 0 && showsIn(details.getWindow().getDecorView(), "CK202406001"));
+        counts.scrollToPosition(counts.getAdapter().getItemCount() - 1);
+        until(() -> showsIn(counts, "37") && showsIn(counts, "29"));
     }
     private static Map<String, Object> record(String collection, String id) {
         return backend().records(collection).stream().filter(r -> id.equals(r.get("id"))).findFirst().get();
@@ -306,6 +324,47 @@ public class BrandDemandTest extends AppTest {
         Map<String, Object> sample = record("brandSample", "sample-1");
         assertEquals("1", sample.get("confirmFlag"));
         assertTrue(String.valueOf(sample.get("deliveryDate")).matches("20\\d\\d-\\d\\d-\\d\\d") && !"2024-06-20".equals(sample.get("deliveryDate")));
+    }
+
+    /** The text view under root whose text is (exact) or holds the text, shown or not (a card bound apart from its list). */
+    private static View text(View view, String text, boolean exact) {
+        if (view instanceof TextView && (exact ? text.equals(((TextView) view).getText().toString()) : ((TextView) view).getText().toString().contains(text))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 39: a checked sample's 确认评价 on the order centre's sample page opens the evaluation with its criteria; the
+     * comment typed is submitted, and the sample's 查看评价 then shows it.
+     */
+    @Test
+    public void sampleEvaluationSubmittedThenShown() {
+        OrderManagerActivity centre = orderCentre(2);
+        until(() -> centre.getMFragment().getMSimpleFragment().getView() != null);
+        press(text(card(centre.getMFragment().getMSimpleFragment().getView(), SimpleClothesListAllAdapter.class, "YY202406002"), "确认评价", true));
+        EvaluateActivity evaluate = next(EvaluateActivity.class);
+        View root = evaluate.getWindow().getDecorView();
+        RecyclerView form = evaluate.getMBinding().listView;
+        until(() -> form.getAdapter().getItemCount() == 2);
+        form.scrollToPosition(1);
+        until(() -> showsIn(form, "版型"));
+        form.scrollToPosition(0);
+        until(() -> !edits(root).isEmpty());
+        edits(root).get(0).setText("面料手感偏硬");
+        press(evaluate.getMBinding().submitText);
+        until(evaluate::isFinishing);
+        assertEquals("1", record("brandSample", "sample-2").get("evaluateFlag"));
+
+        OrderManagerActivity reopened = orderCentre(2);
+        until(() -> reopened.getMFragment().getMSimpleFragment().getView() != null);
+        press(text(card(reopened.getMFragment().getMSimpleFragment().getView(), SimpleClothesListAllAdapter.class, "YY202406002"), "查看评价", true));
+        EvaluateActivity shown = next(EvaluateActivity.class);
+        until(() -> "面料手感偏硬".equals(edits(shown.getWindow().getDecorView()).isEmpty() ? "" : edits(shown.getWindow().getDecorView()).get(0).getText().toString()));
     }
 
     /** Taps the form row with the title, scrolled to as a user does. */
@@ -413,6 +472,9 @@ public class BrandDemandTest extends AppTest {
             if (search(root, PhotoSelectPopupView.class) != null) press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_close));
             until(() -> search(root, PhotoSelectPopupView.class) == null);
         }
+        fields.scrollToPosition(15);
+        until(() -> fields.getLayoutManager().findViewByPosition(15) != null && !edits(fields.getLayoutManager().findViewByPosition(15)).isEmpty());
+        edits(fields.getLayoutManager().findViewByPosition(15)).get(0).setText("66.5");
         tapRow(fields, 16, "期望交期");
         until(() -> search(root, DateTimePopupView.class) != null);
         tap(search(root, DateTimePopupView.class), "确定");
@@ -429,10 +491,34 @@ public class BrandDemandTest extends AppTest {
         OrderManagerV2Activity.Companion.start(index, 0);
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         String id = (String) inquiry.get("id");
-        press(card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id));
+        String number = String.valueOf(inquiry.get("serialNumber"));
+        View card = card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id);
+        assertTrue(number.startsWith("XJ") && text(card, number, false) != null);
+        press(card);
         XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
         until(() -> detail.getMBinding().llSure.isShown() && "修改询价".equals(detail.getMBinding().tvSure.getText().toString()));
         until(() -> showsIn(detail.getWindow().getDecorView(), "白色") || detail.getMAdapter().getData().toString().contains("白色"));
+
+        // 修改询价 opens the form with what was saved; saved again with another price, the inquiry keeps its class and reopens
+        press(detail.getMBinding().llSure);
+        UpdateDemandActivity edit = next(UpdateDemandActivity.class);
+        View form = edit.getWindow().getDecorView();
+        until(() -> shows(form, "女-上装-单件-衬衫") && shows(form, "全品类") && shows(form, "大货"));
+        RecyclerView editFields = listShowing(form, "服务信息");
+        editFields.scrollToPosition(15);
+        until(() -> editFields.getLayoutManager().findViewByPosition(15) != null && shows(editFields.getLayoutManager().findViewByPosition(15), "66.5"));
+        edits(editFields.getLayoutManager().findViewByPosition(15)).get(0).setText("72.5");
+        editFields.scrollToPosition(editFields.getAdapter().getItemCount() - 1);
+        until(() -> form.findViewById(R.id.tv_place_order) != null);
+        press(form.findViewById(R.id.tv_place_order));
+        toastShows(string(com.landero.basis.R.string.global_common_xq_succes));
+        Map<String, Object> edited = record("demand", id);
+        assertEquals("cls-11", edited.get("classify"));
+        assertEquals("72.5", edited.get("priceStr"));
+        assertEquals(number, edited.get("serialNumber"));
+        press(card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id));
+        XjOrderDetailActivity reopened = next(XjOrderDetailActivity.class);
+        until(() -> reopened.getMBinding().llSure.isShown() && "修改询价".equals(reopened.getMBinding().tvSure.getText().toString()));
     }
 
 }

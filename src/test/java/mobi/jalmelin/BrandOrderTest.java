@@ -9,7 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.R;
+import com.landero.brand.bigGood.list.BigGoodListFragment;
+import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
+import com.landero.brand.bigGood.orderComfirm.modify.ModifySizeConfirmActivity;
+import com.landero.brand.mine.MineFragment;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -43,10 +50,12 @@ import java.util.List;
 import java.util.Map;
 
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
+import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkChoicePopupView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
-/** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37), repair orders (44), re-order (45). */
+/** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37), changing a bulk order's sizes (40), repair orders (44), re-order (45). */
 @RunWith(RobolectricTestRunner.class)
 public class BrandOrderTest extends AppTest {
 
@@ -98,22 +107,28 @@ public class BrandOrderTest extends AppTest {
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
 
-    /** Job 32: the inquiry tab lists the buyer's inquiries, and an inquiry's detail (opened with the id the list passes) loads its design. */
+    /** Job 32: the inquiry tab lists the buyer's inquiries, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
     @Test
     public void inquiryListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
         until(() -> lists(root(orders), "XJ202405001"));
         XjOrderDetailActivity detail = open(XjOrderDetailActivity.class, new Intent().putExtra("id", "xj-1"));
         until(() -> shows(root(detail), "DS001"));
+        until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        until(() -> anyWindowShows("平台报价中"));
     }
 
-    /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number. */
+    /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */
     @Test
     public void sampleOrderListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 1));
         until(() -> lists(root(orders), "DB202405001"));
         DbOrderDetailActivity detail = open(DbOrderDetailActivity.class, new Intent().putExtra("id", "db-1"));
         until(() -> shows(root(detail), "DB202405001"));
+        until(() -> detail.getMBinding().llSure.isShown() && "打版进度".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        until(() -> anyWindowShows("提交打版"));
     }
 
     /** Job 34: the production tab lists production orders, and the detail shows the order's status. */
@@ -125,11 +140,42 @@ public class BrandOrderTest extends AppTest {
         until(() -> shows(root(detail), "SC202405001"));
     }
 
-    /** Job 37: the legacy order centre's all-orders tab lists the buyer's bulk orders by order number. */
+    /**
+     * Job 37: the Mine page's order grid opens the legacy order centre on the cell's page: 收货 on the receiving page,
+     * 全部 on the all-orders page, which lists the buyer's bulk orders by order number.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void legacyOrderCentreListsAllOrders() {
-        OrderManagerActivity centre = open(OrderManagerActivity.class, new Intent().putExtra("firstIndex", 0).putExtra("secIndex", 0));
+        signIn("BSL");
+        ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
+        BrandIndexActivity index = next(BrandIndexActivity.class);
+        tap(root(index), string(R.string.global_common_mine));
+        until(() -> mineView(index) != null && shown(mineView(index), string(R.string.global_brand_create_fedex_take_huo)) != null);
+        View mine = mineView(index);
+        tap(mine, string(R.string.global_brand_create_fedex_take_huo));
+        Intent receiving = started();
+        assertEquals(OrderManagerActivity.class.getName(), receiving.getComponent().getClassName());
+        assertEquals(6, receiving.getIntExtra("secIndex", -1));
+        tap(mine, string(R.string.global_common_all));
+        OrderManagerActivity centre = next(OrderManagerActivity.class);
         until(() -> lists(root(centre), "SC202405001"));
+    }
+
+    /** The first list nested in the view, or null. */
+    private static RecyclerView nested(ViewGroup view) {
+        for (int i = 0; i < view.getChildCount(); i++) {
+            View child = view.getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child : child instanceof ViewGroup ? nested((ViewGroup) child) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The index's Mine page, once shown. */
+    private static View mineView(BrandIndexActivity index) {
+        return index.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment)
+                .map(androidx.fragment.app.Fragment::getView).filter(v -> v != null).findFirst().orElse(null);
     }
 
     /** The list's row (as laid out on the screen) for the item at the position. */
@@ -243,36 +289,36 @@ public class BrandOrderTest extends AppTest {
         tapOn(fields, "提交");
     }
 
-    /** Job 45: a re-order card opens the order's re-order form, which refuses a blank customer style number and then places the re-order. */
+    /** Job 45: a re-order card opens that order's re-order form, which refuses a blank customer style number and then places the re-order of that order. */
     @Test
     public void reorderDetailPlacesOrder() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 3));
         ReturnOrderFragment cards = orders.getMBigOrderFragment();
-        until(() -> cards.getMAdapter().getData().stream().anyMatch(e -> "sc-2".equals(((ReturnOrderEntity) e).getId())));
+        until(() -> cards.getMAdapter().getData().stream().anyMatch(e -> "sc-1".equals(((ReturnOrderEntity) e).getId())));
         RecyclerView rows = list(root(orders), ReturnOrderAdapter.class);
         List<?> data = cards.getMAdapter().getData();
         for (int i = 0; i < data.size(); i++) {
-            if ("sc-2".equals(((ReturnOrderEntity) data.get(i)).getId())) press(boundRow(rows, i).findViewById(R.id.tv_see));
+            if ("sc-1".equals(((ReturnOrderEntity) data.get(i)).getId())) press(boundRow(rows, i).findViewById(R.id.tv_see));
         }
         ReturnOrderDetailV2Activity detail = next(ReturnOrderDetailV2Activity.class);
-        until(() -> label(root(detail), "SC202405002", false) != null);
+        until(() -> label(root(detail), "SC202405001", false) != null);
         int placed = backend().records("reorder").size();
 
         RecyclerView form = detail.getMBinding().contentList;
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
-        until(() -> label(form, "KH-002", true) != null);
-        EditText styleNumber = (EditText) label(form, "KH-002", true);
+        until(() -> label(form, "KH-001", true) != null);
+        EditText styleNumber = (EditText) label(form, "KH-001", true);
         styleNumber.setText("");
         press(detail.getMBinding().sureLayout);
         toastShows("请输入客户款号");
         assertEquals(placed, backend().records("reorder").size());
 
-        styleNumber.setText("KH-100");
+        styleNumber.setText("KH-120");
         press(detail.getMBinding().sureLayout);
         until(detail::isFinishing);
         Map<String, Object> reorder = backend().records("reorder").get(0);
-        assertEquals("KH-100", reorder.get("customerDesignCode"));
-        assertEquals("sc-2", reorder.get("futureIndentId"));
+        assertEquals("KH-120", reorder.get("customerDesignCode"));
+        assertEquals("sc-1", reorder.get("futureIndentId"));
         assertEquals("addr-1", reorder.get("receiveAddressId"));
     }
     /** Pays the order on the pay screen with the wallet balance, confirming the question. */
@@ -348,6 +394,69 @@ public class BrandOrderTest extends AppTest {
         until(() -> "40".equals(record("demand", "xj-2").get("demandStatus")));
         until(() -> "已确认".equals(detail.getMBinding().tvTitleTip.getText().toString()));
         assertEquals("20", record("demand", "xj-1").get("demandStatus"));
+    }
+
+    /** The bulk-order tab's card of the order, as the tab's list binds it, tapped; the confirmation it opens, once it shows the order. */
+    private static BigGoodOrderConfirmActivity bulkOrder(String serialNumber) {
+        OrderManagerActivity centre = open(OrderManagerActivity.class, new Intent().putExtra("firstIndex", 0).putExtra("secIndex", 4));
+        BigGoodListFragment tab = centre.getMFragment().getMBigOrderFragment();
+        until(() -> tab.getView() != null && tab.getMAdapter().getData().toString().contains(serialNumber));
+        List<?> data = tab.getMAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).toString().contains(serialNumber)) press(boundRow(tab.getMBinding().rvContent, i));
+        }
+        BigGoodOrderConfirmActivity order = next(BigGoodOrderConfirmActivity.class);
+        until(() -> label(root(order), serialNumber, false) != null);
+        return order;
+    }
+
+    /**
+     * Job 40: 修改 on an unconfirmed order's confirmation changes a size's count and confirms the order with it: the
+     * order is confirmed without losing its address, and its confirmation then shows the count sent.
+     */
+    @Test
+    public void bulkOrderSizesModified() {
+        BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
+        tapOn(root(order), "Change");
+        ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
+        until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
+        edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");
+        tapOn(root(modify), "Submit button");
+        until(() -> search(root(modify), ComfirmAndCancelPopupView.class) != null);
+        press(search(root(modify), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(modify::isFinishing);
+        assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));
+        assertNotEquals("", record("futureIndent", "sc-1").getOrDefault("addressId", "addr-1"));
+
+        BigGoodOrderConfirmActivity confirmed = bulkOrder("SC202405001");
+        RecyclerView rows = confirmed.getMBinding().rvContent;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        // the table of colours and sizes: colour, item code, date, price, then the sizes
+        until(() -> nested(rows) != null && nested(rows).getAdapter().getItemCount() > 4);
+        nested(rows).scrollToPosition(4);
+        until(() -> label(rows, "73", true) != null);
+    }
+
+    /**
+     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen: the inquiry is back in
+     * quotation, and its detail shows so without the quote's buttons.
+     */
+    @Test
+    public void inquiryQuoteRefused() {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
+        until(() -> lists(root(orders), "XJ202405003"));
+        RecyclerView rows = list(root(orders), com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter.class);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).toString().contains("XJ202405003")) press(boundRow(rows, i));
+        }
+        XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llCancel.isShown() && "拒绝报价".equals(detail.getMBinding().tvCancel.getText().toString()));
+        press(detail.getMBinding().llCancel);
+        until(() -> search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class) != null);
+        press(search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> "20".equals(record("demand", "xj-3").get("demandStatus")));
+        until(() -> "报价中".equals(detail.getMBinding().tvTitleTip.getText().toString()) && !detail.getMBinding().llCancel.isShown());
     }
 
     /**

@@ -284,7 +284,10 @@ public class BrandShopTest extends AppTest {
         toastShows(string(mobi.jalmelin.R.string.pay_cancel));
         assertTrue(entry.isFinishing());
     }
-    /** Job 29 from the cart: the chosen cart line is checked out as an order, whose form opens with that order's design and colours. */
+    /**
+     * Job 29 from the cart: the chosen cart line is checked out as an order, whose form opens with that order's design,
+     * colours and counts; 确认 confirms that order at the default address, and no second order is placed.
+     */
     @Test
     public void placeOrderFromCart() {
         BrandIndexActivity index = index();
@@ -296,8 +299,17 @@ public class BrandShopTest extends AppTest {
         Intent opened = started();
         Map<String, Object> order = backend().records("futureIndent").get(0);
         assertEquals(order.get("id"), opened.getStringExtra("id"));
+        int orders = backend().records("futureIndent").size();
         PlaceOrderActivity form = Robolectric.buildActivity(PlaceOrderActivity.class, opened).setup().get();
         until(() -> showsIn(root(form), "黑色") && showsIn(root(form), "DS001"));
+        until(() -> showsIn(root(form), "100件"));
+
+        press(form.getMBinding().tvTotal);
+        next(OrderManagerV2Activity.class);
+        assertEquals(orders, backend().records("futureIndent").size());
+        Map<String, Object> confirmed = backend().records("futureIndent").stream().filter(r -> order.get("id").equals(r.get("id"))).findFirst().get();
+        assertEquals("addr-1", confirmed.get("addressId"));
+        assertFalse(String.valueOf(confirmed.getOrDefault("deliveryDate", "")).isEmpty());
     }
 
     /** A card of a legacy order-centre tab, made and bound by the tab list's own adapter, once the list holds the order. */

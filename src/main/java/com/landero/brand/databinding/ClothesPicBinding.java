@@ -31,12 +31,23 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
 
   private long mDirtyFlags = -1L;
 
+  // The typed text goes back into entity.mDescribe (the description the screens submit).
+  private androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      mobi.jalmelin.common.entity.SimpleClothesListEntity item = entity;
+      if (item != null && item.getMDescribe() != null) {
+        item.getMDescribe().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText));
+      }
+    }
+  };
+
   public ClothesPicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ClothesPicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -50,7 +61,7 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -80,7 +91,7 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
   public void setEntity(@Nullable mobi.jalmelin.common.entity.SimpleClothesListEntity entity) {
     this.entity = entity;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BindingVariables.flagIndex);
     super.requestRebind();
@@ -88,6 +99,12 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == com.landero.brand.BindingVariables._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -97,6 +114,18 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    mobi.jalmelin.common.entity.SimpleClothesListEntity item = entity;
+    androidx.databinding.ObservableField<String> describe = null;
+    String describeText = null;
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (item != null) describe = item.getMDescribe();
+      updateRegistration(0, describe);
+      if (describe != null) describeText = describe.get();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, describeText);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
     }
   }
 }

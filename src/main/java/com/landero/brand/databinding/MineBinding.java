@@ -53,6 +53,7 @@ public class MineBinding extends ProfileInfoBinding {
         sViewsWithIds.put(R.id.tv_bind_bank_status, 24);
         sViewsWithIds.put(R.id.ll_account_manage, 25);
         sViewsWithIds.put(R.id.ll_account_info, 26);
+        sViewsWithIds.put(R.id.rv_content, 27);
     }
 
     // views
@@ -62,8 +63,8 @@ public class MineBinding extends ProfileInfoBinding {
     private long mDirtyFlags = -1L;
 
     public MineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 slots: the root at 0 plus the 26 ids above; adding a view means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 28 slots: the root at 0 plus the 27 ids above; adding a view means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,6 +90,7 @@ public class MineBinding extends ProfileInfoBinding {
                 , (LinearLayoutCompat) bindings[18]
                 , (LinearLayoutCompat) bindings[11]
                 , (LinearLayoutCompat) bindings[14]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
                 , (TitleBar) bindings[3]
                 , (android.widget.TextView) bindings[24]
                 , (AppCompatTextView) bindings[6]

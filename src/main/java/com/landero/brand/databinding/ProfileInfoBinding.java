@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -91,6 +92,10 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat llItem11;
 
+    /** rv_content, the order centre's grid */
+    @NonNull
+    public final RecyclerView rvContent;
+
     /** tb_title */
     @NonNull
     public final TitleBar tbTitle;
@@ -142,6 +147,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
         LinearLayoutCompat llWalletParent,
         LinearLayoutCompat llItem10,
         LinearLayoutCompat llItem11,
+        RecyclerView rvContent,
         TitleBar tbTitle,
         TextView tvBindBankStatus,
         AppCompatTextView tvName,
@@ -169,6 +175,7 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
         this.llWalletParent = llWalletParent;
         this.llItem10 = llItem10;
         this.llItem11 = llItem11;
+        this.rvContent = rvContent;
         this.tbTitle = tbTitle;
         this.tvBindBankStatus = tvBindBankStatus;
         this.tvName = tvName;

@@ -2,6 +2,7 @@ package com.landero.brand.mine
 
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.landero.basis.address.list.AddressListActivity
@@ -73,6 +74,13 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
         itemMineGrid.itemClickBlock = {
             clickItemManager(it.id)
         }
+        // The grid cells take one of the five columns; the lines after them take a whole row.
+        headerBind.rvContent.layoutManager = GridLayoutManager(context, 5).apply {
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int) = if (mAdapter.data[position] is ItemMineGridEntity) 1 else 5
+            }
+        }
+        headerBind.rvContent.adapter = mAdapter
 
         headerBind.ivSetting.setOnClickListener {
             SettingActivity.start(activity)
@@ -153,9 +161,10 @@ class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // The list LiveData is observed with a no-op observer, so list updates change nothing on
-        // this screen.
-        mViewModel.LIVE_INIT_LIST.observe(this, EmptyListObserver)
+        // The order centre's grid entries, shown through mAdapter.
+        mViewModel.LIVE_INIT_LIST.observe(this, Observer { list ->
+            list?.let { mAdapter.setList(it) }
+        })
 
         mViewModel.LIVE_CHECK_PING_AN_FINAL_STATUS.observe(this, Observer { entity ->
             entity?.let {

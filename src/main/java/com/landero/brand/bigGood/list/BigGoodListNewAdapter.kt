@@ -316,16 +316,18 @@ class BigGoodListNewAdapter(var activity: Activity?, var mViewModel: BigGoodList
                 "2"         -> {
                     when (item.status!!.toInt()) {
                         // Status 10 is waiting for receipt, and it also offers a logistics view.
-                        // Status 20 offers only the receipt details.
+                        // Status 20 offers the receipt details. Both offer the order's progress.
                         10 -> {
 
                             status = ResUtil.getString(R.string.status1)
                             itemListBtn.add(ItemBtnEntity("id_QrSh", "确认收货", btnBg = R.drawable.base_ripple_btn_yellow_bg))
                             itemListBtn.add(ItemBtnEntity("id_CkWl", "查看物流"))
+                            itemListBtn.add(ItemBtnEntity("id_CkJd", "查看进度"))
                         }
                         20 -> {
                             status = ResUtil.getString(R.string.status2)
                             itemListBtn.add(ItemBtnEntity("id_ShXq", "收货详情"))
+                            itemListBtn.add(ItemBtnEntity("id_CkJd", "查看进度"))
                         }
                     }
                 }

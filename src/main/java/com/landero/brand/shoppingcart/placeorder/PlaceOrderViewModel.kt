@@ -102,6 +102,9 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
 
     var mId = ""
 
+    /** Opened for an order already placed from the cart: 确认 confirms that order. */
+    var mIsOrder = false
+
      val mLadderPriceList = arrayListOf<LadderPrice>()
 
     var limitCount = 500
@@ -116,7 +119,8 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
         getArgumentsIntent()?.let {
             it.getStringExtra("id")?.let { id -> mId = id }
             getAddress()
-            if (it.getBooleanExtra("isOrder", false)) getPlaceOrderDetail() else getPlaceOrderDetailV2()
+            mIsOrder = it.getBooleanExtra("isOrder", false)
+            if (mIsOrder) getPlaceOrderDetail() else getPlaceOrderDetailV2()
             getLadderPriceData()
         }
     }
@@ -581,8 +585,11 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             params.remark = itemEditDetail.contentText.get().toString()
 
 
+            // An order placed from the cart is confirmed as it is; a design's form submits a new order.
+            val request = if (mIsOrder) mModel.confirmPlaceOrderDetail(mId, params.receiveAddressId, params.remark, params.deliveryTime)
+            else mModel.confirmPlaceOrderDetailV2(params)
             viewModelScope.launch {
-                flowDataDeal(mModel.confirmPlaceOrderDetailV2(params), LoadingModel.LOADING,
+                flowDataDeal(request, LoadingModel.LOADING,
                     {
                         LiveDataBus.send("brand_shopping_cart_list_refresh", Unit)
                         LiveDataBus.send("confirm_goods_order_success", Unit)

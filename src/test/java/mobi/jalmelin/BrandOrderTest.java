@@ -424,7 +424,7 @@ public class BrandOrderTest extends AppTest {
         ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
         edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");
-        tapOn(root(modify), "Submit button");
+        tapOn(root(modify), "确认");
         until(() -> search(root(modify), ComfirmAndCancelPopupView.class) != null);
         press(search(root(modify), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(modify::isFinishing);

@@ -47,7 +47,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * sum=x:s also answers s, the sum of the records' x; pluck=k: each record's field k instead of the record);
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
- * body, the first record); field=f answers {f: record}; part=f answers the record's field f; join=coll:a.b (also on a
+ * body, the first record); field=f answers {f: record}; part=f answers the record's field f; same= (as a save's) and
+ * each=list:from:to|... (from renamed to in the items of the answer's list) answer fields under the names a screen reads; join=coll:a.b (also on a
  * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a
  * (save) gathers the list fields of coll's records whose ids are the record's list a (a sub-account's posts).</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
@@ -409,6 +410,8 @@ public final class Backend {
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 Map<String, Object> out = new LinkedHashMap<>(map(fixedFor(r.opt("extra", ""), role)));
                 out.putAll(r.has("part") ? map(rec.get(r.opt("part", ""))) : rec);
+                describe(r, out, role);
+                if (r.has("each")) renamed(r, out);
                 join(r, rec, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
@@ -718,6 +721,20 @@ public final class Backend {
         for (Map.Entry<String, String> e : r.pairs("same").entrySet()) if (!str(path(rec, e.getKey())).isEmpty()) rec.put(e.getValue(), path(rec, e.getKey()));
     }
 
+    /** each=list:from:to|... of a detail: the answer's list items, as copies, with from renamed to (the stored items keep theirs). */
+    private static void renamed(Route r, Map<String, Object> out) {
+        for (String each : r.opt("each", "").split("\\|")) {
+            String[] e = each.split(":");
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> item : listOfMaps(out.get(e[0]))) {
+                Map<String, Object> copy = new LinkedHashMap<>(item);
+                if (copy.containsKey(e[1])) copy.put(e[2], copy.remove(e[1]));
+                items.add(copy);
+            }
+            if (out.get(e[0]) instanceof List) out.put(e[0], items);
+        }
+    }
+
     /** sizes= of a setf: each entry sent (list.sub) hands its from list, and the totals of sum=, to the stored entry of the same key. */
     private void sizes(Route r, Map<String, Object> body, Map<String, Object> rec, String role) {
         String[] s = r.opt("sizes", "").split(":"), list = s[0].split("\\.");
@@ -1010,7 +1027,7 @@ public final class Backend {
         return ok(out);
     }
 
-    /** card coll|coll2 type=msgType|bodyType:msgType,... map=cardKey:field,... to=field: the record's fields as a card from the caller into group groupId, else to toAccount, else to the record's field to. */
+    /** card coll|coll2 type=msgType|bodyType:msgType,... map=cardKey:field,... (field a.b as same=) to=field: the record's fields as a card from the caller into group groupId, else to toAccount, else to the record's field to. */
     private Map<String, Object> card(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
         Map<String, Object> rec = null;
         for (String coll : r.arg.split("\\|")) {
@@ -1020,7 +1037,7 @@ public final class Backend {
         }
         if (rec == null) return fail("NOT_FOUND", "记录不存在");
         Map<String, Object> card = new LinkedHashMap<>();
-        for (Map.Entry<String, String> e : r.pairs("map").entrySet()) card.put(e.getKey(), rec.get(e.getValue()));
+        for (Map.Entry<String, String> e : r.pairs("map").entrySet()) card.put(e.getKey(), path(rec, e.getValue()));
         Map<String, String> types = r.pairs("type");
         card.put("detiMsgType", types.getOrDefault(str(body.get("type")), types.values().iterator().next()));
         String to = str(body.get("toAccount")).isEmpty() ? str(rec.get(r.opt("to", ""))) : str(body.get("toAccount"));

@@ -126,15 +126,22 @@ public class ImTest extends AppTest {
 
     /**
      * Job 81: once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
-     * group): the brand sees the group and the order's card in it, and so does the factory. At phone size the card's rows
-     * read whole (a squeezed card wrapped each value) and a tap on the card opens the order.
+     * group): the brand sees the group and the order's card in it, with the order's front picture, and so does the factory.
+     * At phone size the card's rows read whole (a squeezed card wrapped each value) and a tap on the card opens the order's
+     * detail, which shows its number and colours.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void newOrderGroupShowsWithItsCard() {
+    public void newOrderGroupShowsWithItsCard() throws IOException {
         signIn("BSL");
-        post("demand/app/demandIndent/saveDemandIndentBrandApp", "token-bsl", "{\"deliveryDate\":\"2024-07-21\",\"price\":\"45.00\"}");
+        java.io.File front = ObjectClientFactory.objectFile("Android/demand/front-5x3.png");
+        front.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(5, 3, BufferedImage.TYPE_INT_RGB), "png", front);
+        post("demand/app/demandIndent/saveDemandIndentBrandApp", "token-bsl", "{\"deliveryDate\":\"2024-07-21\",\"price\":\"45.00\","
+                + "\"imagePathList\":[{\"type\":\"front\",\"imagePath\":\"Android/demand/front-5x3.png\"}],"
+                + "\"colorInfoList\":[{\"colorName\":\"藏青\",\"colorCode\":\"navy\",\"sizeCountAppVOList\":[{\"size\":\"L\",\"count\":60}]}]}");
         String order = String.valueOf(backend().records("demand").get(0).get("id"));
+        String number = String.valueOf(backend().records("demand").get(0).get("serialNumber"));
         new CreateDemandViewModel(RuntimeEnvironment.getApplication()).initGroup(order);
         View list = conversationList();
         until(() -> shows(list, order));
@@ -142,8 +149,11 @@ public class ImTest extends AppTest {
         DetiGroupChatActivity chat = next(DetiGroupChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "2024-07-21"));
         assertEquals(1, ((TextView) shown(chat.getWindow().getDecorView(), "2024-07-21")).getLineCount());
+        ImageView picture = chat.getWindow().getDecorView().findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_demand_img);
+        until(() -> picture.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() > ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
         tap(chat.getWindow().getDecorView(), "2024-07-21");
-        assertNotNull(next(DemandDetailActivity.class));
+        DemandDetailActivity detail = next(DemandDetailActivity.class);
+        until(() -> shows(detail.getWindow().getDecorView(), number) && shows(detail.getWindow().getDecorView(), "藏青"));
 
         signIn("BPD");
         View factory = conversationList();

@@ -281,13 +281,13 @@ public class BrandDemandTest extends AppTest {
         BigGoodOrderConfirmActivity order = Robolectric.buildActivity(BigGoodOrderConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BigGoodOrderConfirmActivity.class).putExtra("id", "sc-2").putExtra("type", 3)).setup().get();
         until(() -> showsIn(order.getWindow().getDecorView(), "SC202405002"));
-        tap(order.getWindow().getDecorView(), "Check progress");
+        tap(order.getWindow().getDecorView(), "查看进度");
         LogisticsActivity logistics = next(LogisticsActivity.class);
         until(() -> showsIn(logistics.getWindow().getDecorView(), "SF2024060201 已签收"));
         assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
     }
 
-    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; its address row shows the buyer's default address, and Submit confirms that order at it. */
+    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; its address row shows the buyer's default address, and 确认 confirms that order at it. */
     @Test
     public void bulkOrderConfirmStoresConfirmation() {
         OrderManagerActivity centre = orderCentre(4);
@@ -300,7 +300,7 @@ public class BrandDemandTest extends AppTest {
         RecyclerView rows = order.getMBinding().rvContent;
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         until(() -> showsIn(root, "广东省深圳市南山区科技园路1号"));
-        tap(root, "Submit");
+        tap(root, "确认");
         until(order::isFinishing);
         assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));
         assertEquals("addr-1", record("futureIndent", "sc-1").get("addressId"));

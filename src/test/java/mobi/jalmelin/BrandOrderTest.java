@@ -420,11 +420,11 @@ public class BrandOrderTest extends AppTest {
     @Test
     public void bulkOrderSizesModified() {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
-        tapOn(root(order), "Change");
+        tapOn(root(order), "修改");
         ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
         edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");
-        tapOn(root(modify), "Submit button");
+        tapOn(root(modify), "确认");
         until(() -> search(root(modify), ComfirmAndCancelPopupView.class) != null);
         press(search(root(modify), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(modify::isFinishing);

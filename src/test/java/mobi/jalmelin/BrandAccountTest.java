@@ -57,7 +57,7 @@ public class BrandAccountTest extends AppTest {
         until(() -> shows(sign.getMBinding().tbTitle, "FI202406009"));
     }
 
-    /** Job 47: the balance comes from the customer wallet; its title bar opens the wallet records: the brand's recharges and its transfers. */
+    /** Job 47: the balance comes from the customer wallet; its title bar's 账户明细 opens the wallet records: the brand's recharges and its transfers. */
     @Test
     public void walletBalanceAndRecords() {
         signIn("BSL");
@@ -65,7 +65,7 @@ public class BrandAccountTest extends AppTest {
         View root = wallet.getWindow().getDecorView();
         until(() -> shows(root, "5000.00"));
 
-        wallet.getMBinding().titleBar.getRightView().performClick();
+        tap(root, "账户明细");
         BrandWalletListActivity records = next(BrandWalletListActivity.class);
         until(() -> records(records, 0).contains("2024-06-01 09:30:00") && records(records, 1).contains("定金"));
         assertTrue(records(records, 1).contains("DS001"));
@@ -77,12 +77,12 @@ public class BrandAccountTest extends AppTest {
         return page.getMAdapter() == null ? "" : page.getMAdapter().getData().toString();
     }
 
-    /** Job 47: tapping for the platform's receipt account shows the backend's bank account to pay into. */
+    /** Job 47: 充值 shows the platform's receipt account, the backend's bank account to pay into. */
     @Test
     public void walletShowsReceiptAccount() {
         signIn("BSL");
         WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
-        wallet.getMBinding().tvSecond.performClick();
+        tap(wallet.getWindow().getDecorView(), "充值");
         until(() -> anyWindowShows("6222020000000099"));
         assertTrue(anyWindowShows("平台收款公司"));
     }

@@ -314,7 +314,7 @@ public class BrandShopTest extends AppTest {
         BrandShoppingCartActivity.Companion.start(index);
         BrandShoppingCartActivity cart = next(BrandShoppingCartActivity.class);
         until(() -> showsIn(root(cart), "女士真丝衬衫"));
-        tap(root(cart), "Select");
+        tap(root(cart), "选择");
         press(cart.getMBinding().tvSend);
         Intent opened = started();
         Map<String, Object> order = backend().records("futureIndent").get(0);

@@ -420,7 +420,7 @@ public class BrandOrderTest extends AppTest {
     @Test
     public void bulkOrderSizesModified() {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
-        tapOn(root(order), "Change");
+        tapOn(root(order), "修改");
         ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
         edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");

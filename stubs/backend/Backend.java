@@ -88,6 +88,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count}).
+ * A save's shipped=list also stores the colours the body sent in list (each with sizeCountPoList) as the shipment detail reads
+ * them: productionIndentSizeCountList, each size in sizeCountDTOList {sizeName, count, cutCount, completeCount: the count shipped}.
  * A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
@@ -423,6 +425,7 @@ public final class Backend {
                 if (r.has("serial")) rec.putIfAbsent("serialNumber", r.opt("serial", "") + ids.incrementAndGet());
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
                 if (r.has("design")) design(r, rec, account);
+                if (r.has("shipped")) shipped(r, rec);
                 rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
                 joinAll(r, rec, role);
@@ -762,6 +765,33 @@ public final class Backend {
             colours.add(own);
         }
         out.put("designColorList", colours);
+    }
+
+    /** shipped=list of a save: the colours sent in rec's list as the shipment detail reads them, with each colour's totals. */
+    private static void shipped(Route r, Map<String, Object> rec) {
+        List<Object> colours = new ArrayList<>();
+        for (Map<String, Object> sent : listOfMaps(rec.get(r.opt("shipped", "")))) {
+            Map<String, Object> colour = new LinkedHashMap<>(sent);
+            List<Object> sizes = new ArrayList<>();
+            int indent = 0, cut = 0, shipped = 0;
+            for (Map<String, Object> s : listOfMaps(colour.remove("sizeCountPoList"))) {
+                Map<String, Object> size = new LinkedHashMap<>();
+                size.put("sizeName", s.get("sizeName"));
+                size.put("count", toInt(s.get("orderCount"), 0));
+                size.put("cutCount", toInt(s.get("cutCount"), 0));
+                size.put("completeCount", toInt(s.get("sendingCount"), 0));
+                indent += toInt(s.get("orderCount"), 0);
+                cut += toInt(s.get("cutCount"), 0);
+                shipped += toInt(s.get("sendingCount"), 0);
+                sizes.add(size);
+            }
+            colour.put("sizeCountDTOList", sizes);
+            colour.put("indentCountSum", indent);
+            colour.put("cutCountSum", cut);
+            colour.put("sendCountSum", shipped);
+            colours.add(colour);
+        }
+        rec.put("productionIndentSizeCountList", colours);
     }
 
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */

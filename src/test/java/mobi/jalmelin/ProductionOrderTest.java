@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -103,6 +104,8 @@ public class ProductionOrderTest extends AppTest {
         counts.get(1).setText("7");
         press(sheet.getMBinding().submitButton);
         until(() -> "pi-6".equals(backend().records("indentSend").get(0).get("productionIndentId")));
+        until(() -> dialog(detail, ShipmentActiveActivity.class) == null);
+        assertFalse(detail.isFinishing());
         Map<String, Object> sent = backend().records("indentSend").get(0);
         String sizes = String.valueOf(sent.get("sendBaseInfoSizeCount"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sendingCount=12") && sizes.contains("sizeName=L") && sizes.contains("sendingCount=7"));

@@ -15,6 +15,7 @@ import com.landero.basis.contract.sign.SignContractActivity;
 import com.landero.production.completeDetailed.CompleteDetailedDialogFragment;
 import com.landero.production.databinding.VoucherItemBinding;
 import com.landero.production.orderManager.record.ShipmentRecordDialogFragment;
+import com.landero.production.orderManager.shipmentDetail.ShipmentDetailActivity;
 import com.landero.production.receiveOrderManager.unitPrice.UnitPriceDetailActivity;
 import com.landero.production.shipment.ShipmentActiveActivity;
 import com.landero.production.voucherManager.VoucherManagerFragment;
@@ -48,8 +49,10 @@ import com.landero.production.orderDetail.OrderDetailActivity;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -272,13 +275,18 @@ public class ProductionTest extends AppTest {
         press(sheet.getMBinding().submitButton);
         toastShows("请输入出货数");
         assertEquals(1, backend().records("indentSend").size());
-        for (EditText count : inputs(form)) count.setText("10");
+        List<EditText> counts = inputs(form);
+        assertEquals(2, counts.size());
+        counts.get(0).setText("14");
+        counts.get(1).setText("9");
         press(sheet.getMBinding().submitButton);
         until(() -> backend().records("indentSend").size() == 2);
+        until(() -> !sheet.isAdded());
+        assertFalse(index.isFinishing());
         Map<String, Object> sent = backend().records("indentSend").get(0);
         assertEquals("pi-5", sent.get("productionIndentId"));
         assertEquals("self", sent.get("sendType"));
-        assertTrue(String.valueOf(sent.get("sendBaseInfoSizeCount")).contains("sendingCount=10"));
+        assertTrue(String.valueOf(sent.get("sendBaseInfoSizeCount")).contains("sendingCount=14"));
 
         View produce = workbenchTab(index, R.string.global_producer_run_sc);
         until(() -> hasRow(produce, "DS005"));
@@ -286,6 +294,13 @@ public class ProductionTest extends AppTest {
         ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
         until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), "2024-06-25"));
         assertTrue(shows(records.getMBinding().getRoot(), "2024-06-20 10:00:00"));
+
+        // the stored record's detail shows the counts shipped
+        tap(records.getMBinding().getRoot(), "2024-06-25");
+        View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
+        until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
+                .collect(Collectors.toList()).equals(Arrays.asList("14", "9")));
+        assertTrue(shows(shipped, "23"));
     }
 
     /** Job 60: the Mine tab shows the factory's certification, card and role from the backend. */
@@ -449,6 +464,8 @@ public class ProductionTest extends AppTest {
         until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
         press(sheet.getMBinding().submitButton);
         until(() -> backend().records("repairSend").size() == 2);
+        until(() -> !sheet.isAdded());
+        assertTrue(shows(repairs, "FX202405001"));
         String sizes = String.valueOf(backend().records("repairSend").get(0).get("designList"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=4"));
 

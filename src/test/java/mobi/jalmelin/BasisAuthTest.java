@@ -349,6 +349,8 @@ public class BasisAuthTest extends AppTest {
         tap(auth.getWindow().getDecorView(), "手机验证");
         press(auth.getMBinding().tvRight);
         next(MobileCertificationPingAnActivity.class);
+        // authenticated, the factory (no entry contract of its own) is asked on its index to sign one
+        until(() -> shows(mine.requireActivity().getWindow().getDecorView(), "请先签署平台入驻协议"));
 
         press(mine.getViewHeader().tvStatus);
         PingAnAuthenticationActivity again = next(PingAnAuthenticationActivity.class);

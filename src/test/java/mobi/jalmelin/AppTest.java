@@ -279,6 +279,18 @@ public abstract class AppTest {
         idle(Duration.ofMillis(100));
     }
 
+    /** A user's tap on the icon the text describes (its content description): it must show, with its picture. */
+    protected static void tapIcon(View root, String description) {
+        idle(Duration.ofMillis(50));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View icon = found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no " + description + " icon on the screen"));
+        if (((android.widget.ImageView) icon).getDrawable() == null || icon.getWidth() == 0 || icon.getHeight() == 0) {
+            throw new AssertionError("the " + description + " icon shows no picture");
+        }
+        press(icon);
+    }
+
     /**
      * The app's double-tap guard (DoubleClickUtil) keeps the wall-clock time of the last guarded tap in a static,
      * which a fresh app start has at 0 and which a user who waits a second gets past.

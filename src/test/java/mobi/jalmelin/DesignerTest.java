@@ -513,7 +513,7 @@ public class DesignerTest extends ScreenSteps {
         View root = index();
         tap(root, "我的");
         until(() -> binding(root, MineBinding.class) != null);
-        press(binding(root, MineBinding.class).settingIcon);
+        tapIcon(root, "设置");
         View setting = decor(next(DesignerSettingActiviy.class));
         until(() -> shows(setting, "退出登录"));
 

@@ -313,7 +313,7 @@ public class ImTest extends AppTest {
 
         tap(index.getWindow().getDecorView(), index.getString(com.landero.brand.R.string.global_common_mine));
         until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
-        press(((com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment")).getMBinding().ivSetting);
+        tapIcon(index.getWindow().getDecorView(), "设置");
         SettingActivity settings = next(SettingActivity.class);
         settings.getMBinding().tvTitle.performClick();
         tap(settings.getWindow().getDecorView(), "确定");

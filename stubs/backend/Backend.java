@@ -61,6 +61,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
  * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a.</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
+ * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
+ * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
  * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere) whose id or value is what is stored under key, as keyText;
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
@@ -414,6 +416,7 @@ public final class Backend {
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
+                if (r.has("split")) return split(r, body, account, role);
                 Map<String, Object> rec = flatten(body);
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { rec.remove(last(e.getKey())); rec.put(e.getValue(), body.get(e.getKey())); }
                 for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
@@ -625,6 +628,21 @@ public final class Backend {
             default:
                 return fail("SERVER_ERROR", "unknown rule " + r.rule);
         }
+    }
+
+    /** split=bodyKey of a save: the save of each item of the body's list, as its own record (see the rules above). */
+    private Map<String, Object> split(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
+        Route each = new Route(r.rule, r.arg, r.open);
+        each.opts.putAll(r.opts);
+        each.opts.remove("split");
+        for (Map<String, Object> item : listOfMaps(body.get(r.opt("split", "")))) {
+            Map<String, Object> sent = new LinkedHashMap<>(body);
+            sent.remove(r.opt("split", ""));
+            for (Map.Entry<String, Object> e : item.entrySet()) if (!str(e.getValue()).isEmpty()) sent.put(e.getKey(), e.getValue());
+            if (r.has("serial")) sent.put("serialNumber", r.opt("serial", "") + ids.incrementAndGet());
+            answer(each, sent, account);
+        }
+        return ok(done(r, role));
     }
 
     /** design=tree: the names and lists a saved style's list row and edit form read, from what the form sent (see the rules above). */

@@ -126,9 +126,10 @@ public class DesignerTest extends ScreenSteps {
         pickPhoto();
         tap(colours.getChildAt(1), "侧面图");
         pickPhoto();
-        // the user waits for both uploads before confirming
+        // the user waits for both uploads, each slot showing its picture from the file host, before confirming
         until(() -> !slotPath(colours, 0, 2).isEmpty() && !slotPath(colours, 1, 3).isEmpty());
-        press(pics.getMBinding().titleBar.getRightView());
+        until(() -> showsPicture(slotImage(colours, 0, 2)) && showsPicture(slotImage(colours, 1, 3)));
+        tap(pics.getDialog().getWindow().getDecorView(), "确定");
         until(() -> shows(form, "白色[1] 黑色[1]"));
         tap(form, "版型");
         choose("合体");
@@ -158,7 +159,7 @@ public class DesignerTest extends ScreenSteps {
         choose("衣长");
         press(sheet.findViewById(mobi.jalmelin.common.R.id.rl_add));
         pickPhoto();
-        press(version.getMBinding().titleBar.getRightView());
+        tap(sheet, "确定");
         until(() -> shows(form, "已添加"));
         tap(form, "面料特性");
         choose("柔软");
@@ -171,7 +172,7 @@ public class DesignerTest extends ScreenSteps {
         assertEquals("cls-11", style.get("classify"));
         assertEquals("size-1", style.get("sizeId"));
         assertEquals("model-1", style.get("modelId"));
-        assertTrue(((String) style.get("sampleImagePath")).endsWith(".jpg"));
+        assertTrue(((String) style.get("sampleImagePath")).endsWith(".png"));
         java.util.List<?> colourPics = (java.util.List<?>) style.get("colorList");
         Map<?, ?> white = (Map<?, ?>) colourPics.get(0), black = (Map<?, ?>) colourPics.get(1);
         // the uploaded files' paths, each in its slot: white's model picture, black's side picture (its first detail)
@@ -187,6 +188,12 @@ public class DesignerTest extends ScreenSteps {
         View change = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
         until(() -> shows(change, "白色 黑色") && shows(change, "白色[1] 黑色[1]"));
         assertTrue(shows(change, "女 - 上装 - 单件 - 衬衫") && shows(change, "女装衬衫尺码"));
+        // the saved pictures show in their slots
+        tap(change, "款式图片");
+        StylePicDialogFragment saved = sheet(StylePicDialogFragment.class);
+        RecyclerView savedColours = saved.getMBinding().recyclerView;
+        until(() -> savedColours.getChildCount() == 2 && showsPicture(slotImage(savedColours, 0, 2)) && showsPicture(slotImage(savedColours, 1, 3)));
+        saved.dismiss();
         edits(change).get(0).setText("新款衬衫二号");
         RecyclerView changeRows = sheet(StyleEditDialogFragment.class).getMBinding().rvContent;
         changeRows.scrollToPosition(changeRows.getAdapter().getItemCount() - 1);
@@ -196,6 +203,14 @@ public class DesignerTest extends ScreenSteps {
         Map<String, Object> changed = backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow();
         assertEquals(white.get("modelImage"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(0)).get("modelImage"));
         assertEquals("cls-11", changed.get("classify"));
+        assertEquals("size-1", changed.get("sizeId"));
+
+        // a seeded style's form opens as fully as a saved one's
+        View seeded = index();
+        until(() -> shows(seeded, "法式连衣裙"));
+        tap(row(list(seeded, StyleListAdapter.class), "法式连衣裙"), "编辑");
+        View seededForm = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
+        until(() -> shows(seededForm, "白色[1]") && shows(seededForm, "女 - 上装 - 单件 - 连衣裙") && shows(seededForm, "女装连衣裙尺码"));
     }
 
     /** Job 62: when the backend answers no classes, 分类 says there is no data. */
@@ -249,9 +264,9 @@ public class DesignerTest extends ScreenSteps {
         press(formRow(form, "单位"));
         choose("米");
         press(formRow(form, "版单编号"));
-        choose("A");
+        choose("B");
         press(formRow(form, "提供方"));
-        choose("客供");
+        choose("工厂");
         press(formRow(form, "图片").findViewById(mobi.jalmelin.common.R.id.rl_add));
         pickPhoto();
         until(() -> !page.getMViewModel().getMImagePath().isEmpty());
@@ -267,10 +282,16 @@ public class DesignerTest extends ScreenSteps {
         View detail = decor(materials);
         until(() -> shows(detail, "江苏苏州"));
         assertTrue(shows(detail, "香云纱") && shows(detail, "S101") && shows(detail, "100%桑蚕丝"));
+        // its tab names its type and number; its supplier and, further down, its provider read their words
+        assertTrue(shows(detail, "主料B") && shows(detail, "丝绸面料厂"));
+        RecyclerView rows = materials.getMBinding().rvContent;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> shows(detail, "工厂"));
+        rows.scrollToPosition(0);
         // the order's earlier material is its other tab, swiped to
         materials.getMBinding().rvTab.scrollToPosition(1);
-        until(() -> shown(detail, "主面料1") != null);
-        tap(detail, "主面料1");
+        until(() -> shown(detail, "主料1") != null);
+        tap(detail, "主料1");
         until(() -> shows(detail, "真丝双绉") && shows(detail, "F001"));
     }
 
@@ -369,10 +390,20 @@ public class DesignerTest extends ScreenSteps {
         pickPhoto();
         until(() -> !material.getOrderEntity().getPImgPath().get().isEmpty());
         press(material.tvTitle);
-        choose("辅料");
-        material.inputTwo.setText("66");
+        choose("里料");
+        material.inputTwo.setText("72");
         press(submit);
         until(() -> backend().records("pushMaterial").stream().anyMatch(r -> "dm-1".equals(r.get("indentDesignId")) && "supplier-silk".equals(r.get("fabricSupplierId"))));
+        Map<String, Object> sent = backend().records("pushMaterial").stream().filter(r -> "supplier-silk".equals(r.get("fabricSupplierId"))).findFirst().orElseThrow();
+        assertEquals("丝绸面料厂", sent.get("fabricSupplierName"));
+
+        // the dispatch waits under 未接单 with its type, fee and mode
+        page("推送管理");
+        View waiting = pushTab("1");
+        String number = (String) sent.get("indentMaterialSerialNumber");
+        until(() -> shows(waiting, number));
+        View row = row(list(waiting, PushListAdapter.class), number);
+        assertTrue(shows(row, "里料") && shows(row, "72.0（元）") && shows(row, "派单"));
     }
 
     /** Job 65: a pushed material not yet taken is edited, its new fee stored and listed; one in progress is cancelled into 已取消. */
@@ -386,9 +417,13 @@ public class DesignerTest extends ScreenSteps {
         DistributeOrderBinding2 material = binding(edit, DistributeOrderBinding2.class);
         until(() -> "80.00".equals(material.inputTwo.getText().toString()));
         material.inputTwo.setText("95.5");
+        press(material.tvTitle);
+        choose("辅料");
         press(edit.findViewById(R.id.tv_submit));
         until(() -> "95.5".equals(pushed("pm-5").get("price")));
+        // the row reads the new type's word with the new fee
         until(() -> shows(pushTab("1"), "95.5（元）"));
+        assertTrue(shows(row(list(pushTab("1"), PushListAdapter.class), "ML202405005"), "辅料"));
 
         tap(fragments(PushManagerFragment.class).get(0).getView(), "进行中");
         View running = pushTab("2");
@@ -534,6 +569,18 @@ public class DesignerTest extends ScreenSteps {
         return pictures.getPicDatas().get(slot).getPicPath().get();
     }
 
+    /** The picture shown in the colour's slot of the style's picture sheet. */
+    private static android.widget.ImageView slotImage(RecyclerView colours, int colour, int slot) {
+        RecyclerView slots = find(colours.getChildAt(colour), RecyclerView.class);
+        return find(slots.getChildAt(slot), com.google.android.material.imageview.ShapeableImageView.class);
+    }
+
+    /** Whether the view shows the 6x4 picture picked (fitted, it stays wider than high; the loader's images are square). */
+    private static boolean showsPicture(android.widget.ImageView view) {
+        return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getWidth() > ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getHeight();
+    }
+
     /** The backend's pushed material as it now stands. */
     private static Map<String, Object> pushed(String id) {
         return backend().records("pushMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
@@ -609,14 +656,21 @@ public class DesignerTest extends ScreenSteps {
         throw new AssertionError("no " + entry + " to choose");
     }
 
-    /** Takes a photo from the album of the shown photo popup. */
+    /** Takes a photo (a 6x4 picture) from the album of the shown photo popup. */
     private static void pickPhoto() throws IOException {
         until(() -> search(decor(indexActivity), PhotoSelectPopupView.class) != null);
         wallClockTapGuardPassed();
         press(search(decor(indexActivity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        albumReturnsPhotos(1);
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        photo.deleteOnExit();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(6, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
         idle(java.time.Duration.ofMillis(100));
     }
 

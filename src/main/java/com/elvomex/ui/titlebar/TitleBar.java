@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * 通用标题栏：左边返回项、中间标题、右边文字项。布局中可用 app:title 设置标题。
+ * 通用标题栏：左边返回项、中间标题、右边文字项。布局中可用 app:title 设置标题，app:rightTitle 设置右边文字。
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
@@ -73,6 +73,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         if (attrs != null) {
             int titleRes = attrs.getAttributeResourceValue(NS_APP, "title", 0);
             setTitle(titleRes != 0 ? context.getString(titleRes) : attrs.getAttributeValue(NS_APP, "title"));
+            int rightRes = attrs.getAttributeResourceValue(NS_APP, "rightTitle", 0);
+            String right = rightRes != 0 ? context.getString(rightRes) : attrs.getAttributeValue(NS_APP, "rightTitle");
+            if (right != null) setRightTitle(right);
         }
     }
 

@@ -174,8 +174,9 @@ public class BaseItemFormChoosePicItemBindingImpl extends BaseItemFormChoosePicI
         if ((dirtyFlags & 0x7L) != 0) {
             this.ivDel.setVisibility(entityPicPathVis);
             // Runs on any change, so the image is reset to a null path when the entity or its path
-            // is cleared.
-            ViewAdapterKt.setImageUri(this.ivImg, entityPicPath, null, null);
+            // is cleared. A set path is the uploaded file's key, which the file host serves.
+            if (entityVis) mobi.jalmelin.common.ui.image.SetImageUriKt.setPbDealImageUri(this.ivImg, entityPicPath, null, null);
+            else ViewAdapterKt.setImageUri(this.ivImg, entityPicPath, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, entityTitle);

@@ -60,9 +60,8 @@ suspend fun StyleEditViewModel.launchRequestStyleEditInfo(item: StyleListEntity)
                         )
                     // With texts A, B, C and D, this shows "A - B - C - D".
                     itemKsFl.contentText.set("$genderText - $categoryText - $suitTypeText - $classifyText")
-                    pDataResultParams.pDataSizeType = DemandSIzeCountDataBean(sizeName).apply {
-                        id = sizeId
-                    }
+                    // As an argument: inside apply, sizeId would be the new bean's own (empty) one.
+                    pDataResultParams.pDataSizeType = DemandSIzeCountDataBean(sizeName, sizeId = sizeId)
                     itemCm.contentText.set(sizeName)
                     pDataResultParams.pDataJj = BaseSingleChoiceEntity(season, seasonText)
                     itemJj.contentText.set(seasonText)

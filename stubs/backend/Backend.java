@@ -92,7 +92,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count}).
  * A save's shipped=list also stores the colours the body sent in list (each with sizeCountPoList) as the shipment detail reads
- * them: productionIndentSizeCountList, each size in sizeCountDTOList {sizeName, count, cutCount, completeCount: the count shipped}.
+ * them: productionIndentSizeCountList, each size in sizeCountDTOList {sizeName, count, cutCount, completeCount: the count shipped};
+ * with sent=coll it is also listed (its id, sendTime, typeCode as sendInfoType, the total shipped as sendQuantity) in the shipment
+ * records (productionIndentStatusVO.sendRecordList) of coll's record whose id it names as productionIndentId.
  * A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
@@ -432,6 +434,7 @@ public final class Backend {
                 if (r.has("copy")) rec.put(r.opt("copy", ""), new LinkedHashMap<>(rec));
                 if (r.has("design")) design(r, rec, account);
                 if (r.has("shipped")) shipped(r, rec);
+                if (r.has("sent")) sent(r, rec, role);
                 rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
                 joinAll(r, rec, role);
@@ -827,6 +830,24 @@ public final class Backend {
             colours.add(colour);
         }
         rec.put("productionIndentSizeCountList", colours);
+    }
+
+    /** sent=coll: the shipment listed among the shipment records of the order it was sent for, as the order's detail reads them. */
+    private void sent(Route r, Map<String, Object> rec, String role) {
+        for (Map<String, Object> order : visible(r.opt("sent", ""), role)) {
+            if (!str(order.get("id")).equals(str(rec.get("productionIndentId")))) continue;
+            int count = 0;
+            for (Map<String, Object> colour : listOfMaps(rec.get("productionIndentSizeCountList"))) count += toInt(colour.get("sendCountSum"), 0);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("productionIndentSendId", rec.get("id"));
+            item.put("sendTime", rec.get("sendTime"));
+            item.put("sendQuantity", count);
+            item.put("sendInfoType", rec.get("typeCode"));
+            Map<String, Object> records = within(order, "productionIndentStatusVO.sendRecordList");
+            List<Object> list = new ArrayList<>(records.get("sendRecordList") instanceof List ? (List<?>) records.get("sendRecordList") : Collections.emptyList());
+            list.add(item);
+            records.put("sendRecordList", list);
+        }
     }
 
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */

@@ -24,6 +24,7 @@ import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
 import com.landero.production.orderDetail.fabric.FabricInfoActivity;
 import com.landero.production.orderDetail.processDetail.ProcessDetailInfoActivity;
 import com.landero.production.orderDetail.technology.TechnologyInfoActivity;
+import com.landero.production.orderManager.shipmentDetail.ShipmentDetailActivity;
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity;
 import com.landero.production.shipment.ShipmentActiveActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -75,7 +77,8 @@ public class ProductionOrderTest extends AppTest {
 
     /**
      * Jobs 57 and 54: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it,
-     * with a count row for each size of the order; a shipment sent from it stores the counts typed.
+     * with a count row for each size of the order; a shipment sent from it stores the counts typed, and the order opened
+     * again lists it among its shipment records.
      */
     @Test
     public void productionStageShipsFromDetail() {
@@ -109,6 +112,16 @@ public class ProductionOrderTest extends AppTest {
         Map<String, Object> sent = backend().records("indentSend").get(0);
         String sizes = String.valueOf(sent.get("sendBaseInfoSizeCount"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sendingCount=12") && sizes.contains("sizeName=L") && sizes.contains("sendingCount=7"));
+
+        // opened again, the order lists the shipment among its shipment records, which opens with the counts shipped
+        detail.finish();
+        View reopened = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006").getWindow().getDecorView();
+        until(() -> shows(reopened, "2024-06-25"));
+        assertTrue(shows(reopened, "19" + string(R.string.global_brand_create_demand_jian)));
+        tap(reopened, "2024-06-25");
+        View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
+        until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
+                .collect(Collectors.toList()).equals(Arrays.asList("12", "7")));
     }
 
     /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */

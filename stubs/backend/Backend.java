@@ -90,7 +90,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
- * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count}).
+ * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count};
+ * once the record holds a colorSizeList, the counts it was confirmed with).
  * A save's shipped=list also stores the colours the body sent in list (each with sizeCountPoList) as the shipment detail reads
  * them: productionIndentSizeCountList, each size in sizeCountDTOList {sizeName, count, cutCount, completeCount: the count shipped}.
  * A route with the option "open" (or a path ending in /unauth or ...Unauth)
@@ -790,6 +791,12 @@ public final class Backend {
                     Map<String, Object> range = map(item.get("basicSizeRange"));
                     if (str(item.get("designDetailId")).equals(str(colour.get("designDetailId")))
                             && str(size.get("sizeName")).equals(names.get(str(range.get("basicSizeRangeId"))))) count += toInt(range.get("size"), 0);
+                }
+                // once confirmed, the counts the order was confirmed with (colorSizeList, as a design's form submits them)
+                if (rec.get("colorSizeList") instanceof List) {
+                    count = 0;
+                    for (Map<String, Object> sent : listOfMaps(rec.get("colorSizeList"))) for (Map<String, Object> s : listOfMaps(sent.get("sizeCountList")))
+                        if (str(sent.get("designDetailId")).equals(str(colour.get("designDetailId"))) && str(s.get("sizeName")).equals(str(size.get("sizeName")))) count += toInt(s.get("sizeCount"), 0);
                 }
                 Map<String, Object> counted = new LinkedHashMap<>(size);
                 counted.put("sizeCount", count);

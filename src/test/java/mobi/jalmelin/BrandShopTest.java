@@ -306,7 +306,7 @@ public class BrandShopTest extends AppTest {
     }
     /**
      * Job 29 from the cart: the chosen cart line is checked out as an order, whose form opens with that order's design,
-     * colours and counts; 确认 confirms that order at the default address, and no second order is placed.
+     * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is placed.
      */
     @Test
     public void placeOrderFromCart() {
@@ -323,6 +323,8 @@ public class BrandShopTest extends AppTest {
         PlaceOrderActivity form = Robolectric.buildActivity(PlaceOrderActivity.class, opened).setup().get();
         until(() -> showsIn(root(form), "黑色") && showsIn(root(form), "DS001"));
         until(() -> showsIn(root(form), "100件"));
+        tapIcon(root(form), "增加");
+        until(() -> showsIn(root(form), "101件"));
 
         press(form.getMBinding().tvTotal);
         next(OrderManagerV2Activity.class);
@@ -330,6 +332,8 @@ public class BrandShopTest extends AppTest {
         Map<String, Object> confirmed = backend().records("futureIndent").stream().filter(r -> order.get("id").equals(r.get("id"))).findFirst().get();
         assertEquals("addr-1", confirmed.get("addressId"));
         assertFalse(String.valueOf(confirmed.getOrDefault("deliveryDate", "")).isEmpty());
+        assertEquals(101, ((List<?>) confirmed.get("colorSizeList")).stream().flatMap(c -> ((List<?>) ((Map<?, ?>) c).get("sizeCountList")).stream())
+                .mapToInt(z -> Integer.parseInt(String.valueOf(((Map<?, ?>) z).get("sizeCount")))).sum());
     }
 
     /** A card of a legacy order-centre tab, made and bound by the tab list's own adapter, once the list holds the order. */

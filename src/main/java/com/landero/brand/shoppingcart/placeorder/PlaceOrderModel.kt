@@ -22,12 +22,14 @@ class PlaceOrderModel : BaseModel() {
     /**
      * 确认预购下单
      */
-    fun confirmPlaceOrderDetail(futureIndentId: String, addressId: String, comment: String, date: String): Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
+    fun confirmPlaceOrderDetail(futureIndentId: String, addressId: String, comment: String, date: String, colorSizeList: ArrayList<ColorSize>): Flow<BaseNetEntity<CommoneEmpty>> = flowOnIO {
         val map = hashMapOf<String, Any?>()
         map["futureIndentId"] = futureIndentId
         map["addressId"] = addressId
         map["comment"] = comment
         map["deliveryDate"] = date
+        // the counts confirmed on the form, as the design's form submits them
+        map["colorSizeList"] = colorSizeList
         mHttpDataSource?.confirmFutureOrder(map)
     }
 

@@ -586,7 +586,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
 
 
             // An order placed from the cart is confirmed as it is; a design's form submits a new order.
-            val request = if (mIsOrder) mModel.confirmPlaceOrderDetail(mId, params.receiveAddressId, params.remark, params.deliveryTime)
+            val request = if (mIsOrder) mModel.confirmPlaceOrderDetail(mId, params.receiveAddressId, params.remark, params.deliveryTime, params.colorSizeList)
             else mModel.confirmPlaceOrderDetailV2(params)
             viewModelScope.launch {
                 flowDataDeal(request, LoadingModel.LOADING,

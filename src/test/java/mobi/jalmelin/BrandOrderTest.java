@@ -142,7 +142,7 @@ public class BrandOrderTest extends AppTest {
 
     /**
      * Job 37: the Mine page's order grid opens the legacy order centre on the cell's page: 收货 on the receiving page,
-     * 全部 on the all-orders page, which lists the buyer's bulk orders by order number.
+     * 全部 on the all-orders page, which lists the buyer's bulk orders by order number; a confirmed order's 查看订单 opens that order.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -160,6 +160,13 @@ public class BrandOrderTest extends AppTest {
         tap(mine, string(R.string.global_common_all));
         OrderManagerActivity centre = next(OrderManagerActivity.class);
         until(() -> lists(root(centre), "SC202405001"));
+        View all = centre.getMFragment().getMAllListFragment().getView();
+        until(() -> shown(all, "查看订单") != null);
+        tap(all, "查看订单");
+        Intent order = started();
+        assertEquals(BigGoodOrderConfirmActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(3, order.getIntExtra("type", -1));
+        assertEquals("1", record("futureIndent", order.getStringExtra("id")).get("confirmFlag"));
     }
 
     /** The first list nested in the view, or null. */

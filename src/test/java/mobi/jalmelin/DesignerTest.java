@@ -435,6 +435,10 @@ public class DesignerTest extends ScreenSteps {
         tap(fragments(PushManagerFragment.class).get(0).getView(), "已取消");
         View cancelled = pushTab("0");
         until(() -> shows(cancelled, "ML202405006"));
+        // cancelled, it reads so and offers no more 编辑/取消
+        com.landero.designer.binding.PushListItemBinding gone = DataBindingUtil.getBinding(row(list(cancelled, PushListAdapter.class), "ML202405006"));
+        assertTrue(shows(gone.getRoot(), "已取消"));
+        assertEquals(View.GONE, gone.iblvBtns.getVisibility());
     }
 
     /** Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given. */

@@ -43,7 +43,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * "arr coll" lists a collection, "obj key" answers a fixed object of the seed's "fixed" map
  * ("key@ROLE" wins for that role; "{bodyKey}" in it is filled with what the body sent); "acct field" answers a field
  * of the caller's account; "fail CODE message=text" answers a failure (a payment no one made).</li>
- * <li>page coll: the collection paged by pageIndex/pageSize; wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
+ * <li>page coll: the collection paged by pageIndex/pageSize (statements=t: a record holding a checkId is listed again after
+ * itself as its statement, indentType t, so its check state is always the order's own); wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
  * sum=x:s also answers s, the sum of the records' x; pluck=k: each record's field k instead of the record);
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
@@ -396,8 +397,18 @@ public final class Backend {
                 return ok(account != null ? export(account.get(r.arg)) : null);
             case "arr":
                 return ok(r.arg == null ? new ArrayList<>() : exportAll(select(r, body, role)));
-            case "page":
-                return ok(Collections.singletonMap("pageData", page(select(r, body, role), body)));
+            case "page": {
+                List<Map<String, Object>> listed = new ArrayList<>();
+                for (Map<String, Object> rec : select(r, body, role)) {
+                    listed.add(rec);
+                    if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
+                        Map<String, Object> statement = new LinkedHashMap<>(rec);
+                        statement.put("indentType", r.opt("statements", ""));
+                        listed.add(statement);
+                    }
+                }
+                return ok(Collections.singletonMap("pageData", page(listed, body)));
+            }
             case "wrap": {
                 Object out = exportAll(select(r, body, role));
                 if (r.has("pluck")) { List<Object> values = new ArrayList<>(); for (Object o : (List<?>) out) values.add(map(o).get(r.opt("pluck", ""))); out = values; }

@@ -146,13 +146,19 @@ public class BrandDemandTest extends AppTest {
         assertTrue(!showsIn(root, "支付定金"));
     }
 
-    /** Job 43: the statement of an order's check shows that order; returning it with a reason closes it, and the order holds the reason. */
+    /**
+     * Job 43: the all-orders page lists an order's statement after the order; its 查看详情 shows that order's statement;
+     * returning it with a reason closes it, and the order holds the reason.
+     */
     @Test
     public void reconciliationReturnClosesStatement() {
         signIn("BSL");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReconciliationOrderActivity.class)
-                .putExtra("id", "fc-2").putExtra("type", 0);
-        ReconciliationOrderActivity statement = Robolectric.buildActivity(ReconciliationOrderActivity.class, intent).setup().get();
+        FragmentActivity orders = Robolectric.buildActivity(OrderManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderManagerActivity.class)
+                .putExtra("firstIndex", 0).putExtra("secIndex", 0)).setup().get();
+        until(() -> statementRow(orders.getWindow().getDecorView(), "SC202405002") != null || scrolled(orders.getWindow().getDecorView()));
+        tap(statementRow(orders.getWindow().getDecorView(), "SC202405002"), "查看详情");
+        ReconciliationOrderActivity statement = next(ReconciliationOrderActivity.class);
+        assertEquals("fc-2", statement.getIntent().getStringExtra("id"));
         View root = statement.getWindow().getDecorView();
         until(() -> showsIn(root, "SC202405002"));
 
@@ -163,6 +169,25 @@ public class BrandDemandTest extends AppTest {
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
         assertEquals("数量不符", record("futureIndent", "sc-2").get("returnComment"));
+    }
+
+    /** Scrolls down each list under the view that can scroll further, as a user's swipe does; always false. */
+    private static boolean scrolled(View view) {
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) view.scrollBy(0, 300);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrolled(((ViewGroup) view).getChildAt(i));
+        return false;
+    }
+
+    /** The list row that shows the order number and offers 查看详情 (a statement's row), or null. */
+    private static View statementRow(View view, String number) {
+        if (view.getParent() instanceof RecyclerView && showsIn(view, number) && shown(view, "查看详情") != null) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = statementRow(((ViewGroup) view).getChildAt(i), number);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The receiving tab of the legacy order centre lists the shipment; its 确认收货 opens the receipt with the shipment's id. */

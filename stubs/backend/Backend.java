@@ -462,7 +462,7 @@ public final class Backend {
                 changes.remove("id");
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { changes.remove(last(e.getKey())); changes.put(e.getValue(), body.get(e.getKey())); }
                 describe(r, changes, role);
-                if (r.has("each")) { String[] e = r.opt("each", "").split(":"); for (Map<String, Object> item : listOfMaps(changes.get(e[0]))) if (item.containsKey(e[1])) item.put(e[2], item.remove(e[1])); }
+                if (r.has("each")) renamed(r, changes);
                 if (r.has("into")) map(rec.computeIfAbsent(r.opt("into", ""), k -> new LinkedHashMap<>())).putAll(changes);
                 else rec.putAll(changes);
                 if (r.has("design")) design(r, rec, account);

@@ -158,7 +158,7 @@ public class BasisAccountTest extends AppTest {
      * again brings both back, while the role's other account signs in with its own.
      */
     @Test
-    public void settingsAvatarKeptInAccount() {
+    public void settingsAvatarKeptInAccount() throws ReflectiveOperationException {
         BrandIndexActivity index = Robolectric.buildActivity(BrandIndexActivity.class, logInWithCode("BSL", "13800000011")).setup().get();
         tap(index.getWindow().getDecorView(), string(R.string.global_common_mine));
         until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
@@ -180,8 +180,12 @@ public class BasisAccountTest extends AppTest {
         tap(screen, "确定");
         until(() -> userInfoToken().isEmpty());
         next(IdentityActivity.class);
+        // the signed-out screens' last requests answered first (a token-less answer signs out once more, closing every screen)
+        requestsAnswered();
+        while (shadowOfApp().getNextStartedActivity() != null) { }
         logInWithCode("BSL", "13800000001");
         assertEquals("", UserInfoKt.userAvatarPath());
+        requestsAnswered();
         logInWithCode("BSL", "13800000011");
         assertEquals(avatar, UserInfoKt.userAvatarPath());
         assertEquals("未绑卡品牌", UserInfoKt.userName());

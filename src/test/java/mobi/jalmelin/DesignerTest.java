@@ -538,7 +538,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         View root = decor(next(DesignerIndexActivity.class));
 
-        tap(root, "我的");
+        tap(root, string(R.string.designer_tab_mine));
         until(() -> binding(root, MineBinding.class) != null);
         MineBinding header = binding(root, MineBinding.class);
         until(() -> shows(root, "2360.00"));
@@ -550,7 +550,7 @@ public class DesignerTest extends ScreenSteps {
     @Test
     public void settingsOpenAboutPasswordAndLogOut() {
         View root = index();
-        tap(root, "我的");
+        tap(root, string(R.string.designer_tab_mine));
         until(() -> binding(root, MineBinding.class) != null);
         tapIcon(root, "设置");
         View setting = decor(next(DesignerSettingActiviy.class));

@@ -1,5 +1,7 @@
 package mobi.jalmelin;
 
+import android.widget.TextView;
+
 import com.landero.basis.guide.GuideActivity;
 import com.landero.basis.identity.IdentityActivity;
 import com.landero.basis.login.LoginNewActivity;
@@ -8,10 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 2 and 3: choosing a role shows that role's guide the first time, and its login after that. */
+/**
+ * Jobs 2 and 3: choosing a role shows that role's guide the first time, and its login after that; the 语言 popup
+ * redraws the screen in the chosen language.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest extends AppTest {
     @Test
@@ -21,5 +27,25 @@ public class IdentityTest extends AppTest {
         assertEquals("BSL", next(GuideActivity.class).getIntent().getStringExtra("identityType"));
         identity.getMBinding().btPps.performClick();
         assertEquals("BSL", next(LoginNewActivity.class).getIntent().getStringExtra("identity"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void languagePopupRedrawsInChosenLanguage() {
+        IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class).setup().get();
+        assertEquals("品牌商", brandLabel(identity));
+        press(identity.getMBinding().llChangeLanguage);
+        until(() -> anyWindowShows("EN"));
+        tapAnyWindow("EN");
+        IdentityActivity english = next(IdentityActivity.class);
+        assertEquals("Brand", brandLabel(english));
+        press(english.getMBinding().llChangeLanguage);
+        until(() -> anyWindowShows("中文"));
+        tapAnyWindow("中文");
+        assertEquals("品牌商", brandLabel(next(IdentityActivity.class)));
+    }
+
+    private static String brandLabel(IdentityActivity screen) {
+        return ((TextView) screen.getMBinding().btPps.getChildAt(0)).getText().toString();
     }
 }

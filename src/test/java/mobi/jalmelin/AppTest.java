@@ -279,6 +279,21 @@ public abstract class AppTest {
         idle(Duration.ofMillis(100));
     }
 
+    /** A user's touch on the middle of the view where it shows: it must show whole on the screen, which takes the touch. */
+    protected static void touch(View view) {
+        idle(Duration.ofSeconds(1));
+        tapGuardPassed();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() || shown.height() < view.getHeight()) {
+            throw new AssertionError("the view does not show whole on the screen");
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        idle(Duration.ofMillis(100));
+    }
+
     /** A user's tap on the icon the text describes (its content description): it must show, with its picture. */
     protected static void tapIcon(View root, String description) {
         idle(Duration.ofMillis(50));

@@ -142,9 +142,11 @@ public class BasisAuthTest extends AppTest {
 
     /**
      * Job 13: a card added on the add screen joins the wallet's card list, not the one of the role's other account, and
-     * deleting it (confirmed) removes it.
+     * deleting it (confirmed) removes it. At phone size the list shows both cards whole: the second's set-default button
+     * takes a tap where it shows.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void bankCardIsAddedThenDeleted() {
         signIn("BPD");
         ActivityController<BankCardActivity> screen = Robolectric.buildActivity(BankCardActivity.class).setup();
@@ -174,6 +176,9 @@ public class BasisAuthTest extends AppTest {
         screen.resume();
         until(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(showsRow(list, 0, "6225880000000002"));
+        BankCardItemLayoutBinding second = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(1));
+        touch(second.tvCardNo);
+        toastShows(string(R.string.global_producer_set_succ));
         View row = findText(list, "6225880000000002");
         while (row.getParent() != list) row = (View) row.getParent();
         BankCardItemLayoutBinding card = DataBindingUtil.getBinding(row);

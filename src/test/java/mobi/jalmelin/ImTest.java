@@ -51,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -263,11 +264,14 @@ public class ImTest extends AppTest {
 
     /**
      * Job 84: the chat's location button opens the map picker, which locates and asks the place search for the
-     * office buildings within 1 km, nearest first; the chat then shows the location card, which opens the map. (The
-     * picker's list and map snapshot need the device's main-thread HTTP callbacks and media store, which this host
-     * lacks, so the test reads the places the picker got and hands the located place back as the picker does.)
+     * office buildings within 1 km, nearest first; the chat then shows the location card (at phone size its address and
+     * title read whole), which opens the map. (The picker's list and map snapshot need the device's main-thread HTTP
+     * callbacks and media store, which this host lacks, so the test reads the places the picker got and hands the located
+     * place back as the picker does.)
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text's real measure
     public void shareAndViewLocation() {
         signIn("BSL");
         AppConfig.INSTANCE.setMapSearchBaseUrl(backend().url());
@@ -292,6 +296,12 @@ public class ImTest extends AppTest {
         shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("location", picker.getCustomHelloMessage()));
         until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区科技园1号"));
+        View picture = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_location);
+        for (String text : new String[] {"深圳市南山区科技园1号", "金融港写字楼A座"}) {
+            TextView line = (TextView) shown(chat.getWindow().getDecorView(), text);
+            assertTrue(text, line.getWidth() > picture.getWidth() && line.getHeight() >= line.getLayout().getHeight()
+                    && line.getLayout().getLineEnd(line.getLineCount() - 1) == text.length());
+        }
         tap(chat.getWindow().getDecorView(), "深圳市南山区科技园1号");
         assertNotNull(next(MapShowActivity.class));
     }

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record's field f too, for a detail that answers that part; setf copy=f: the fields it sets; a save's unique=f
  * replaces the caller's record of the same f, so the caller keeps one record per value of f);
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each;
- * setf $?bodyKey sets the field only when the body sent a value.</li>
+ * setf $?bodyKey sets the field only when the body sent a value; a value now (init=, set=) is the time of the request, yyyy-MM-dd HH:mm:ss.</li>
  * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
  * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a.</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
@@ -89,14 +89,18 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>ladder coll price=a.b tiers=coll2: {unitPrice: the record's a.b times the coefficient of coll2's tier that holds the body's count}.</li>
  * </ul>
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
- * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
+ * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition), order=bodyKey:field (sorted by the
+ * number field, ascending when the body sent ASC under bodyKey, descending for DESC). A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count};
  * once the record holds a colorSizeList, the counts it was confirmed with).
  * A save's shipped=list also stores the colours the body sent in list (each with sizeCountPoList) as the shipment detail reads
  * them: productionIndentSizeCountList, each size in sizeCountDTOList {sizeName, count, cutCount, completeCount: the count shipped};
  * with sent=coll it is also listed (its id, sendTime, typeCode as sendInfoType, the total shipped as sendQuantity) in the shipment
- * records (productionIndentStatusVO.sendRecordList) of coll's record whose id it names as productionIndentId.
+ * records (productionIndentStatusVO.sendRecordList) of coll's record whose id it names as productionIndentId. A save's repaired=coll
+ * stores a repair shipment (designList, each colour's sizeCountList {sizeName, sizeCount}) as the shipment detail reads it:
+ * productionIndentSizeCountList, each colour's colorText and sizes {sizeName, repairCount: the size's count in coll's record whose id
+ * the body sent as repairId, repairOut: the count shipped}; that record's repairOutTotal adds the total shipped.
  * A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
@@ -438,7 +442,7 @@ public final class Backend {
                 if (r.has("split")) return split(r, body, account, role);
                 Map<String, Object> rec = flatten(body);
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (body.containsKey(e.getKey())) { rec.remove(last(e.getKey())); rec.put(e.getValue(), body.get(e.getKey())); }
-                for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> e : r.pairs("init").entrySet()) rec.putIfAbsent(e.getKey(), value(e.getValue()));
                 rec.putIfAbsent("id", r.arg + "-" + ids.incrementAndGet());
                 for (String k : r.opt("idas", "").split(",")) if (!k.isEmpty()) rec.putIfAbsent(k, rec.get("id"));
                 describe(r, rec, role);
@@ -447,6 +451,7 @@ public final class Backend {
                 if (r.has("design")) design(r, rec, account);
                 if (r.has("shipped")) shipped(r, rec);
                 if (r.has("sent")) sent(r, rec, role);
+                if (r.has("repaired")) repaired(r, rec, role);
                 rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
                 joinAll(r, rec, role);
@@ -467,7 +472,7 @@ public final class Backend {
                 else rec.putAll(changes);
                 if (r.has("design")) design(r, rec, account);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
-                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), value(e.getValue()));
                 return ok(done(r, role));
             }
             case "setf": {
@@ -475,7 +480,7 @@ public final class Backend {
                 if (rec == null) return fail("NOT_FOUND", "记录不存在");
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
                     if (e.getValue().startsWith("$?") && str(body.get(e.getValue().substring(2))).isEmpty()) continue;
-                    within(rec, e.getKey()).put(last(e.getKey()), e.getValue().startsWith("$") ? body.get(e.getValue().replaceFirst("^\\$\\??", "")) : e.getValue());
+                    within(rec, e.getKey()).put(last(e.getKey()), e.getValue().startsWith("$") ? body.get(e.getValue().replaceFirst("^\\$\\??", "")) : value(e.getValue()));
                 }
                 if (r.has("sizes")) sizes(r, body, rec, role);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) for (String k : r.pairs("set").keySet()) map(rec.get(r.opt("copy", ""))).put(k, rec.get(k));
@@ -692,7 +697,7 @@ public final class Backend {
             rows.add(row);
             List<Object> images = new ArrayList<>();
             for (String type : new String[] {"front", "back", "model"}) if (!str(c.get(type + "Image")).isEmpty()) images.add(Map.of("type", type, "imagePath", c.get(type + "Image")));
-            for (Object path : c.get("detailsImageList") instanceof List ? (List<?>) c.get("detailsImageList") : Collections.emptyList()) if (!str(path).isEmpty()) images.add(Map.of("type", "detail", "imagePath", path));
+            for (Object path : c.get("detailsImageList") instanceof List ? (List<?>) c.get("detailsImageList") : Collections.emptyList()) images.add(Map.of("type", "detail", "imagePath", str(path)));
             infos.add(Map.of("color", str(c.get("color")), "colorName", str(c.get("colorNameText")), "colorHex", str(c.get("colorHex")), "imageList", images));
         }
         rec.put("detailList", rows);
@@ -868,6 +873,33 @@ public final class Backend {
         }
     }
 
+    /** repaired=coll: the repair shipment's colours as the shipment detail reads them, and its count added to the repair record. */
+    private void repaired(Route r, Map<String, Object> rec, String role) {
+        for (Map<String, Object> repair : visible(r.opt("repaired", ""), role)) {
+            if (!str(repair.get("id")).equals(str(rec.get("repairId")))) continue;
+            List<Object> colours = new ArrayList<>();
+            int total = 0;
+            for (Map<String, Object> sent : listOfMaps(rec.get("designList"))) {
+                List<Object> sizes = new ArrayList<>();
+                for (Map<String, Object> s : listOfMaps(sent.get("sizeCountList"))) {
+                    int count = toInt(s.get("sizeCount"), 0), repairCount = 0;
+                    for (Map<String, Object> own : listOfMaps(repair.get("designList"))) for (Map<String, Object> size : listOfMaps(own.get("sizeCountList")))
+                        if (str(own.get("designDetailId")).equals(str(sent.get("designDetailId"))) && str(size.get("sizeName")).equals(str(s.get("sizeName")))) repairCount = toInt(size.get("sizeCount"), 0);
+                    sizes.add(Map.of("sizeName", str(s.get("sizeName")), "repairCount", repairCount, "repairOut", count));
+                    total += count;
+                }
+                colours.add(Map.of("colorText", str(sent.get("colorName")), "sizeCountDTOList", sizes));
+            }
+            rec.put("productionIndentSizeCountList", colours);
+            repair.put("repairOutTotal", toInt(repair.get("repairOutTotal"), 0) + total);
+        }
+    }
+
+    /** A rule's fixed value as stored: now is the time of the request. */
+    private static Object value(String v) {
+        return v.equals("now") ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : v;
+    }
+
     /** The fixed answer with each "{bodyKey}" in its text replaced by what the body sent under that key. */
     private static Object fill(Object v, Map<String, Object> body) {
         if (v == null) return null;
@@ -941,6 +973,11 @@ public final class Backend {
                 if (!hit) continue next;
             }
             out.add(rec);
+        }
+        for (Map.Entry<String, String> o : r.pairs("order").entrySet()) {
+            String way = str(body.get(o.getKey()));
+            java.util.Comparator<Map<String, Object>> by = java.util.Comparator.comparingDouble(x -> toDouble(x.get(o.getValue())));
+            if (way.equals("ASC") || way.equals("DESC")) out.sort(way.equals("ASC") ? by : by.reversed());
         }
         return out;
     }

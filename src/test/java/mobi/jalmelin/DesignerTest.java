@@ -95,8 +95,8 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 62: a new style is saved from its form: brand, name, two colours and a photo of each (uploaded, each in its
-     * own slot), fit, the 4-level class, one of that class's sizes, season, year, the size's sample sheet (built from
+     * Job 62: a new style is saved from its form: brand, name, two colours and their photos (uploaded, each in its
+     * own slot: 正面图, 模型图, 细节图), fit, the 4-level class, one of that class's sizes, season, year, the size's sample sheet (built from
      * its parts, with a part and a photo) and the fabric trait; the list then shows it with its customer, class and
      * colours, and its edit form opens with them and saves again.
      */
@@ -122,15 +122,17 @@ public class DesignerTest extends ScreenSteps {
         StylePicDialogFragment pics = sheet(StylePicDialogFragment.class);
         RecyclerView colours = pics.getMBinding().recyclerView;
         until(() -> colours.getChildCount() == 2);
+        tap(colours.getChildAt(0), "正面图");
+        pickPhoto();
         tap(colours.getChildAt(0), "模型图");
         pickPhoto();
-        tap(colours.getChildAt(1), "侧面图");
+        tap(colours.getChildAt(1), "细节图");
         pickPhoto();
-        // the user waits for both uploads, each slot showing its picture from the file host, before confirming
-        until(() -> !slotPath(colours, 0, 2).isEmpty() && !slotPath(colours, 1, 3).isEmpty());
-        until(() -> showsPicture(slotImage(colours, 0, 2)) && showsPicture(slotImage(colours, 1, 3)));
+        // the user waits for the uploads, each slot showing its picture from the file host, before confirming
+        until(() -> !slotPath(colours, 0, 0).isEmpty() && !slotPath(colours, 0, 2).isEmpty() && !slotPath(colours, 1, 4).isEmpty());
+        until(() -> showsPicture(slotImage(colours, 0, 0)) && showsPicture(slotImage(colours, 0, 2)) && showsPicture(slotImage(colours, 1, 4)));
         tap(pics.getDialog().getWindow().getDecorView(), "确定");
-        until(() -> shows(form, "白色[1] 黑色[1]"));
+        until(() -> shows(form, "白色[2] 黑色[1]"));
         tap(form, "版型");
         choose("合体");
 
@@ -172,13 +174,14 @@ public class DesignerTest extends ScreenSteps {
         assertEquals("cls-11", style.get("classify"));
         assertEquals("size-1", style.get("sizeId"));
         assertEquals("model-1", style.get("modelId"));
-        assertTrue(((String) style.get("sampleImagePath")).endsWith(".png"));
+        assertTrue(((String) style.get("sampleImagePath")).startsWith("Android/"));
         java.util.List<?> colourPics = (java.util.List<?>) style.get("colorList");
         Map<?, ?> white = (Map<?, ?>) colourPics.get(0), black = (Map<?, ?>) colourPics.get(1);
-        // the uploaded files' paths, each in its slot: white's model picture, black's side picture (its first detail)
-        assertTrue(((String) white.get("modelImage")).startsWith("Android/"));
+        // the uploaded files' paths, each in its slot: white's front and model pictures, black's detail picture (its second detail)
+        assertTrue(((String) white.get("frontImage")).startsWith("Android/") && ((String) white.get("modelImage")).startsWith("Android/"));
         assertEquals("", black.get("modelImage"));
-        assertTrue(((String) ((java.util.List<?>) black.get("detailsImageList")).get(0)).startsWith("Android/"));
+        assertEquals("", ((java.util.List<?>) black.get("detailsImageList")).get(0));
+        assertTrue(((String) ((java.util.List<?>) black.get("detailsImageList")).get(1)).startsWith("Android/"));
 
         View again = index();
         until(() -> shows(again, "新款衬衫"));
@@ -186,13 +189,15 @@ public class DesignerTest extends ScreenSteps {
         assertTrue(shows(row, "测试品牌") && shows(row, "女/上装/单件/衬衫") && shows(row, "白色") && shows(row, "黑色"));
         tap(row, "编辑");
         View change = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
-        until(() -> shows(change, "白色 黑色") && shows(change, "白色[1] 黑色[1]"));
+        until(() -> shows(change, "白色 黑色") && shows(change, "白色[2] 黑色[1]"));
         assertTrue(shows(change, "女 - 上装 - 单件 - 衬衫") && shows(change, "女装衬衫尺码"));
         // the saved pictures show in their slots
         tap(change, "款式图片");
         StylePicDialogFragment saved = sheet(StylePicDialogFragment.class);
         RecyclerView savedColours = saved.getMBinding().recyclerView;
-        until(() -> savedColours.getChildCount() == 2 && showsPicture(slotImage(savedColours, 0, 2)) && showsPicture(slotImage(savedColours, 1, 3)));
+        until(() -> savedColours.getChildCount() == 2 && showsPicture(slotImage(savedColours, 0, 0)) && showsPicture(slotImage(savedColours, 0, 2))
+                && showsPicture(slotImage(savedColours, 1, 4)));
+        assertEquals("", slotPath(savedColours, 1, 3));
         saved.dismiss();
         edits(change).get(0).setText("新款衬衫二号");
         RecyclerView changeRows = sheet(StyleEditDialogFragment.class).getMBinding().rvContent;
@@ -202,6 +207,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> "新款衬衫二号".equals(backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow().get("name")));
         Map<String, Object> changed = backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow();
         assertEquals(white.get("modelImage"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(0)).get("modelImage"));
+        assertEquals(black.get("detailsImageList"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(1)).get("detailsImageList"));
         assertEquals("cls-11", changed.get("classify"));
         assertEquals("size-1", changed.get("sizeId"));
 

@@ -17,6 +17,7 @@ import com.landero.edition.banbu.GetBanBuFragment;
 import com.landero.edition.binding.ItemPatternMakingListBinding;
 import com.landero.edition.binding.ItemReceiveOrderBinding;
 import com.landero.edition.binding.MineBaseBinding;
+import com.landero.edition.binding.OrderListItemBinding;
 import com.landero.edition.binding.PatternMakingPicBinding;
 import com.landero.edition.binding.SampleContentBinding;
 import com.landero.edition.index.ReciveOrderManagerAdapter;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -92,7 +94,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> "收版布".equals(grabbed.getMBinding().tvSure.getText().toString()));
     }
 
-    /** Job 69: an order grabbed in the legacy receive list (接单 > 待接单) shows under 已接单. */
+    /** Job 69: an order grabbed in the legacy receive list (接单 > 待接单) shows under 已接单, its detail taken (接单时间) today. */
     @Test
     public void legacyOrderGrabbed() {
         EditionRoomIndexActivity index = openIndex();
@@ -104,9 +106,10 @@ public class EditionTest extends ScreenSteps {
         EditionRoomIndexActivity again = openIndex();
         RecyclerView received = orders(again, 1);
         until(() -> row(received, "2024-06-12") != null);
+        takenToday(again, row(received, "2024-06-12"));
     }
 
-    /** Job 69: an assigned order (派单) received in 待接单 moves to 已接单, where its version detail (版单详情) opens. */
+    /** Job 69: an assigned order (派单) received in 待接单 moves to 已接单, taken today, where its version detail (版单详情) opens. */
     @Test
     public void legacyAssignedOrderReceivedShowsVersionDetail() {
         EditionRoomIndexActivity index = openIndex();
@@ -119,6 +122,7 @@ public class EditionTest extends ScreenSteps {
         EditionRoomIndexActivity again = openIndex();
         RecyclerView received = orders(again, 1);
         until(() -> reach(received, "2024-06-20") != null);
+        takenToday(again, reach(received, "2024-06-20"));
         tap(reach(received, "2024-06-20"), string(R.string.global_edit_room_version_details));
         VersionListDetailActivity version = next(VersionListDetailActivity.class);
         until(() -> shows(decor(version), "DS010"));
@@ -406,6 +410,13 @@ public class EditionTest extends ScreenSteps {
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         albumReturnsPhotos(1);
+    }
+
+    /** The row's 详情 shows the order taken (接单时间) today; closed again. */
+    private static void takenToday(EditionRoomIndexActivity index, View row) {
+        press(((OrderListItemBinding) DataBindingUtil.getBinding(row)).detailText);
+        until(() -> anyWindowShows("接单时间：" + LocalDate.now()));
+        ((com.landero.edition.order.orderDetail.OrderDetailDialogFragment) shown(index, com.landero.edition.order.orderDetail.OrderDetailDialogFragment.class)).dismiss();
     }
 
     /** Confirms the confirm popup once it shows. */

@@ -52,12 +52,20 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class FabricTest extends ScreenSteps {
-    /** Job 74: accepting a pending plate-cloth order moves it from 待接单 to 进行中. */
+    /** Job 74: 待接单 lists its orders in the order asked for (by commission, 排序); accepting one moves it from 待接单 to 进行中. */
     @Test
     public void pendingOrderAccepted() {
         FabricIndexActivity index = openIndex();
         RecyclerView pending = list(index, com.landero.fabric.plateCloth.list.pendingOrder.PendingOrderAdapter.class);
         until(() -> row(pending, "XQ202405011") != null);
+        for (String[] sort : new String[][] {{string(com.landero.basis.R.string.global_common_asc_by_royalty), "XQ202405012"},
+                {string(com.landero.basis.R.string.global_common_desc_by_royalty), "XQ202405011"}}) {
+            tapIcon(decor(index), "排序");
+            until(() -> anyWindowShows(sort[0]));
+            tapAnyWindow(sort[0]);
+            until(() -> ((com.landero.fabric.plateCloth.list.pendingOrder.PendingOrderAdapter) pending.getAdapter()).getData().stream().findFirst()
+                    .filter(o -> sort[1].equals(o.getIndentSerialNumber())).isPresent());
+        }
         BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405011"));
         assertEquals("立即接单", order.tvBtnYellow.getText().toString());
         order.tvBtnYellow.performClick();

@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -76,13 +77,15 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Jobs 57 and 54: at the production stage the bottom action 出货 checks the order and opens the shipping sheet for it,
-     * with a count row for each size of the order; a shipment sent from it stores the counts typed, and the order opened
-     * again lists it among its shipment records.
+     * Jobs 57 and 54: the 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
+     * order and opens the shipping sheet for it, with a count row for each size of the order; a shipment sent from it
+     * stores the counts typed, and the order opened again lists it among its shipment records, sent today.
      */
     @Test
     public void productionStageShipsFromDetail() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
+        View production = page(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
+        assertFalse(shows(production, "PI202405004") || shows(production, "PI202405007"));
+        OrderChildDetailActivity detail = opened(production, "PI202405006");
         assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llSure);
         until(() -> dialog(detail, ShipmentActiveActivity.class) != null);
@@ -116,9 +119,10 @@ public class ProductionOrderTest extends AppTest {
         // opened again, the order lists the shipment among its shipment records, which opens with the counts shipped
         detail.finish();
         View reopened = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405006").getWindow().getDecorView();
-        until(() -> shows(reopened, "2024-06-25"));
+        String today = LocalDate.now().toString();
+        until(() -> shows(reopened, today));
         assertTrue(shows(reopened, "19" + string(R.string.global_brand_create_demand_jian)));
-        tap(reopened, "2024-06-25");
+        tap(reopened, today);
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
                 .collect(Collectors.toList()).equals(Arrays.asList("12", "7")));
@@ -177,15 +181,22 @@ public class ProductionOrderTest extends AppTest {
         assertEquals("13900000001", chat.getStringExtra("chatId"));
     }
 
-    /** Job 51: on the 面辅料 page an order not yet purchased offers 采购完成; done, the order loaded again shows it purchased. */
+    /**
+     * Jobs 51 and 57: the 面辅料 page lists the orders buying their fabric only; there an order not yet purchased offers
+     * 采购完成; done, the order loaded again shows it purchased, and the 裁剪 page lists it.
+     */
     @Test
     public void fabricPurchaseCompleted() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405004");
+        View fabric = page(OrderChildFragment.Companion.getTypeMfl(), "PI202405004");
+        assertFalse(shows(fabric, "PI202405006") || shows(fabric, "PI202405003"));
+        OrderChildDetailActivity detail = opened(fabric, "PI202405004");
         until(() -> string(R.string.global_producer_not_caigou).contentEquals(detail.getMBinding().tvTitleTip.getText()));
         assertEquals(string(R.string.need_purchase_purchased_complete), detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llBottom);
         until(() -> string(R.string.global_producer_has_caigou).contentEquals(detail.getMBinding().tvTitleTip.getText()));
         assertTrue(detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
+        detail.finish();
+        assertFalse(shows(page(OrderChildFragment.Companion.getTypeCs(), "PI202405004"), "PI202405006"));
     }
 
     /** Job 57: the Orders tab's first page, shown again after a far page (which lets its view go), lists its orders again. */
@@ -246,7 +257,7 @@ public class ProductionOrderTest extends AppTest {
      */
     @Test
     public void fabricAndCraftDocuments() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405006");
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405007");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, "绣花"));
 
@@ -288,11 +299,21 @@ public class ProductionOrderTest extends AppTest {
 
     /** The stage detail of the order shown on the Orders tab's page of the given stage, opened by tapping its row. */
     private static OrderChildDetailActivity detail(int stage, String serialNumber) {
+        return opened(page(stage, serialNumber), serialNumber);
+    }
+
+    /** The Orders tab's page of the given stage, once it lists the order. */
+    private static View page(int stage, String serialNumber) {
         OrderFragment orders = ordersTab();
         int position = indexOfStage(orders, stage);
         if (position != 0) tap(orders.getMBinding().miTab, orders.getTitles().get(position).trim());
         View page = orders.getFragments().get(position).requireView();
         until(() -> shows(page, serialNumber));
+        return page;
+    }
+
+    /** The stage detail of the order the page lists, opened by tapping its row. */
+    private static OrderChildDetailActivity opened(View page, String serialNumber) {
         tap(page, serialNumber);
         OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
         until(() -> detail.getMCurrentItem() != null);

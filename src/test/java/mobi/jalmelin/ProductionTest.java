@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.time.Duration;
+import java.time.LocalDate;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -292,11 +293,12 @@ public class ProductionTest extends AppTest {
         until(() -> hasRow(produce, "DS005"));
         tap(row(produce, "DS005"), string(R.string.global_producer_ch_notes));
         ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
-        until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), "2024-06-25"));
+        String today = LocalDate.now().toString();
+        until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), today));
         assertTrue(shows(records.getMBinding().getRoot(), "2024-06-20 10:00:00"));
 
         // the stored record's detail shows the counts shipped
-        tap(records.getMBinding().getRoot(), "2024-06-25");
+        tap(records.getMBinding().getRoot(), today);
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
                 .collect(Collectors.toList()).equals(Arrays.asList("14", "9")));
@@ -438,7 +440,8 @@ public class ProductionTest extends AppTest {
 
     /**
      * Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
-     * size's repair count), 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it.
+     * size's repair count), 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it; under 已出货
+     * its row counts what was shipped, and its 出货记录 opens the shipment, sent today, with the counts shipped.
      */
     @Test
     public void repairShipAndFinish() {
@@ -454,7 +457,7 @@ public class ProductionTest extends AppTest {
         press(sheet.getMBinding().submitButton);
         toastShows("请输入返修出货数");
         View form = sheet.getMBinding().rvContent;
-        inputs(form).get(0).setText("4");
+        inputs(form).get(0).setText("2");
         tap(form, "出货方式");
         until(() -> anyWindowShows("自送"));
         tapAnyWindow("自送");
@@ -467,7 +470,7 @@ public class ProductionTest extends AppTest {
         until(() -> !sheet.isAdded());
         assertTrue(shows(repairs, "FX202405001"));
         String sizes = String.valueOf(backend().records("repairSend").get(0).get("designList"));
-        assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=4"));
+        assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=2"));
 
         tap(repairs, string(R.string.global_producer_zjyj));
         RepairSuggestionActivity opinion = next(RepairSuggestionActivity.class);
@@ -479,6 +482,18 @@ public class ProductionTest extends AppTest {
         tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
         toastShows(string(R.string.global_common_play_success));
         assertEquals("20", record("productionRepair", "repair-1").get("status"));
+
+        tap(repairs, string(R.string.global_producer_now_ch));
+        View shippedRepairs = workbench.getForthFragment().getSecFragment().requireView();
+        until(() -> hasRow(shippedRepairs, "2（件）"));
+        tap(row(shippedRepairs, string(R.string.global_producer_ch_notes)), string(R.string.global_producer_ch_notes));
+        ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
+        String today = LocalDate.now().toString();
+        until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), today));
+        tap(records.getMBinding().getRoot(), today);
+        View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
+        // its size row: the size, its repair count and the count shipped
+        until(() -> java.util.Collections.indexOfSubList(texts(shipped), Arrays.asList("M", "5", "2")) >= 0);
     }
 
     /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */
@@ -570,6 +585,16 @@ public class ProductionTest extends AppTest {
         if (root instanceof EditText && root.isShown() && ((EditText) root).getKeyListener() != null) out.add((EditText) root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(inputs(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The texts shown under root, in layout order. */
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof android.widget.TextView && root.isShown()) out.add(((android.widget.TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
         }
         return out;
     }

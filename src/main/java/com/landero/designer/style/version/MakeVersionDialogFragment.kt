@@ -177,7 +177,7 @@ class MakeVersionDialogFragment(
                     )
                 }
                 // 打版图片: the chosen picture is the style's sample image
-                is ItemPicChooseEntity -> it.picDatas.firstOrNull()?.let { pic -> mDataResultParams.pSampleImagePath = pic.path }
+                is ItemPicChooseEntity -> it.picDatas.firstOrNull()?.let { pic -> mDataResultParams.pSampleImagePath = pic.path.replace("deti_upload", "") }
             }
         }
 

@@ -50,8 +50,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f; same= (as a save's) and
  * each=list:from:to|... (from renamed to in the items of the answer's list) answer fields under the names a screen reads; join=coll:a.b (also on a
- * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a
- * (save) gathers the list fields of coll's records whose ids are the record's list a (a sub-account's posts).</li>
+ * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a.b
+ * (also on a save) gathers the list fields of coll's records whose ids are the record's a.b, of every item where a is a list (a
+ * sub-account's posts, an order's designs); mark=field:coll:key (also on a page) answers field 1 where the caller sees a coll record
+ * whose key is the record's id, else 0 (a style the account collected).</li>
  * <li>save / update / delete / default / setf coll: change the collection (dotted body keys are
  * stored under their last segment; set=field:value,... sets fields (setf: a value $bodyKey takes what the body sent; a field a.b
  * sets b in the record's map a, made where missing); answer=key answers fixed[key] instead of {};
@@ -69,6 +71,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
+ * <li>drop=coll:list:a.b,c[:flag] (save): removes the caller's coll records whose b and c are those of an item of the body's list
+ * (with flag, only when the body's flag is true: the cart lines an order from the cart took).</li>
+ * <li>text=field:coll:bodyKey|key:f1+f2 (setf): sets field (on the record, or in= coll's) to the text of the fields f1, f2 of the caller's
+ * coll record whose id the body sent under bodyKey, else the one the record names under key (an address's words).</li>
  * <li>items coll part=f list=key id=itemKey: each item of the body's list changes the entry (in any list under the record's field f) whose id is item[itemKey]; set= applies to the record.</li>
  * <li>batch coll list=key id=itemKey: each item of the body's list changes the record whose id is item[itemKey]
  * (the item's other keys stored, set= applied).</li>
@@ -81,13 +87,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * inspection history (productionIndentStatusVO.productionExamineHistory.historyList) of the order whose id the body sent as mainTableId.</li>
  * <li>dict: {dataDictionaryList: dicts[body.key]}; dictarr: dicts[body.businessCode] (key=bodyKey names another key) as a list.</li>
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
- * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read); as=bodyKey:key stores what the body sent under bodyKey as key.</li>
+ * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read; a value $bodyKey takes what the body sent); as=bodyKey:key stores what the body sent under bodyKey as key;
+ * mask=key:key2 also stores it under key2 as a card number shows (first and last four digits); add=f.a.b:bodyKey,... adds the number the body
+ * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet).</li>
  * <li>acctset k1,k2: stores what the body sent under k1, k2 on the caller's account itself (read back by the login answer) and answers them.</li>
  * <li>exists coll field=f: {f: whether the caller has a record in coll}; clear coll: removes the caller's records of coll (filter= applies).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * <li>ladder coll price=a.b tiers=coll2: {unitPrice: the record's a.b times the coefficient of coll2's tier that holds the body's count}.</li>
  * </ul>
+ * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition). A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
@@ -141,6 +150,7 @@ public final class Backend {
         accounts = listOfMaps(seed.get("accounts"));
         accountOwned = seed.get("accountOwned") instanceof List ? new ArrayList<>((List<?>) seed.get("accountOwned")) : new ArrayList<>();
         for (Map<String, Object> a : accounts) sessions.put(str(a.get("token")), a);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().serverNicknames(this::imName);
         for (Map.Entry<String, Object> e : map(seed.get("collections")).entrySet()) {
             collections.put(e.getKey(), listOfMaps(e.getValue()));
         }
@@ -380,6 +390,7 @@ public final class Backend {
     private Map<String, Object> answer(Route r, Map<String, Object> body, Map<String, Object> account) {
         String role = account != null ? str(account.get("identity")) : "";
         caller = account;
+        if (r.has("code") && !verificationCode.equals(str(body.get(r.opt("code", ""))))) return fail("VERIFICATION_CODE_ERROR", "验证码错误");
         switch (r.rule) {
             case "ok":
                 return ok(new LinkedHashMap<>());
@@ -400,7 +411,7 @@ public final class Backend {
             case "page": {
                 List<Map<String, Object>> listed = new ArrayList<>();
                 for (Map<String, Object> rec : select(r, body, role)) {
-                    listed.add(rec);
+                    listed.add(marked(r, rec, role));
                     if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
                         Map<String, Object> statement = new LinkedHashMap<>(rec);
                         statement.put("indentType", r.opt("statements", ""));
@@ -431,7 +442,9 @@ public final class Backend {
                 describe(r, out, role);
                 if (r.has("each")) renamed(r, out);
                 join(r, rec, out, role);
+                joinAll(r, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
+                out = marked(r, out, role);
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
@@ -452,6 +465,7 @@ public final class Backend {
                 joinAll(r, rec, role);
                 if (r.has("unique")) for (Map<String, Object> o : visible(r.arg, role)) if (str(o.get(r.opt("unique", ""))).equals(str(rec.get(r.opt("unique", ""))))) collection(r.arg).remove(o);
                 if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
+                if (r.has("drop")) drop(r, body, role);
                 collection(r.arg).add(0, rec);
                 return ok(r.has("ret") ? export(rec) : done(r, role));
             }
@@ -478,6 +492,7 @@ public final class Backend {
                     within(rec, e.getKey()).put(last(e.getKey()), e.getValue().startsWith("$") ? body.get(e.getValue().replaceFirst("^\\$\\??", "")) : e.getValue());
                 }
                 if (r.has("sizes")) sizes(r, body, rec, role);
+                if (r.has("text")) text(r, body, rec, role);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) for (String k : r.pairs("set").keySet()) map(rec.get(r.opt("copy", ""))).put(k, rec.get(k));
                 return ok(done(r, role));
             }
@@ -582,10 +597,17 @@ public final class Backend {
             case "keep": {
                 Map<String, Object> sent = flatten(body);
                 for (Map.Entry<String, String> e : r.pairs("as").entrySet()) if (sent.containsKey(e.getKey())) sent.put(e.getValue(), sent.remove(e.getKey()));
+                for (Map.Entry<String, String> e : r.pairs("mask").entrySet()) if (sent.containsKey(e.getKey())) sent.put(e.getValue(), masked(str(sent.get(e.getKey()))));
                 if (r.arg != null) map(account.computeIfAbsent(r.arg, k -> new LinkedHashMap<>(map(fixedFor(k, role))))).putAll(sent);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) {
                     String[] f = e.getKey().split("\\.", 2);
-                    map(account.computeIfAbsent(f[0], k -> new LinkedHashMap<>(map(fixedFor(k, role))))).put(f[1], e.getValue());
+                    map(account.computeIfAbsent(f[0], k -> new LinkedHashMap<>(map(fixedFor(k, role))))).put(f[1], e.getValue().startsWith("$") ? sent.get(e.getValue().substring(1)) : e.getValue());
+                }
+                for (Map.Entry<String, String> e : r.pairs("add").entrySet()) {
+                    String[] f = e.getKey().split("\\.", 2);
+                    Map<String, Object> at = within(map(account.computeIfAbsent(f[0], k -> GSON.fromJson(GSON.toJson(fixedFor(k, role)), Object.class))), f[1]);
+                    double by = toDouble(sent.get(e.getValue().replaceFirst("^-", ""))) * (e.getValue().startsWith("-") ? -1 : 1);
+                    at.put(last(f[1]), String.format(java.util.Locale.ROOT, "%.2f", toDouble(at.get(last(f[1]))) + by));
                 }
                 return ok(done(r, role));
             }
@@ -721,19 +743,68 @@ public final class Backend {
         return at;
     }
 
-    /** joinall=coll:a: rec's list fields gather those of every coll record whose id is one of rec's list a. */
+    /** joinall=coll:a.b: rec's list fields gather those of every coll record whose id is one of rec's a.b (every item where a value is a list). */
     private void joinAll(Route r, Map<String, Object> rec, String role) {
         if (!r.has("joinall")) return;
         String[] join = r.opt("joinall", "").split(":");
         Map<String, List<Object>> lists = new LinkedHashMap<>();
-        Object keys = rec.get(join[1]);
-        for (Object key : keys instanceof List ? (List<?>) keys : Collections.singletonList(keys)) {
+        List<Object> keys = new ArrayList<>(Collections.singletonList(rec));
+        for (String k : join[1].split("\\.")) {
+            List<Object> next = new ArrayList<>();
+            for (Object v : keys) for (Object item : v instanceof List ? (List<?>) v : Collections.singletonList(v)) next.add(map(item).get(k));
+            keys = next;
+        }
+        if (keys.size() == 1 && keys.get(0) instanceof List) keys = new ArrayList<>((List<?>) keys.get(0));
+        for (Object key : new java.util.LinkedHashSet<>(keys)) {
             for (Map<String, Object> o : visible(join[0], role)) {
                 if (!str(key).equals(str(o.get("id")))) continue;
                 for (Map.Entry<String, Object> e : o.entrySet()) if (e.getValue() instanceof List) lists.computeIfAbsent(e.getKey(), k -> new ArrayList<>()).addAll((List<?>) e.getValue());
             }
         }
         rec.putAll(lists);
+    }
+
+    /** mark=field:coll:key of a page or detail: the record, as a copy, with field 1 where the caller sees a coll record whose key is its id, else 0. */
+    private Map<String, Object> marked(Route r, Map<String, Object> rec, String role) {
+        if (!r.has("mark")) return rec;
+        String[] m = r.opt("mark", "").split(":");
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        out.put(m[0], visible(m[1], role).stream().anyMatch(o -> str(o.get(m[2])).equals(str(rec.get("id")))) ? 1 : 0);
+        return out;
+    }
+
+    /** drop=coll:list:a.b,c[:flag] of a save: removes the caller's coll records whose b and c are the a.b and c of an item of the body's list (with flag, only when the body's flag is true). */
+    private void drop(Route r, Map<String, Object> body, String role) {
+        String[] d = r.opt("drop", "").split(":");
+        if (d.length > 3 && !Boolean.TRUE.equals(body.get(d[3]))) return;
+        List<Map<String, Object>> gone = new ArrayList<>();
+        for (Map<String, Object> item : listOfMaps(body.get(d[1]))) {
+            for (Map<String, Object> o : visible(d[0], role)) if (Arrays.stream(d[2].split(",")).allMatch(k -> str(path(item, k)).equals(str(o.get(last(k)))))) gone.add(o);
+        }
+        collection(d[0]).removeAll(gone);
+    }
+
+    /**
+     * text=field:coll:bodyKey|key:f1+f2 of a setf: field (on the record, or with in= on coll's record of the same id) is the text of
+     * the fields f1, f2 ... of the caller's coll record whose id the body sent under bodyKey, else the one that record names under key.
+     */
+    private void text(Route r, Map<String, Object> body, Map<String, Object> rec, String role) {
+        String[] t = r.opt("text", "").split(":");
+        Map<String, Object> target = rec;
+        if (r.has("in")) for (Map<String, Object> o : visible(r.opt("in", ""), role)) if (str(rec.get("id")).equals(str(o.get("id")))) target = o;
+        String[] keys = t[2].split("\\|");
+        String id = str(body.get(keys[0])).isEmpty() && keys.length > 1 ? str(target.get(keys[1])) : str(body.get(keys[0]));
+        for (Map<String, Object> o : visible(t[1], role)) {
+            if (!str(o.get("id")).equals(id)) continue;
+            StringBuilder text = new StringBuilder();
+            for (String f : t[3].split("\\+")) text.append(str(o.get(f)));
+            target.put(t[0], text.toString());
+        }
+    }
+
+    /** A card number as the seed's cards show it: its first and last four digits around ****. */
+    private static String masked(String number) {
+        return number.length() > 8 ? number.substring(0, 4) + "****" + number.substring(number.length() - 4) : number;
     }
 
     /** rec's a.b: through maps, the first item where a value is a list. */
@@ -1100,13 +1171,20 @@ public final class Backend {
 
     // ---------------------------------------------------------------- IM: the in-process IM stand-in (com.tencent.imsdk.v2), as the IM's server API
 
-    /** group coll members=fixedKey: an IM group of the caller and fixed[members] for the record (body id, else the caller's newest), kept as its groupId; answers {indentId, groupId}. */
+    /**
+     * group coll members=a.b|c name=f: an IM group, named by the record's f (else its id), of the caller and the IM accounts at the
+     * record's a.b and c (a path the record lacks is read in the seed's fixed answers) for the record (body id, else the caller's
+     * newest), kept as its groupId; answers {indentId, groupId}.
+     */
     private Map<String, Object> group(Route r, Map<String, Object> body, Map<String, Object> account, String role) {
         Map<String, Object> rec = find(r, body, role, true);
         if (rec == null) return fail("NOT_FOUND", "记录不存在");
         List<String> members = new ArrayList<>();
-        for (Object m : (List<?>) fixedFor(r.opt("members", ""), role)) members.add(str(m));
-        String groupId = com.tencent.imsdk.v2.V2TIMManager.getInstance().serverCreateGroup(str(rec.get("id")), str(account.get("imAccount")), members);
+        for (String p : r.opt("members", "").split("\\|")) {
+            String m = str(path(rec, p)).isEmpty() ? str(path(fixed, p)) : str(path(rec, p));
+            if (!m.isEmpty()) members.add(m);
+        }
+        String groupId = com.tencent.imsdk.v2.V2TIMManager.getInstance().serverCreateGroup(str(rec.get(r.opt("name", "id"))), str(account.get("imAccount")), members);
         rec.put("groupId", groupId);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("indentId", rec.get("id"));
@@ -1136,6 +1214,18 @@ public final class Backend {
     }
 
     // ---------------------------------------------------------------- accounts
+
+    /**
+     * The IM's nickname of a user, as the server names its users in the IM: the name of the account whose IM user it is, else the
+     * name the seed's imNames give (the platform's employees), else null.
+     */
+    private String imName(String imAccount) {
+        synchronized (lock) {
+            for (Map<String, Object> a : accounts) if (str(a.get("imAccount")).equals(imAccount)) return str(a.get("name"));
+            for (Map<String, Object> e : collection("imNames")) if (str(e.get("imAccountName")).equals(imAccount)) return str(e.get("name"));
+        }
+        return null;
+    }
 
     private Map<String, Object> account(String phone, String identity) {
         for (Map<String, Object> a : accounts) {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisAccountTest extends AppTest {
-    /** Job 15: the income screen shows the wallet and its history; withdrawing all to the default card is applied. */
+    /** Job 15: the income screen shows the account's wallet and its history; withdrawing all to the default card is applied and shows in the wallet. */
     @Test
     public void incomeHistoryAndWithdraw() {
         signIn("SPD");
@@ -67,6 +67,9 @@ public class BasisAccountTest extends AppTest {
         withdraw.getMBinding().tvConfirm.performClick();
         until(withdraw::isFinishing);
         toastShows(string(R.string.global_producer_ch_success));
+        IncomeHistoryActivity after = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
+        until(() -> "¥0.00".equals(after.getMViewModel().getMCanWithdrawMoney().get())
+                && "¥1000.00".equals(after.getMViewModel().getMWithdrawingMoney().get()));
     }
 
     /**

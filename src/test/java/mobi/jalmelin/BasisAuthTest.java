@@ -83,7 +83,7 @@ public class BasisAuthTest extends AppTest {
         assertFalse(showsRow(rows, 3, other));
     }
 
-    /** Job 11: the SMS step needs a fetched code; with code and key it reports success. */
+    /** Job 11: the SMS step needs a fetched code; a wrong code is refused; with code and key it reports success. */
     @Test
     public void mobileCertificationNeedsCodeThenSucceeds() {
         signIn("BSL");
@@ -95,8 +95,11 @@ public class BasisAuthTest extends AppTest {
         toastShows(string(R.string.global_auth_reget_code));
         mobile.getMBinding().tvGetCode.performClick();
         until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(1).setText("654321");
+        press(mobile.getMBinding().tvSubmit);
+        toastShows("验证码错误");
         fields.get(1).setText("123456");
-        mobile.getMBinding().tvSubmit.performClick();
+        press(mobile.getMBinding().tvSubmit);
         until(() -> has(root, AuthenticationSuccessPopupView.class));
     }
 
@@ -118,7 +121,7 @@ public class BasisAuthTest extends AppTest {
         assertFalse(showsRow(rows, 2, other));
     }
 
-    /** Job 12: the factory's phone check with Ping An (masked ID from the form) opens the production index to verify. */
+    /** Job 12: the factory's phone check with Ping An (masked ID from the form) refuses a wrong code, then opens the production index to verify. */
     @Test
     public void pingAnPhoneCheckOpensFactoryIndex() {
         signIn("BPD");
@@ -132,8 +135,11 @@ public class BasisAuthTest extends AppTest {
         fields.get(0).setText("13800000002");
         form.tvGetCode.performClick();
         until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(1).setText("654321");
+        press(form.tvFootnote); // the binding's submit button
+        toastShows("验证码错误");
         fields.get(1).setText("123456");
-        form.tvFootnote.performClick(); // the binding's submit button
+        press(form.tvFootnote);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent index = started();
         assertEquals(ProductionIndexActivity.class.getName(), index.getComponent().getClassName());
@@ -224,7 +230,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         BankVerifyActivity verify = next(BankVerifyActivity.class);
         BankVerifyBinding check = verify.getMBinding();
-        until(() -> check.tvHint.getText().toString().contains("3"));
+        until(() -> check.tvHint.getText().toString().contains("3") && check.tvAmount.getText().toString().contains("6228****2345"));
         check.etCode.setText("0.12");
         find(check.etPayPassword, EditText.class).setText("654321");
         check.tvConfirm.performClick();
@@ -270,7 +276,10 @@ public class BasisAuthTest extends AppTest {
         assertFalse(shows(rows, "测试公司"));
     }
 
-    /** Job 12: the unauthenticated factory's 未认证 status in Mine opens the Ping An form, not another company's details. */
+    /**
+     * Job 12: the unauthenticated factory's 未认证 status in Mine opens the Ping An form, not another company's details; leaving it
+     * asks first: 继续认证 stays on the form, 残忍离开 leaves.
+     */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
     public void unauthenticatedFactoryOpensPingAnFormFromMine() {
@@ -283,6 +292,15 @@ public class BasisAuthTest extends AppTest {
         idle(Duration.ofMillis(500));
         assertTrue(auth.getMViewModel().getShowBtn().get());
         assertFalse(shows(rows, "测试公司"));
+        press(auth.getMBinding().tvLeft);
+        until(() -> anyWindowShows("继续认证"));
+        tapAnyWindow("继续认证");
+        until(() -> !anyWindowShows("实名认证尚未完成"));
+        assertFalse(auth.isFinishing());
+        press(auth.getMBinding().tvLeft);
+        until(() -> anyWindowShows("残忍离开"));
+        tapAnyWindow("残忍离开");
+        until(auth::isFinishing);
     }
 
     /**
@@ -333,7 +351,8 @@ public class BasisAuthTest extends AppTest {
 
     /**
      * Job 12: a new factory taps its 未认证 status in Mine, fills the Ping An form, picks the phone check and
-     * submits; reopening the form shows what it entered.
+     * submits; its authentication details (the card form's account name) then hold its company and legal person, and
+     * reopening the form shows what it entered.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -349,6 +368,9 @@ public class BasisAuthTest extends AppTest {
         tap(auth.getWindow().getDecorView(), "手机验证");
         press(auth.getMBinding().tvRight);
         next(MobileCertificationPingAnActivity.class);
+        PingAnAddBankCardActivity card = Robolectric.buildActivity(PingAnAddBankCardActivity.class).setup().get();
+        until(() -> shows(card.getWindow().getDecorView(), "新录入服装厂"));
+        assertTrue(post("apis/authenticate/findAuthenticateInfo", "token-bpd-newauth", "{}").contains("\"legalPersonName\":\"王法人\""));
         // authenticated, the factory (no entry contract of its own) is asked on its index to sign one
         until(() -> shows(mine.requireActivity().getWindow().getDecorView(), "请先签署平台入驻协议"));
 

@@ -57,9 +57,15 @@ public class BrandAccountTest extends AppTest {
         until(() -> shows(sign.getMBinding().tbTitle, "FI202406009"));
     }
 
-    /** Job 47: the balance comes from the customer wallet; its title bar's 账户明细 opens the wallet records: the brand's recharges and its transfers. */
+    /**
+     * Job 47: the balance comes from the account's customer wallet (the other brand account reads its own); its title bar's 账户明细
+     * opens the wallet records: the brand's recharges and its transfers.
+     */
     @Test
     public void walletBalanceAndRecords() {
+        signInAs("BSL", "token-bsl-nocard");
+        View other = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> shows(other, "1200.00"));
         signIn("BSL");
         WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
         View root = wallet.getWindow().getDecorView();

@@ -19,6 +19,7 @@ import com.landero.brand.mine.MineFragment;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
+import com.landero.brand.mine.ordermanagerv2.comment.DbCommentActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.db.DbOrderDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.sc.ScOrderDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
@@ -388,6 +389,22 @@ public class BrandOrderTest extends AppTest {
         until(() -> label(root(detail), "已取消", false) != null);
     }
 
+    /** Job 33: a sample order awaiting its evaluation is evaluated with a comment; reopened, its detail reads 已评价. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void sampleOrderEvaluatedReadsEvaluated() {
+        DbOrderDetailActivity detail = open(DbOrderDetailActivity.class, new Intent().putExtra("id", "db-2"));
+        until(() -> detail.getMBinding().llSure.isShown() && "评价".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        DbCommentActivity comment = next(DbCommentActivity.class);
+        until(() -> !edits(root(comment)).isEmpty());
+        edits(root(comment)).get(0).setText("做工精细，版型合身");
+        press(comment.getMBinding().btnCommit);
+        until(comment::isFinishing);
+        DbOrderDetailActivity again = open(DbOrderDetailActivity.class, new Intent().putExtra("id", "db-2"));
+        until(() -> "已评价".contentEquals(again.getMBinding().tvTitleTip.getText()));
+    }
+
     /** Job 32: an inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价: the inquiry and its detail then show it confirmed. */
     @Test
     public void inquiryQuoteConfirmed() {
@@ -445,6 +462,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> nested(rows) != null && nested(rows).getAdapter().getItemCount() > 4);
         nested(rows).scrollToPosition(4);
         until(() -> label(rows, "73", true) != null);
+        until(() -> label(rows, "广东省深圳市南山区科技园路1号", false) != null);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.databinding.LevelSelectBinding;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
+import com.landero.brand.home.goodsdetail.placeorder.SizeCountSinglePopupView;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
@@ -32,6 +33,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding;
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding;
 import mobi.jalmelin.wxapi.WXPayEntryActivity;
 
@@ -84,7 +86,7 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(index), "夏季爆款") || showsIn(root(index), "七日上新"));
     }
 
-    /** Job 27: the goods detail shows the design the list opened. */
+    /** Job 27: the goods detail shows the design the list opened; collected there, the design reopens collected. */
     @Test
     public void goodsDetailShowsDesign() {
         BrandIndexActivity index = index();
@@ -92,6 +94,14 @@ public class BrandShopTest extends AppTest {
         BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
         until(() -> showsIn(root(detail), "IC001") || showsIn(root(detail), "女士真丝衬衫"));
         assertTrue(shows(root(detail), "¥129.00"));
+        press(detail.getMBinding().llCollection);
+        toastShows("收藏成功");
+
+        BrandGoodsDetailActivity.Companion.start(index, "dd-1");
+        BrandGoodsDetailActivity again = next(BrandGoodsDetailActivity.class);
+        until(() -> again.getMBinding().ivCollection.isSelected());
+        press(again.getMBinding().llCollection);
+        toastShows("取消收藏");
     }
 
     /** Job 28: the cart lists what the account put in it. */
@@ -305,26 +315,42 @@ public class BrandShopTest extends AppTest {
         assertTrue(entry.isFinishing());
     }
     /**
-     * Job 29 from the cart: the chosen cart line is checked out as an order, whose form opens with that order's design,
-     * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is placed.
+     * Jobs 28-29 from the cart: the T-shirt's 加入进货车 offers its own sizes; its line and the cart's shirt line, chosen, are
+     * checked out as one order and leave the cart; the order's form opens with both styles' colours and counts; 确认 confirms
+     * that order at the default address with the counts confirmed, and no second order is placed.
      */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
     public void placeOrderFromCart() {
         BrandIndexActivity index = index();
+        BrandGoodsDetailActivity.Companion.start(index, "dd-3");
+        BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
+        until(() -> showsIn(root(detail), "男士纯棉T恤"));
+        press(detail.getMBinding().tvAddCart);
+        List<BaseDialogItemSizecountSecondBinding> sizes = new ArrayList<>();
+        until(() -> { sizes.clear(); bindings(root(detail), BaseDialogItemSizecountSecondBinding.class, sizes); return sizes.size() == 3; });
+        assertEquals("[M, L, XL]", sizes.stream().map(z -> z.getEntity().getSize()).collect(java.util.stream.Collectors.toList()).toString());
+        sizes.get(2).etCount.setText("100");
+        press(viewOf(root(detail), SizeCountSinglePopupView.class).findViewById(com.landero.brand.R.id.tv_confirm));
+        until(() -> backend().records("cart").size() == 2);
+
         BrandShoppingCartActivity.Companion.start(index);
         BrandShoppingCartActivity cart = next(BrandShoppingCartActivity.class);
-        until(() -> showsIn(root(cart), "女士真丝衬衫"));
-        tap(root(cart), "选择");
+        until(() -> showsIn(root(cart), "女士真丝衬衫") && showsIn(root(cart), "男士纯棉T恤"));
+        ArrayList<View> choices = new ArrayList<>();
+        root(cart).findViewsWithText(choices, "选择", View.FIND_VIEWS_WITH_TEXT);
+        for (View choice : choices) press(choice);
         press(cart.getMBinding().tvSend);
         Intent opened = started();
         Map<String, Object> order = backend().records("futureIndent").get(0);
         assertEquals(order.get("id"), opened.getStringExtra("id"));
+        assertTrue(backend().records("cart").isEmpty());
         int orders = backend().records("futureIndent").size();
         PlaceOrderActivity form = Robolectric.buildActivity(PlaceOrderActivity.class, opened).setup().get();
-        until(() -> showsIn(root(form), "黑色") && showsIn(root(form), "DS001"));
-        until(() -> showsIn(root(form), "100件"));
+        until(() -> showsIn(root(form), "DS003") && showsIn(root(form), "XL") && showsIn(root(form), "黑色"));
+        until(() -> showsIn(root(form), "200件"));
         tapIcon(root(form), "增加");
-        until(() -> showsIn(root(form), "101件"));
+        until(() -> showsIn(root(form), "201件"));
 
         press(form.getMBinding().tvTotal);
         next(OrderManagerV2Activity.class);
@@ -332,7 +358,7 @@ public class BrandShopTest extends AppTest {
         Map<String, Object> confirmed = backend().records("futureIndent").stream().filter(r -> order.get("id").equals(r.get("id"))).findFirst().get();
         assertEquals("addr-1", confirmed.get("addressId"));
         assertFalse(String.valueOf(confirmed.getOrDefault("deliveryDate", "")).isEmpty());
-        assertEquals(101, ((List<?>) confirmed.get("colorSizeList")).stream().flatMap(c -> ((List<?>) ((Map<?, ?>) c).get("sizeCountList")).stream())
+        assertEquals(201, ((List<?>) confirmed.get("colorSizeList")).stream().flatMap(c -> ((List<?>) ((Map<?, ?>) c).get("sizeCountList")).stream())
                 .mapToInt(z -> Integer.parseInt(String.valueOf(((Map<?, ?>) z).get("sizeCount")))).sum());
     }
 

@@ -72,7 +72,7 @@ public class CraftTest extends ScreenSteps {
         toastShows("ssss提交");
     }
 
-    /** Job 78: the mine page shows the wallet balance and opens the bank cards. */
+    /** Job 78: the mine page shows the account's own wallet balance and opens the bank cards. */
     @Test
     public void minePageShowsWalletAndOpensBankCards() {
         CraftIndexActivity index = openIndex();
@@ -80,7 +80,7 @@ public class CraftTest extends ScreenSteps {
         tap(decor(index), "我的收入");
         until(() -> shownView(decor(index), com.landero.craft.R.id.tv_check_income) != null);
         MineProfileBaseBinding head = DataBindingUtil.findBinding(shownView(decor(index), com.landero.craft.R.id.tv_check_income));
-        until(() -> "1000.00".equals(head.amountText.getText().toString()));
+        until(() -> "1680.00".equals(head.amountText.getText().toString()));
 
         View menu = head.getRoot();
         while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();

@@ -29,6 +29,7 @@ import com.tencent.android.tpush.XGPushManager;
 import com.tencent.imkit.chat.c2cchat.DetiStartC2CChatActivity;
 import com.tencent.imkit.chat.conversation.DetiConversationListFragment;
 import com.tencent.imkit.chat.group.DetiGroupChatActivity;
+import com.tencent.imkit.chat.group.baseinfo.GroupBaseInfoActivity;
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
 import com.tencent.imkit.report.ReportActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -126,9 +127,10 @@ public class ImTest extends AppTest {
 
     /**
      * Job 81: once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
-     * group): the brand sees the group and the order's card in it, with the order's front picture, and so does the factory.
+     * group), named by the order's number: the brand sees the group and the order's card in it, with the order's front picture.
      * At phone size the card's rows read whole (a squeezed card wrapped each value) and a tap on the card opens the order's
-     * detail, which shows its number and colours.
+     * detail, which shows its number and colours. The group holds the order's parties, by their names: the brand and the
+     * platform's service (the new order has no factory yet).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -144,8 +146,8 @@ public class ImTest extends AppTest {
         String number = String.valueOf(backend().records("demand").get(0).get("serialNumber"));
         new CreateDemandViewModel(RuntimeEnvironment.getApplication()).initGroup(order);
         View list = conversationList();
-        until(() -> shows(list, order));
-        tap(list, order);
+        until(() -> shows(list, number));
+        tap(list, number);
         DetiGroupChatActivity chat = next(DetiGroupChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "2024-07-21"));
         assertEquals(1, ((TextView) shown(chat.getWindow().getDecorView(), "2024-07-21")).getLineCount());
@@ -155,12 +157,9 @@ public class ImTest extends AppTest {
         DemandDetailActivity detail = next(DemandDetailActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), number) && shows(detail.getWindow().getDecorView(), "藏青"));
 
-        signIn("BPD");
-        View factory = conversationList();
-        until(() -> shows(factory, order));
-        tap(factory, order);
-        DetiGroupChatActivity factoryChat = next(DetiGroupChatActivity.class);
-        until(() -> shows(factoryChat.getWindow().getDecorView(), "2024-07-21"));
+        press((View) find(chat.getWindow().getDecorView(), TitleBarLayout.class).getRightIcon().getParent());
+        View members = next(GroupBaseInfoActivity.class).getWindow().getDecorView();
+        until(() -> shows(members, "群成员(2)") && shows(members, "品牌商测试") && shows(members, "平台客服"));
     }
 
     /** Job 80: the goods detail's chat button puts the design's card into the chat with the customer service, which opens. */
@@ -245,6 +244,7 @@ public class ImTest extends AppTest {
                 .putExtra("chatId", "13800000003-SPD");
         View profile = Robolectric.buildActivity(DetiFriendProfileActivity.class, intent).setup().get()
                 .getWindow().getDecorView();
+        assertTrue(shows(profile, "版房测试"));
         tap(profile, "设置聊天背景");
         SetChatBgPicActivity background = next(SetChatBgPicActivity.class);
         background.getMBinding().tvFirst.performClick();

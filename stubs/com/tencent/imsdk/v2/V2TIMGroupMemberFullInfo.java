@@ -1,4 +1,4 @@
-// Stand-in for Tencent Cloud IM SDK (imsdk V2TIM): one group member (the in-process IM keeps no profiles, so names are the user id).
+// Stand-in for Tencent Cloud IM SDK (imsdk V2TIM): one group member, named by the user's nickname (else the user id).
 package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberFullInfo {
@@ -13,7 +13,7 @@ public class V2TIMGroupMemberFullInfo {
     }
 
     public String getNickName() {
-        return userID;
+        return V2TIMManager.getInstance().nickname(userID);
     }
 
     public String getNameCard() {

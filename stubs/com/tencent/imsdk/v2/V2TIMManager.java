@@ -70,6 +70,8 @@ public class V2TIMManager {
     final Map<String, Long> clearedSeq = new HashMap<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
     private long seq;
+    /** The users' nicknames, as the app's server keeps them in the IM (its accounts' names); none: the user id. */
+    private java.util.function.Function<String, String> nicknames = id -> null;
 
     protected V2TIMManager() {
     }
@@ -157,6 +159,17 @@ public class V2TIMManager {
         }
         notifyConversation(groupConversationID(id), true);
         return id;
+    }
+
+    /** Where the users' nicknames come from (the app's server, which names each account's IM user). */
+    public void serverNicknames(java.util.function.Function<String, String> names) {
+        nicknames = names;
+    }
+
+    /** The user's nickname, else the user id (what the SDK's user profile, getUsersInfo, gives). */
+    public String nickname(String userID) {
+        String name = nicknames.apply(userID);
+        return name == null || name.isEmpty() ? userID : name;
     }
 
     /** Puts a custom message (a card) from the sender into its conversation with the receiver, or into the group. */

@@ -39,9 +39,9 @@ public class V2TIMMessage implements Serializable {
         return sender;
     }
 
-    /** Sender name: the in-process IM keeps no profiles, so it is the sender's user id. */
+    /** Sender name: the sender's nickname (else the user id). */
     public String getNickName() {
-        return sender;
+        return V2TIMManager.getInstance().nickname(sender);
     }
 
     public String getNameCard() {

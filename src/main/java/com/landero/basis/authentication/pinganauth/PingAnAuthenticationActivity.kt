@@ -118,14 +118,11 @@ class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthe
             // The leave-confirmation dialog appears only while showBtn is true; when it is false
             // the page closes at once, and when it is null nothing happens at all.
             if (showBtn) {
-                // The button labels are swapped relative to their blocks: the confirm slot
-                // ("继续认证") runs the save-and-leave path, and the cancel slot ("残忍离开") only
-                // dismisses the dialog.
                 dialogComfirmAndCancel(this@PingAnAuthenticationActivity,
                     title = "提示",
                     content = "实名认证尚未完成，确定离开？",
-                    cancelText = "残忍离开",
-                    confirmText = "继续认证",
+                    cancelText = "继续认证",
+                    confirmText = "残忍离开",
                     sureClick = { _, basePopup ->
                         basePopup.dismiss()
                         //保存

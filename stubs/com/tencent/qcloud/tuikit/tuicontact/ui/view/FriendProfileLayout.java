@@ -123,7 +123,7 @@ public class FriendProfileLayout extends LinearLayout {
             name = bean.getDisplayName();
         } else if (data instanceof String) {
             id = (String) data;
-            name = id;
+            name = V2TIMManager.getInstance().nickname(id);
         } else {
             return;
         }

@@ -195,12 +195,14 @@ public abstract class AppTest {
     }
 
     /**
-     * Types the phone on the login screen and waits, as a user does, for the screen's own lookup of the typed number:
-     * its answer and the one of a tap on "get code" share one event, so a tap before the lookup answers can be lost.
+     * Types the phone on the login screen and waits, as a user does, for the screen's own lookups: of the typed number,
+     * and of the number kept from the last login, which the screen looks up as it opens. Their answers and the one of a
+     * tap on "get code" share one event, so a tap before they have all answered can be lost.
      */
     protected static void enterPhone(com.landero.basis.login.LoginNewActivity screen, String phone) {
         screen.getMBinding().tvMobile.setText(phone);
-        until(() -> screen.getMViewModel().getLIVE_LOGIN_IDENTITY_CHECK().getValue() != null);
+        kotlinx.coroutines.Job lookups = kotlinx.coroutines.JobKt.getJob(androidx.lifecycle.ViewModelKt.getViewModelScope(screen.getMViewModel()).getCoroutineContext());
+        until(() -> screen.getMViewModel().getLIVE_LOGIN_IDENTITY_CHECK().getValue() != null && !lookups.getChildren().iterator().hasNext());
     }
 
     /** Logs in as the seed's account of the role (BSL, BPD, SPD, FSP, DSN or TSP), as the login screen does. */

@@ -232,7 +232,7 @@ public class BasisAccountTest extends AppTest {
         until(() -> shows(screen, "4.00KB"));
         tap(screen, string(R.string.global_common_setting_clear_hc));
         tap(screen, "确定");
-        until(() -> shows(screen, "0K"));
+        until(() -> shows(screen, "0K") && !shows(screen, "4.00KB"));
         assertFalse(cached.exists());
     }
 

@@ -681,7 +681,8 @@ public class DesignerTest extends ScreenSteps {
         media.setRealPath(photo.getPath());
         media.setMimeType("image/png");
         PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
-        idle(java.time.Duration.ofMillis(100));
+        // the user waits for the upload's loading to close, which marks the picture uploaded
+        until(() -> media.getPath().startsWith("deti_upload"));
     }
 
     /** Taps a button of a materials row, swiping the row's button strip to it as a user does. */

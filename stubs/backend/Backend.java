@@ -1182,7 +1182,7 @@ public final class Backend {
         Map<String, Object> order = null;
         for (String coll : r.opt("to", "").split("\\|")) for (Map<String, Object> o : visible(coll, role)) if (str(o.get("id")).equals(str(body.get("mainTableId")))) order = o;
         if (order == null) return fail("NOT_FOUND", "记录不存在");
-        String time = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        Object time = value("now");
         Map<String, Object> rec = flatten(body);
         rec.put("id", r.arg + "-" + ids.incrementAndGet());
         rec.put("examineTime", time);

@@ -199,6 +199,12 @@ public class DesignerTest extends ScreenSteps {
                 && showsPicture(slotImage(savedColours, 1, 4)));
         assertEquals("", slotPath(savedColours, 1, 3));
         saved.dismiss();
+        // so does the sample sheet's picture, and confirming the sheet keeps it
+        tap(change, "打版信息");
+        View savedSheet = sheet(MakeVersionDialogFragment.class).getMBinding().getRoot();
+        until(() -> savedSheet.findViewById(mobi.jalmelin.common.R.id.fiv) != null && showsPicture(savedSheet.findViewById(mobi.jalmelin.common.R.id.fiv)));
+        tap(savedSheet, "确定");
+        until(() -> fragments(MakeVersionDialogFragment.class).stream().noneMatch(f -> f.getDialog() != null && f.getDialog().isShowing()));
         edits(change).get(0).setText("新款衬衫二号");
         RecyclerView changeRows = sheet(StyleEditDialogFragment.class).getMBinding().rvContent;
         changeRows.scrollToPosition(changeRows.getAdapter().getItemCount() - 1);
@@ -208,6 +214,7 @@ public class DesignerTest extends ScreenSteps {
         Map<String, Object> changed = backend().records("designStyle").stream().filter(r -> style.get("id").equals(r.get("id"))).findFirst().orElseThrow();
         assertEquals(white.get("modelImage"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(0)).get("modelImage"));
         assertEquals(black.get("detailsImageList"), ((Map<?, ?>) ((java.util.List<?>) changed.get("colorList")).get(1)).get("detailsImageList"));
+        assertEquals(style.get("sampleImagePath"), changed.get("sampleImagePath"));
         assertEquals("cls-11", changed.get("classify"));
         assertEquals("size-1", changed.get("sizeId"));
 

@@ -16,6 +16,7 @@ import com.landero.designer.style.version.item.ItemPositionInfo
 import com.landero.designer.style.version.item.ItemPositionInfoEntity
 import com.landero.designer.style.version.item.ItemVersionPlaceholder
 import com.elvomex.bus.LiveDataBus
+import com.luck.picture.lib.entity.LocalMedia
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.ui.titlebar.OnTitleBarListener
 import com.elvomex.ui.toast.ToastUtil
@@ -122,6 +123,8 @@ class MakeVersionDialogFragment(
         // value leaves the list unchanged.
         mViewModel.LIVE_INIT_AND_RESET_LIST_DATA.observe(this, Observer {
             if (null != it) {
+                // 打版图片: a saved sample image fills its slot, marked as an uploaded picture is
+                if (mDataResultParams.pSampleImagePath.isNotEmpty()) it.filterIsInstance<ItemPicChooseEntity>().forEach { pic -> pic.picDatas = mutableListOf(LocalMedia().apply { path = "deti_upload${mDataResultParams.pSampleImagePath}" }) }
                 mAdapter.setList(it)
             }
         })

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
 import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseItemGvFilterImageBinding
+import mobi.jalmelin.common.ui.image.setPbRealImageUri
 
 /**
  * Grid of picked pictures followed by an "add" cell while fewer than the maximum are picked; each
@@ -82,7 +83,9 @@ class GridImageAdapter(
             binding.tvDuration.visibility = View.GONE
             binding.fiv.visibility = View.VISIBLE
             val path = if (media.isCompressed && !media.compressPath.isNullOrEmpty()) media.compressPath else media.path
-            Glide.with(context).load(path).placeholder(R.mipmap.base_icon_default_empty).centerCrop().into(binding.fiv)
+            // An uploaded picture ("deti_upload" and its key) loads from the file host
+            if (path?.startsWith("deti_upload") == true) binding.fiv.setPbRealImageUri(path.removePrefix("deti_upload"))
+            else Glide.with(context).load(path).placeholder(R.mipmap.base_icon_default_empty).centerCrop().into(binding.fiv)
             binding.ivDel.visibility = if (isShowDel) View.VISIBLE else View.GONE
             binding.ivDel.setOnClickListener {
                 val index = holder.adapterPosition

@@ -54,7 +54,7 @@ public class BasisAccountTest extends AppTest {
         View screen = income.getWindow().getDecorView();
         until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00"));
 
-        tap(screen, "Withdraw");
+        tap(screen, "提现");
         WithdrawActivity withdraw = next(WithdrawActivity.class);
         View form = withdraw.getWindow().getDecorView();
         until(() -> shows(form, "中国工商银行(0001)"));

@@ -21,6 +21,7 @@ import com.landero.basis.bankcard.bank.DialogChoiceBankInfoPopView;
 import com.landero.basis.bankcard.bank.activity.BankSelectActivity;
 import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity;
 import com.landero.basis.bankcard.verify.BankVerifyActivity;
+import com.landero.basis.setting.SettingActivity;
 import com.landero.basis.databinding.AbstractAddBankCardBinding;
 import com.landero.basis.databinding.AddBankCardBinding;
 import com.landero.basis.databinding.BankCardItemLayoutBinding;
@@ -31,6 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import mobi.jalmelin.common.common.UserInfoKt;
 import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import mobi.jalmelin.common.ui.popup.single.WheelPickerPopupView;
@@ -383,6 +385,50 @@ public class BasisAuthTest extends AppTest {
         PingAnAuthenticationActivity again = next(PingAnAuthenticationActivity.class);
         until(() -> shows(again.getMBinding().rvList, "新录入服装厂") && shows(again.getMBinding().rvList, "王法人"));
         assertFalse(again.getMViewModel().getShowBtn().get());
+    }
+
+    /**
+     * Jobs 11 and 12: a 认证 and a Ping An form left part-filled are the factory's drafts until it signs out; the factory
+     * signing in next, either way round, gets both forms empty.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void draftsEndAtSignOut() throws ReflectiveOperationException {
+        draftsNotSeenByNext("token-bpd-noauth", "token-bpd-newauth");
+        draftsNotSeenByNext("token-bpd-newauth", "token-bpd-noauth");
+    }
+
+    private void draftsNotSeenByNext(String token, String next) throws ReflectiveOperationException {
+        signInAs("BPD", token);
+        AuthenticationActivity auth = form(AuthenticationActivity.class);
+        until(() -> auth.getMBinding().rvContent.getAdapter().getItemCount() == 11);
+        edits(auth.getMBinding().rvContent).get(0).setText("草稿服装厂");
+        press(auth.getMBinding().btnCancel);
+        until(() -> anyWindowShows("离开"));
+        tapAnyWindow("离开");
+        PingAnAuthenticationActivity pingAn = form(PingAnAuthenticationActivity.class);
+        until(() -> pingAn.getMBinding().rvList.getAdapter().getItemCount() == 8);
+        edits(pingAn.getMBinding().rvList).get(0).setText("草稿服装厂");
+        press(pingAn.getMBinding().tvLeft);
+        until(() -> anyWindowShows("残忍离开"));
+        tapAnyWindow("残忍离开");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.getMBinding().tvTitle.performClick();
+        tap(settings.getWindow().getDecorView(), "确定");
+        until(() -> UserInfoKt.userInfoToken().isEmpty());
+        requestsAnswered();
+
+        signInAs("BPD", next);
+        RecyclerView authRows = form(AuthenticationActivity.class).getMBinding().rvContent;
+        RecyclerView pingAnRows = form(PingAnAuthenticationActivity.class).getMBinding().rvList;
+        requestsAnswered();
+        assertFalse(shows(authRows, "草稿服装厂") || shows(pingAnRows, "草稿服装厂"));
+    }
+
+    /** The factory's 认证 or Ping An form for a company, as Mine opens it. */
+    private static <T extends Activity> T form(Class<T> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("type", "BPD").putExtra("isCompany", true);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     // ---------------------------------------------------------------- helpers

@@ -3,6 +3,8 @@ package mobi.jalmelin.common.common
 import com.blankj.utilcode.util.SPUtils
 import com.elvomex.app.AppActivityManager
 import com.elvomex.component.RouterUtil
+import com.landero.basis.authentication.AuthenticationActivity
+import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import mobi.jalmelin.common.entity.UserInfoEntity
@@ -74,8 +76,8 @@ fun saveUserPushAccount(account: String?) {
 }
 
 /**
- * Clears the session: token, role and profile. The phone stays, so the login screen can offer it
- * again.
+ * Clears the session: token, role and profile, and the authentication forms' drafts. The phone
+ * stays, so the login screen can offer it again.
  */
 fun logoutClearInfo() {
     sp().run {
@@ -90,6 +92,8 @@ fun logoutClearInfo() {
         remove(KEY_DEFAULT_FLAG)
         remove(KEY_PUSH_ACCOUNT)
     }
+    AuthenticationActivity.setCurrentEditInfo(null)
+    PingAnAuthenticationActivity.mCurrentEditInfo = null
 }
 
 /**

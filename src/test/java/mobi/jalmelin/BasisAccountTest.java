@@ -46,13 +46,15 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisAccountTest extends AppTest {
-    /** Job 15: the income screen shows the account's wallet and its history; withdrawing all to the default card is applied and shows in the wallet. */
+    /** Job 15: the income screen shows the account's wallet and its history, each record once; withdrawing all to the default card is applied and shows in the wallet. */
     @Test
-    public void incomeHistoryAndWithdraw() {
+    public void incomeHistoryAndWithdraw() throws ReflectiveOperationException {
         signIn("SPD");
         IncomeHistoryActivity income = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
         View screen = income.getWindow().getDecorView();
         until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00"));
+        requestsAnswered();
+        assertEquals(new java.util.HashSet<>(income.getMViewModel().getMListData()).size(), income.getMViewModel().getMListData().size());
 
         tap(screen, "Withdraw");
         WithdrawActivity withdraw = next(WithdrawActivity.class);

@@ -88,8 +88,8 @@ class IncomeHistoryActivity : BaseActivity<AbstractIncomeHistoryBinding, IncomeH
     }
 
     /**
-     * Reloads from the first page on every return to the screen, so the list reflects changes made
-     * elsewhere.
+     * Loads from the first page on opening and on every return to the screen, so the list reflects
+     * changes made elsewhere.
      */
     override fun onResume() {
         super.onResume()

@@ -3,7 +3,6 @@ package com.landero.basis.income
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.landero.basis.R
 import com.landero.basis.income.withdraw.WithdrawActivity
@@ -87,12 +86,6 @@ class IncomeHistoryViewModel(app: Application) : BaseViewModel<IncomeHistoryMode
      * 加载更多数据
      */
     fun loadMoreData() {
-        getIncomeHistoryListData(mPageIndex)
-    }
-
-    override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
-        getWalletData()
         getIncomeHistoryListData(mPageIndex)
     }
 

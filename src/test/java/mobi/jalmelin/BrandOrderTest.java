@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.landero.basis.address.list.AddressListActivity;
 import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.R;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
@@ -55,6 +56,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkChoicePopupVi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37), changing a bulk order's sizes (40), repair orders (44), re-order (45). */
 @RunWith(RobolectricTestRunner.class)
@@ -438,12 +440,22 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 40: 修改 on an unconfirmed order's confirmation changes a size's count and confirms the order with it: the
-     * order is confirmed without losing its address, and its confirmation then shows the count sent.
+     * Job 40: on an unconfirmed order's confirmation, another 收货地址 is chosen, then 修改 changes a size's count and
+     * confirms the order with it: its confirmation then shows the count sent and the address chosen.
      */
     @Test
     public void bulkOrderSizesModified() {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
+        post("apis/client/brand/saveBrandAddressAPP", "token-bsl", "{\"contacts\":\"王品牌\",\"cellphone\":\"13800000001\","
+                + "\"provinceText\":\"广东省\",\"cityText\":\"深圳市\",\"countyText\":\"福田区\",\"street\":\"福华路8号\"}");
+        order.getMBinding().rvContent.scrollToPosition(order.getMBinding().rvContent.getAdapter().getItemCount() - 1);
+        until(() -> label(root(order), string(R.string.global_brand_create_fedex_sh_address), true) != null);
+        tapOn(root(order), string(R.string.global_brand_create_fedex_sh_address));
+        AddressListActivity addresses = next(AddressListActivity.class);
+        until(() -> label(root(addresses), "福华路8号", false) != null);
+        tapOn(root(addresses), "福华路8号");
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
+                shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         tapOn(root(order), "修改");
         ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
@@ -462,7 +474,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> nested(rows) != null && nested(rows).getAdapter().getItemCount() > 4);
         nested(rows).scrollToPosition(4);
         until(() -> label(rows, "73", true) != null);
-        until(() -> label(rows, "广东省深圳市南山区科技园路1号", false) != null);
+        until(() -> label(rows, "广东省深圳市福田区福华路8号", false) != null);
     }
 
     /**

@@ -201,8 +201,9 @@ class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoo
                 } else if (this == TYPE_TO_MODIFY) {
                     mViewModel.run {
                         // The modify screen opens only once mCurrentOrderInfo has been loaded. It
-                        // receives the order and mId.
+                        // receives the order, with the address shown, and mId.
                         mCurrentOrderInfo?.run {
+                            addressId = mCurrentAddress?.id
                             ModifySizeConfirmActivity.start(this@BigGoodOrderConfirmActivity, this, mId)
                         }
                     }

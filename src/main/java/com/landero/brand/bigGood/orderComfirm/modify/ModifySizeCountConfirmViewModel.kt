@@ -137,7 +137,7 @@ class ModifySizeCountConfirmViewModel(app: Application) :
         mCurrentOrderInfo?.apply {
 
             viewModelScope.launch {
-                mModel.toSubmit(mId, "", designParams).flowDataDeal(LoadingModel.LOADING, {
+                mModel.toSubmit(mId, addressId, designParams).flowDataDeal(LoadingModel.LOADING, {
                     // On success both the list screen and the previous confirm screen are told to
                     // refresh before this screen closes.
                     LiveDataBus.send("brand_big_good_list_refresh", "0")

@@ -332,7 +332,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
     }
 
-    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail. */
+    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail: its header rows and labelled values. */
     @Test
     public void repairOrderOpensDetail() {
         signIn("BPD");
@@ -344,6 +344,9 @@ public class ProductionTest extends AppTest {
         tap(repairs, "FX202405001");
         RepairOrderDetailActivity detail = next(RepairOrderDetailActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "质量返修"));
+        for (String text : new String[] {"返修订单号：", "FX202405001", "生产订单号：", "PI202405003", "款号：", "名称：", "返修类型："}) {
+            assertTrue(text, shows(detail.getWindow().getDecorView(), text));
+        }
     }
 
     /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed from the bar a phone-size screen shows. */
@@ -440,8 +443,9 @@ public class ProductionTest extends AppTest {
 
     /**
      * Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
-     * size's repair count), 质检意见, which shows the brand's quality opinion, and 完成出货, which finishes it; under 已出货
-     * its row counts what was shipped, and its 出货记录 opens the shipment, sent today, with the counts shipped.
+     * size's repair count) and, shipped, shows at once on its row with 操作成功, 质检意见, which shows the brand's quality
+     * opinion, and 完成出货, which finishes it; under 已出货 its row counts what was shipped, and its 出货记录 opens the
+     * shipment, sent today, with the counts shipped.
      */
     @Test
     public void repairShipAndFinish() {
@@ -468,6 +472,9 @@ public class ProductionTest extends AppTest {
         press(sheet.getMBinding().submitButton);
         until(() -> backend().records("repairSend").size() == 2);
         until(() -> !sheet.isAdded());
+        toastShows(string(R.string.global_producer_ch_success));
+        ShadowToast.reset(); // 完成出货's toast below reads the same
+        until(() -> hasRow(repairs, "2（件）"));
         assertTrue(shows(repairs, "FX202405001"));
         String sizes = String.valueOf(backend().records("repairSend").get(0).get("designList"));
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=2"));

@@ -524,7 +524,7 @@ class ShipmentActiveViewModel(app: Application) : BaseViewModel<ShipmentActiveMo
                     }
                     businessParams.sendFilePath = picImage
                     viewModelScope.launch {
-                        mModel.submitRepair(businessParams).flowDataDeal(success = { finish() })
+                        submitRepairRequest(businessParams)
                     }
                 }
             }

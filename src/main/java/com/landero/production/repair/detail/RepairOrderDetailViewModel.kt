@@ -42,13 +42,20 @@ class RepairOrderDetailViewModel(app: Application) :
         mCurrentItem?.let { item ->
             list.add(
                 ItemPicInfoEntity(
-                    imgPaths = arrayListOf(item.imagePath))
+                    imgPaths = arrayListOf(item.imagePath),
+                    infoDatas = arrayListOf(
+                        ItemInfoEntity(title = "返修订单号：", content = item.repairSerialNumber, marginTop = 0f),
+                        ItemInfoEntity(title = "生产订单号：", content = item.productionSerialNumber),
+                        ItemInfoEntity(title = "款号：", content = item.designCode),
+                        ItemInfoEntity(title = "名称：", content = item.designName)
+                    )
+                )
             )
 
             list.add(ItemGrayLineEntity(height = 5f))
             list.add(
                 ItemFormChooseEntity(
-                    id = "创建时间：",
+                    title = "创建时间：",
                     contentText = ObservableField(item.insertTime),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -60,7 +67,7 @@ class RepairOrderDetailViewModel(app: Application) :
             if (!TextUtils.isEmpty(item.finishTime)) {
                 list.add(
                     ItemFormChooseEntity(
-                        id = "结束出货时间：",
+                        title = "结束出货时间：",
                         contentText = ObservableField(item.finishTime),
                         contentColor = R.color.textColor,
                         itemBg = R.color.commonWhite,
@@ -70,7 +77,7 @@ class RepairOrderDetailViewModel(app: Application) :
             }
             list.add(
                 ItemFormChooseEntity(
-                    id = "返修类型：",
+                    title = "返修类型：",
                     contentText = ObservableField(item.repairTypeName),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -79,7 +86,7 @@ class RepairOrderDetailViewModel(app: Application) :
             )
             list.add(
                 ItemFormChooseEntity(
-                    id = "生产模式：",
+                    title = "生产模式：",
                     contentText = ObservableField(item.cooperationType),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -88,7 +95,7 @@ class RepairOrderDetailViewModel(app: Application) :
             )
             list.add(
                 ItemFormChooseEntity(
-                    id = "生产货期：",
+                    title = "生产货期：",
                     contentText = ObservableField(item.deliveryDate),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -97,7 +104,7 @@ class RepairOrderDetailViewModel(app: Application) :
             )
             list.add(
                 ItemFormChooseEntity(
-                    id = "返修总数：",
+                    title = "返修总数：",
                     contentText = ObservableField(item.repairTotal.toDouble().toInt().toString()),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -106,7 +113,7 @@ class RepairOrderDetailViewModel(app: Application) :
             )
             list.add(
                 ItemFormChooseEntity(
-                    id = "实际发货数量：",
+                    title = "实际发货数量：",
                     contentText = ObservableField(item.repairOutTotal.toDouble().toInt().toString()),
                     contentColor = R.color.textColor,
                     itemBg = R.color.commonWhite,
@@ -127,7 +134,7 @@ class RepairOrderDetailViewModel(app: Application) :
 
                 list.add(
                     ItemFormChooseEntity(
-                        id = "货号：",
+                        title = "货号：",
                         contentText = ObservableField(design.itemCode),
                         contentColor = R.color.textColor,
                         itemBg = R.color.commonWhite,
@@ -140,7 +147,7 @@ class RepairOrderDetailViewModel(app: Application) :
                     if (sizeCount.size > 0) {
                         list.add(
                             ItemFormChooseEntity(
-                                id = "尺码",
+                                title = "尺码",
                                 contentText = ObservableField("数量"),
                                 contentColor = R.color.textColor,
                                 itemBg = R.color.commonWhite,
@@ -150,7 +157,7 @@ class RepairOrderDetailViewModel(app: Application) :
                         sizeCount.forEach { size ->
                             list.add(
                                 ItemFormChooseEntity(
-                                    id = size.sizeName,
+                                    title = size.sizeName,
                                     contentText = ObservableField(size.sizeCount.toString()),
                                     contentColor = R.color.textColor,
                                     itemBg = R.color.commonWhite,

@@ -263,11 +263,10 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 84: the chat's location button opens the map picker, which locates and asks the place search for the
-     * office buildings within 1 km, nearest first; the chat then shows the location card (at phone size its address and
-     * title read whole), which opens the map. (The picker's list and map snapshot need the device's main-thread HTTP
-     * callbacks and media store, which this host lacks, so the test reads the places the picker got and hands the located
-     * place back as the picker does.)
+     * Job 84: the chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
+     * nearest first; a search lists its places, and the one picked is sent: the chat then shows its location card (at
+     * phone size its address and title read whole), which opens the map. (The map snapshot is saved through the device's
+     * media store, which this host lacks, so the test hands the picked place back as the picker does.)
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -288,21 +287,25 @@ public class ImTest extends AppTest {
         assertEquals(10000, request.requestCode);
         MapGetLocationActivity picker = Robolectric.buildActivity(MapGetLocationActivity.class, request.intent).setup().get();
         List<Data> places = picker.getMViewModel().getSearchList();
-        until(() -> places.size() == 2);
+        View list = picker.getMBinding().lvContent;
+        until(() -> shows(list, "金融港写字楼A座") && shows(list, "科兴写字楼B座"));
         assertEquals("金融港写字楼A座", places.get(0).getTitle());
         assertEquals("科兴写字楼B座", places.get(1).getTitle());
         assertEquals("深圳市南山区科技园1号", picker.getCustomHelloMessage().getAddressDescribe());
+        picker.getMBinding().etSearch.setText("面料");
+        until(() -> shows(list, "服装面料市场") && !shows(list, "科兴写字楼B座"));
+        tap(list, "服装面料市场");
 
         shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("location", picker.getCustomHelloMessage()));
-        until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区科技园1号"));
+        until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区南海大道3号"));
         View picture = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_location);
-        for (String text : new String[] {"深圳市南山区科技园1号", "金融港写字楼A座"}) {
+        for (String text : new String[] {"深圳市南山区南海大道3号", "服装面料市场"}) {
             TextView line = (TextView) shown(chat.getWindow().getDecorView(), text);
             assertTrue(text, line.getWidth() > picture.getWidth() && line.getHeight() >= line.getLayout().getHeight()
                     && line.getLayout().getLineEnd(line.getLineCount() - 1) == text.length());
         }
-        tap(chat.getWindow().getDecorView(), "深圳市南山区科技园1号");
+        tap(chat.getWindow().getDecorView(), "深圳市南山区南海大道3号");
         assertNotNull(next(MapShowActivity.class));
     }
 

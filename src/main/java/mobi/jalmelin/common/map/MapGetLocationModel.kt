@@ -1,5 +1,7 @@
 package mobi.jalmelin.common.map
 
+import android.os.Handler
+import android.os.Looper
 import com.elvomex.mvvm.model.BaseModel
 import mobi.jalmelin.common.entity.MapSearchEntity
 import com.landero.global.AppConfig
@@ -27,6 +29,8 @@ class MapGetLocationModel : BaseModel() {
         val builder = Retrofit.Builder()
         builder.baseUrl(AppConfig.mapSearchBaseUrl)
         builder.addConverterFactory(GsonConverterFactory.create())
+        // The callbacks update views: they run on the main thread, as Retrofit does on a phone.
+        builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         // Returns an unexecuted call; the caller decides whether it runs synchronously or is
         // enqueued.
         return builder.build().create(getMapSearch::class.java).getJsonData(boundary, keyword,page_size,page_index,"YOUR_TENCENT_MAP_KEY")

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 2 and 3: choosing a role shows that role's guide the first time, and its login after that; the 语言 popup
- * redraws the screen in the chosen language.
+ * Jobs 2 and 3: choosing a role shows that role's guide the first time (a role without guide pages goes on to its
+ * login), and its login after that; the 语言 popup redraws the screen in the chosen language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest extends AppTest {
@@ -27,6 +27,18 @@ public class IdentityTest extends AppTest {
         assertEquals("BSL", next(GuideActivity.class).getIntent().getStringExtra("identityType"));
         identity.getMBinding().btPps.performClick();
         assertEquals("BSL", next(LoginNewActivity.class).getIntent().getStringExtra("identity"));
+    }
+
+    /** Job 3: a role with no guide pages (designer, craft) goes on from its guide to its login the first time. */
+    @Test
+    public void roleWithoutGuidePagesReachesLogin() {
+        IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class).setup().get();
+        identity.getMBinding().btSjs.performClick();
+        next(GuideActivity.class);
+        assertEquals("DSN", next(LoginNewActivity.class).getIntent().getStringExtra("identity"));
+        identity.getMBinding().btGys.performClick();
+        next(GuideActivity.class);
+        assertEquals("TSP", next(LoginNewActivity.class).getIntent().getStringExtra("identity"));
     }
 
     @Test

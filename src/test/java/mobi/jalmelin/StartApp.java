@@ -100,11 +100,6 @@ public class StartApp extends AppTest {
             ((View) binding.getClass().getField(card).get(binding)).performClick();
         } else if (activity instanceof GuideActivity) {
             ViewPager pager = ((GuideActivity) activity).getMBinding().vpContent;
-            if (pager.getAdapter().getCount() == 0) {
-                // the role's guide has no pages: the user goes back and picks the role again, which opens its login
-                activity.finish();
-                return act(Robolectric.buildActivity(IdentityActivity.class).setup().get());
-            }
             pager.setCurrentItem(pager.getAdapter().getCount() - 1);
             idle(Duration.ofMillis(500));
             shown(activity.getWindow().getDecorView(), R.id.tv_join).performClick();

@@ -7,6 +7,7 @@ import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.databinding.TabPagerBinding
 import com.landero.basis.guide.item.GuideItemFragment
+import com.landero.basis.login.LoginNewActivity
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.viewpager.FragmentViewPagerAdapter
 import mobi.jalmelin.common.dictionary.DictionaryIdentityType
@@ -74,6 +75,11 @@ class GuideActivity: BaseActivity<TabPagerBinding, GuideViewModel>(R.layout.basi
             // Each page gets the whole image list plus its own index, so the pages share one list.
             resIdList.forEachIndexed { index, _ ->
                 fragments.add(GuideItemFragment.newInstance(index, resIdList, identityType))
+            }
+            // A role with no guide pages goes on to its login, as the last page's 立即加入 does.
+            if (resIdList.isEmpty()) {
+                LoginNewActivity.start(this, identityType ?: "")
+                finish()
             }
         }
         // Page 0 is always shown first.

@@ -89,7 +89,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read; a value $bodyKey takes what the body sent); as=bodyKey:key stores what the body sent under bodyKey as key;
  * mask=key:key2 also stores it under key2 as a card number shows (first and last four digits); add=f.a.b:bodyKey,... adds the number the body
- * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet).</li>
+ * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet); log=coll:[-]bodyKey:type then lists
+ * the amount, signed (flag + or -), as an entry of that type (updateType) with the balances after it (those of the map the first add= changes)
+ * first in the walletList of the caller's coll record of this month (made where missing).</li>
  * <li>acctset k1,k2: stores what the body sent under k1, k2 on the caller's account itself (read back by the login answer) and answers them.</li>
  * <li>exists coll field=f: {f: whether the caller has a record in coll}; clear coll: removes the caller's records of coll (filter= applies).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
@@ -614,6 +616,7 @@ public final class Backend {
                     double by = toDouble(sent.get(e.getValue().replaceFirst("^-", ""))) * (e.getValue().startsWith("-") ? -1 : 1);
                     at.put(last(f[1]), String.format(java.util.Locale.ROOT, "%.2f", toDouble(at.get(last(f[1]))) + by));
                 }
+                if (r.has("log")) log(r, sent, account, role);
                 return ok(done(r, role));
             }
             case "acctset": {
@@ -776,6 +779,28 @@ public final class Backend {
         Map<String, Object> out = new LinkedHashMap<>(rec);
         out.put(m[0], visible(m[1], role).stream().anyMatch(o -> str(o.get(m[2])).equals(str(rec.get("id")))) ? 1 : 0);
         return out;
+    }
+
+    /** log=coll:[-]bodyKey:type of a keep: the amount sent as an entry of the caller's coll record of this month (see the rules above). */
+    private void log(Route r, Map<String, Object> sent, Map<String, Object> account, String role) {
+        String[] l = r.opt("log", "").split(":");
+        String month = java.time.YearMonth.now().toString();
+        Map<String, Object> group = null;
+        for (Map<String, Object> rec : visible(l[0], role)) if (month.equals(rec.get("date"))) group = rec;
+        if (group == null) {
+            group = new LinkedHashMap<>(Map.of("id", l[0] + "-" + ids.incrementAndGet(), "_owner", owner(l[0], role), "date", month));
+            collection(l[0]).add(0, group);
+        }
+        String[] wallet = r.pairs("add").keySet().iterator().next().split("\\.", 2);
+        Map<String, Object> entry = new LinkedHashMap<>(within(map(account.get(wallet[0])), wallet[1]));
+        entry.put("id", l[0] + "-" + ids.incrementAndGet());
+        entry.put("flag", l[1].startsWith("-") ? "-" : "+");
+        entry.put("updateType", l[2]);
+        entry.put("updateMoney", String.format(java.util.Locale.ROOT, "%.2f", toDouble(sent.get(l[1].replaceFirst("^-", "")))));
+        entry.put("insertTime", value("now"));
+        List<Object> entries = new ArrayList<>(group.get("walletList") instanceof List ? (List<?>) group.get("walletList") : Collections.emptyList());
+        entries.add(0, entry);
+        group.put("walletList", entries);
     }
 
     /** drop=coll:list:a.b,c[:flag] of a save: removes the caller's coll records whose b and c are the a.b and c of an item of the body's list (with flag, only when the body's flag is true). */

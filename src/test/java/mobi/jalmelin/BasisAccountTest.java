@@ -46,13 +46,22 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisAccountTest extends AppTest {
-    /** Job 15: the income screen shows the account's wallet and its history; withdrawing all to the default card is applied and shows in the wallet. */
+    /**
+     * Job 15: the income screen shows the account's wallet and its own history, its income signed and named; withdrawing all is
+     * offered, and an amount typed is applied to the default card, shows in the wallet and heads the history as a withdrawal.
+     */
     @Test
     public void incomeHistoryAndWithdraw() {
+        signIn("FSP");
+        View other = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> shows(other, "+3125.00") && shows(other, "收入"));
+        assertFalse(shows(other, "+1000.00"));
+
         signIn("SPD");
         IncomeHistoryActivity income = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
         View screen = income.getWindow().getDecorView();
-        until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00"));
+        until(() -> shows(screen, "¥1000.00") && shows(screen, "2024-05-01 10:00:00") && shows(screen, "+1000.00"));
+        assertFalse(shows(screen, "+3125.00"));
 
         tap(screen, "Withdraw");
         WithdrawActivity withdraw = next(WithdrawActivity.class);
@@ -64,12 +73,15 @@ public class BasisAccountTest extends AppTest {
 
         withdraw.getMBinding().tvWithdrawAll.performClick();
         assertEquals("1000.00", withdraw.getMBinding().tvEditContent.getText().toString());
+        withdraw.getMBinding().tvEditContent.setText("260.50");
         withdraw.getMBinding().tvConfirm.performClick();
         until(withdraw::isFinishing);
         toastShows(string(R.string.global_producer_ch_success));
         IncomeHistoryActivity after = Robolectric.buildActivity(IncomeHistoryActivity.class).setup().get();
-        until(() -> "¥0.00".equals(after.getMViewModel().getMCanWithdrawMoney().get())
-                && "¥1000.00".equals(after.getMViewModel().getMWithdrawingMoney().get()));
+        until(() -> "¥739.50".equals(after.getMViewModel().getMCanWithdrawMoney().get())
+                && "¥260.50".equals(after.getMViewModel().getMWithdrawingMoney().get()));
+        View history = after.getWindow().getDecorView();
+        until(() -> shows(history, "-260.50") && shows(history, "提现") && shows(history, "+1000.00"));
     }
 
     /**

@@ -244,22 +244,27 @@ public class BrandShopTest extends AppTest {
         assertEquals(java.util.Collections.singletonList("女士真丝衬衫"), styleNames(list));
     }
 
-    /** Job 29: 下单 on a goods detail opens the order form of the design; a colour under 100 pieces is refused, 100 places the order. */
+    /**
+     * Job 29: 下单 on a goods detail (the dress, at its own price) opens the order form of the design; a colour under 100 pieces
+     * is refused, 100 places the order, its total at the dress's price.
+     */
     @Test
     public void placeOrderFromGoodsDetail() {
         BrandIndexActivity index = index();
-        BrandGoodsDetailActivity.Companion.start(index, "dd-1");
+        BrandGoodsDetailActivity.Companion.start(index, "dd-2");
         BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
-        until(() -> showsIn(root(detail), "女士真丝衬衫"));
+        until(() -> showsIn(root(detail), "法式连衣裙"));
+        assertTrue(shows(root(detail), "¥199.00"));
         detail.getMBinding().tvPlaceOrder.performClick();
         PlaceOrderActivity order = next(PlaceOrderActivity.class);
-        until(() -> showsIn(root(order), "黑色"));
+        until(() -> showsIn(root(order), "DS002"));
         List<BaseItemSizecountChildBinding> sizes = new ArrayList<>();
         bindings(root(order), BaseItemSizecountChildBinding.class, sizes);
         sizes.get(0).etCount.setText("60");
         press(order.getMBinding().tvTotal);
         until(() -> "单色100件起订".equals(ShadowToast.getTextOfLatestToast()));
         sizes.get(1).etCount.setText("40");
+        until(() -> "¥19900.00".equals(order.getMViewModel().getMTotalPrice().get()));
         press(order.getMBinding().tvTotal);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         next(OrderManagerV2Activity.class);
@@ -315,9 +320,10 @@ public class BrandShopTest extends AppTest {
         assertTrue(entry.isFinishing());
     }
     /**
-     * Jobs 28-29 from the cart: the T-shirt's 加入进货车 offers its own sizes; its line and the cart's shirt line, chosen, are
-     * checked out as one order and leave the cart; the order's form opens with both styles' colours and counts; 确认 confirms
-     * that order at the default address with the counts confirmed, and no second order is placed.
+     * Jobs 28-29 from the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
+     * the cart's shirt line, chosen, are checked out as one order and leave the cart; the order's form opens with both styles'
+     * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is
+     * placed.
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
@@ -326,9 +332,11 @@ public class BrandShopTest extends AppTest {
         BrandGoodsDetailActivity.Companion.start(index, "dd-3");
         BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
         until(() -> showsIn(root(detail), "男士纯棉T恤"));
+        assertTrue(shows(root(detail), "¥59.00"));
         press(detail.getMBinding().tvAddCart);
         List<BaseDialogItemSizecountSecondBinding> sizes = new ArrayList<>();
         until(() -> { sizes.clear(); bindings(root(detail), BaseDialogItemSizecountSecondBinding.class, sizes); return sizes.size() == 3; });
+        assertTrue(shows(viewOf(root(detail), SizeCountSinglePopupView.class), "59.0"));
         assertEquals("[M, L, XL]", sizes.stream().map(z -> z.getEntity().getSize()).collect(java.util.stream.Collectors.toList()).toString());
         sizes.get(2).etCount.setText("100");
         press(viewOf(root(detail), SizeCountSinglePopupView.class).findViewById(com.landero.brand.R.id.tv_confirm));

@@ -323,7 +323,7 @@ public class BrandShopTest extends AppTest {
      * Jobs 28-29 from the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
      * the cart's shirt line, chosen, are checked out as one order and leave the cart; the order's form opens with both styles'
      * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is
-     * placed.
+     * placed; the order list reads the order's serial number.
      */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
@@ -361,8 +361,11 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(form), "201件"));
 
         press(form.getMBinding().tvTotal);
-        next(OrderManagerV2Activity.class);
+        OrderManagerV2Activity placed = next(OrderManagerV2Activity.class);
         assertEquals(orders, backend().records("futureIndent").size());
+        String serial = String.valueOf(order.get("serialNumber"));
+        assertTrue(serial, serial.startsWith("SC"));
+        until(() -> shows(root(placed), serial));
         Map<String, Object> confirmed = backend().records("futureIndent").stream().filter(r -> order.get("id").equals(r.get("id"))).findFirst().get();
         assertEquals("addr-1", confirmed.get("addressId"));
         assertFalse(String.valueOf(confirmed.getOrDefault("deliveryDate", "")).isEmpty());

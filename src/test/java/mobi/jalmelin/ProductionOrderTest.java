@@ -20,6 +20,7 @@ import com.landero.production.order.OrderFragment;
 import com.landero.production.order.child.OrderChildFragment;
 import com.landero.production.order.detail.History;
 import com.landero.production.order.detail.OrderChildDetailActivity;
+import com.landero.production.orderDetail.OrderDetailActivity;
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity;
 import com.landero.production.orderDetail.fabric.FabricInfoActivity;
 import com.landero.production.orderDetail.processDetail.ProcessDetailInfoActivity;
@@ -126,6 +127,20 @@ public class ProductionOrderTest extends AppTest {
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
                 .collect(Collectors.toList()).equals(Arrays.asList("12", "7")));
+    }
+
+    /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail offers 采购完成. */
+    @Test
+    public void grabbedOrderOffersPurchase() {
+        OrderFragment orders = ordersTab();
+        OrderDetailActivity.Companion.start(orders.requireActivity(), "pi-1", 1, "jd", "contract-1", "enterprise");
+        OrderDetailActivity grab = next(OrderDetailActivity.class);
+        until(() -> shows(grab.getMBinding().rvContent, "PI202405001"));
+        press(grab.getMBinding().llSure);
+        until(grab::isFinishing);
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405001");
+        until(() -> string(R.string.need_purchase_purchased_complete).contentEquals(detail.getMBinding().tvSure.getText()));
+        assertEquals(string(R.string.global_producer_not_caigou), detail.getMBinding().tvTitleTip.getText().toString());
     }
 
     /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */

@@ -101,7 +101,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition), order=bodyKey:field (sorted by the
- * number field, ascending when the body sent ASC under bodyKey, descending for DESC). A detail's
+ * number field, ascending when the body sent ASC under bodyKey, descending for DESC), range=minKey:maxKey:field,... (the number field
+ * from what the body sent under minKey to what it sent under maxKey, each bound when sent), left=typeKey:minKey:maxKey:field (the
+ * minutes left until the time in milliseconds of field: below 0 when the body sent 0 under typeKey, else within minKey and maxKey).
+ * A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count};
  * once the record holds a colorSizeList, the counts it was confirmed with).
@@ -781,6 +784,11 @@ public final class Backend {
         return out;
     }
 
+    /** Whether the number is within what the body sent under min and max (each bound when sent). */
+    private static boolean between(Map<String, Object> body, String min, String max, double number) {
+        return (str(body.get(min)).isEmpty() || number >= toDouble(body.get(min))) && (str(body.get(max)).isEmpty() || number <= toDouble(body.get(max)));
+    }
+
     /** log=coll:[-]bodyKey:type of a keep: the amount sent as an entry of the caller's coll record of this month (see the rules above). */
     private void log(Route r, Map<String, Object> sent, Map<String, Object> account, String role) {
         String[] l = r.opt("log", "").split(":");
@@ -1067,6 +1075,15 @@ public final class Backend {
                 boolean hit = false;
                 for (String field : f.getValue().split("\\|")) hit |= str(rec.get(field)).contains(want);
                 if (!hit) continue next;
+            }
+            for (String range : r.opt("range", "").split(",")) {
+                String[] k = range.split(":");
+                if (k.length == 3 && !between(body, k[0], k[1], toDouble(rec.get(k[2])))) continue next;
+            }
+            if (r.has("left")) {
+                String[] k = r.opt("left", "").split(":");
+                double minutes = (toDouble(rec.get(k[3])) - System.currentTimeMillis()) / 60000.0;
+                if ("0".equals(str(body.get(k[0]))) ? minutes >= 0 : !between(body, k[1], k[2], minutes)) continue next;
             }
             out.add(rec);
         }

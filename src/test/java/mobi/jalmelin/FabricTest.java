@@ -173,6 +173,37 @@ public class FabricTest extends ScreenSteps {
         assertTrue(String.valueOf(pictures), pictures.stream().anyMatch(p -> p.toString().endsWith(".jpg") && !"Android/sample/card-2.jpg".equals(p)));
     }
 
+    /** Job 74: 筛选 lists only the orders it matches: 已结束 those of the commission chosen, 进行中 those overdue or with the time left chosen. */
+    @Test
+    public void plateClothListsFiltered() {
+        FabricIndexActivity index = openIndex();
+        tap(decor(index), string(com.landero.basis.R.string.global_common_yjs));
+        until(() -> lists(decor(index), FinishOrderAdapter.class) != null);
+        FinishOrderAdapter finished = (FinishOrderAdapter) list(index, FinishOrderAdapter.class).getAdapter();
+        until(() -> serials(finished).contains("XQ202405014"));
+        filter(index, "100-200");
+        until(() -> serials(finished).equals(java.util.List.of("XQ202405016")));
+
+        tap(decor(index), string(com.landero.basis.R.string.global_common_jxz));
+        ProcessingOrderAdapter processing = (ProcessingOrderAdapter) list(index, ProcessingOrderAdapter.class).getAdapter();
+        filter(index, "超时");
+        until(() -> serials(processing).contains("XQ202405015") && !serials(processing).contains("XQ202405013"));
+        filter(index, "30分钟以上");
+        until(() -> serials(processing).equals(java.util.List.of("XQ202405013")));
+    }
+
+    /** Chooses the option in the list's 筛选 sheet and applies it. */
+    private static void filter(FabricIndexActivity index, String option) {
+        tap(decor(index), "筛选");
+        until(() -> anyWindowShows("确定筛选"));
+        tapAnyWindow(option);
+        tapAnyWindow("确定筛选");
+    }
+
+    private static java.util.List<String> serials(com.chad.library.adapter.base.BaseQuickAdapter<com.landero.fabric.plateCloth.list.OrderListEntity, ?> list) {
+        return list.getData().stream().map(com.landero.fabric.plateCloth.list.OrderListEntity::getIndentSerialNumber).collect(java.util.stream.Collectors.toList());
+    }
+
     /** Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card. */
     @Test
     public void accessoryOrdersListedWithDetail() {

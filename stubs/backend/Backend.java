@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
  * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
- * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere) whose id or value is what is stored under key, as keyText;
+ * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere; coll may name a dictionary of the seed's dicts) whose id or value is what is stored under key, as keyText;
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
@@ -104,7 +104,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * number field, ascending when the body sent ASC under bodyKey, descending for DESC), range=minKey:maxKey:field,... (the number field
  * from what the body sent under minKey to what it sent under maxKey, each bound when sent), left=typeKey:minKey:maxKey:field (the
  * minutes left until the time in milliseconds of field: below 0 when the body sent 0 under typeKey, else within minKey and maxKey).
- * A detail's
+ * words=field:textField,... (lists and details) answers the record's textField, where set, under field: the words a screen shows
+ * where the record keeps the code the app sends and compares. A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count};
  * once the record holds a colorSizeList, the counts it was confirmed with).
@@ -420,7 +421,7 @@ public final class Backend {
             case "page": {
                 List<Map<String, Object>> listed = new ArrayList<>();
                 for (Map<String, Object> rec : select(r, body, role)) {
-                    listed.add(marked(r, rec, role));
+                    listed.add(worded(r, marked(r, rec, role)));
                     if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
                         Map<String, Object> statement = new LinkedHashMap<>(rec);
                         statement.put("indentType", r.opt("statements", ""));
@@ -430,7 +431,7 @@ public final class Backend {
                 return ok(Collections.singletonMap("pageData", page(listed, body)));
             }
             case "wrap": {
-                Object out = exportAll(select(r, body, role));
+                Object out = exportAll(select(r, body, role).stream().map(x -> worded(r, x)).collect(java.util.stream.Collectors.toList()));
                 if (r.has("pluck")) { List<Object> values = new ArrayList<>(); for (Object o : (List<?>) out) values.add(map(o).get(r.opt("pluck", ""))); out = values; }
                 String[] path = r.opt("field", "list").split("\\.");
                 for (int i = path.length - 1; i >= 0; i--) out = Collections.singletonMap(path[i], out);
@@ -453,7 +454,7 @@ public final class Backend {
                 join(r, rec, out, role);
                 joinAll(r, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
-                out = marked(r, out, role);
+                out = worded(r, marked(r, out, role));
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
@@ -784,6 +785,14 @@ public final class Backend {
         return out;
     }
 
+    /** words=field:textField,... of a list or detail: the answered copy of the record with its textField, where set, under field. */
+    private static Map<String, Object> worded(Route r, Map<String, Object> rec) {
+        if (!r.has("words")) return rec;
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        for (Map.Entry<String, String> e : r.pairs("words").entrySet()) if (!str(rec.get(e.getValue())).isEmpty()) out.put(e.getKey(), rec.get(e.getValue()));
+        return out;
+    }
+
     /** Whether the number is within what the body sent under min and max (each bound when sent). */
     private static boolean between(Map<String, Object> body, String min, String max, double number) {
         return (str(body.get(min)).isEmpty() || number >= toDouble(body.get(min))) && (str(body.get(max)).isEmpty() || number <= toDouble(body.get(max)));
@@ -856,7 +865,7 @@ public final class Backend {
     private void describe(Route r, Map<String, Object> rec, String role) {
         for (Map.Entry<String, String> e : r.pairs("label").entrySet()) {
             String code = str(rec.get(e.getKey()));
-            for (Object o : nestedValues(visible(e.getValue(), role))) {
+            for (Object o : nestedValues(collections.containsKey(e.getValue()) ? visible(e.getValue(), role) : dicts.get(e.getValue()))) {
                 if (!code.isEmpty() && o instanceof Map && (code.equals(str(map(o).get("id"))) || code.equals(str(map(o).get("value"))))) {
                     rec.put(e.getKey() + "Text", map(o).get("text"));
                     break;

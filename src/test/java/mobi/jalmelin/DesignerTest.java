@@ -97,7 +97,7 @@ public class DesignerTest extends ScreenSteps {
     /**
      * Job 62: a new style is saved from its form: brand, name, two colours and their photos (uploaded, each in its
      * own slot: 正面图, 模型图, 细节图), fit, the 4-level class, one of that class's sizes, season, year, the size's sample sheet (built from
-     * its parts, with a part and a photo) and the fabric trait; the list then shows it with its customer, class and
+     * its parts, with a part and a photo) and the fabric trait; the list then shows it with its customer, class, season and
      * colours, and its edit form opens with them and saves again.
      */
     @Test
@@ -186,7 +186,7 @@ public class DesignerTest extends ScreenSteps {
         View again = index();
         until(() -> shows(again, "新款衬衫"));
         View row = row(list(again, StyleListAdapter.class), "新款衬衫");
-        assertTrue(shows(row, "测试品牌") && shows(row, "女/上装/单件/衬衫") && shows(row, "白色") && shows(row, "黑色"));
+        assertTrue(shows(row, "测试品牌") && shows(row, "女/上装/单件/衬衫") && shows(row, "白色") && shows(row, "黑色") && shows(row, "春季"));
         tap(row, "编辑");
         View change = sheet(StyleEditDialogFragment.class).getDialog().getWindow().getDecorView();
         until(() -> shows(change, "白色 黑色") && shows(change, "白色[2] 黑色[1]"));
@@ -295,6 +295,8 @@ public class DesignerTest extends ScreenSteps {
         View detail = decor(materials);
         until(() -> shows(detail, "江苏苏州"));
         assertTrue(shows(detail, "香云纱") && shows(detail, "S101") && shows(detail, "100%桑蚕丝"));
+        // its colour and unit read their words
+        assertTrue(shows(detail, "白色") && shows(detail, "米"));
         // its tab names its type and number; its supplier and, further down, its provider read their words
         assertTrue(shows(detail, "主料B") && shows(detail, "丝绸面料厂"));
         RecyclerView rows = materials.getMBinding().rvContent;
@@ -462,6 +464,7 @@ public class DesignerTest extends ScreenSteps {
         tapRowButton(root, "XQ202405021", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
         until(() -> shows(revoke, "ML202405004"));
+        assertTrue(shows(revoke, "主料"));
         press(revoke.findViewById(R.id.tv_submit));
         until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);

@@ -319,6 +319,7 @@ public class EditionTest extends ScreenSteps {
         tap(reach(undone, "YY202405009"), string(R.string.global_edit_room_hair_samples));
         View sheet = dialog(index, HairSampleDialogFragment.class);
         until(() -> shows(sheet, "YY202405009"));
+        assertTrue(shows(sheet, "2024/春季"));
         String submit = string(R.string.ok_to_issue);
         tap(sheet, submit);
         toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));

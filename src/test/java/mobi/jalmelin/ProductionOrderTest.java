@@ -80,7 +80,7 @@ public class ProductionOrderTest extends AppTest {
     /**
      * Jobs 57 and 54: the 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
      * order and opens the shipping sheet for it, with a count row for each size of the order; a shipment sent from it
-     * stores the counts typed, and the order opened again lists it among its shipment records, sent today.
+     * stores the counts typed, and the order opened again lists it among its shipment records, sent today, its way in words.
      */
     @Test
     public void productionStageShipsFromDetail() {
@@ -127,6 +127,7 @@ public class ProductionOrderTest extends AppTest {
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
                 .collect(Collectors.toList()).equals(Arrays.asList("12", "7")));
+        assertTrue(shows(shipped, "自送"));
     }
 
     /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail offers 采购完成. */

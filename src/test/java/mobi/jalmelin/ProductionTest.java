@@ -134,7 +134,10 @@ public class ProductionTest extends AppTest {
         assertTrue(post("production/productionBulkProducer/findIndentReceivingManagementAppPage", "token-bpd", "{}").contains("PI202405002"));
     }
 
-    /** Job 50: an accepted order on the 订单 tab opens its detail, and its unit price button the price breakdown from the backend. */
+    /**
+     * Job 50: an accepted order on the 订单 tab opens its detail, its status and stage in words, and its unit price button the
+     * price breakdown from the backend.
+     */
     @Test
     public void acceptedOrderDetailAndUnitPrice() {
         signIn("BPD");
@@ -144,6 +147,11 @@ public class ProductionTest extends AppTest {
         tap(row(orders, "DS005"), "DS005");
         OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "PI202405005"));
+        // the order's status and processing stage read as words
+        String rows = detail.getMAdapter().getData().stream().filter(mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity.class::isInstance)
+                .map(e -> ((mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity) e).getTitle() + "=" + ((mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity) e).getContentText().get())
+                .collect(java.util.stream.Collectors.toList()).toString();
+        assertTrue(rows, rows.contains(string(R.string.status_status) + "=生产中") && rows.contains(string(R.string.global_producer_type_jg) + "=出货"));
         press(detail.getMBinding().tvWlxq);
         MaterielInfoActivity materials = next(MaterielInfoActivity.class);
         until(() -> shows(materials.getWindow().getDecorView(), "亚麻平纹"));

@@ -67,7 +67,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
  * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
- * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere) whose id or value is what is stored under key, as keyText;
+ * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere; coll may name a dictionary of the seed's dicts) whose id or value is what is stored under key, as keyText;
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
@@ -89,7 +89,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>own field else=key: the caller's account's field (an account in a state of its own), else what "obj key" answers.</li>
  * <li>keep field set=f.k:v,...: stores what the body sent into the caller's account's field (from "obj field" when it has none), then sets f.k of the account's field f (a form's details and the flags the screens read; a value $bodyKey takes what the body sent); as=bodyKey:key stores what the body sent under bodyKey as key;
  * mask=key:key2 also stores it under key2 as a card number shows (first and last four digits); add=f.a.b:bodyKey,... adds the number the body
- * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet).</li>
+ * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet); log=coll:[-]bodyKey:type then lists
+ * the amount, signed (flag + or -), as an entry of that type (updateType) with the balances after it (those of the map the first add= changes)
+ * first in the walletList of the caller's coll record of this month (made where missing).</li>
  * <li>acctset k1,k2: stores what the body sent under k1, k2 on the caller's account itself (read back by the login answer) and answers them.</li>
  * <li>exists coll field=f: {f: whether the caller has a record in coll}; clear coll: removes the caller's records of coll (filter= applies).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
@@ -99,7 +101,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition), order=bodyKey:field (sorted by the
- * number field, ascending when the body sent ASC under bodyKey, descending for DESC). A detail's
+ * number field, ascending when the body sent ASC under bodyKey, descending for DESC), range=minKey:maxKey:field,... (the number field
+ * from what the body sent under minKey to what it sent under maxKey, each bound when sent), left=typeKey:minKey:maxKey:field (the
+ * minutes left until the time in milliseconds of field: below 0 when the body sent 0 under typeKey, else within minKey and maxKey).
+ * words=field:textField,... (lists and details) answers the record's textField, where set, under field: the words a screen shows
+ * where the record keeps the code the app sends and compares. A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
  * (the list's items as the cart sends them: designDetailId, basicSizeRange{basicSizeRangeId named in goodsDetail, size the count};
  * once the record holds a colorSizeList, the counts it was confirmed with).
@@ -415,7 +421,7 @@ public final class Backend {
             case "page": {
                 List<Map<String, Object>> listed = new ArrayList<>();
                 for (Map<String, Object> rec : select(r, body, role)) {
-                    listed.add(marked(r, rec, role));
+                    listed.add(worded(r, marked(r, rec, role)));
                     if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
                         Map<String, Object> statement = new LinkedHashMap<>(rec);
                         statement.put("indentType", r.opt("statements", ""));
@@ -425,7 +431,7 @@ public final class Backend {
                 return ok(Collections.singletonMap("pageData", page(listed, body)));
             }
             case "wrap": {
-                Object out = exportAll(select(r, body, role));
+                Object out = exportAll(select(r, body, role).stream().map(x -> worded(r, x)).collect(java.util.stream.Collectors.toList()));
                 if (r.has("pluck")) { List<Object> values = new ArrayList<>(); for (Object o : (List<?>) out) values.add(map(o).get(r.opt("pluck", ""))); out = values; }
                 String[] path = r.opt("field", "list").split("\\.");
                 for (int i = path.length - 1; i >= 0; i--) out = Collections.singletonMap(path[i], out);
@@ -448,7 +454,7 @@ public final class Backend {
                 join(r, rec, out, role);
                 joinAll(r, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
-                out = marked(r, out, role);
+                out = worded(r, marked(r, out, role));
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
             case "save": {
@@ -614,6 +620,7 @@ public final class Backend {
                     double by = toDouble(sent.get(e.getValue().replaceFirst("^-", ""))) * (e.getValue().startsWith("-") ? -1 : 1);
                     at.put(last(f[1]), String.format(java.util.Locale.ROOT, "%.2f", toDouble(at.get(last(f[1]))) + by));
                 }
+                if (r.has("log")) log(r, sent, account, role);
                 return ok(done(r, role));
             }
             case "acctset": {
@@ -778,6 +785,41 @@ public final class Backend {
         return out;
     }
 
+    /** words=field:textField,... of a list or detail: the answered copy of the record with its textField, where set, under field. */
+    private static Map<String, Object> worded(Route r, Map<String, Object> rec) {
+        if (!r.has("words")) return rec;
+        Map<String, Object> out = new LinkedHashMap<>(rec);
+        for (Map.Entry<String, String> e : r.pairs("words").entrySet()) if (!str(rec.get(e.getValue())).isEmpty()) out.put(e.getKey(), rec.get(e.getValue()));
+        return out;
+    }
+
+    /** Whether the number is within what the body sent under min and max (each bound when sent). */
+    private static boolean between(Map<String, Object> body, String min, String max, double number) {
+        return (str(body.get(min)).isEmpty() || number >= toDouble(body.get(min))) && (str(body.get(max)).isEmpty() || number <= toDouble(body.get(max)));
+    }
+
+    /** log=coll:[-]bodyKey:type of a keep: the amount sent as an entry of the caller's coll record of this month (see the rules above). */
+    private void log(Route r, Map<String, Object> sent, Map<String, Object> account, String role) {
+        String[] l = r.opt("log", "").split(":");
+        String month = java.time.YearMonth.now().toString();
+        Map<String, Object> group = null;
+        for (Map<String, Object> rec : visible(l[0], role)) if (month.equals(rec.get("date"))) group = rec;
+        if (group == null) {
+            group = new LinkedHashMap<>(Map.of("id", l[0] + "-" + ids.incrementAndGet(), "_owner", owner(l[0], role), "date", month));
+            collection(l[0]).add(0, group);
+        }
+        String[] wallet = r.pairs("add").keySet().iterator().next().split("\\.", 2);
+        Map<String, Object> entry = new LinkedHashMap<>(within(map(account.get(wallet[0])), wallet[1]));
+        entry.put("id", l[0] + "-" + ids.incrementAndGet());
+        entry.put("flag", l[1].startsWith("-") ? "-" : "+");
+        entry.put("updateType", l[2]);
+        entry.put("updateMoney", String.format(java.util.Locale.ROOT, "%.2f", toDouble(sent.get(l[1].replaceFirst("^-", "")))));
+        entry.put("insertTime", value("now"));
+        List<Object> entries = new ArrayList<>(group.get("walletList") instanceof List ? (List<?>) group.get("walletList") : Collections.emptyList());
+        entries.add(0, entry);
+        group.put("walletList", entries);
+    }
+
     /** drop=coll:list:a.b,c[:flag] of a save: removes the caller's coll records whose b and c are the a.b and c of an item of the body's list (with flag, only when the body's flag is true). */
     private void drop(Route r, Map<String, Object> body, String role) {
         String[] d = r.opt("drop", "").split(":");
@@ -823,7 +865,7 @@ public final class Backend {
     private void describe(Route r, Map<String, Object> rec, String role) {
         for (Map.Entry<String, String> e : r.pairs("label").entrySet()) {
             String code = str(rec.get(e.getKey()));
-            for (Object o : nestedValues(visible(e.getValue(), role))) {
+            for (Object o : nestedValues(collections.containsKey(e.getValue()) ? visible(e.getValue(), role) : dicts.get(e.getValue()))) {
                 if (!code.isEmpty() && o instanceof Map && (code.equals(str(map(o).get("id"))) || code.equals(str(map(o).get("value"))))) {
                     rec.put(e.getKey() + "Text", map(o).get("text"));
                     break;
@@ -1042,6 +1084,15 @@ public final class Backend {
                 boolean hit = false;
                 for (String field : f.getValue().split("\\|")) hit |= str(rec.get(field)).contains(want);
                 if (!hit) continue next;
+            }
+            for (String range : r.opt("range", "").split(",")) {
+                String[] k = range.split(":");
+                if (k.length == 3 && !between(body, k[0], k[1], toDouble(rec.get(k[2])))) continue next;
+            }
+            if (r.has("left")) {
+                String[] k = r.opt("left", "").split(":");
+                double minutes = (toDouble(rec.get(k[3])) - System.currentTimeMillis()) / 60000.0;
+                if ("0".equals(str(body.get(k[0]))) ? minutes >= 0 : !between(body, k[1], k[2], minutes)) continue next;
             }
             out.add(rec);
         }

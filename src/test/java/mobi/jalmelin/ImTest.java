@@ -265,8 +265,8 @@ public class ImTest extends AppTest {
     /**
      * Job 84: the chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
      * nearest first; a search lists its places, and the one picked is sent: the chat then shows its location card (at
-     * phone size its address and title read whole), which opens the map. (The map snapshot is saved through the device's
-     * media store, which this host lacks, so the test hands the picked place back as the picker does.)
+     * phone size its address and title read whole), which opens the map. (发送 saves the map's snapshot through the media
+     * store, Robolectric's FakeMediaProvider here, and uploads it before the picker hands the place back.)
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -295,9 +295,10 @@ public class ImTest extends AppTest {
         picker.getMBinding().etSearch.setText("面料");
         until(() -> shows(list, "服装面料市场") && !shows(list, "科兴写字楼B座"));
         tap(list, "服装面料市场");
+        tap(picker.getWindow().getDecorView(), "发送");
+        until(() -> picker.isFinishing() && shadowOf(picker).getResultCode() == Activity.RESULT_OK);
 
-        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putExtra("location", picker.getCustomHelloMessage()));
+        shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区南海大道3号"));
         View picture = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_location);
         for (String text : new String[] {"深圳市南山区南海大道3号", "服装面料市场"}) {

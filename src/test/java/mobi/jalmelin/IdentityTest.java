@@ -5,18 +5,25 @@ import android.widget.TextView;
 import com.landero.basis.guide.GuideActivity;
 import com.landero.basis.identity.IdentityActivity;
 import com.landero.basis.login.LoginNewActivity;
+import com.landero.basis.splash.SplashActivity;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * Jobs 2 and 3: choosing a role shows that role's guide the first time, and its login after that; the 语言 popup
- * redraws the screen in the chosen language.
+ * redraws the screen in the chosen language, which the app keeps when it starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest extends AppTest {
@@ -31,7 +38,7 @@ public class IdentityTest extends AppTest {
 
     @Test
     @Config(qualifiers = "zh-rCN")
-    public void languagePopupRedrawsInChosenLanguage() {
+    public void languagePopupRedrawsInChosenLanguage() throws ReflectiveOperationException {
         IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class).setup().get();
         assertEquals("品牌商", brandLabel(identity));
         press(identity.getMBinding().llChangeLanguage);
@@ -39,10 +46,28 @@ public class IdentityTest extends AppTest {
         tapAnyWindow("EN");
         IdentityActivity english = next(IdentityActivity.class);
         assertEquals("Brand", brandLabel(english));
+        english = restarted();
+        assertEquals("Brand", brandLabel(english));
         press(english.getMBinding().llChangeLanguage);
         until(() -> anyWindowShows("中文"));
         tapAnyWindow("中文");
         assertEquals("品牌商", brandLabel(next(IdentityActivity.class)));
+        assertEquals("品牌商", brandLabel(restarted()));
+    }
+
+    /**
+     * The app started again on the Chinese phone, as the system starts a new process: its startup provider runs its
+     * initializers anew (androidx.startup keeps the last process's in a static here), then its launcher.
+     */
+    private static IdentityActivity restarted() throws ReflectiveOperationException {
+        RuntimeEnvironment.setQualifiers("zh-rCN");
+        java.lang.reflect.Method process = AppInitializer.class.getDeclaredMethod("setDelegate", AppInitializer.class);
+        process.setAccessible(true);
+        process.invoke(null, (Object) null);
+        Robolectric.setupContentProvider(InitializationProvider.class, "mobi.jalmelin.androidx-startup");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(Duration.ofSeconds(4));
+        return next(IdentityActivity.class);
     }
 
     private static String brandLabel(IdentityActivity screen) {

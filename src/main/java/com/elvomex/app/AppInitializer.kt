@@ -13,6 +13,8 @@ import com.elvomex.ui.load.LoadSirUtil
 import com.elvomex.ui.swipebacklayout.SwipebacklayoutUtil
 import com.elvomex.ui.theme.ThemeUtil
 import com.elvomex.utils.KVCacheUtil
+import com.elvomex.utils.language.LanguageUtils
+import java.util.Locale
 
 /**
  * Runs as an androidx.startup Initializer, so create is called with a Context at process start;
@@ -35,6 +37,8 @@ open class AppInitializer : Initializer<Unit> {
         AwesomeDownloader.initWithDefaultMode(application)
         //这是kv 初始化
         KVCacheUtil.init(application)
+        // the language chosen in the app (LanguageUtils) holds from the start
+        LanguageUtils.updateLanguage(application, Locale.forLanguageTag(LanguageUtils.getAppLanguage()))
 
     }
     // Hook for subclasses to run additional initialization.

@@ -68,22 +68,22 @@ class BrandIndexActivity : BasePushIndexActivity<BrandIndexBinding, BrandIndexVi
         newTabBottomItem(
             context,
             R.mipmap.base_index_tab_choice_style_uncheck, R.mipmap.base_index_tab_choice_style_checked,
-            "选款"
+            ResUtil.getString(R.string.brand_tab_choice_style)
         ),
         newTabBottomItem(
             context,
             R.mipmap.base_index_tab_main_dz_uncheck, R.mipmap.base_index_tab_main_dz_check,
-            "定制"
+            ResUtil.getString(R.string.brand_tab_custom)
         ),
         newTabBottomItem(
             context,
             R.mipmap.base_index_tab_msg_uncheck, R.mipmap.base_index_tab_msg_checked,
-            "消息"
+            ResUtil.getString(R.string.craft_tab_msg)
         ),
         newTabBottomItem(
             context,
             R.mipmap.base_index_tab_shopping_cart_uncheck, R.mipmap.base_index_tab_shopping_cart_checked,
-            "购物车"
+            ResUtil.getString(R.string.brand_tab_cart)
         ),
         newTabBottomItem(
             context,

@@ -78,13 +78,13 @@ class FabricIndexActivity :
                 ResUtil.getString(R.string.global_common_main)
             ),
             newTabBottomItem(
-                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, "辅料"
+                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, ResUtil.getString(R.string.global_producer_fuliaoliao)
             ),
             newTabBottomItem(
-                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, "大货"
+                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, ResUtil.getString(R.string.global_brand_create_fedex)
             ),
             newTabBottomItem(
-                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, "消息"
+                R.mipmap.base_index_tab_main_uncheck, R.mipmap.base_index_tab_main_checked, ResUtil.getString(R.string.craft_tab_msg)
             ),
             newTabBottomItem(
                 R.mipmap.base_index_tab_mine_uncheck, R.mipmap.base_index_tab_mine_checked,

@@ -83,7 +83,7 @@ public class BasisProfileTest extends AppTest {
         signInAs("BSL", token);
         ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
         BrandIndexActivity index = next(BrandIndexActivity.class);
-        tap(index.getWindow().getDecorView(), "定制");
+        tap(index.getWindow().getDecorView(), string(R.string.brand_tab_custom));
         return index.getWindow().getDecorView();
     }
 
@@ -159,7 +159,10 @@ public class BasisProfileTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         BrandIndexActivity index = next(BrandIndexActivity.class);
         // the tap before the answer of apis/employee/getCustomerServiceInfo is in (no looper turn in between)
-        View tab = shown(index.getWindow().getDecorView(), string(R.string.global_common_mine));
+        java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
+        index.getWindow().getDecorView().findViewsWithText(tabs, string(R.string.global_common_mine), View.FIND_VIEWS_WITH_TEXT);
+        // the tab whose word is the mine tab's (an English word holding it, such as Messages, is another tab)
+        View tab = tabs.stream().filter(v -> string(R.string.global_common_mine).contentEquals(((android.widget.TextView) v).getText())).findFirst().get();
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         tab.performClick();
         index.getSupportFragmentManager().executePendingTransactions();

@@ -452,7 +452,7 @@ public class BrandDemandTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         BrandIndexActivity index = next(BrandIndexActivity.class);
         View root = index.getWindow().getDecorView();
-        tap(root, "定制");
+        tap(root, string(R.string.brand_tab_custom));
         until(() -> shows(root, "服务信息"));
         RecyclerView fields = listShowing(root, "服务信息");
         int saved = backend().records("demand").size();

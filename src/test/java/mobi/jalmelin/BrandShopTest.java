@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
+import com.landero.brand.R;
 import com.landero.brand.databinding.LevelSelectBinding;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.home.goodsdetail.placeorder.SizeCountSinglePopupView;
@@ -74,8 +75,8 @@ public class BrandShopTest extends AppTest {
     @Test
     public void indexShowsItsTabs() {
         BrandIndexActivity index = index();
-        for (String tab : new String[]{"选款", "定制", "消息", "购物车"}) {
-            assertTrue(tab, shows(root(index), tab));
+        for (int tab : new int[]{R.string.brand_tab_choice_style, R.string.brand_tab_custom, R.string.craft_tab_msg, R.string.brand_tab_cart}) {
+            assertTrue(string(tab), shows(root(index), string(tab)));
         }
     }
 
@@ -174,7 +175,7 @@ public class BrandShopTest extends AppTest {
 
     /** The category tab of the index. */
     private static BrandOptionFragment categoryTab(BrandIndexActivity index) {
-        tap(root(index), "选款");
+        tap(root(index), string(R.string.brand_tab_choice_style));
         until(() -> optionTab(index) != null && optionTab(index).getView() != null);
         return optionTab(index);
     }

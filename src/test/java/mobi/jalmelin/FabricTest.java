@@ -177,7 +177,7 @@ public class FabricTest extends ScreenSteps {
     @Test
     public void accessoryOrdersListedWithDetail() {
         FabricIndexActivity index = openIndex();
-        tap(decor(index), "辅料");
+        tap(decor(index), string(R.string.global_producer_fuliaoliao));
         RecyclerView pending = list(index, PendingOrderAdapter.class);
         until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2);
         AbstractPendingOrderBinding card = DataBindingUtil.getBinding(pending.getChildAt(0));

@@ -16,6 +16,7 @@ import com.landero.edition.R;
 import com.landero.edition.banbu.GetBanBuFragment;
 import com.landero.edition.binding.ItemPatternMakingListBinding;
 import com.landero.edition.binding.ItemReceiveOrderBinding;
+import com.landero.edition.binding.MainBinding;
 import com.landero.edition.binding.MineBaseBinding;
 import com.landero.edition.binding.OrderListItemBinding;
 import com.landero.edition.binding.PatternMakingPicBinding;
@@ -279,12 +280,17 @@ public class EditionTest extends ScreenSteps {
         assertNull(shadowOfApp().peekNextStartedActivity());
     }
 
-    /** Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成); its usage is then filled in, saved and shown as saved. */
+    /**
+     * Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成), under the header of that list and its
+     * count; its usage is then filled in, saved and shown as saved.
+     */
     @Test
     public void patternClothReceivedThenUsageSaved() {
         EditionRoomIndexActivity index = openIndex();
         RecyclerView undone = patterns(index);
         until(() -> reach(undone, "YY202405008") != null);
+        until(() -> header(index).equals(string(R.string.undone) + "(" + string(R.string.global_producer_gong)
+                + ((PatternMakingListAdapter) undone.getAdapter()).getData().size() + string(R.string.global_producer_tiao) + ")"));
         ItemPatternMakingListBinding order = DataBindingUtil.getBinding(reach(undone, "YY202405008"));
         order.tvDetail.performClick();
         View detail = dialog(index, PatternMakingDetailDialogFragment.class);
@@ -375,6 +381,15 @@ public class EditionTest extends ScreenSteps {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The 工作台's list header, one line above its list: the shown page's title and its count. */
+    private static String header(EditionRoomIndexActivity index) {
+        MainBinding main = DataBindingUtil.findBinding(decor(index).findViewById(R.id.tv_list_title));
+        View line = (View) main.tvListTitle.getParent();
+        assertTrue(line == main.tvListTitleCount.getParent() && line.getBottom() <= main.vpContent.getTop()
+                && main.tvListTitle.getRight() <= main.tvListTitleCount.getLeft());
+        return main.tvListTitle.getText() + "" + main.tvListTitleCount.getText();
     }
 
     /** The sample order's detail as the 订单 > 打样 list opens it. */

@@ -116,6 +116,7 @@ class ReconciliationChildFragment : CommonSimpleFragment<ReconciliationChildMode
             if (mCurrentStatus == TYPE_WAIT) R.string.global_common_dz
             else R.string.global_producer_now_duiz
         )
-        ReconciliationManagerFragment.getUpdateData().putValue(updateBean)
+        // only the page shown writes the shared header, as the other list pages do
+        if (isVisibleToUser()) ReconciliationManagerFragment.getUpdateData().putValue(updateBean)
     }
 }

@@ -106,6 +106,10 @@ public class DesignerTest extends ScreenSteps {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = index();
         until(() -> shows(root, "女士真丝衬衫"));
+        // the work tab's header reads the page shown and its count
+        AbstractMainBinding main = binding(root, AbstractMainBinding.class);
+        until(() -> ("款式列表(" + string(R.string.global_producer_gong) + ((StyleListAdapter) list(root, StyleListAdapter.class).getAdapter()).getData().size()
+                + string(R.string.global_producer_tiao) + ")").equals(main.listTitle.getText() + "" + main.listTitleCount.getText()));
         press(binding(root, AbstractMainBinding.class).addStyleButton);
         StyleEditDialogFragment edit = sheet(StyleEditDialogFragment.class);
         View form = edit.getDialog().getWindow().getDecorView();

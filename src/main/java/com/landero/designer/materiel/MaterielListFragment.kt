@@ -80,8 +80,6 @@ class MaterielListFragment(val mState:Int) :
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
 
-        putValue(MainFragment.LIVE_TITLE, "物料列表")
-
         mBinding.srlLayout.setOnRefreshListener(OnRefreshListener { refreshLayout -> orderTypeRefreshList(false) })
         mViewModel.REQUEST_COMPLETE.observe(this, Observer {
             // A missing total leaves mCount null, which updateCount reports as "0".
@@ -102,6 +100,7 @@ class MaterielListFragment(val mState:Int) :
         // The count is pushed again on resume so the shared title bar shows this tab's total, not
         // that of another tab that posted last.
         updateCount()
+        putValue(MainFragment.LIVE_TITLE, "物料列表")
     }
 
     fun clearFilterCondition() {
@@ -172,6 +171,7 @@ class MaterielListFragment(val mState:Int) :
     }
 
     fun updateCount() {
+        if (!isVisibleToUser()) return // only the page shown writes the shared header
         mCount?.let {
             putValue(MainFragment.LIVE_COUNT, it)
         } ?: kotlin.run {

@@ -18,15 +18,20 @@ class OrderGrabFragment : CommonSimpleFragment<OrderGrabModel, OrderGrabViewMode
         return OrderGrabAdapter(activity as AppCompatActivity?, mViewModel) as BaseQuickAdapter<OrderGrabEntity, BaseViewHolder>
     }
 
+    private var mCount = "0"
+
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.REQUEST_COMPLETE.observe(this, { data ->
-            putValue(MainFragment.LIVE_COUNT, data?.totalElements?.toString() ?: "0")
+            mCount = data?.totalElements?.toString() ?: "0"
+            // only the page shown writes the shared header; it shows its count again when shown
+            if (isVisibleToUser()) putValue(MainFragment.LIVE_COUNT, mCount)
         })
     }
 
     override fun onResume() {
         super.onResume()
         putValue(MainFragment.LIVE_TITLE, "接单列表")
+        putValue(MainFragment.LIVE_COUNT, mCount)
     }
 }

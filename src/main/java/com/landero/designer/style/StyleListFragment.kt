@@ -63,6 +63,7 @@ class StyleListFragment : CommonSimpleFragment<StyleListModel, StyleListViewMode
     fun updateCount() {
         // A null count, which happens when the response has no total, is published as "0" so the
         // header never shows a stale or empty value.
+        if (!isVisibleToUser()) return // only the page shown writes the shared header
         mCount?.let { putValue(MainFragment.LIVE_COUNT, it) } ?: putValue(MainFragment.LIVE_COUNT, "0")
     }
 

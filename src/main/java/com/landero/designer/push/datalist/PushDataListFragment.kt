@@ -196,6 +196,7 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
 
     fun updateCount() {
         // A null count, for example when the response had no totalElements, is shown as "0".
+        if (!isVisibleToUser()) return // only the page shown writes the shared header
         val counts: String = mCount ?: "0"
         putValue(MainFragment.LIVE_COUNT, counts)
     }

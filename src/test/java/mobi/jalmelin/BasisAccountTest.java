@@ -194,13 +194,24 @@ public class BasisAccountTest extends AppTest {
         assertEquals("未绑卡品牌", UserInfoKt.userName());
     }
 
-    /** Job 18: 退出登录 in Settings, once confirmed, logs the IM out, clears the session and opens the identity chooser. */
+    /**
+     * Job 18: 退出登录 in Settings (one row, shown whole on a Chinese phone), once confirmed, logs the IM out, clears the
+     * session and opens the identity chooser.
+     */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void settingsLogOut() {
         signIn("DSN");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View screen = settings.getWindow().getDecorView();
-        settings.getMBinding().tvTitle.performClick();
+        RecyclerView rows = settings.getMBinding().recyclerView;
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        java.util.ArrayList<View> logout = new java.util.ArrayList<>();
+        idle(java.time.Duration.ofMillis(50));
+        screen.findViewsWithText(logout, string(R.string.global_common_setting_finish), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, logout.size());
+        touch(logout.get(0));
         tap(screen, "确定");
         until(() -> userInfoToken().isEmpty());
         until(() -> TUILogin.getLoginUser() == null || TUILogin.getLoginUser().isEmpty());

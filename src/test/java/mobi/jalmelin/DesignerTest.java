@@ -83,8 +83,13 @@ public class DesignerTest extends ScreenSteps {
     private static View index() {
         if (userInfoToken().isEmpty()) signIn("DSN");
         ARouter.getInstance().build(RouterPathIdentityToLoginPage("DSN")).navigation();
-        indexActivity = next(DesignerIndexActivity.class);
-        return decor(indexActivity);
+        return decor(opened());
+    }
+
+    /** The index the app opened; the one shown before stops under it, as the system stops a covered screen. */
+    private static DesignerIndexActivity opened() {
+        if (indexActivity != null) covered(indexActivity);
+        return indexActivity = next(DesignerIndexActivity.class);
     }
 
     /** The index's work tab showing the page of the tapped title (款式管理, 物料管理, 推送管理, 接单). */
@@ -553,7 +558,7 @@ public class DesignerTest extends ScreenSteps {
         idle(java.time.Duration.ofSeconds(1));
         find(verify.getMBinding().etVerifyCode, EditText.class).setText("123456");
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        View root = decor(next(DesignerIndexActivity.class));
+        View root = decor(opened());
 
         tap(root, string(R.string.designer_tab_mine));
         until(() -> binding(root, MineBinding.class) != null);

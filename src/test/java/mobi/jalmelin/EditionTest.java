@@ -489,10 +489,14 @@ public class EditionTest extends ScreenSteps {
         return null;
     }
 
+    private static EditionRoomIndexActivity shownIndex;
+
+    /** The index as the login opens it; the one shown before stops under it, as the system stops a covered screen. */
     private static EditionRoomIndexActivity openIndex() {
         signIn("SPD");
         ARouter.getInstance().build("/edition/index").navigation();
-        EditionRoomIndexActivity index = next(EditionRoomIndexActivity.class);
+        if (shownIndex != null) covered(shownIndex);
+        EditionRoomIndexActivity index = shownIndex = next(EditionRoomIndexActivity.class);
         idle(Duration.ofMillis(100));
         return index;
     }

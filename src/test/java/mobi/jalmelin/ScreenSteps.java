@@ -1,5 +1,6 @@
 package mobi.jalmelin;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,5 +84,15 @@ abstract class ScreenSteps extends AppTest {
         until(() -> shown(activity, type) != null);
         Dialog dialog = shown(activity, type).getDialog();
         return dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * A screen a newly opened one covers stops, as the system stops it (here an earlier test's screens stay otherwise):
+     * an index's work tab then no longer takes the list header's title and count, which its pages hand to one header.
+     */
+    protected static void covered(Activity screen) {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(screen);
+        system.callActivityOnStop(screen);
     }
 }

@@ -83,8 +83,13 @@ public class DesignerTest extends ScreenSteps {
     private static View index() {
         if (userInfoToken().isEmpty()) signIn("DSN");
         ARouter.getInstance().build(RouterPathIdentityToLoginPage("DSN")).navigation();
-        indexActivity = next(DesignerIndexActivity.class);
-        return decor(indexActivity);
+        return decor(opened());
+    }
+
+    /** The index the app opened; the one shown before stops under it, as the system stops a covered screen. */
+    private static DesignerIndexActivity opened() {
+        if (indexActivity != null) covered(indexActivity);
+        return indexActivity = next(DesignerIndexActivity.class);
     }
 
     /** The index's work tab showing the page of the tapped title (款式管理, 物料管理, 推送管理, 接单). */
@@ -106,6 +111,10 @@ public class DesignerTest extends ScreenSteps {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = index();
         until(() -> shows(root, "女士真丝衬衫"));
+        // the work tab's header reads the page shown and its count
+        AbstractMainBinding main = binding(root, AbstractMainBinding.class);
+        until(() -> ("款式列表(" + string(R.string.global_producer_gong) + ((StyleListAdapter) list(root, StyleListAdapter.class).getAdapter()).getData().size()
+                + string(R.string.global_producer_tiao) + ")").equals(main.listTitle.getText() + "" + main.listTitleCount.getText()));
         press(binding(root, AbstractMainBinding.class).addStyleButton);
         StyleEditDialogFragment edit = sheet(StyleEditDialogFragment.class);
         View form = edit.getDialog().getWindow().getDecorView();
@@ -552,7 +561,7 @@ public class DesignerTest extends ScreenSteps {
         idle(java.time.Duration.ofSeconds(1));
         find(verify.getMBinding().etVerifyCode, EditText.class).setText("123456");
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        View root = decor(next(DesignerIndexActivity.class));
+        View root = decor(opened());
 
         tap(root, string(R.string.designer_tab_mine));
         until(() -> binding(root, MineBinding.class) != null);

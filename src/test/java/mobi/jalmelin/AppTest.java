@@ -273,6 +273,15 @@ public abstract class AppTest {
         press(view);
     }
 
+    /** A user's 退出登录 on Settings: its list's last row, scrolled to, then 确定. */
+    protected static void signOutIn(com.landero.basis.setting.SettingActivity settings) {
+        androidx.recyclerview.widget.RecyclerView rows = settings.getMBinding().recyclerView;
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        tap(settings.getWindow().getDecorView(), string(com.landero.basis.R.string.global_common_setting_finish));
+        tap(settings.getWindow().getDecorView(), "确定");
+    }
+
     /** A user's tap on the view, a second after the last one. */
     protected static void press(View view) {
         idle(Duration.ofSeconds(1));

@@ -194,8 +194,7 @@ public class BasisAccountTest extends AppTest {
         assertEquals("未绑卡品牌", UserInfoKt.userName());
         while (shadowOfApp().getNextStartedActivity() != null) { } // what the album opened (its permission asks)
 
-        settings.getMBinding().tvTitle.performClick();
-        tap(screen, "确定");
+        signOutIn(settings);
         until(() -> userInfoToken().isEmpty());
         next(IdentityActivity.class);
         // the signed-out screens' last requests answered first (a token-less answer signs out once more, closing every screen)

@@ -413,8 +413,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> anyWindowShows("残忍离开"));
         tapAnyWindow("残忍离开");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.getMBinding().tvTitle.performClick();
-        tap(settings.getWindow().getDecorView(), "确定");
+        signOutIn(settings);
         until(() -> UserInfoKt.userInfoToken().isEmpty());
         requestsAnswered();
 

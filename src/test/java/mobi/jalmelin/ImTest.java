@@ -329,8 +329,7 @@ public class ImTest extends AppTest {
         until(() -> index.getSupportFragmentManager().findFragmentByTag("MineFragment") != null);
         tapIcon(index.getWindow().getDecorView(), "设置");
         SettingActivity settings = next(SettingActivity.class);
-        settings.getMBinding().tvTitle.performClick();
-        tap(settings.getWindow().getDecorView(), "确定");
+        signOutIn(settings);
         until(() -> UserInfoKt.userInfoToken().isEmpty());
         assertEquals(0, bindings("user-bsl-nocard", token));
         assertNotNull(next(IdentityActivity.class));

@@ -265,8 +265,9 @@ public class ImTest extends AppTest {
     /**
      * Job 84: the chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
      * nearest first; a search lists its places, and the one picked is sent: the chat then shows its location card (at
-     * phone size its address and title read whole), which opens the map. (发送 saves the map's snapshot through the media
-     * store, Robolectric's FakeMediaProvider here, and uploads it before the picker hands the place back.)
+     * phone size its address and title read whole) with the uploaded map snapshot, which opens the map. (发送 saves the
+     * map's snapshot through the media store, Robolectric's FakeMediaProvider here, and uploads it before the picker hands
+     * the place back.)
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -300,7 +301,10 @@ public class ImTest extends AppTest {
 
         shadowOf(chat).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         until(() -> shows(chat.getWindow().getDecorView(), "深圳市南山区南海大道3号"));
-        View picture = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_location);
+        ImageView picture = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.iv_location);
+        // the uploaded snapshot of the picker's map, taller than wide at phone size (no square or layered placeholder)
+        until(() -> picture.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight() > ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         for (String text : new String[] {"深圳市南山区南海大道3号", "服装面料市场"}) {
             TextView line = (TextView) shown(chat.getWindow().getDecorView(), text);
             assertTrue(text, line.getWidth() > picture.getWidth() && line.getHeight() >= line.getLayout().getHeight()

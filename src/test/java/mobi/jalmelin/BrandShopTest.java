@@ -247,7 +247,7 @@ public class BrandShopTest extends AppTest {
 
     /**
      * Job 29: 下单 on a goods detail (the dress, at its own price) opens the order form of the design; a colour under 100 pieces
-     * is refused, 100 places the order, its total at the dress's price.
+     * is refused, 100 places the order, its total at the dress's price; the order list reads the order's serial number.
      */
     @Test
     public void placeOrderFromGoodsDetail() {
@@ -268,10 +268,13 @@ public class BrandShopTest extends AppTest {
         until(() -> "¥19900.00".equals(order.getMViewModel().getMTotalPrice().get()));
         press(order.getMBinding().tvTotal);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
-        next(OrderManagerV2Activity.class);
+        OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         Map<String, Object> placed = backend().records("futureIndent").get(0);
         assertEquals("addr-1", placed.get("receiveAddressId"));
         assertFalse(String.valueOf(placed.get("deliveryTime")).isEmpty());
+        String serial = String.valueOf(placed.get("serialNumber"));
+        assertTrue(serial, serial.startsWith("SC"));
+        until(() -> shows(root(orders), serial));
     }
 
     /** Job 36: the deposit of a bulk order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh. */

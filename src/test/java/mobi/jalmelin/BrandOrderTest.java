@@ -56,6 +56,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkChoicePopupVi
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Brand (BSL) order jobs: browsing history (30), inquiry / sample / production orders (32-34), legacy order centre (37), changing a bulk order's sizes (40), repair orders (44), re-order (45). */
@@ -145,7 +146,8 @@ public class BrandOrderTest extends AppTest {
 
     /**
      * Job 37: the Mine page's order grid opens the legacy order centre on the cell's page: 收货 on the receiving page,
-     * 全部 on the all-orders page, which lists the buyer's bulk orders by order number; a confirmed order's 查看订单 opens that order.
+     * 全部 on the all-orders page, which lists the buyer's bulk orders by order number, their service type in words; a confirmed
+     * order's 查看订单 opens that order.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -165,6 +167,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> lists(root(centre), "SC202405001"));
         View all = centre.getMFragment().getMAllListFragment().getView();
         until(() -> shown(all, "查看订单") != null);
+        assertTrue(shows(all, "大货"));
         tap(all, "查看订单");
         Intent order = started();
         assertEquals(BigGoodOrderConfirmActivity.class.getName(), order.getComponent().getClassName());
@@ -440,12 +443,13 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 40: on an unconfirmed order's confirmation, another 收货地址 is chosen, then 修改 changes a size's count and
+     * Job 40: on an unconfirmed order's confirmation (its service type in words), another 收货地址 is chosen, then 修改 changes a size's count and
      * confirms the order with it: its confirmation then shows the count sent and the address chosen.
      */
     @Test
     public void bulkOrderSizesModified() {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
+        assertTrue(shows(root(order), "大货"));
         post("apis/client/brand/saveBrandAddressAPP", "token-bsl", "{\"contacts\":\"王品牌\",\"cellphone\":\"13800000001\","
                 + "\"provinceText\":\"广东省\",\"cityText\":\"深圳市\",\"countyText\":\"福田区\",\"street\":\"福华路8号\"}");
         order.getMBinding().rvContent.scrollToPosition(order.getMBinding().rvContent.getAdapter().getItemCount() - 1);

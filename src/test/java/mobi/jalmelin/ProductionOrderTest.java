@@ -32,6 +32,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
 
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
+import mobi.jalmelin.common.databinding.BaseItemFormInputBinding;
 import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
 import mobi.jalmelin.common.ui.item.pic.ItemTitleLeftRightPicEntity;
 import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
@@ -80,7 +81,7 @@ public class ProductionOrderTest extends AppTest {
     /**
      * Jobs 57 and 54: the 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
      * order and opens the shipping sheet for it, with a count row for each size of the order; a shipment sent from it
-     * stores the counts typed, and the order opened again lists it among its shipment records, sent today, its way in words.
+     * stores the counts typed, and the order opened again lists it among its shipment records, sent today, its way and courier in words.
      */
     @Test
     public void productionStageShipsFromDetail() {
@@ -102,10 +103,18 @@ public class ProductionOrderTest extends AppTest {
         albumReturnsPhotos(1);
         until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
         tap(form, "出货方式");
-        until(() -> anyWindowShows("自送"));
-        tapAnyWindow("自送");
-        until(() -> shows(form, "自送"));
-        List<EditText> counts = edits(form).stream().filter(e -> e.getKeyListener() != null).collect(Collectors.toList());
+        until(() -> anyWindowShows("快递"));
+        tapAnyWindow("快递");
+        until(() -> shows(form, string(R.string.global_producer_fs_kuaidi)));
+        tap(form, string(R.string.global_producer_fs_kuaidi));
+        until(() -> anyWindowShows("中通快递"));
+        tapAnyWindow("中通快递");
+        until(() -> shows(form, "中通快递"));
+        View number = shown(form, string(R.string.out_trade_no));
+        while (!(DataBindingUtil.getBinding(number) instanceof BaseItemFormInputBinding)) number = (View) number.getParent();
+        EditText trackingNumber = find(number, EditText.class);
+        trackingNumber.setText("ZT0001");
+        List<EditText> counts = edits(form).stream().filter(e -> e.getKeyListener() != null && e != trackingNumber).collect(Collectors.toList());
         assertEquals(2, counts.size());
         counts.get(0).setText("12");
         counts.get(1).setText("7");
@@ -127,7 +136,7 @@ public class ProductionOrderTest extends AppTest {
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         until(() -> edits(shipped).stream().filter(e -> e.getKeyListener() != null).map(e -> e.getText().toString())
                 .collect(Collectors.toList()).equals(Arrays.asList("12", "7")));
-        assertTrue(shows(shipped, "自送"));
+        assertTrue(shows(shipped, "中通快递") && !shows(shipped, "express"));
     }
 
     /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail offers 采购完成. */

@@ -139,7 +139,7 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(shipped, "中通快递") && !shows(shipped, "express"));
     }
 
-    /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail offers 采购完成. */
+    /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail shows its price and date and offers 采购完成. */
     @Test
     public void grabbedOrderOffersPurchase() {
         OrderFragment orders = ordersTab();
@@ -151,6 +151,7 @@ public class ProductionOrderTest extends AppTest {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeMfl(), "PI202405001");
         until(() -> string(R.string.need_purchase_purchased_complete).contentEquals(detail.getMBinding().tvSure.getText()));
         assertEquals(string(R.string.global_producer_not_caigou), detail.getMBinding().tvTitleTip.getText().toString());
+        assertTrue(shows(detail.getWindow().getDecorView(), "¥12.00") && shows(detail.getWindow().getDecorView(), "2024-06-30"));
     }
 
     /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */

@@ -340,7 +340,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
     }
 
-    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail: its header rows and labelled values. */
+    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail: its header rows and labelled values, its item code. */
     @Test
     public void repairOrderOpensDetail() {
         signIn("BPD");
@@ -352,7 +352,7 @@ public class ProductionTest extends AppTest {
         tap(repairs, "FX202405001");
         RepairOrderDetailActivity detail = next(RepairOrderDetailActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "质量返修"));
-        for (String text : new String[] {"返修订单号：", "FX202405001", "生产订单号：", "PI202405003", "款号：", "名称：", "返修类型："}) {
+        for (String text : new String[] {"返修订单号：", "FX202405001", "生产订单号：", "PI202405003", "款号：", "名称：", "返修类型：", "货号：", "DS003-01"}) {
             assertTrue(text, shows(detail.getWindow().getDecorView(), text));
         }
     }

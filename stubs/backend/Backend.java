@@ -71,6 +71,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
+ * <li>ordered=coll (save, update): each design of the record's designList (as a copy) with what was ordered of it: indentDesignColorList,
+ * each colour the record holds (colorSizeList as confirmed, else the cart's placeOrderList) with the words and item code of coll's colour of
+ * that designDetailId and its count; unitPrice, the price of the tier of the style's ladderPriceList (goodsDetail) that holds the design's
+ * count; deliveryTime, the date sent (deliveryTime or deliveryDate).</li>
  * <li>drop=coll:list:a.b,c[:flag] (save): removes the caller's coll records whose b and c are those of an item of the body's list
  * (with flag, only when the body's flag is true: the cart lines an order from the cart took).</li>
  * <li>text=field:coll:bodyKey|key:f1+f2 (setf): sets field (on the record, or in= coll's) to the text of the fields f1, f2 of the caller's
@@ -474,6 +478,7 @@ public final class Backend {
                 rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
                 joinAll(r, rec, role);
+                if (r.has("ordered")) ordered(r, rec, role);
                 if (r.has("unique")) for (Map<String, Object> o : visible(r.arg, role)) if (str(o.get(r.opt("unique", ""))).equals(str(rec.get(r.opt("unique", ""))))) collection(r.arg).remove(o);
                 if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
                 if (r.has("drop")) drop(r, body, role);
@@ -491,6 +496,7 @@ public final class Backend {
                 if (r.has("into")) map(rec.computeIfAbsent(r.opt("into", ""), k -> new LinkedHashMap<>())).putAll(changes);
                 else rec.putAll(changes);
                 if (r.has("design")) design(r, rec, account);
+                if (r.has("ordered")) ordered(r, rec, role);
                 if (r.has("copy") && rec.get(r.opt("copy", "")) instanceof Map) map(rec.get(r.opt("copy", ""))).putAll(changes);
                 for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), value(e.getValue()));
                 return ok(done(r, role));
@@ -908,6 +914,46 @@ public final class Backend {
                 }
             }
         }
+    }
+
+    /** ordered=coll of a save or update: rec's designList, each design with its colours and counts, its ladder's unit price and the date sent. */
+    private void ordered(Route r, Map<String, Object> rec, String role) {
+        Map<String, Long> counts = new LinkedHashMap<>();
+        if (rec.get("colorSizeList") instanceof List) {
+            for (Map<String, Object> c : listOfMaps(rec.get("colorSizeList"))) for (Map<String, Object> s : listOfMaps(c.get("sizeCountList")))
+                counts.merge(str(c.get("designDetailId")), (long) toInt(s.get("sizeCount"), 0), Long::sum);
+        } else {
+            for (Map<String, Object> item : listOfMaps(rec.get("placeOrderList")))
+                counts.merge(str(item.get("designDetailId")), (long) toInt(map(item.get("basicSizeRange")).get("size"), 0), Long::sum);
+        }
+        Object date = !str(rec.get("deliveryTime")).isEmpty() ? rec.get("deliveryTime") : rec.get("deliveryDate");
+        List<Object> designs = new ArrayList<>();
+        for (Map<String, Object> design : listOfMaps(rec.get("designList"))) {
+            Map<String, Object> own = new LinkedHashMap<>(design);
+            List<Object> colours = new ArrayList<>();
+            long total = 0;
+            for (Object o : nestedValues(visible(r.opt("ordered", ""), role))) {
+                Map<String, Object> colour = map(o);
+                Long count = counts.get(str(colour.get("designDetailId")));
+                if (count == null || !colour.containsKey("colorText") || !str(colour.get("designId")).equals(str(design.get("designId")))) continue;
+                Map<String, Object> ordered = new LinkedHashMap<>();
+                ordered.put("color", colour.get("colorText"));
+                ordered.put("itemCode", colour.get("itemCode"));
+                ordered.put("count", count);
+                ordered.put("deliveryDate", date);
+                colours.add(ordered);
+                total += count;
+            }
+            own.remove("unitPrice");
+            Map<String, Object> style = visible("goodsDetail", role).stream().filter(g -> str(g.get("designId")).equals(str(design.get("designId")))).findFirst().orElse(new LinkedHashMap<>());
+            for (Map<String, Object> tier : listOfMaps(style.get("ladderPriceList")))
+                if (total >= toInt(tier.get("mintQuantity"), 0) && total <= toInt(tier.get("maxQuantity"), Integer.MAX_VALUE)) own.put("unitPrice", tier.get("unitPrice"));
+            for (Object c : colours) map(c).put("price", own.get("unitPrice"));
+            own.put("indentDesignColorList", colours);
+            own.put("deliveryTime", date);
+            designs.add(own);
+        }
+        rec.put("designList", designs);
     }
 
     /** counts= of a detail: out's designColorList, each size counted from the record's list items of its colour and size. */

@@ -247,7 +247,8 @@ public class BrandShopTest extends AppTest {
 
     /**
      * Job 29: 下单 on a goods detail (the dress, at its own price) opens the order form of the design; a colour under 100 pieces
-     * is refused, 100 places the order, its total at the dress's price; the order list reads the order's serial number.
+     * is refused, 100 places the order, its total at the dress's price; the order list reads the order's serial number and
+     * the dress's unit price.
      */
     @Test
     public void placeOrderFromGoodsDetail() {
@@ -275,6 +276,7 @@ public class BrandShopTest extends AppTest {
         String serial = String.valueOf(placed.get("serialNumber"));
         assertTrue(serial, serial.startsWith("SC"));
         until(() -> shows(root(orders), serial));
+        until(() -> shows(root(orders), "¥199.00"));
     }
 
     /** Job 36: the deposit of a bulk order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh. */

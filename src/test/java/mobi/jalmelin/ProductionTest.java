@@ -352,7 +352,7 @@ public class ProductionTest extends AppTest {
         tap(repairs, "FX202405001");
         RepairOrderDetailActivity detail = next(RepairOrderDetailActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "质量返修"));
-        for (String text : new String[] {"返修订单号：", "FX202405001", "生产订单号：", "PI202405003", "款号：", "名称：", "返修类型：", "货号：", "DS003-01"}) {
+        for (String text : new String[] {"返修详情", "返修订单号：", "FX202405001", "生产订单号：", "PI202405003", "款号：", "名称：", "返修类型：", "货号：", "DS003-01"}) {
             assertTrue(text, shows(detail.getWindow().getDecorView(), text));
         }
     }

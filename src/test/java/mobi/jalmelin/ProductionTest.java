@@ -490,6 +490,7 @@ public class ProductionTest extends AppTest {
         tap(repairs, string(R.string.global_producer_zjyj));
         RepairSuggestionActivity opinion = next(RepairSuggestionActivity.class);
         until(() -> shows(opinion.getWindow().getDecorView(), "袖口开线"));
+        assertTrue(shows(opinion.getMBinding().tbTitle, string(R.string.global_producer_zjyj)));
 
         tap(repairs, string(R.string.global_producer_ch_finish));
         View screen = index.getWindow().getDecorView();

@@ -452,14 +452,12 @@ public class BasisAuthTest extends AppTest {
         tap(search(root, WheelPickerPopupView.class), "确定");
     }
 
-    /** Takes a photo from the album for the tapped picture, as the photo popup offers. */
+    /** Takes a photo from the album for the tapped picture, as the photo popup opens it by itself. */
     private static void pickPhoto(Activity activity, View picture) throws IOException {
         View root = activity.getWindow().getDecorView();
-        press(picture);
-        until(() -> search(root, PhotoSelectPopupView.class) != null);
         wallClockTapGuardPassed();
-        press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
-        started();
+        press(picture);
+        started(); // the photo popup opens the album by itself
         albumReturnsPhotos(1);
         until(() -> search(root, PhotoSelectPopupView.class) == null);
         while (shadowOfApp().getNextStartedActivity() != null) { } // what else the album opened (its permission asks)

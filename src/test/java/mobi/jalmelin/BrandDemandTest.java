@@ -429,10 +429,8 @@ public class BrandDemandTest extends AppTest {
         throw new AssertionError("no " + entry + " to choose");
     }
 
-    /** Takes a photo from the album of the shown photo popup (uploaded to file storage); the album pages are left. */
+    /** Takes a photo from the album the photo popup opened by itself (uploaded to file storage); the album pages are left. */
     private static void pickPhoto(View root) throws IOException {
-        until(() -> search(root, PhotoSelectPopupView.class) != null);
-        press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         until(() -> PictureSelectionConfig.listener != null);
         while (shadowOfApp().getNextStartedActivity() != null) idle(Duration.ofMillis(10));
         albumReturnsPhotos(1);
@@ -493,8 +491,7 @@ public class BrandDemandTest extends AppTest {
             press(pic.ivThumb);
             pickPhoto(root);
             until(() -> !pic.getItem().getPicUrl().get().isEmpty());
-            // the photo sheet stays up behind the album; the user closes it
-            if (search(root, PhotoSelectPopupView.class) != null) press(search(root, PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_close));
+            // the photo sheet closed as it opened the album: nothing is left over the form
             until(() -> search(root, PhotoSelectPopupView.class) == null);
         }
         fields.scrollToPosition(15);

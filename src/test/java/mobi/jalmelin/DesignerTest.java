@@ -59,7 +59,6 @@ import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
 import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
 import mobi.jalmelin.common.ui.popup.custom.type.LevelTypesPopupView;
-import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
 import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 
@@ -685,12 +684,10 @@ public class DesignerTest extends ScreenSteps {
         throw new AssertionError("no " + entry + " to choose");
     }
 
-    /** Takes a photo (a 6x4 picture) from the album of the shown photo popup. */
+    /** Takes a photo (a 6x4 picture) from the album the photo popup opened by itself. */
     private static void pickPhoto() throws IOException {
-        until(() -> search(decor(indexActivity), PhotoSelectPopupView.class) != null);
-        wallClockTapGuardPassed();
-        press(search(decor(indexActivity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         Intent gallery = started();
+        while (gallery.getComponent() == null) gallery = started(); // what the popup asked first (its permission asks)
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         java.io.File photo = java.io.File.createTempFile("photo", ".png");
         photo.deleteOnExit();
@@ -702,6 +699,7 @@ public class DesignerTest extends ScreenSteps {
         PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.List.of(media)));
         // the user waits for the upload's loading to close, which marks the picture uploaded
         until(() -> media.getPath().startsWith("deti_upload"));
+        wallClockTapGuardPassed(); // the next album is opened later than the library's 800 ms
     }
 
     /** Taps a button of a materials row, swiping the row's button strip to it as a user does. */

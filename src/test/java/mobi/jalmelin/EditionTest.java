@@ -38,7 +38,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
-import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import mobi.jalmelin.common.ui.popup.single.DialogBottomSinglePopupView;
 
 import org.junit.Test;
@@ -416,16 +415,14 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Takes a picture in the photo popup's album. The album is the device gallery (no part of this host), so the
-     * test hands its answer back as the gallery does; the app then uploads the file to the file storage.
+     * Takes a picture in the album the photo popup opened by itself. The album is the device gallery (no part of this
+     * host), so the test hands its answer back as the gallery does; the app then uploads the file to the file storage.
      */
     private static void pickPhoto(FragmentActivity activity) throws IOException {
-        until(() -> first(decor(activity), PhotoSelectPopupView.class) != null);
-        wallClockTapGuardPassed();
-        first(decor(activity), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album).performClick();
         Intent gallery = started();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         albumReturnsPhotos(1);
+        wallClockTapGuardPassed(); // the next album is opened later than the library's 800 ms
     }
 
     /** The row's 详情 shows the order taken (接单时间) today; closed again. */

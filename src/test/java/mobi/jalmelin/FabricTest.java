@@ -29,7 +29,6 @@ import mobi.jalmelin.common.databinding.BaseItemPicChooseBinding;
 import mobi.jalmelin.common.databinding.BaseItemSubmitAndCancelBinding;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkPopupView;
-import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import org.junit.Test;
@@ -245,13 +244,11 @@ public class FabricTest extends ScreenSteps {
     }
 
 
-    /** Takes a photo from the album of the shown photo popup (the gallery's answer handed back as it gives it). */
+    /** Takes a photo from the album the photo popup opened by itself (the gallery's answer handed back as it gives it). */
     private static void pickPhoto(FabricIndexActivity index) throws IOException {
-        until(() -> search(decor(index), PhotoSelectPopupView.class) != null);
-        wallClockTapGuardPassed();
-        press(search(decor(index), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
         assertTrue(started().getComponent().getClassName().startsWith("com.luck.picture.lib."));
         albumReturnsPhotos(1);
+        wallClockTapGuardPassed(); // the next album is opened later than the library's 800 ms
         idle(Duration.ofMillis(100));
     }
 

@@ -35,7 +35,6 @@ import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding;
 import mobi.jalmelin.common.databinding.BaseItemFormInputBinding;
 import mobi.jalmelin.common.databinding.BaseItemLeftRightBinding;
 import mobi.jalmelin.common.ui.item.pic.ItemTitleLeftRightPicEntity;
-import mobi.jalmelin.common.ui.popup.pic.PhotoSelectPopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -293,11 +292,9 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(fabric.getWindow().getDecorView(), "面料商测试公司"));
 
         Object before = detail.getMCurrentItem();
-        press(fabric.findViewById(mobi.jalmelin.common.R.id.iv_pic2));
-        until(() -> search(fabric.getWindow().getDecorView(), PhotoSelectPopupView.class) != null);
         wallClockTapGuardPassed();
-        press(search(fabric.getWindow().getDecorView(), PhotoSelectPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_photo_album));
-        started();
+        press(fabric.findViewById(mobi.jalmelin.common.R.id.iv_pic2));
+        started(); // the photo popup opens the album by itself
         albumReturnsPhotos(1);
         toastShows(string(R.string.global_producer_ch_success));
         until(() -> detail.getMCurrentItem() != before); // the detail reloads the order

@@ -123,10 +123,14 @@ public class BasePopupView extends FrameLayout {
         ViewGroup decor = (ViewGroup) activityOf(getContext()).getWindow().getDecorView();
         if (!created) {
             created = true;
+            showing = true; // as XPopup, a popup is showing from show() on: onCreate() may dismiss it
             if (getImplLayoutId() > 0) {
                 LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentFrame, true);
             }
             onCreate();
+            if (!showing) {
+                return this;
+            }
         }
         contentFrame.setLayoutParams(createContentLayoutParams());
         setWillNotDraw(!popupInfo.hasShadowBg);

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding;
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding;
+import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity;
 import mobi.jalmelin.wxapi.WXPayEntryActivity;
 
 import java.time.Duration;
@@ -324,10 +325,10 @@ public class BrandShopTest extends AppTest {
      * Jobs 28-29 from the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
      * the cart's shirt line, chosen, are checked out as one order and leave the cart; the order's form opens with both styles'
      * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is
-     * placed; the order list reads the order's serial number.
+     * placed; the order list reads the order's serial number. The size popup's confirm shows whole on a 360x640dp phone.
      */
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
+    @Config(qualifiers = "w360dp-h640dp")
     public void placeOrderFromCart() {
         BrandIndexActivity index = index();
         BrandGoodsDetailActivity.Companion.start(index, "dd-3");
@@ -335,12 +336,17 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(detail), "男士纯棉T恤"));
         assertTrue(shows(root(detail), "¥59.00"));
         press(detail.getMBinding().tvAddCart);
+        until(() -> viewOf(root(detail), SizeCountSinglePopupView.class) != null);
+        SizeCountSinglePopupView popup = viewOf(root(detail), SizeCountSinglePopupView.class);
+        assertTrue(shows(popup, "59.0"));
+        assertEquals("[M, L, XL]", popup.getMAdapter().getData().stream().filter(SecondNodeEntity.class::isInstance)
+                .map(z -> ((SecondNodeEntity) z).getSize()).collect(java.util.stream.Collectors.toList()).toString());
+        // the XL row, scrolled to as a user scrolls the popup's list
+        ((RecyclerView) popup.findViewById(com.landero.brand.R.id.rl_content)).scrollToPosition(2);
         List<BaseDialogItemSizecountSecondBinding> sizes = new ArrayList<>();
-        until(() -> { sizes.clear(); bindings(root(detail), BaseDialogItemSizecountSecondBinding.class, sizes); return sizes.size() == 3; });
-        assertTrue(shows(viewOf(root(detail), SizeCountSinglePopupView.class), "59.0"));
-        assertEquals("[M, L, XL]", sizes.stream().map(z -> z.getEntity().getSize()).collect(java.util.stream.Collectors.toList()).toString());
-        sizes.get(2).etCount.setText("100");
-        press(viewOf(root(detail), SizeCountSinglePopupView.class).findViewById(com.landero.brand.R.id.tv_confirm));
+        until(() -> { sizes.clear(); bindings(popup, BaseDialogItemSizecountSecondBinding.class, sizes); return sizes.stream().anyMatch(z -> "XL".equals(z.getEntity().getSize())); });
+        sizes.stream().filter(z -> "XL".equals(z.getEntity().getSize())).findFirst().get().etCount.setText("100");
+        touch(popup.findViewById(com.landero.brand.R.id.tv_confirm));
         until(() -> backend().records("cart").size() == 2);
 
         BrandShoppingCartActivity.Companion.start(index);

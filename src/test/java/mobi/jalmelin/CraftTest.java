@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CraftTest extends ScreenSteps {
-    /** Job 77: the pending craft orders come from the backend; an order's detail opens from its card. */
+    /** Job 77: the pending craft orders come from the backend; an order's detail opens from its card, on its own panel over the list. */
     @Test
     public void pendingOrdersListedWithDetail() {
         CraftIndexActivity index = openIndex();
@@ -48,6 +48,7 @@ public class CraftTest extends ScreenSteps {
         PendingOrderItemBinding order = DataBindingUtil.getBinding(row(pending, "￥500.00"));
         order.tvBtnYellow.performClick();
         assertNotNull(dialog(index, CraftDetailDialogFragment.class));
+        assertNotNull(((CraftDetailDialogFragment) shown(index, CraftDetailDialogFragment.class)).getMBinding().getRoot().getBackground());
     }
 
     /** Job 77: an order to receive opens the receipt sheet; one to ship opens the shipping sheet, whose submit only toasts. */

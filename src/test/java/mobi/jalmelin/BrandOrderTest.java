@@ -474,9 +474,8 @@ public class BrandOrderTest extends AppTest {
         BigGoodOrderConfirmActivity confirmed = bulkOrder("SC202405001");
         RecyclerView rows = confirmed.getMBinding().rvContent;
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        // the table of colours and sizes: colour, item code, date, price, then the sizes
+        // the table of colours and sizes shows all its columns side by side: colour, item code, date, price, then the sizes
         until(() -> nested(rows) != null && nested(rows).getAdapter().getItemCount() > 4);
-        nested(rows).scrollToPosition(4);
         until(() -> label(rows, "73", true) != null);
         until(() -> label(rows, "广东省深圳市福田区福华路8号", false) != null);
     }

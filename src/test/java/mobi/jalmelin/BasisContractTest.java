@@ -216,7 +216,7 @@ public class BasisContractTest extends AppTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 23: a pattern room's shipment shows the express company, number and timeline. */
+    /** Job 23: a pattern room's shipment shows the express company, number and timeline; its title bar's back control closes it. */
     @Test
     public void trackShipment() {
         signIn("SPD");
@@ -226,6 +226,8 @@ public class BasisContractTest extends AppTest {
         View screen = logistics.getWindow().getDecorView();
         until(() -> shows(screen, "SF1234567890") && shows(screen, "广州转运中心 已发出"));
         assertTrue(shows(screen, "顺丰速运"));
+        press(find(screen, com.elvomex.ui.titlebar.TitleBar.class).getLeftView());
+        until(logistics::isFinishing);
     }
 
     /** The user allows what the signing page asks for (camera and microphone for face authentication, storage). */

@@ -282,6 +282,13 @@ public class ImTest extends AppTest {
         ChatUtils.Companion.startC2CChat("13800000003-SPD", "版房测试");
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         idle(Duration.ofMillis(100));
+        // the short chat takes the screen: its title on top, its input bar at the bottom
+        android.graphics.Rect screen = new android.graphics.Rect(), title = new android.graphics.Rect(), input = new android.graphics.Rect();
+        chat.findViewById(android.R.id.content).getGlobalVisibleRect(screen);
+        find(chat.getWindow().getDecorView(), TitleBarLayout.class).getGlobalVisibleRect(title);
+        find(chat.getWindow().getDecorView(), InputView.class).getGlobalVisibleRect(input);
+        assertEquals(screen.top, title.top);
+        assertEquals(screen.bottom, input.bottom);
         tap(chat.getWindow().getDecorView(), "位置");
         until(() -> shadowOf(chat).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = shadowOf(chat).getNextStartedActivityForResult();

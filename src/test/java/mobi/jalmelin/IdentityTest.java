@@ -59,6 +59,7 @@ public class IdentityTest extends AppTest {
         tapAnyWindow("EN");
         IdentityActivity english = next(IdentityActivity.class);
         assertEquals("Brand", brandLabel(english));
+        assertEquals("Language", english.getMBinding().tvLanguage.getText().toString());
         english = restarted();
         assertEquals("Brand", brandLabel(english));
         press(english.getMBinding().llChangeLanguage);

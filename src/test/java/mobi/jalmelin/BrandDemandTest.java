@@ -439,10 +439,10 @@ public class BrandDemandTest extends AppTest {
     /**
      * Job 31: a custom inquiry filled in on the index's 定制 tab (service, production type, class, colour, size, counts,
      * front and back photos, delivery date) is saved with what was chosen; the form is reset, and the new inquiry opens
-     * from the inquiry tab in review.
+     * from the inquiry tab in review. The popups' 确定 show whole on a 360x640dp phone.
      */
     @Test
-    @Config(qualifiers = "w400dp-h2000dp")
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void customInquirySavedThenOpens() throws IOException, ReflectiveOperationException {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         signIn("BSL");
@@ -464,7 +464,7 @@ public class BrandDemandTest extends AppTest {
         TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
         String[] path = {"女", "上装", "单件", "衬衫"};
         for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
-        tap(search(root, LevelTypesPopupView.class), "确定");
+        touch(shown(search(root, LevelTypesPopupView.class), "确定"));
         tapRow(fields, 6, string(R.string.global_brand_create_offer_color));
         until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
         tap(search(root, ColorsPopupView.class), "白色");
@@ -476,7 +476,7 @@ public class BrandDemandTest extends AppTest {
         tap(search(root, SizeCountPopupView.class), "白色");
         until(() -> !edits(search(root, SizeCountPopupView.class)).isEmpty());
         edits(search(root, SizeCountPopupView.class)).get(0).setText("100");
-        press(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        touch(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> shows(fields, "白色:100件"));
         for (int photo = 0; photo < 2; photo++) {
             fields.scrollToPosition(9);
@@ -499,7 +499,7 @@ public class BrandDemandTest extends AppTest {
         edits(fields.getLayoutManager().findViewByPosition(15)).get(0).setText("66.5");
         tapRow(fields, 16, "期望交期");
         until(() -> search(root, DateTimePopupView.class) != null);
-        tap(search(root, DateTimePopupView.class), "确定");
+        touch(shown(search(root, DateTimePopupView.class), "确定"));
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
         until(() -> root.findViewById(R.id.tv_place_order) != null);
         press(root.findViewById(R.id.tv_place_order));

@@ -151,10 +151,10 @@ public class BasisAuthTest extends AppTest {
     /**
      * Job 13: a card added on the add screen joins the wallet's card list, not the one of the role's other account, and
      * deleting it (confirmed) removes it. At phone size the list shows both cards whole: the second's set-default button
-     * takes a tap where it shows.
+     * takes a tap where it shows, as does the picked bank's row.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     public void bankCardIsAddedThenDeleted() {
         signIn("BPD");
         ActivityController<BankCardActivity> screen = Robolectric.buildActivity(BankCardActivity.class).setup();
@@ -491,14 +491,17 @@ public class BasisAuthTest extends AppTest {
         return bank;
     }
 
-    /** Opens the bank row's picker and takes the named bank. */
+    /** Opens the bank row's picker and takes the named bank, touching its row where it shows. */
     private static void chooseBank(Activity activity, String bank) {
         View root = activity.getWindow().getDecorView();
         clickRow(root, string(R.string.global_common_setting_yh));
         until(() -> has(root, DialogChoiceBankInfoPopView.class));
         DialogChoiceBankInfoPopView popup = (DialogChoiceBankInfoPopView) findType(root, DialogChoiceBankInfoPopView.class);
         edits(popup).get(0).setText(bank);
-        clickRow(popup, bank);
+        until(() -> shows(popup, bank));
+        View row = findText(popup, bank);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        touch(row);
     }
 
     /** Whether the list shows the text once scrolled to the row (the screen shows a few rows at a time). */

@@ -265,8 +265,12 @@ public class BrandOrderTest extends AppTest {
         until(() -> label(root(detail), "已取消", false) != null);
     }
 
-    /** Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type. */
+    /**
+     * Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type.
+     * Its 提交 shows on a 360x640dp phone.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void repairEditChecksThenSaves() {
         BrandRepairDetailActivity detail = repairDetail("FX202406002");
         tapOn(root(detail), string(R.string.bian_ji_fan_xiu));
@@ -295,11 +299,11 @@ public class BrandOrderTest extends AppTest {
         assertEquals("self", record("brandRepair", "brepair-2").get("sendType"));
     }
 
-    /** Taps the edit sheet's 提交, at the end of its form. */
+    /** Touches the edit sheet's 提交, at the end of its form. */
     private static void submit(RecyclerView fields) {
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
         idle(Duration.ofMillis(100));
-        tapOn(fields, "提交");
+        touch(label(fields, "提交", true));
     }
 
     /** Job 45: a re-order card opens that order's re-order form, which refuses a blank customer style number and then places the re-order of that order. */

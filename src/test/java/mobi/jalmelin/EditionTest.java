@@ -236,8 +236,12 @@ public class EditionTest extends ScreenSteps {
         until(() -> shows(decor(detail), "请前往PC端上传制版文件"));
     }
 
-    /** Job 70: a received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo. */
+    /**
+     * Job 70: a received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo;
+     * the sheet's 提交 shows on a 360x640dp phone.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sampleSentWithShippingNote() throws IOException {
         EditOrderDetailActivity detail = sampleOrder("DS007");
         until(() -> "发样衣".equals(detail.getMBinding().tvSure.getText().toString()));
@@ -251,18 +255,18 @@ public class EditionTest extends ScreenSteps {
         View sheet = dialog(detail, SendSampleFragment.class);
         SampleContentBinding send = ((SendSampleFragment) shown(detail, SendSampleFragment.class)).getMBinding();
         until(() -> shows(sheet, "发货方式"));
-        press(send.submitText);
+        touch(send.submitText);
         toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
         tap(sheet, "发货方式");
         choose(detail, "自送");
-        press(send.submitText);
+        touch(send.submitText);
         toastShows(string(R.string.global_producer_plae_upload_fhd));
 
         binding(sheet, BaseItemChoicePicBinding.class).ivAdd.performClick();
         pickPhoto(detail);
         SendSampleFragment sending = (SendSampleFragment) shown(detail, SendSampleFragment.class);
         until(() -> sending.getMViewModel().getItemFhd().getImagePath().endsWith(".jpg"));
-        press(send.submitText);
+        touch(send.submitText);
         until(() -> "30".equals(sampleIndent("si-7").get("status")));
         assertEquals("20", sampleIndent("si-7").get("producerSendStatus"));
         assertEquals("self", sampleIndent("si-7").get("sendType"));
@@ -315,8 +319,12 @@ public class EditionTest extends ScreenSteps {
         until(() -> shows(decor(view), "1.60"));
     }
 
-    /** Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成. */
+    /**
+     * Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成.
+     * The sheet's 确定发货 shows on a 360x640dp phone.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void hairSampleSentWithChecks() {
         EditionRoomIndexActivity index = openIndex();
         RecyclerView undone = patterns(index);
@@ -325,20 +333,19 @@ public class EditionTest extends ScreenSteps {
         View sheet = dialog(index, HairSampleDialogFragment.class);
         until(() -> shows(sheet, "YY202405009"));
         assertTrue(shows(sheet, "2024/春季"));
-        String submit = string(R.string.ok_to_issue);
-        tap(sheet, submit);
+        shipSample(sheet);
         toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
         tap(sheet, string(R.string.global_brand_create_fh_states));
         choose(index, "快递");
-        tap(sheet, submit);
+        shipSample(sheet);
         toastShows(string(R.string.express_chick_name));
         tap(sheet, string(R.string.choose_courier));
         choose(index, "顺丰速运");
-        tap(sheet, submit);
+        shipSample(sheet);
         toastShows(string(R.string.global_producer_place_input) + string(R.string.out_trade_no));
 
         edits(sheet).get(0).setText("SF1234567890");
-        tap(sheet, submit);
+        shipSample(sheet);
         until(() -> "30".equals(sampleIndent("si-9").get("status")));
         assertEquals("SF1234567890", sampleIndent("si-9").get("expressNumber"));
         assertEquals("SF", sampleIndent("si-9").get("expressCode"));
@@ -371,6 +378,14 @@ public class EditionTest extends ScreenSteps {
                 && showsIn(row(rows, string(R.string.global_common_setting_rz_news)), string(R.string.verified)));
         tap(menu, string(R.string.global_brand_create_fedex_yh_card));
         assertNotNull(next(BankCardActivity.class));
+    }
+
+    /** Touches the 发样衣 sheet's 确定发货, at the end of its form, scrolled to as a user scrolls it. */
+    private static void shipSample(View sheet) {
+        RecyclerView form = first(sheet, RecyclerView.class);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        idle(Duration.ofMillis(100));
+        touch(shown(sheet, string(R.string.ok_to_issue)));
     }
 
     /** The row showing the text, scrolled to as a user scrolls the list. */

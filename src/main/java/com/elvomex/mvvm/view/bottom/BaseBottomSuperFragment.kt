@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import com.alibaba.android.arouter.facade.Postcard
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvomex.R
 import com.elvomex.app.globalconfig.GlobalConfig
@@ -189,6 +191,8 @@ constructor(
         // The root view is attached to the dialog only after all setup has run; it has no parent
         // until this point, so its layoutParams may still be null.
         dialog.setContentView(mBinding.root)
+        // Opened whole (expanded), not at the peek height, so a tall sheet's buttons show on a short screen.
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /** 显示弹框 */

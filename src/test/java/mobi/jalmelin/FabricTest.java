@@ -134,7 +134,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> string(R.string.global_common_check_color_card).equals(((BaseCountdownOrderBinding) DataBindingUtil.getBinding(row(again, "XQ202405015"))).tvBtnYellow.getText().toString()));
     }
 
-    /** Job 74: an uploaded colour card shows in its detail, and its 修改 sheet saves what is typed and the photo taken into it. */
+    /** Job 74: an uploaded colour card shows in its detail (titled 色卡详情), and its 修改 sheet saves what is typed and the photo taken into it. */
     @Test
     public void colorCardShownAndChanged() throws IOException {
         // the user allows the photo picker its storage
@@ -146,6 +146,7 @@ public class FabricTest extends ScreenSteps {
         assertEquals(string(R.string.global_common_check_color_card), order.tvBtnYellow.getText().toString());
         order.tvBtnYellow.performClick();
         View detail = dialog(index, ColorDetailFragment.class);
+        assertTrue(shows(detail.findViewById(R.id.tb_title), "色卡详情"));
         RecyclerView cards = list(detail, ColorDetailAdapter.class);
         until(() -> row(cards, "真丝素绉缎") != null);
 

@@ -33,8 +33,9 @@ class ItemSizeCountTable(val onClickBlock: (holder: BinderDataBindingHolder<Base
         //总宽度不超过屏幕
         if (data.totalSize <= data.maxLimit) {
             // With totalSize at or under maxLimit, the screen width minus offset is split evenly,
-            // e.g. (1080 - 85mm in px) / 4 per cell; integer division drops the remainder.
-            tmpContentItemWitch = ((ScreenUtils.getScreenSize(context)[0] - AutoSizeUtils.mm2px(holder.itemView.context, data.offset)) / data.totalSize).toFloat()
+            // e.g. (1080 - 85mm in px) / 4 per cell; integer division drops the remainder. The
+            // offset is at least the cells' 20mm paddings, so five cells still end on the screen.
+            tmpContentItemWitch = ((ScreenUtils.getScreenSize(context)[0] - maxOf(AutoSizeUtils.mm2px(holder.itemView.context, data.offset), AutoSizeUtils.mm2px(holder.itemView.context, 20f) * data.totalSize)) / data.totalSize).toFloat()
         } else {//按照数据测量扩大
             // Past maxLimit, the widest text measured at 14mm sets the cell width, so the strip
             // may exceed the screen and scroll.

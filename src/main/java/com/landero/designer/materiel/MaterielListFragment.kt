@@ -39,8 +39,8 @@ class MaterielListFragment(val mState:Int) :
 
     //版布分类
     var oneFilterDatas: ArrayList<BaseSingleChoiceEntity> = arrayListOf(
-        BaseSingleChoiceEntity("male", "女装"),
-        BaseSingleChoiceEntity("female", "男装"),
+        BaseSingleChoiceEntity("female", "女装"),
+        BaseSingleChoiceEntity("male", "男装"),
         BaseSingleChoiceEntity("girl", "女童"),
         BaseSingleChoiceEntity("boy", "男童")
     )

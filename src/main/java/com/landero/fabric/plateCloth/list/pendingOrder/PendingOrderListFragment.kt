@@ -33,8 +33,8 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
      *  第一个筛选条件
      */
     var oneFilterDatas = arrayListOf(
-        BaseSingleChoiceEntity("male", "女装"),
-        BaseSingleChoiceEntity("female", "男装"),
+        BaseSingleChoiceEntity("female", "女装"),
+        BaseSingleChoiceEntity("male", "男装"),
         BaseSingleChoiceEntity("girl", "女童"),
         BaseSingleChoiceEntity("boy", "男童")
     )

@@ -111,11 +111,11 @@ public class BrandOrderTest extends AppTest {
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
 
-    /** Job 32: the inquiry tab lists the buyer's inquiries, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
+    /** Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
     @Test
     public void inquiryListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
-        until(() -> lists(root(orders), "XJ202405001"));
+        until(() -> lists(root(orders), "XJ202405001") && shows(root(orders), "报价中"));
         XjOrderDetailActivity detail = open(XjOrderDetailActivity.class, new Intent().putExtra("id", "xj-1"));
         until(() -> shows(root(detail), "DS001"));
         until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));

@@ -128,7 +128,7 @@ class OrderManagerV2Adapter(
                     )
                     picInfoView.setData(ItemPicInfoEntity(imgPaths = item.showImagePathList.orEmpty().toMutableList(),infoDatas = itemInfoList),mViewModel)
                     tvOrder.text = "${ResUtil.getString(R.string.global_common_xj_order_no)}${ResUtil.getString(R.string.colon)}${item.serialNumber}"
-                    tvStatus.text = item.demandStatus
+                    tvStatus.text = item.statusText
                 }
                 1->{
                     // Joins colour names with "/", e.g. Red, Blue, Black gives "Red/Blue/Black"; a

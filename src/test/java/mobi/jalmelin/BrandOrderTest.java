@@ -443,13 +443,14 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 40: on an unconfirmed order's confirmation (its service type in words), another 收货地址 is chosen, then 修改 changes a size's count and
+     * Job 40: on an unconfirmed order's confirmation (its service type in words, the total of its 100 pieces), another 收货地址 is chosen, then 修改 changes a size's count and
      * confirms the order with it: its confirmation then shows the count sent and the address chosen.
      */
     @Test
     public void bulkOrderSizesModified() {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
         assertTrue(shows(root(order), "大货"));
+        until(() -> shows(root(order), "¥10000.00"));
         post("apis/client/brand/saveBrandAddressAPP", "token-bsl", "{\"contacts\":\"王品牌\",\"cellphone\":\"13800000001\","
                 + "\"provinceText\":\"广东省\",\"cityText\":\"深圳市\",\"countyText\":\"福田区\",\"street\":\"福华路8号\"}");
         order.getMBinding().rvContent.scrollToPosition(order.getMBinding().rvContent.getAdapter().getItemCount() - 1);

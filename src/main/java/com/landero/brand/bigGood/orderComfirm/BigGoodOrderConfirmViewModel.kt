@@ -651,15 +651,12 @@ class BigGoodOrderConfirmViewModel(app: Application) :
         // Recalculation is skipped in type 3 because that mode shows the server total.
         if (mCurrentInType != 3) {
             var totalCost = BigDecimal("0")
-            // Only FutureDetail entries in listView add to the total. If there are none, the total
-            // stays at 0.
-            listView.forEach { item ->
-                if (item is FutureDetail) {
-                    item.colorVoList?.forEach { content ->
-                        LogUtil.i("AwesomeDownloader", "contentSelect=${content.isSelect}")
-                        if (content.isSelect) {
-                            totalCost = totalCost.add(content.getCurrentTotalPrice())
-                        }
+            // The selected colours of the order's designs add to the total.
+            mCurrentOrderInfo?.designVoList?.forEach { item ->
+                item.colorVoList?.forEach { content ->
+                    LogUtil.i("AwesomeDownloader", "contentSelect=${content.isSelect}")
+                    if (content.isSelect) {
+                        totalCost = totalCost.add(content.getCurrentTotalPrice())
                     }
                 }
             }

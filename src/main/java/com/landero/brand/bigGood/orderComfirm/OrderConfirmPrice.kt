@@ -40,32 +40,8 @@ fun BigGoodOrderConfirmDetailEntity.getCurrentSinglePrice(): Double {
 
 //获取当前规则下的总价
 fun BigGoodOrderConfirmDetailEntity.getCurrentTotalPrice(): BigDecimal {
-    // Tier bounds here sit one lower than in getCurrentSinglePrice, e.g. 100 pieces use the second
-    // price, and a zero price is not replaced.
-    val isFloatSingle: Double = when {
-        this.sumCount in 0..99 -> {
-            this.firstTieredPrice
-        }
-        this.sumCount in 100..499 -> {
-            this.secondTieredPrice
-        }
-        this.sumCount in 500..1999 -> {
-            this.thirdTieredPrice
-        }
-        this.sumCount in 2000..4999 -> {
-            this.fourthTieredPrice
-        }
-        this.sumCount in 5000..9999 -> {
-            this.fifthTieredPrice
-        }
-        this.sumCount >= 10000 -> {
-            this.sixthTieredPrice
-        }
-        else -> {
-            0.0
-        }
-    }
+    // The total is the unit price shown for the count (getCurrentSinglePrice) times the count.
     // BigDecimal(Double) keeps the binary value, so 12.3 × 100 may not come out as exactly
     // 1230.00.
-    return BigDecimal(isFloatSingle).multiply(BigDecimal(sumCount))
+    return BigDecimal(getCurrentSinglePrice()).multiply(BigDecimal(sumCount))
 }

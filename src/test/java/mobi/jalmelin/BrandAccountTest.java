@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -105,15 +106,22 @@ public class BrandAccountTest extends AppTest {
         assertEquals(saved, backend().records("faceSetUser").size());
     }
 
-    /** Job 48: with a registration photo uploaded (the picker's answer), submitting registers it with the face set. */
+    /** Job 48: with a registration photo taken from the album, submitting registers it with the face set, and its answer is read (no error toast). */
     @Test
-    public void faceRegistrationSendsPhoto() {
+    public void faceRegistrationSendsPhoto() throws ReflectiveOperationException {
         signIn("BSL");
         CameraTestActivity camera = Robolectric.buildActivity(CameraTestActivity.class).setup().get();
-        camera.getMViewModel().getIvRegisterPath().set("Android/face-1.jpg");
-        camera.getMBinding().btnSubmit.performClick();
+        press(camera.getMBinding().ivRegister);
+        started(); // the photo popup opens the album by itself
+        albumReturnsPhotos(1);
+        until(() -> camera.getMBinding().tvImagePath.getText().length() > 0);
+        String photo = camera.getMBinding().tvImagePath.getText().toString();
+        press(camera.getMBinding().btnSubmit);
         until(() -> !backend().records("faceSetUser").isEmpty());
-        assertEquals("Android/face-1.jpg", backend().records("faceSetUser").get(0).get("image"));
+        assertEquals(photo, backend().records("faceSetUser").get(0).get("image"));
+        requestsAnswered();
+        idle(Duration.ofMillis(200));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** Jobs 30 and 32: the Mine page's rows show with their labels and open their screens; the order list gets its height. */

@@ -493,11 +493,10 @@ interface BrandApiService {
     suspend fun getGmsmArticle(@Body params: Map<String, Any?>): BaseNetEntity<CommonArticleEntity>
 
     /**
-     * The payload is typed Serializable (BaseNetEntity's bound), so the caller gets no typed fields
-     * from this response.
+     * The payload is read as CommoneEmpty, so the caller gets no typed fields from this response.
      */
     @POST("apis/baidu/auth/facesetUserAdd")
-    suspend fun addFaceSetUser(@Body params: Map<String, Any?>): BaseNetEntity<java.io.Serializable>
+    suspend fun addFaceSetUser(@Body params: Map<String, Any?>): BaseNetEntity<CommoneEmpty>
 
     /**
      * Progress steps come back as one array of CommonProcessEntity.

@@ -5,6 +5,7 @@ import com.elvomex.mvvm.model.BaseModel
 import com.elvomex.utils.coroutines.flowOnIO
 import kotlinx.coroutines.flow.Flow
 import mobi.jalmelin.common.base.BaseNetEntity
+import mobi.jalmelin.common.entity.CommoneEmpty
 
 /**
  * Sends face registration requests through BrandApiService on the IO dispatcher.
@@ -17,7 +18,7 @@ class CameraTestModel : BaseModel() {
     /**
      * 人脸识别registration图片
      */
-    fun faceSetUserAdd(image:String?=""):Flow<BaseNetEntity<java.io.Serializable>>{
+    fun faceSetUserAdd(image:String?=""):Flow<BaseNetEntity<CommoneEmpty>>{
         // Params are posted as a map; imageType "URL" marks image as a network path, not raw data.
         return flowOnIO {
             val params = hashMapOf<String,Any?>().apply {

@@ -1,12 +1,13 @@
 package com.landero.brand.cameratest
 
 import mobi.jalmelin.common.base.BaseNetEntity
+import mobi.jalmelin.common.entity.CommoneEmpty
 
 /**
  * Success handler that deliberately leaves a registration response, null included, unused.
  */
-object RegisterFaceResultIgnored:(BaseNetEntity<java.io.Serializable>?)->Unit{
-    override fun invoke(it: BaseNetEntity<java.io.Serializable>?) {
+object RegisterFaceResultIgnored:(BaseNetEntity<CommoneEmpty>?)->Unit{
+    override fun invoke(it: BaseNetEntity<CommoneEmpty>?) {
 
     }
 }

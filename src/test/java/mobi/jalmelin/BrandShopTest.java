@@ -329,7 +329,7 @@ public class BrandShopTest extends AppTest {
     /**
      * Jobs 28-29 from the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
      * the cart's shirt line, chosen, are checked out as one order and leave the cart; the order's form opens with both styles'
-     * colours and counts; 确认 confirms that order at the default address with the counts confirmed, and no second order is
+     * colours and counts and its total; 确认 confirms that order at the default address with the counts confirmed, and no second order is
      * placed; the order list reads the order's serial number. The size popup's confirm shows whole on a 360x640dp phone.
      */
     @Test
@@ -369,6 +369,7 @@ public class BrandShopTest extends AppTest {
         PlaceOrderActivity form = Robolectric.buildActivity(PlaceOrderActivity.class, opened).setup().get();
         until(() -> showsIn(root(form), "DS003") && showsIn(root(form), "XL") && showsIn(root(form), "黑色"));
         until(() -> showsIn(root(form), "200件"));
+        until(() -> showsIn(root(form), "¥11800.00"));
         tapIcon(root(form), "增加");
         until(() -> showsIn(root(form), "201件"));
 

@@ -504,6 +504,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
                     mLadderPriceList.addAll(it)
                     if (mLadderPriceList.isNotEmpty()) {
                         limitCount = mLadderPriceList[0].maxQuantity
+                        updateCount()
                     }
                 }
             }, { code, msg ->

@@ -55,7 +55,6 @@ class IncomeHistoryActivity : BaseActivity<AbstractIncomeHistoryBinding, IncomeH
                 // The refresh layout is configured here before the listeners; pull-to-refresh
                 // reloads the data and load-more fetches the next page.
                 setEnableRefresh(true)
-                autoRefresh()
                 setOnRefreshListener {
                     mViewModel.refreshData()
                 }

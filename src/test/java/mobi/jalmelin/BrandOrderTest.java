@@ -111,11 +111,11 @@ public class BrandOrderTest extends AppTest {
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
 
-    /** Job 32: the inquiry tab lists the buyer's inquiries, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
+    /** Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
     @Test
     public void inquiryListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
-        until(() -> lists(root(orders), "XJ202405001"));
+        until(() -> lists(root(orders), "XJ202405001") && shows(root(orders), "报价中"));
         XjOrderDetailActivity detail = open(XjOrderDetailActivity.class, new Intent().putExtra("id", "xj-1"));
         until(() -> shows(root(detail), "DS001"));
         until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));
@@ -447,7 +447,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 40: on an unconfirmed order's confirmation (titled 确认订单, its service type in words), another 收货地址 is chosen, then 修改 changes a size's count and
+     * Job 40: on an unconfirmed order's confirmation (titled 确认订单, its service type in words, the total of its 100 pieces), another 收货地址 is chosen, then 修改 changes a size's count and
      * confirms the order with it: its confirmation then shows the count sent and the address chosen.
      */
     @Test
@@ -455,6 +455,7 @@ public class BrandOrderTest extends AppTest {
         BigGoodOrderConfirmActivity order = bulkOrder("SC202405001");
         assertTrue(shows(root(order).findViewById(R.id.tb_title), string(R.string.global_brand_create_fedex_confirm_order)));
         assertTrue(shows(root(order), "大货"));
+        until(() -> shows(root(order), "¥10000.00"));
         post("apis/client/brand/saveBrandAddressAPP", "token-bsl", "{\"contacts\":\"王品牌\",\"cellphone\":\"13800000001\","
                 + "\"provinceText\":\"广东省\",\"cityText\":\"深圳市\",\"countyText\":\"福田区\",\"street\":\"福华路8号\"}");
         order.getMBinding().rvContent.scrollToPosition(order.getMBinding().rvContent.getAdapter().getItemCount() - 1);

@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
  * body, the first record); field=f answers {f: record}; part=f answers the record's field f; same= (as a save's) and
  * each=list:from:to|... (from renamed to in the items of the answer's list) answer fields under the names a screen reads; join=coll:a.b (also on a
- * save) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a.b
+ * save or a page) adds the fields of coll's record whose id is the record's a.b (the first item where a is a list); joinall=coll:a.b
  * (also on a save) gathers the list fields of coll's records whose ids are the record's a.b, of every item where a is a list (a
  * sub-account's posts, an order's designs); mark=field:coll:key (also on a page) answers field 1 where the caller sees a coll record
  * whose key is the record's id, else 0 (a style the account collected).</li>
@@ -425,7 +425,9 @@ public final class Backend {
             case "page": {
                 List<Map<String, Object>> listed = new ArrayList<>();
                 for (Map<String, Object> rec : select(r, body, role)) {
-                    listed.add(worded(r, marked(r, rec, role)));
+                    Map<String, Object> row = new LinkedHashMap<>(rec);
+                    join(r, rec, row, role);
+                    listed.add(worded(r, marked(r, row, role)));
                     if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
                         Map<String, Object> statement = new LinkedHashMap<>(rec);
                         statement.put("indentType", r.opt("statements", ""));

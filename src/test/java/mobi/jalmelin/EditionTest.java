@@ -176,7 +176,7 @@ public class EditionTest extends ScreenSteps {
         assertNull(reach(settling, "DS003"));
 
         detail.getMBinding().sureLayout.performClick();
-        until(() -> detail.getMBinding().tvSure.getText().toString().equals(string(R.string.global_producer_connect_gd) + "跟单员"));
+        until(() -> detail.getMBinding().tvSure.getText().toString().equals(string(R.string.global_producer_connect_gd) + "陈晓燕"));
         // once confirmed, the statement waits for payment under 结算
         EditionRoomIndexActivity again = openIndex();
         tap(decor(again), "订单");
@@ -275,7 +275,7 @@ public class EditionTest extends ScreenSteps {
         EditOrderDetailActivity detail = sampleOrder("DS003");
         until(() -> "下载制版文件".equals(detail.getMBinding().tvSure.getText().toString()));
         press(detail.getMBinding().sureLayout);
-        until(() -> anyWindowShows("请联系跟单跟单员-13900000001处理"));
+        until(() -> anyWindowShows("请联系跟单陈晓燕-13900000001处理"));
         assertNull(shadowOfApp().peekNextStartedActivity());
     }
 

@@ -199,7 +199,7 @@ public class ProductionOrderTest extends AppTest {
     public void depositStageContactsFollower() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDj(), "PI202405005");
         until(() -> detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
-        assertEquals(string(R.string.global_producer_connect_gd) + "跟单员", detail.getMBinding().tvSure.getText().toString());
+        assertEquals(string(R.string.global_producer_connect_gd) + "陈晓燕", detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llSure);
         Intent chat = started();
         assertEquals(DetiC2CSingleChatActivity.class.getName(), chat.getComponent().getClassName());

@@ -241,6 +241,9 @@ public class BasisAuthTest extends AppTest {
         check.etCode.setText("0.12");
         find(check.etPayPassword, EditText.class).setText("654321");
         check.tvConfirm.performClick();
+        toastShows("验证码错误");
+        find(check.etPayPassword, EditText.class).setText("123456");
+        check.tvConfirm.performClick();
         until(() -> "鉴权成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(verify.isFinishing());
 

@@ -205,6 +205,7 @@ public class BasisContractTest extends AppTest {
         reason.setText("扣款金额不对");
         tap(screen, "确定");
         until(detail::isFinishing);
+        assertEquals("扣款金额不对", statement("sac-3").get("accountCheckComment"));
     }
 
     /** Job 22: the detail refuses to open without a statement id. */

@@ -63,7 +63,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each;
  * setf $?bodyKey sets the field only when the body sent a value; a value now (init=, set=) is the time of the request, yyyy-MM-dd HH:mm:ss.</li>
  * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
- * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a.</li>
+ * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a;
+ * price=p:t also sets t on the entry to its first sum= total times the price it sent under p, and t of the record (and of in='s
+ * record) to the entries' amounts added up; stamp=f sets f of the record holding the entries to now (a confirmation's time).</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
  * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
@@ -901,19 +903,30 @@ public final class Backend {
         Map<String, Object> target = rec;
         if (r.has("in")) for (Map<String, Object> o : visible(r.opt("in", ""), role)) if (str(rec.get("id")).equals(str(o.get("id")))) target = o;
         List<Object> stored = nestedValues(target);
+        String[] price = r.opt("price", "").split(":");
+        double amount = 0;
         for (Map<String, Object> outer : listOfMaps(body.get(list[0]))) {
             for (Map<String, Object> sent : listOfMaps(outer.get(list[1]))) {
                 for (Object e : stored) {
                     if (!(e instanceof Map) || str(sent.get(s[1])).isEmpty() || !str(sent.get(s[1])).equals(str(map(e).get(s[1])))) continue;
                     map(e).put(s[3], sent.get(s[2]));
+                    long count = -1;
                     for (Map.Entry<String, String> t : r.pairs("sum").entrySet()) {
                         long total = 0;
                         for (Map<String, Object> item : listOfMaps(sent.get(s[2]))) total += toInt(item.get(t.getKey()), 0);
                         map(e).put(t.getValue(), total);
+                        if (count < 0) count = total;
                     }
+                    if (!r.has("price")) continue;
+                    double due = toDouble(sent.get(price[0])) * Math.max(count, 0);
+                    map(e).put(price[1], String.format(java.util.Locale.ROOT, "%.2f", due));
+                    amount += due;
                 }
             }
         }
+        // as the record keeps it: a text "0.00", else a number
+        if (r.has("price")) for (Map<String, Object> o : Arrays.asList(rec, target)) o.put(price[1], o.get(price[1]) instanceof String ? String.format(java.util.Locale.ROOT, "%.2f", amount) : (Object) (Math.round(amount * 100) / 100.0));
+        if (r.has("stamp")) target.put(r.opt("stamp", ""), value("now"));
     }
 
     /** ordered=coll of a save or update: rec's designList, each design with its colours and counts, its ladder's unit price and the date sent. */

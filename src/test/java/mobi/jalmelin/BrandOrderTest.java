@@ -478,6 +478,10 @@ public class BrandOrderTest extends AppTest {
         until(() -> nested(rows) != null && nested(rows).getAdapter().getItemCount() > 4);
         until(() -> label(rows, "73", true) != null);
         until(() -> label(rows, "广东省深圳市福田区福华路8号", false) != null);
+        // its total is that of the sizes confirmed (123 pieces at the tier's 95.00) and its confirmation time is today's
+        until(() -> shows(root(confirmed), "11685.00"));
+        rows.scrollToPosition(0);
+        until(() -> label(rows, java.time.LocalDate.now().toString(), false) != null);
     }
 
     /**

@@ -148,6 +148,8 @@ public class FabricTest extends ScreenSteps {
         View detail = dialog(index, ColorDetailFragment.class);
         RecyclerView cards = list(detail, ColorDetailAdapter.class);
         until(() -> row(cards, "真丝素绉缎") != null);
+        // its colour and unit in words
+        assertTrue(showsIn(row(cards, "真丝素绉缎"), "白色") && showsIn(row(cards, "真丝素绉缎"), "米"));
 
         ColorDetailItemBinding card = DataBindingUtil.getBinding(row(cards, "真丝素绉缎"));
         card.tvChange.performClick();

@@ -103,6 +103,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * <li>ladder coll price=a.b tiers=coll2: {unitPrice: the record's a.b times the coefficient of coll2's tier that holds the body's count}.</li>
+ * <li>html coll|coll2 by=f|g set=field:value ask=key answer=key (a GET, no token): the signing page the stand-in serves in the e-sign
+ * provider's stead: fixed[ask] ("{id}" filled with the query's id), whose link sends sign; with sign in the query, set= on each record
+ * of the collections whose by-field is the query's id (a signed contract) and fixed[answer], the page that reports it signed.
+ * A detail's url=f answers its f, where it is a path (no scheme), after the stand-in's own address (a page it serves).</li>
  * </ul>
  * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -259,6 +263,19 @@ public final class Backend {
                 send(ex, 200, placeSearch(ex.getRequestURI().getRawQuery()));
                 return;
             }
+            Route html = routes.get(normalize(ex.getRequestURI().getPath()));
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && html != null && html.rule.equals("html")) {
+                byte[] out;
+                synchronized (lock) {
+                    out = html(html, ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
+                }
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             if ("GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 sendFile(ex, cloud.storage.client.ObjectClientFactory.objectFile(normalize(ex.getRequestURI().getPath())));
                 return;
@@ -334,6 +351,25 @@ public final class Backend {
         m.put("data", found.subList(from, Math.min(found.size(), from + size)));
         m.put("region", Collections.singletonMap("title", ""));
         return m;
+    }
+
+    /** html coll|coll2 (a GET): the signing page, or with sign in the query the page that reports it signed (see the rules above). */
+    private String html(Route r, String rawQuery) {
+        Map<String, String> q = new HashMap<>();
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            q.put(eq > 0 ? pair.substring(0, eq) : pair, eq > 0 ? java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8) : "");
+        }
+        String id = q.getOrDefault("id", "");
+        boolean signed = false;
+        for (String coll : r.arg.split("\\|")) {
+            for (Map<String, Object> rec : collection(coll)) {
+                if (id.isEmpty() || !q.containsKey("sign") || Arrays.stream(r.opt("by", "id").split("\\|")).noneMatch(f -> id.equals(str(rec.get(f))))) continue;
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), value(e.getValue()));
+                signed = true;
+            }
+        }
+        return signed ? str(fixed.get(r.opt("answer", ""))) : str(fixed.get(r.opt("ask", ""))).replace("{id}", id);
     }
 
     /** Great-circle distance in metres. */
@@ -460,6 +496,7 @@ public final class Backend {
                 join(r, rec, out, role);
                 joinAll(r, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
+                if (r.has("url") && !str(out.get(r.opt("url", ""))).contains(":")) out.put(r.opt("url", ""), url() + str(out.get(r.opt("url", ""))));
                 out = worded(r, marked(r, out, role));
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }

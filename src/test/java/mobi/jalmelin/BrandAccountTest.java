@@ -30,6 +30,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Brand (BSL) account jobs 44-48: repair orders, re-order, online contracts, the wallet and the
@@ -39,7 +40,10 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2000dp")
 public class BrandAccountTest extends AppTest {
 
-    /** Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing of that contract. */
+    /**
+     * Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing of
+     * that contract. Signed on its page (确认签署), it closes with 签署成功 and the tab no longer lists it as unsigned.
+     */
     @Test
     public void contractOpensSigning() {
         signIn("BSL");
@@ -55,6 +59,43 @@ public class BrandAccountTest extends AppTest {
         assertEquals("bsc-1", sign.getIntent().getStringExtra("bestSignContractId"));
         assertEquals("fi-9", sign.getIntent().getStringExtra("futureIndentId"));
         until(() -> shows(sign.getMBinding().tbTitle, "FI202406009"));
+
+        // the signing page as its web view shows it (the stand-in serves it for the provider): its 确认签署 link loads the page that reports it signed
+        android.webkit.WebView web = sign.getMBinding().webView;
+        until(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().startsWith("http"));
+        String page = fetch(shadowOf(web).getLastLoadedUrl());
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\">确认签署").matcher(page);
+        assertTrue(page, link.find());
+        pageShows(web, fetch(resolve(shadowOf(web).getLastLoadedUrl(), link.group(1))));
+        until(() -> "签署成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sign.isFinishing());
+        SignContractFragment tab = orderCentre(3).getMFragment().getMSignContractFragment();
+        until(() -> tab.getMBinding().llEmpty.getRoot().isShown());
+        assertTrue(!shows(tab.getView(), "FI202406009"));
+    }
+
+    /** What the web view loads from the url: the page's text. */
+    private static String fetch(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String resolve(String base, String href) {
+        return java.net.URI.create(base).resolve(href).toString();
+    }
+
+    /** What the signing page's script does once loaded: hands the page's html to the app's java_obj bridge. */
+    private static void pageShows(android.webkit.WebView web, String html) {
+        try {
+            Object bridge = shadowOf(web).getJavascriptInterface("java_obj");
+            bridge.getClass().getMethod("showSource", String.class).invoke(bridge, "<body>" + html + "</body>");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        idle(Duration.ofMillis(100));
     }
 
     /**

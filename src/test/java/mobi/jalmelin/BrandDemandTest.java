@@ -264,6 +264,12 @@ public class BrandDemandTest extends AppTest {
         ReceiptConfirmActivity details = next(ReceiptConfirmActivity.class);
         RecyclerView counts = details.getMBinding().listView;
         until(() -> counts.getAdapter().getItemCount() > 0 && showsIn(details.getWindow().getDecorView(), "CK202406001"));
+        // the receipt keeps its time, among the shipment's rows
+        until(() -> java.util.stream.IntStream.range(0, counts.getAdapter().getItemCount()).anyMatch(i -> {
+            counts.scrollToPosition(i);
+            idle(Duration.ofMillis(20));
+            return showsIn(counts, string(R.string.receive1_time)) && showsIn(counts, java.time.LocalDate.now().toString());
+        }));
         counts.scrollToPosition(counts.getAdapter().getItemCount() - 1);
         until(() -> showsIn(counts, "37") && showsIn(counts, "29"));
     }

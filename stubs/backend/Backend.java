@@ -63,7 +63,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each;
  * setf $?bodyKey sets the field only when the body sent a value; a value now (init=, set=) is the time of the request, yyyy-MM-dd HH:mm:ss.</li>
  * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
- * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a.</li>
+ * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a;
+ * price=p:t also sets t on the entry to its first sum= total times the price it sent under p, and t of the record (and of in='s
+ * record) to the entries' amounts added up; stamp=f sets f of the record holding the entries to now (a confirmation's time).</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
  * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
@@ -101,6 +103,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
  * <li>login, identityStatus, sendCode, register, forgetPassword, updatePassword: account logic; cart: the brand cart.</li>
  * <li>ladder coll price=a.b tiers=coll2: {unitPrice: the record's a.b times the coefficient of coll2's tier that holds the body's count}.</li>
+ * <li>html coll|coll2 by=f|g set=field:value ask=key answer=key (a GET, no token): the signing page the stand-in serves in the e-sign
+ * provider's stead: fixed[ask] ("{id}" filled with the query's id), whose link sends sign; with sign in the query, set= on each record
+ * of the collections whose by-field is the query's id (a signed contract) and fixed[answer], the page that reports it signed.
+ * A detail's url=f answers its f, where it is a path (no scheme), after the stand-in's own address (a page it serves).</li>
  * </ul>
  * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
@@ -257,6 +263,19 @@ public final class Backend {
                 send(ex, 200, placeSearch(ex.getRequestURI().getRawQuery()));
                 return;
             }
+            Route html = routes.get(normalize(ex.getRequestURI().getPath()));
+            if ("GET".equalsIgnoreCase(ex.getRequestMethod()) && html != null && html.rule.equals("html")) {
+                byte[] out;
+                synchronized (lock) {
+                    out = html(html, ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8);
+                }
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             if ("GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 sendFile(ex, cloud.storage.client.ObjectClientFactory.objectFile(normalize(ex.getRequestURI().getPath())));
                 return;
@@ -332,6 +351,25 @@ public final class Backend {
         m.put("data", found.subList(from, Math.min(found.size(), from + size)));
         m.put("region", Collections.singletonMap("title", ""));
         return m;
+    }
+
+    /** html coll|coll2 (a GET): the signing page, or with sign in the query the page that reports it signed (see the rules above). */
+    private String html(Route r, String rawQuery) {
+        Map<String, String> q = new HashMap<>();
+        for (String pair : (rawQuery == null ? "" : rawQuery).split("&")) {
+            int eq = pair.indexOf('=');
+            q.put(eq > 0 ? pair.substring(0, eq) : pair, eq > 0 ? java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8) : "");
+        }
+        String id = q.getOrDefault("id", "");
+        boolean signed = false;
+        for (String coll : r.arg.split("\\|")) {
+            for (Map<String, Object> rec : collection(coll)) {
+                if (id.isEmpty() || !q.containsKey("sign") || Arrays.stream(r.opt("by", "id").split("\\|")).noneMatch(f -> id.equals(str(rec.get(f))))) continue;
+                for (Map.Entry<String, String> e : r.pairs("set").entrySet()) rec.put(e.getKey(), value(e.getValue()));
+                signed = true;
+            }
+        }
+        return signed ? str(fixed.get(r.opt("answer", ""))) : str(fixed.get(r.opt("ask", ""))).replace("{id}", id);
     }
 
     /** Great-circle distance in metres. */
@@ -460,6 +498,7 @@ public final class Backend {
                 join(r, rec, out, role);
                 joinAll(r, out, role);
                 if (r.has("counts")) counts(r, rec, out, role);
+                if (r.has("url") && !str(out.get(r.opt("url", ""))).contains(":")) out.put(r.opt("url", ""), url() + str(out.get(r.opt("url", ""))));
                 out = worded(r, marked(r, out, role));
                 return ok(r.has("field") ? Collections.singletonMap(r.opt("field", ""), export(out)) : export(out));
             }
@@ -903,19 +942,30 @@ public final class Backend {
         Map<String, Object> target = rec;
         if (r.has("in")) for (Map<String, Object> o : visible(r.opt("in", ""), role)) if (str(rec.get("id")).equals(str(o.get("id")))) target = o;
         List<Object> stored = nestedValues(target);
+        String[] price = r.opt("price", "").split(":");
+        double amount = 0;
         for (Map<String, Object> outer : listOfMaps(body.get(list[0]))) {
             for (Map<String, Object> sent : listOfMaps(outer.get(list[1]))) {
                 for (Object e : stored) {
                     if (!(e instanceof Map) || str(sent.get(s[1])).isEmpty() || !str(sent.get(s[1])).equals(str(map(e).get(s[1])))) continue;
                     map(e).put(s[3], sent.get(s[2]));
+                    long count = -1;
                     for (Map.Entry<String, String> t : r.pairs("sum").entrySet()) {
                         long total = 0;
                         for (Map<String, Object> item : listOfMaps(sent.get(s[2]))) total += toInt(item.get(t.getKey()), 0);
                         map(e).put(t.getValue(), total);
+                        if (count < 0) count = total;
                     }
+                    if (!r.has("price")) continue;
+                    double due = toDouble(sent.get(price[0])) * Math.max(count, 0);
+                    map(e).put(price[1], String.format(java.util.Locale.ROOT, "%.2f", due));
+                    amount += due;
                 }
             }
         }
+        // as the record keeps it: a text "0.00", else a number
+        if (r.has("price")) for (Map<String, Object> o : Arrays.asList(rec, target)) o.put(price[1], o.get(price[1]) instanceof String ? String.format(java.util.Locale.ROOT, "%.2f", amount) : (Object) (Math.round(amount * 100) / 100.0));
+        if (r.has("stamp")) target.put(r.opt("stamp", ""), value("now"));
     }
 
     /** ordered=coll of a save or update: rec's designList, each design with its colours and counts, its ladder's unit price and the date sent. */

@@ -149,6 +149,8 @@ public class FabricTest extends ScreenSteps {
         assertTrue(shows(detail.findViewById(R.id.tb_title), "色卡详情"));
         RecyclerView cards = list(detail, ColorDetailAdapter.class);
         until(() -> row(cards, "真丝素绉缎") != null);
+        // its colour and unit in words
+        assertTrue(showsIn(row(cards, "真丝素绉缎"), "白色") && showsIn(row(cards, "真丝素绉缎"), "米"));
 
         ColorDetailItemBinding card = DataBindingUtil.getBinding(row(cards, "真丝素绉缎"));
         card.tvChange.performClick();

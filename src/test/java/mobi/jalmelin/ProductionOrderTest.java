@@ -237,10 +237,12 @@ public class ProductionOrderTest extends AppTest {
         until(() -> all.getView() != null && shows(all.requireView(), "PI202405004"));
     }
 
-    /** Job 53: on the 对账 stage a deduction opens its detail with the reason and amount. */
+    /** Job 53: on the 对账 stage, whose row reads its state in words, a deduction opens its detail with the reason and amount. */
     @Test
     public void reconciliationDeductionOpensDetail() {
-        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
+        View page = page(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
+        until(() -> shows(page, "未对账"));
+        OrderChildDetailActivity detail = opened(page, "PI202405003");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, string(R.string.global_producer_fxkk)));
         // the row's left half (返修扣款), which shows its choose arrow for an amount above zero

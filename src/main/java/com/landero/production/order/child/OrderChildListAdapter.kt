@@ -93,7 +93,7 @@ class OrderChildListAdapter(var mActivity: Activity?, var mViewModel: OrderChild
                     tvStatus.text = item.repairStatus
                 }
                 OrderChildFragment.getTypeDz()->{
-                    tvStatus.text = item.bulkProducerAccountCheckStatus
+                    tvStatus.text = item.bulkProducerAccountCheckStatusText
                 }
                 OrderChildFragment.getTypeWk()->{
                     tvStatus.text = item.payStatus

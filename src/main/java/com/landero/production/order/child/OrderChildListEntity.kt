@@ -62,6 +62,7 @@ data class OrderChildListEntity(
   val productionIndentAccountCheckId:String = "",
   val accountCheckTime:String = "",
   val bulkProducerAccountCheckStatus:String = "",
+  val bulkProducerAccountCheckStatusText:String = "",
   val bulkProducerAccountCheckTime:String = "",
   val designImagePath:String = "",
   val designStyleImageList: MutableList<ImageItemEntity> = mutableListOf<ImageItemEntity>(),

@@ -501,10 +501,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> has(root, DialogChoiceBankInfoPopView.class));
         DialogChoiceBankInfoPopView popup = (DialogChoiceBankInfoPopView) findType(root, DialogChoiceBankInfoPopView.class);
         edits(popup).get(0).setText(bank);
-        until(() -> shows(popup, bank));
-        View row = findText(popup, bank);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        touch(row);
+        touch(listRow(popup, bank));
     }
 
     /** Whether the list shows the text once scrolled to the row (the screen shows a few rows at a time). */
@@ -537,10 +534,15 @@ public class BasisAuthTest extends AppTest {
 
     /** Taps the list row showing the given text. */
     private static void clickRow(View root, String title) {
+        listRow(root, title).performClick();
+    }
+
+    /** The list row showing the given text, once it shows. */
+    private static View listRow(View root, String title) {
         until(() -> shows(root, title));
         View row = findText(root, title);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        return row;
     }
 
     private static View findText(View view, String text) {

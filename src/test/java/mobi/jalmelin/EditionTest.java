@@ -83,7 +83,7 @@ public class EditionTest extends ScreenSteps {
         ItemReceiveOrderBinding order = DataBindingUtil.getBinding(row(hall, "DS001"));
         order.rootLayout.performClick();
         ReceiveDetailActivity detail = next(ReceiveDetailActivity.class);
-        until(() -> !"Sure".contentEquals(detail.getMBinding().tvSure.getText()));
+        until(() -> detail.getMBinding().tvSure.length() > 0);
         tap(decor(detail), detail.getMBinding().tvSure.getText().toString());
         until(detail::isFinishing);
 

@@ -81,7 +81,7 @@ public class BasisOnboardingTest extends AppTest {
         form.etConnectPerson.setText("赵厂长");
         form.etPhone.setText("13800000088");
         form.etCode.setText("123456");
-        tap(form.getRoot(), "注册");
+        tap(form.getRoot(), string(R.string.global_register));
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         assertTrue(userInfoToken().matches("token-\\d+"));
         assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
@@ -91,7 +91,7 @@ public class BasisOnboardingTest extends AppTest {
     @Test
     public void registerTypeRowPicksPerson() {
         RegisterFormBinding form = register("FSP");
-        tap(form.getRoot(), "个人");
+        tap(form.getRoot(), string(R.string.global_auth_personal_text));
         until(() -> string(R.string.global_login_input_company_name_fabric).contentEquals(form.etCompanyName.getHint()));
         assertTrue(form.ivBoxPerson.isSelected());
     }

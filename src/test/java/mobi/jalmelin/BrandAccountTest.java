@@ -174,8 +174,8 @@ public class BrandAccountTest extends AppTest {
         BrandIndexActivity index = next(BrandIndexActivity.class);
         View root = index.getWindow().getDecorView();
         tap(root, string(R.string.global_common_mine));
-        until(() -> shows(root, "我的收藏") && index.findViewById(R.id.ll_wdsc).getHeight() > 0);
-        tap(root, "我的收藏");
+        until(() -> shows(root, string(R.string.global_mine_wdsc)) && index.findViewById(R.id.ll_wdsc).getHeight() > 0);
+        tap(root, string(R.string.global_mine_wdsc));
         next(MyCollectionActivity.class);
         tap(root, "询价单");
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);

@@ -312,7 +312,7 @@ public class BrandDemandTest extends AppTest {
         BigGoodOrderConfirmActivity order = Robolectric.buildActivity(BigGoodOrderConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BigGoodOrderConfirmActivity.class).putExtra("id", "sc-2").putExtra("type", 3)).setup().get();
         until(() -> showsIn(order.getWindow().getDecorView(), "SC202405002"));
-        tap(order.getWindow().getDecorView(), "查看进度");
+        tap(order.getWindow().getDecorView(), string(R.string.global_brand_check_progress));
         LogisticsActivity logistics = next(LogisticsActivity.class);
         until(() -> showsIn(logistics.getWindow().getDecorView(), "SF2024060201 已签收"));
         assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
@@ -331,7 +331,7 @@ public class BrandDemandTest extends AppTest {
         RecyclerView rows = order.getMBinding().rvContent;
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         until(() -> showsIn(root, "广东省深圳市南山区科技园路1号"));
-        tap(root, "确认");
+        tap(root, string(R.string.global_common_setting_qr));
         until(order::isFinishing);
         assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));
         assertEquals("addr-1", record("futureIndent", "sc-1").get("addressId"));

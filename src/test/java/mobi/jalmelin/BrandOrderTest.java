@@ -466,11 +466,11 @@ public class BrandOrderTest extends AppTest {
         tapOn(root(addresses), "福华路8号");
         shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
                 shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        tapOn(root(order), "修改");
+        tapOn(root(order), string(R.string.global_brand_create_demand_item_deamnd_common_xg));
         ModifySizeConfirmActivity modify = next(ModifySizeConfirmActivity.class);
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
         edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");
-        tapOn(root(modify), "确认");
+        tapOn(root(modify), string(R.string.global_common_setting_qr));
         until(() -> search(root(modify), ComfirmAndCancelPopupView.class) != null);
         press(search(root(modify), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(modify::isFinishing);

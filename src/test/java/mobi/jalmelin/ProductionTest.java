@@ -371,7 +371,7 @@ public class ProductionTest extends AppTest {
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));
-        tap(info.getWindow().getDecorView(), "确认");
+        tap(info.getWindow().getDecorView(), string(R.string.global_common_setting_qr));
         tap(info.getWindow().getDecorView(), "确定");
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "token-bpd", "{\"id\":\"pac-1\"}")
@@ -424,7 +424,7 @@ public class ProductionTest extends AppTest {
         OrderDetailDialogActivity detail = next(OrderDetailDialogActivity.class);
         View screen = detail.getWindow().getDecorView();
         until(() -> shows(screen, "PI202405004") && detail.getMBinding().tvReturn.getGlobalVisibleRect(new Rect()));
-        tap(detail.getMBinding().llBottom, "退回");
+        tap(detail.getMBinding().llBottom, string(R.string.global_producer_go_black));
         until(() -> search(screen, ComfirmAndCancelRemarkPopupView.class) != null);
         View popup = search(screen, ComfirmAndCancelRemarkPopupView.class);
         edits(popup).get(0).setText("工期排不开");

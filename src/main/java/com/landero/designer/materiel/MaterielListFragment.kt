@@ -138,11 +138,9 @@ class MaterielListFragment(val mState:Int) :
                         etRight.setText(list[1])
                     }
                 },
-                mLeftBtnBgRes = 0,
                 mLeftClickBlock = { _: BaseSingleChoiceEntity?, _: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     popView.dismiss()
                 },
-                mRightBtnBgRes = 0,
                 mRightClickBlock = { entity: BaseSingleChoiceEntity?, oneSelectData: BaseSingleChoiceEntity?, etLeftText: EditText, etRightText: EditText, popView: BasePopupView ->
                     mGender = entity?.id
                     // Typed text wins over the preset range, so whatever the user edited after

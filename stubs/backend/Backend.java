@@ -112,8 +112,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition), order=bodyKey:field (sorted by the
  * number field, ascending when the body sent ASC under bodyKey, descending for DESC), range=minKey:maxKey:field,... (the number field
- * from what the body sent under minKey to what it sent under maxKey, each bound when sent), left=typeKey:minKey:maxKey:field (the
- * minutes left until the time in milliseconds of field: below 0 when the body sent 0 under typeKey, else within minKey and maxKey).
+ * from what the body sent under minKey to what it sent under maxKey, each bound when sent; a date field, yyyy-MM-dd..., by its day),
+ * left=typeKey:minKey:maxKey:field (the minutes left until the time in milliseconds of field: below 0 when the body sent 0 under
+ * typeKey, else within minKey and maxKey).
  * words=field:textField,... (lists and details) answers the record's textField, where set, under field: the words a screen shows
  * where the record keeps the code the app sends and compares. A detail's
  * extra=key adds the fields of fixed[key] that the record lacks; counts=list puts the record's own counts into the joined designColorList
@@ -842,7 +843,13 @@ public final class Backend {
 
     /** Whether the number is within what the body sent under min and max (each bound when sent). */
     private static boolean between(Map<String, Object> body, String min, String max, double number) {
-        return (str(body.get(min)).isEmpty() || number >= toDouble(body.get(min))) && (str(body.get(max)).isEmpty() || number <= toDouble(body.get(max)));
+        return (str(body.get(min)).isEmpty() || number >= number(body.get(min))) && (str(body.get(max)).isEmpty() || number <= number(body.get(max)));
+    }
+
+    /** A number, or the day of a date (yyyy-MM-dd, a time after it) as the number yyyyMMdd, so a range= of dates compares days. */
+    private static double number(Object o) {
+        String s = str(o);
+        return s.matches("\\d{4}-\\d{2}-\\d{2}.*") ? Double.parseDouble(s.substring(0, 10).replace("-", "")) : toDouble(o);
     }
 
     /** log=coll:[-]bodyKey:type of a keep: the amount sent as an entry of the caller's coll record of this month (see the rules above). */
@@ -1185,7 +1192,7 @@ public final class Backend {
             }
             for (String range : r.opt("range", "").split(",")) {
                 String[] k = range.split(":");
-                if (k.length == 3 && !between(body, k[0], k[1], toDouble(rec.get(k[2])))) continue next;
+                if (k.length == 3 && !between(body, k[0], k[1], number(rec.get(k[2])))) continue next;
             }
             if (r.has("left")) {
                 String[] k = r.opt("left", "").split(":");

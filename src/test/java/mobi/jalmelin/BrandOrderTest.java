@@ -491,8 +491,8 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen: the inquiry is back in
-     * quotation, and its detail shows so without the quote's buttons.
+     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen (其他 opens the remark): the
+     * inquiry is back in quotation, and its detail shows so without the quote's buttons.
      */
     @Test
     public void inquiryQuoteRefused() {
@@ -507,6 +507,10 @@ public class BrandOrderTest extends AppTest {
         until(() -> detail.getMBinding().llCancel.isShown() && "拒绝报价".equals(detail.getMBinding().tvCancel.getText().toString()));
         press(detail.getMBinding().llCancel);
         until(() -> search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class) != null);
+        tapAnyWindow("其他");
+        TextView remark = search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.et_content);
+        until(remark::isEnabled);
+        remark.setText("颜色不符");
         press(search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> "20".equals(record("demand", "xj-3").get("demandStatus")));
         until(() -> "报价中".equals(detail.getMBinding().tvTitleTip.getText().toString()) && !detail.getMBinding().llCancel.isShown());

@@ -331,6 +331,25 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(again, "XQ202405023"));
     }
 
+    /** Job 63: 物料管理's 筛选 lists the orders of the 版布分类 picked: none under 男装, the female ones under 女装. */
+    @Test
+    public void materielFilteredByClass() {
+        View root = page("物料管理");
+        until(() -> shows(root, "XQ202405011"));
+        tap(root, "筛选");
+        until(() -> anyWindowShows("男装"));
+        tapAnyWindow("男装");
+        tapAnyWindow("确定筛选");
+        String none = string(R.string.global_producer_gong) + "0" + string(R.string.global_producer_tiao);
+        until(() -> binding(root, AbstractMainBinding.class).listTitleCount.getText().toString().contains(none));
+        assertFalse(shows(root, "XQ202405011"));
+        tap(root, "筛选");
+        until(() -> anyWindowShows("女装"));
+        tapAnyWindow("女装");
+        tapAnyWindow("确定筛选");
+        until(() -> shows(root, "XQ202405011"));
+    }
+
     /**
      * Job 65: each push-management tab lists the materials of its status; a material's photo shows the colour cards
      * uploaded for it, and a card chosen from its colour set is stored with what was entered.

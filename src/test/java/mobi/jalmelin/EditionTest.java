@@ -67,7 +67,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class EditionTest extends ScreenSteps {
-    /** Job 68: an order grabbed in the order hall (接单大厅) shows at once under the sample orders (订单 > 打样), whose detail offers its next step. */
+    /**
+     * Job 68: the order hall (接单大厅) lists the orders pushed for grabbing, not the assigned ones (派单); an order grabbed there shows
+     * at once under the sample orders (订单 > 打样), whose detail offers its next step.
+     */
     @Test
     public void orderGrabbedInHall() {
         EditionRoomIndexActivity index = openIndex();
@@ -80,6 +83,7 @@ public class EditionTest extends ScreenSteps {
         tap(decor(index), "接单大厅");
         RecyclerView hall = list(index, ReciveOrderManagerAdapter.class);
         until(() -> row(hall, "DS001") != null);
+        assertNull(reach(hall, "DS004"));
         ItemReceiveOrderBinding order = DataBindingUtil.getBinding(row(hall, "DS001"));
         order.rootLayout.performClick();
         ReceiveDetailActivity detail = next(ReceiveDetailActivity.class);

@@ -397,6 +397,22 @@ public class ProductionTest extends AppTest {
         until(() -> workbench.getMBinding().tvListTitleCount.getText().toString().contains(header));
     }
 
+    /** Job 61: the filter's dates narrow the 生产 page to the orders grabbed within them. */
+    @Test
+    public void filterDatesNarrowProduceList() {
+        signIn("BPD");
+        ProductionIndexActivity index = index();
+        View produce = workbenchTab(index, R.string.global_producer_run_sc);
+        until(() -> hasRow(produce, "DS003") && hasRow(produce, "DS005"));
+        press(((MainFragment) fragment(index, MainFragment.class)).getMBinding().tvListTitleFilter);
+        idle(Duration.ofMillis(100));
+        ScreenDetailFragment filter = (ScreenDetailFragment) fragment(index, ScreenDetailFragment.class);
+        filter.getMCurrentEntity().setStart("2024-05-04");
+        filter.getMCurrentEntity().setEnd("2024-05-31");
+        press(filter.getMBinding().tvSure);
+        until(() -> !hasRow(produce, "DS003") && hasRow(produce, "DS005"));
+    }
+
     /** Jobs 49-56: a workbench page shown again after a far page (which lets its view go) lists its orders again. */
     @Test
     public void workbenchPageShowsRowsWhenRevisited() {

@@ -491,7 +491,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen (其他 opens the remark): the
+     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen (其他 opens the remark, which it then asks for): the
      * inquiry is back in quotation, and its detail shows so without the quote's buttons.
      */
     @Test
@@ -510,6 +510,8 @@ public class BrandOrderTest extends AppTest {
         tapAnyWindow("其他");
         TextView remark = search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.et_content);
         until(remark::isEnabled);
+        press(search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        toastShows("请输入拒绝报价原因");
         remark.setText("颜色不符");
         press(search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> "20".equals(record("demand", "xj-3").get("demandStatus")));

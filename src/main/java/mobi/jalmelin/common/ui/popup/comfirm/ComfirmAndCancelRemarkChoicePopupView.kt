@@ -143,10 +143,8 @@ class ComfirmAndCancelRemarkChoicePopupView(
                 }
             }
 
-            // The "99" check only fires when isId is true, because otherwise idStr holds the
-            // item's content text rather than its id. It blocks a free-text selection with an
-            // empty remark and shows the hint as the message.
-            if (idStr == "99" && TextUtils.isEmpty(contentStr)){
+            // A free-text ("99") selection with an empty remark is blocked, with the hint as the message.
+            if (mListData.any { it.isSelect && it.id == "99" } && TextUtils.isEmpty(contentStr)){
                 ToastUtil.showShortToast(mContentHint)
                 return@setOnClickListener
             }

@@ -443,9 +443,10 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 31: a custom inquiry filled in on the index's 定制 tab (service, production type, class, colour, size, counts,
-     * front and back photos, delivery date) is saved with what was chosen; the form is reset, and the new inquiry opens
-     * from the inquiry tab in review. The popups' 确定 show whole on a 360x640dp phone.
+     * Job 31: a custom inquiry filled in on the index's 定制 tab (service, production type, class, two colours, size,
+     * counts with a 0, front and back photos, delivery date) is saved with what was chosen, each colour with every size;
+     * the form is reset, and the new inquiry opens from the inquiry tab in review with its size table. The popups' 确定
+     * show whole on a 360x640dp phone.
      */
     @Test
     @Config(qualifiers = "zh-rCN-w360dp-h640dp")
@@ -474,16 +475,25 @@ public class BrandDemandTest extends AppTest {
         tapRow(fields, 6, string(R.string.global_brand_create_offer_color));
         until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
         tap(search(root, ColorsPopupView.class), "白色");
+        tapAnyWindow("黑色");
         tap(search(root, ColorsPopupView.class), "确定");
         tapRow(fields, 7, string(R.string.global_brand_create_offer_size));
         choose(root, "女装衬衫尺码");
         tapRow(fields, 8, string(R.string.global_brand_create_demand_cm_sl));
         until(() -> search(root, SizeCountPopupView.class) != null && shown(search(root, SizeCountPopupView.class), "白色") != null);
-        tap(search(root, SizeCountPopupView.class), "白色");
-        until(() -> !edits(search(root, SizeCountPopupView.class)).isEmpty());
-        edits(search(root, SizeCountPopupView.class)).get(0).setText("100");
+        RecyclerView sizes = find(search(root, SizeCountPopupView.class), RecyclerView.class);
+        for (String colour : new String[] {"黑色", "白色"}) tap(search(root, SizeCountPopupView.class), colour);
+        String[] counts = {null, "60", "70", "30", null, "110", "0", "25"}; // rows: 白色 S M L, 黑色 S M L
+        until(() -> sizes.getAdapter().getItemCount() == counts.length);
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] == null) continue;
+            int at = i;
+            sizes.scrollToPosition(at);
+            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
+            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
+        }
         touch(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
-        until(() -> shows(fields, "白色:100件"));
+        until(() -> shows(fields, "白色:160件；黑色:135件"));
         for (int photo = 0; photo < 2; photo++) {
             fields.scrollToPosition(9);
             until(() -> fields.getLayoutManager().findViewByPosition(9) != null);
@@ -516,6 +526,7 @@ public class BrandDemandTest extends AppTest {
         assertEquals("cls-11", inquiry.get("classify"));
         assertEquals("bulk", inquiry.get("productionType"));
         assertEquals(2, ((List<?>) inquiry.get("imagePathList")).size());
+        assertTrue(String.valueOf(inquiry.get("colorInfoList")).contains("{size=M, count=0}"));
         OrderManagerV2Activity.Companion.start(index, 0);
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         String id = (String) inquiry.get("id");
@@ -526,6 +537,9 @@ public class BrandDemandTest extends AppTest {
         XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
         until(() -> detail.getMBinding().llSure.isShown() && "修改询价".equals(detail.getMBinding().tvSure.getText().toString()));
         until(() -> showsIn(detail.getWindow().getDecorView(), "白色") || detail.getMAdapter().getData().toString().contains("白色"));
+        RecyclerView rows = find(detail.getWindow().getDecorView(), RecyclerView.class);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> shows(rows, "合计") && shows(rows, "135"));
 
         // 修改询价 opens the form with what was saved; saved again with another price, the inquiry keeps its class and reopens
         press(detail.getMBinding().llSure);

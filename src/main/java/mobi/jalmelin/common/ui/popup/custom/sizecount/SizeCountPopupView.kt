@@ -22,8 +22,8 @@ import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeE
 /**
  * 尺码数量: one expandable row per colour with a count per size. Counts of [selectDatas] (matched
  * by colour and size) are filled in; with [defShowPart] only colours that have counts start
- * expanded, else all do. "确定" hands the colours with counts, a summary text ("colour:N件"
- * joined by "；") and the popup to [confirm], which closes it.
+ * expanded, else all do. "确定" hands the colours with counts (each with all its sizes, 0
+ * included), a summary text ("colour:N件" joined by "；") and the popup to [confirm], which closes it.
  */
 @SuppressLint("ViewConstructor")
 class SizeCountPopupView(
@@ -77,10 +77,9 @@ class SizeCountPopupView(
             nodeList.forEach { first ->
                 val sizes = ArrayList<CommonSizeCountEntity>()
                 first.childNode.filterIsInstance<SecondNodeEntity>().forEach { second ->
-                    val count = second.count.get() ?: 0
-                    if (count > 0) sizes.add(CommonSizeCountEntity(second.size, count))
+                    sizes.add(CommonSizeCountEntity(second.size, second.count.get() ?: 0))
                 }
-                if (sizes.isNotEmpty()) {
+                if (sizes.any { it.count > 0 }) {
                     result.add(CommonColorEntity(first.id, first.color, first.colorCode, sizes))
                     texts.add("${first.color}:${sizes.sumOf { it.count }}件")
                 }

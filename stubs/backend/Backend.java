@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * ("key@ROLE" wins for that role; "{bodyKey}" in it is filled with what the body sent); "acct field" answers a field
  * of the caller's account; "fail CODE message=text" answers a failure (a payment no one made).</li>
  * <li>page coll: the collection paged by pageIndex/pageSize (statements=t: a record holding a checkId is listed again after
- * itself as its statement, indentType t, so its check state is always the order's own); wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
+ * itself, as answered, as its statement, indentType t, so its check state is always the order's own); wrap coll field=f: {f: [records]} (field=a.b: {a: {b: [records]}};
  * sum=x:s also answers s, the sum of the records' x; pluck=k: each record's field k instead of the record);
  * wrappage coll field=f: {f: {content, currentPage, pageCount, totalElements}}.</li>
  * <li>detail coll: the record whose id equals the body's id (ids=key1,key2 names the body keys; with no id in the
@@ -97,7 +97,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * mask=key:key2 also stores it under key2 as a card number shows (first and last four digits); add=f.a.b:bodyKey,... adds the number the body
  * sent (-bodyKey: takes it away) to the account's f.a.b (a withdrawal from the account's wallet); log=coll:[-]bodyKey:type then lists
  * the amount, signed (flag + or -), as an entry of that type (updateType) with the balances after it (those of the map the first add= changes)
- * first in the walletList of the caller's coll record of this month (made where missing).</li>
+ * and what else the body sent (a withdrawal's card, bankCardId) first in the walletList of the caller's coll record of this month (made where missing).</li>
  * <li>acctset k1,k2: stores what the body sent under k1, k2 on the caller's account itself (read back by the login answer) and answers them.</li>
  * <li>exists coll field=f: {f: whether the caller has a record in coll}; clear coll: removes the caller's records of coll (filter= applies).</li>
  * <li>nested coll field=k suffix=s|s2 value=v: on the map whose id is the body's id, nested anywhere in the coll record whose id (by=field|field) the body sent under productionIndentId (ids=key; any record when none is sent), sets the fields body[k]+s to body[v].</li>
@@ -108,7 +108,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * of the collections whose by-field is the query's id (a signed contract) and fixed[answer], the page that reports it signed.
  * A detail's url=f answers its f, where it is a path (no scheme), after the stand-in's own address (a page it serves).</li>
  * </ul>
- * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login).
+ * Any rule's code=bodyKey first refuses a body whose bodyKey is not the seed's verification code (验证码错误, as the login);
+ * code=bodyKey:f.k also takes one from the caller's account's f.k (from "obj f" where it has none) on each refusal (the tries left).
  * Options common to the list rules: filter=bodyKey:field,... (equality when the body value is set; a list value
  * means one of), like=bodyKey:field|field (contains), where=field:value|value (fixed condition), order=bodyKey:field (sorted by the
  * number field, ascending when the body sent ASC under bodyKey, descending for DESC), range=minKey:maxKey:field,... (the number field
@@ -442,7 +443,15 @@ public final class Backend {
     private Map<String, Object> answer(Route r, Map<String, Object> body, Map<String, Object> account) {
         String role = account != null ? str(account.get("identity")) : "";
         caller = account;
-        if (r.has("code") && !verificationCode.equals(str(body.get(r.opt("code", ""))))) return fail("VERIFICATION_CODE_ERROR", "验证码错误");
+        if (r.has("code") && !verificationCode.equals(str(body.get(r.opt("code", "").split(":")[0])))) {
+            String[] tries = r.opt("code", "").split(":");
+            if (tries.length > 1 && account != null) {
+                String[] f = tries[1].split("\\.", 2);
+                Map<String, Object> at = within(map(account.computeIfAbsent(f[0], k -> GSON.fromJson(GSON.toJson(fixedFor(k, role)), Object.class))), f[1]);
+                at.put(last(f[1]), toInt(at.get(last(f[1])), 0) - 1);
+            }
+            return fail("VERIFICATION_CODE_ERROR", "验证码错误");
+        }
         switch (r.rule) {
             case "ok":
                 return ok(new LinkedHashMap<>());
@@ -467,7 +476,7 @@ public final class Backend {
                     join(r, rec, row, role);
                     listed.add(worded(r, marked(r, row, role)));
                     if (r.has("statements") && !str(rec.get("checkId")).isEmpty()) {
-                        Map<String, Object> statement = new LinkedHashMap<>(rec);
+                        Map<String, Object> statement = new LinkedHashMap<>(listed.get(listed.size() - 1));
                         statement.put("indentType", r.opt("statements", ""));
                         listed.add(statement);
                     }
@@ -862,6 +871,7 @@ public final class Backend {
         entry.put("updateType", l[2]);
         entry.put("updateMoney", String.format(java.util.Locale.ROOT, "%.2f", toDouble(sent.get(l[1].replaceFirst("^-", "")))));
         entry.put("insertTime", value("now"));
+        sent.forEach(entry::putIfAbsent);
         List<Object> entries = new ArrayList<>(group.get("walletList") instanceof List ? (List<?>) group.get("walletList") : Collections.emptyList());
         entries.add(0, entry);
         group.put("walletList", entries);

@@ -85,6 +85,7 @@ public class BasisAccountTest extends AppTest {
                 && "¥260.50".equals(after.getMViewModel().getMWithdrawingMoney().get()));
         View history = after.getMBinding().recyclerView;
         until(() -> shows(history, "-260.50") && shows(history, "提现") && shows(history, "+1000.00"));
+        assertTrue(backend().records("walletHistory").toString().contains("bankCardId=card-3"));
     }
 
     /**

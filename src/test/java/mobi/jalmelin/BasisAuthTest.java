@@ -214,7 +214,7 @@ public class BasisAuthTest extends AppTest {
 
     /**
      * Job 14: an authenticated account without a settlement card picks a branch, binds another card number and, told
-     * the bank sent a small amount, confirms amount and code; the card is then the account's, shown bound.
+     * the bank sent a small amount, confirms amount and code (a wrong code lowers the tries left); the card is then the account's, shown bound.
      */
     @Test
     public void pingAnCardIsBoundAndVerified() {
@@ -242,6 +242,8 @@ public class BasisAuthTest extends AppTest {
         find(check.etPayPassword, EditText.class).setText("654321");
         check.tvConfirm.performClick();
         toastShows("验证码错误");
+        BankVerifyActivity again = Robolectric.buildActivity(BankVerifyActivity.class).setup().get();
+        until(() -> again.getMBinding().tvHint.getText().toString().equals("剩余验证次数：2"));
         find(check.etPayPassword, EditText.class).setText("123456");
         check.tvConfirm.performClick();
         until(() -> "鉴权成功".equals(ShadowToast.getTextOfLatestToast()));

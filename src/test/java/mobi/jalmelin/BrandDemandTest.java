@@ -85,6 +85,16 @@ public class BrandDemandTest extends AppTest {
         assertEquals(saved, backend().records("demand").size());
     }
 
+    /** Job 37: the order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its colours. */
+    @Test
+    public void allOrdersRowsReadTheirValues() {
+        View page = orderCentre(0).getWindow().getDecorView();
+        until(() -> statementRow(page, "SC202405001") != null || scrolled(page));
+        View row = statementRow(page, "SC202405001");
+        assertTrue(showsIn(row, string(R.string.global_brand_create_offer_is_ood_number) + "29.00") && showsIn(row, "白色")
+                && showsIn(row, string(R.string.global_brand_create_demand_yangyi_order) + "YY202406001"));
+    }
+
     /**
      * Job 38: the order centre's 报价 page lists the quoted demands; one opens the legacy demand detail of its demand with
      * its quote; accepting the quote of an ODM demand accepts that quote and closes.

@@ -107,7 +107,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> finished.getData().stream().anyMatch(o -> o.getIndentSerialNumber().equals("XQ202405012")));
     }
 
-    /** Job 74: a colour card can't be uploaded without its photos; with one, the order's row then offers 查看色卡. */
+    /** Job 74: a colour card can't be uploaded without its photos; with one, the order's row then offers 查看色卡, which shows the card with its upload time. */
     @Test
     public void colorCardUploadNeedsPhotos() throws IOException {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -129,9 +129,13 @@ public class FabricTest extends ScreenSteps {
         until(() -> !sheet.getMViewModel().getItemPicChoose().getPicDatas().isEmpty() && sheet.getMViewModel().getItemPicChoose().getPicDatas().stream().allMatch(m -> m.getPath().startsWith("deti_upload")));
         binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
-        RecyclerView again = list(openIndex(), ProcessingOrderAdapter.class);
+        FabricIndexActivity reopened = openIndex();
+        RecyclerView again = list(reopened, ProcessingOrderAdapter.class);
         until(() -> row(again, "XQ202405015") != null);
         until(() -> string(R.string.global_common_check_color_card).equals(((BaseCountdownOrderBinding) DataBindingUtil.getBinding(row(again, "XQ202405015"))).tvBtnYellow.getText().toString()));
+        ((BaseCountdownOrderBinding) DataBindingUtil.getBinding(row(again, "XQ202405015"))).tvBtnYellow.performClick();
+        RecyclerView cards = list(dialog(reopened, ColorDetailFragment.class), ColorDetailAdapter.class);
+        until(() -> shows(cards, java.time.LocalDate.now().toString()));
     }
 
     /** Job 74: an uploaded colour card shows in its detail (titled 色卡详情), and its 修改 sheet saves what is typed and the photo taken into it. */

@@ -237,11 +237,11 @@ public class ProductionOrderTest extends AppTest {
         until(() -> all.getView() != null && shows(all.requireView(), "PI202405004"));
     }
 
-    /** Job 53: on the 对账 stage, whose row reads its state in words, a deduction opens its detail with the reason and amount. */
+    /** Job 53: on the 对账 stage, whose row reads its state in words and its unit price (job 57), a deduction opens its detail with the reason and amount. */
     @Test
     public void reconciliationDeductionOpensDetail() {
         View page = page(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
-        until(() -> shows(page, "未对账"));
+        until(() -> shows(page, "未对账") && shows(page, "¥12.00"));
         OrderChildDetailActivity detail = opened(page, "PI202405003");
         View root = detail.getWindow().getDecorView();
         until(() -> shows(root, string(R.string.global_producer_fxkk)));

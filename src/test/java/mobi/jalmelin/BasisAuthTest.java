@@ -374,7 +374,7 @@ public class BasisAuthTest extends AppTest {
         RecyclerView rows = auth.getMBinding().rvList;
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 8);
         fillForm(auth, rows, auth.getMViewModel().getItemBusinessLicense(), auth.getMViewModel().getItemLegalPersonIDPic());
-        edits(auth.getWindow().getDecorView()).get(0).setText("科技园路12号");
+        edits(auth.getWindow().getDecorView()).get(4).setText("科技园路12号");
         tap(auth.getWindow().getDecorView(), "手机验证");
         press(auth.getMBinding().tvRight);
         next(MobileCertificationPingAnActivity.class);

@@ -85,7 +85,10 @@ public class BrandDemandTest extends AppTest {
         assertEquals(saved, backend().records("demand").size());
     }
 
-    /** Job 37: the order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its colours. */
+    /**
+     * Job 37: the order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its
+     * colours; its 报价 rows read their quote's order time.
+     */
     @Test
     public void allOrdersRowsReadTheirValues() {
         View page = orderCentre(0).getWindow().getDecorView();
@@ -93,6 +96,9 @@ public class BrandDemandTest extends AppTest {
         View row = statementRow(page, "SC202405001");
         assertTrue(showsIn(row, string(R.string.global_brand_create_offer_is_ood_number) + "29.00") && showsIn(row, "白色")
                 && showsIn(row, string(R.string.global_brand_create_demand_yangyi_order) + "YY202406001"));
+
+        View quotes = orderCentre(1).getWindow().getDecorView();
+        until(() -> shown(quotes, string(R.string.global_brand_order_time) + "2024-05-06 09:30:00") != null || scrolled(quotes));
     }
 
     /**

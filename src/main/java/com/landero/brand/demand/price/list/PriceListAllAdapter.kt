@@ -3,6 +3,7 @@ package com.landero.brand.demand.price.list
 import android.app.Activity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.elvomex.utils.ResUtil
 import com.landero.brand.R
 import com.landero.brand.databinding.PriceListItemBinding
 import com.landero.brand.demand.demandDetail.DemandDetailActivity
@@ -17,6 +18,7 @@ class PriceListAllAdapter(var mActivity: Activity?) :
     override fun convert(holder: BaseDataBindingHolder<PriceListItemBinding>, item: PriceListAllEntity) {
         holder.dataBinding?.run {
             setPriceListEntity(item)
+            tvOrderTime.text = ResUtil.getString(R.string.global_brand_order_time) + item.orderTime
             holder.itemView.setOnClickListener {
                 DemandDetailActivity.launch(mActivity, item.demandId, item.serviceTypeText)
             }

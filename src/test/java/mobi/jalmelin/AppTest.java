@@ -279,7 +279,7 @@ public abstract class AppTest {
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         tap(settings.getWindow().getDecorView(), string(com.landero.basis.R.string.global_common_setting_finish));
-        tap(settings.getWindow().getDecorView(), "确定");
+        tap(topWindow(), "确定");
     }
 
     /** A user's tap on the view, a second after the last one. */
@@ -351,7 +351,21 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps the text in whichever window (activity, dialog or popup) shows it. */
+    /** The root view of the window on top, which the user sees: the newest dialog, sheet or popup, else the activity. */
+    protected static View topWindow() {
+        return windows().get(0);
+    }
+
+    /** The first view of the given type in any window (a popup shows in one of its own), the top one first; or null. */
+    protected static <T extends View> T popup(Class<T> type) {
+        for (View window : windows()) {
+            T found = search(window, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the text in whichever window (activity, dialog or popup) shows it, the top one first. */
     protected static void tapAnyWindow(String text) {
         for (View window : windows()) {
             if (shown(window, text) != null) {
@@ -371,6 +385,7 @@ public abstract class AppTest {
         return false;
     }
 
+    /** The windows' root views, the newest (top) first. */
     @SuppressWarnings("unchecked")
     private static java.util.List<View> windows() {
         try {
@@ -378,7 +393,9 @@ public abstract class AppTest {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            return new java.util.ArrayList<>((java.util.List<View>) views.get(instance));
+            java.util.List<View> windows = new java.util.ArrayList<>((java.util.List<View>) views.get(instance));
+            java.util.Collections.reverse(windows);
+            return windows;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

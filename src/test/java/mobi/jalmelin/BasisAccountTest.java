@@ -108,8 +108,8 @@ public class BasisAccountTest extends AppTest {
         inputs.get(1).setText("13812345678");
         inputs.get(inputs.size() - 1).setText("科技园路9号");
         tap(form, string(R.string.global_brand_create_fh_states));
-        until(() -> shows(form, "自送"));
-        tap(form, "自送");
+        until(() -> shows(topWindow(), "自送"));
+        tap(topWindow(), "自送");
         add.getMBinding().tvAdd.performClick();
         until(add::isFinishing);
         assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
@@ -153,9 +153,9 @@ public class BasisAccountTest extends AppTest {
         toastShows(string(R.string.global_common_setting_place_chick_gw_toast));
 
         tap(form, string(R.string.global_brand_create_demand_chick_gw));
-        tap(form, string(R.string.role_0));
-        tap(form, string(R.string.role_2));
-        tap(form, "确定");
+        tap(topWindow(), string(R.string.role_0));
+        tap(topWindow(), string(R.string.role_2));
+        tap(topWindow(), "确定");
         add.getMBinding().tvBtn.performClick();
         until(add::isFinishing);
         assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小李".equals(a.get("name"))
@@ -226,7 +226,7 @@ public class BasisAccountTest extends AppTest {
         screen.findViewsWithText(logout, string(R.string.global_common_setting_finish), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, logout.size());
         touch(logout.get(0));
-        tap(screen, "确定");
+        tap(topWindow(), "确定");
         until(() -> userInfoToken().isEmpty());
         until(() -> TUILogin.getLoginUser() == null || TUILogin.getLoginUser().isEmpty());
         assertNotNull(next(IdentityActivity.class));
@@ -241,7 +241,7 @@ public class BasisAccountTest extends AppTest {
         RecyclerView rows = settings.getMBinding().recyclerView;
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         tap(screen, string(R.string.global_common_setting_zxzh));
-        tap(screen, "取消");
+        tap(topWindow(), "取消");
         assertEquals("token-dsn", userInfoToken());
         assertEquals(null, shadowOfApp().getNextStartedActivity());
     }
@@ -256,7 +256,7 @@ public class BasisAccountTest extends AppTest {
         View screen = settings.getWindow().getDecorView();
         until(() -> shows(screen, "4.00KB"));
         tap(screen, string(R.string.global_common_setting_clear_hc));
-        tap(screen, "确定");
+        tap(topWindow(), "确定");
         until(() -> shows(screen, "0K") && !shows(screen, "4.00KB"));
         assertFalse(cached.exists());
     }

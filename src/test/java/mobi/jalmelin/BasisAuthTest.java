@@ -15,6 +15,7 @@ import com.landero.basis.authentication.mobilecertification.MobileCertificationA
 import com.landero.basis.authentication.mobilecertification.pingan.MobileCertificationPingAnActivity;
 import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity;
 import com.landero.basis.authentication.pop.AuthenticationSuccessPopupView;
+import com.landero.basis.authentication.productionsign.ProductionSignTipsPopupView;
 import com.landero.basis.bankcard.BankCardActivity;
 import com.landero.basis.bankcard.add.AddBankCardActivity;
 import com.landero.basis.bankcard.bank.DialogChoiceBankInfoPopView;
@@ -102,7 +103,7 @@ public class BasisAuthTest extends AppTest {
         toastShows("验证码错误");
         fields.get(1).setText("123456");
         press(mobile.getMBinding().tvSubmit);
-        until(() -> has(root, AuthenticationSuccessPopupView.class));
+        until(() -> popup(AuthenticationSuccessPopupView.class) != null);
     }
 
     /** Job 12: two brands already authenticated with Ping An, in turn, each see their own details, not the other's. */
@@ -191,9 +192,8 @@ public class BasisAuthTest extends AppTest {
         while (row.getParent() != list) row = (View) row.getParent();
         BankCardItemLayoutBinding card = DataBindingUtil.getBinding(row);
         card.tvDelete.performClick();
-        View root = cards.getWindow().getDecorView();
-        until(() -> shows(root, string(R.string.global_common_setting_delete_yhk)));
-        findText(root, "确定").performClick();
+        until(() -> shows(topWindow(), string(R.string.global_common_setting_delete_yhk)));
+        findText(topWindow(), "确定").performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
         assertFalse(showsRow(list, 0, "6225880000000002"));
     }
@@ -329,8 +329,8 @@ public class BasisAuthTest extends AppTest {
                 (com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         until(() -> "立即绑卡".contentEquals(mine.getMBinding().tvBindBankStatus.getText()));
         press(mine.getMBinding().llItem4);
-        until(() -> root.findViewById(R.id.tv_sure) != null && root.findViewById(R.id.tv_sure).isShown());
-        press(root.findViewById(R.id.tv_sure));
+        until(() -> topWindow().findViewById(R.id.tv_sure) != null && topWindow().findViewById(R.id.tv_sure).isShown());
+        press(topWindow().findViewById(R.id.tv_sure));
         PingAnAddBankCardActivity add = next(PingAnAddBankCardActivity.class);
         until(() -> shows(add.getWindow().getDecorView(), "未绑卡品牌公司"));
     }
@@ -382,7 +382,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> shows(card.getWindow().getDecorView(), "新录入服装厂"));
         assertTrue(post("apis/authenticate/findAuthenticateInfo", "token-bpd-newauth", "{}").contains("\"legalPersonName\":\"王法人\""));
         // authenticated, the factory (no entry contract of its own) is asked on its index to sign one
-        until(() -> shows(mine.requireActivity().getWindow().getDecorView(), "请先签署平台入驻协议"));
+        until(() -> popup(ProductionSignTipsPopupView.class) != null && popup(ProductionSignTipsPopupView.class).getContext() == mine.requireActivity());
 
         press(mine.getViewHeader().tvStatus);
         PingAnAuthenticationActivity again = next(PingAnAuthenticationActivity.class);
@@ -450,19 +450,17 @@ public class BasisAuthTest extends AppTest {
         fields.get(2).setText("王法人");
         fields.get(3).setText("110101199003031234");
         tap(rows, string(R.string.global_common_setting_gs_address));
-        View root = form.getWindow().getDecorView();
-        until(() -> search(root, WheelPickerPopupView.class) != null);
-        tap(search(root, WheelPickerPopupView.class), "确定");
+        until(() -> popup(WheelPickerPopupView.class) != null);
+        tap(popup(WheelPickerPopupView.class), "确定");
     }
 
     /** Takes a photo from the album for the tapped picture, as the photo popup opens it by itself. */
     private static void pickPhoto(Activity activity, View picture) throws IOException {
-        View root = activity.getWindow().getDecorView();
         wallClockTapGuardPassed();
         press(picture);
         started(); // the photo popup opens the album by itself
         albumReturnsPhotos(1);
-        until(() -> search(root, PhotoSelectPopupView.class) == null);
+        until(() -> popup(PhotoSelectPopupView.class) == null);
         while (shadowOfApp().getNextStartedActivity() != null) { } // what else the album opened (its permission asks)
     }
 
@@ -498,8 +496,8 @@ public class BasisAuthTest extends AppTest {
     private static void chooseBank(Activity activity, String bank) {
         View root = activity.getWindow().getDecorView();
         clickRow(root, string(R.string.global_common_setting_yh));
-        until(() -> has(root, DialogChoiceBankInfoPopView.class));
-        DialogChoiceBankInfoPopView popup = (DialogChoiceBankInfoPopView) findType(root, DialogChoiceBankInfoPopView.class);
+        until(() -> popup(DialogChoiceBankInfoPopView.class) != null);
+        DialogChoiceBankInfoPopView popup = popup(DialogChoiceBankInfoPopView.class);
         edits(popup).get(0).setText(bank);
         touch(listRow(popup, bank));
     }
@@ -509,27 +507,6 @@ public class BasisAuthTest extends AppTest {
         list.scrollToPosition(position);
         idle(Duration.ofMillis(100));
         return shows(list, text);
-    }
-
-    private static View findType(View view, Class<? extends View> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findType(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean has(View view, Class<? extends View> type) {
-        if (type.isInstance(view)) return true;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (has(group.getChildAt(i), type)) return true;
-        }
-        return false;
     }
 
     /** Taps the list row showing the given text. */

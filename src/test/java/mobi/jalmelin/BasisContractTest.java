@@ -72,10 +72,9 @@ public class BasisContractTest extends AppTest {
         UserInfoKt.loginSaveInfo(user);
         allowCameraAndStorage();
         ARouter.getInstance().build("/production/index").navigation();
-        ProductionIndexActivity index = next(ProductionIndexActivity.class);
-        View root = index.getWindow().getDecorView();
-        until(() -> shows(root, "请先签署平台入驻协议"));
-        press(root.findViewById(R.id.tv_to_auth));
+        next(ProductionIndexActivity.class);
+        until(() -> shows(topWindow(), "请先签署平台入驻协议"));
+        press(topWindow().findViewById(R.id.tv_to_auth));
         SignContractActivity sign = next(SignContractActivity.class);
         WebView web = sign.getMBinding().webView;
         until(() -> "about:blank".equals(shadowOf(web).getLastLoadedUrl()));
@@ -154,7 +153,7 @@ public class BasisContractTest extends AppTest {
         assertFalse(shows(list(host, ReconciliationChildFragment.TYPE_COMPLETE), "DZ20240501"));
 
         tap(list(host, ReconciliationChildFragment.TYPE_WAIT), string(R.string.global_brand_create_demand_sure_ww));
-        tap(screen, "确定");
+        tap(topWindow(), "确定");
         until(() -> "20".equals(statement("sac-1").get("sampleProducerAccountCheckStatus")));
 
         FragmentActivity again = statements();
@@ -201,9 +200,9 @@ public class BasisContractTest extends AppTest {
         until(() -> shows(screen, "DZ20240503"));
 
         detail.getMBinding().btnReturn.performClick();
-        EditText reason = edits(screen).get(0);
+        EditText reason = edits(topWindow()).get(0);
         reason.setText("扣款金额不对");
-        tap(screen, "确定");
+        tap(topWindow(), "确定");
         until(detail::isFinishing);
         assertEquals("扣款金额不对", statement("sac-3").get("accountCheckComment"));
     }

@@ -188,7 +188,7 @@ public class BasisOnboardingTest extends AppTest {
         installed.versionCode = 0;
         AboutActivity about = about();
         clickRow(about, string(R.string.global_common_setting_bb_news));
-        until(() -> search(about.getWindow().getDecorView(), UpdateAppVersionPopupView.class) != null);
+        until(() -> popup(UpdateAppVersionPopupView.class) != null);
     }
 
     // ---------------------------------------------------------------- screens

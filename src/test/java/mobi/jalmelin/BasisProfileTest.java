@@ -124,13 +124,13 @@ public class BasisProfileTest extends AppTest {
         toastShows(string(R.string.global_brand_create_place_choicj_ssq));
 
         tap(form, string(R.string.global_brand_create_choicj_ssq));
-        tap(screen, "确定");
+        tap(topWindow(), "确定");
         press(submit);
         toastShows(string(R.string.global_brand_create_place_choich_fhfs_toast));
 
         tap(form, string(R.string.global_brand_create_fh_states));
-        until(() -> shown(screen, "自送") != null);
-        tap(screen, "自送");
+        until(() -> shown(topWindow(), "自送") != null);
+        tap(topWindow(), "自送");
         press(submit);
         until(personal::isFinishing);
         assertTrue(backend().records("address").stream().anyMatch(a -> "周收货".equals(a.get("contacts"))

@@ -100,8 +100,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "LD202405002"));
 
         tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
-        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
-        search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
         assertEquals("20", record("quote", "quote-ld-2").get("status"));
         assertEquals("1", record("quote", "quote-ld-1").get("status"));
@@ -163,8 +163,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "SC202405002"));
 
         root.findViewById(R.id.tv_return).performClick();
-        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView popup = search(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView popup = popup(ComfirmAndCancelRemarkPopupView.class);
         ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
@@ -220,9 +220,8 @@ public class BrandDemandTest extends AppTest {
     /** Taps 确认收货 at the bottom and confirms the dialog. */
     private static void confirmReceipt(ReceiptConfirmActivity receipt) {
         press(receipt.getMBinding().actionText);
-        View root = receipt.getWindow().getDecorView();
-        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
-        press(search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         idle(Duration.ofMillis(300));
     }
 
@@ -348,8 +347,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "YY202406001"));
         find(root, RecyclerView.class).scrollToPosition(4);
         tap(root, string(R.string.global_brand_create_demand_simple_date1));
-        until(() -> search(root, DateTimePopupView.class) != null);
-        tap(search(root, DateTimePopupView.class), "确定");
+        until(() -> popup(DateTimePopupView.class) != null);
+        tap(popup(DateTimePopupView.class), "确定");
         press(confirm.getMBinding().tvTips);
         until(confirm::isFinishing);
         Map<String, Object> sample = record("brandSample", "sample-1");
@@ -418,9 +417,9 @@ public class BrandDemandTest extends AppTest {
 
     /** Chooses the entry of the shown single-choice popup. */
     private static void choose(View root, String entry) {
-        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shown(search(root, DialogBottomSinglePopupView.class), entry) != null);
-        tap(search(root, DialogBottomSinglePopupView.class), entry);
-        until(() -> search(root, DialogBottomSinglePopupView.class) == null);
+        until(() -> popup(DialogBottomSinglePopupView.class) != null && shown(popup(DialogBottomSinglePopupView.class), entry) != null);
+        tap(popup(DialogBottomSinglePopupView.class), entry);
+        until(() -> popup(DialogBottomSinglePopupView.class) == null);
     }
 
     /** Taps the entry of one level of the class chooser. */
@@ -466,23 +465,23 @@ public class BrandDemandTest extends AppTest {
         tapRow(fields, 3, "成衣生产类型");
         choose(root, "大货");
         tapRow(fields, 5, string(R.string.global_brand_create_offer_style));
-        until(() -> search(root, LevelTypesPopupView.class) != null);
-        TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
+        until(() -> popup(LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(popup(LevelTypesPopupView.class), TypesThreeView.class);
         String[] path = {"女", "上装", "单件", "衬衫"};
         for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
-        touch(shown(search(root, LevelTypesPopupView.class), "确定"));
+        touch(shown(popup(LevelTypesPopupView.class), "确定"));
         tapRow(fields, 6, string(R.string.global_brand_create_offer_color));
-        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
-        tap(search(root, ColorsPopupView.class), "白色");
-        tap(search(root, ColorsPopupView.class), "确定");
+        until(() -> popup(ColorsPopupView.class) != null && shows(popup(ColorsPopupView.class), "白色"));
+        tap(popup(ColorsPopupView.class), "白色");
+        tap(popup(ColorsPopupView.class), "确定");
         tapRow(fields, 7, string(R.string.global_brand_create_offer_size));
         choose(root, "女装衬衫尺码");
         tapRow(fields, 8, string(R.string.global_brand_create_demand_cm_sl));
-        until(() -> search(root, SizeCountPopupView.class) != null && shown(search(root, SizeCountPopupView.class), "白色") != null);
-        tap(search(root, SizeCountPopupView.class), "白色");
-        until(() -> !edits(search(root, SizeCountPopupView.class)).isEmpty());
-        edits(search(root, SizeCountPopupView.class)).get(0).setText("100");
-        touch(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        until(() -> popup(SizeCountPopupView.class) != null && shown(popup(SizeCountPopupView.class), "白色") != null);
+        tap(popup(SizeCountPopupView.class), "白色");
+        until(() -> !edits(popup(SizeCountPopupView.class)).isEmpty());
+        edits(popup(SizeCountPopupView.class)).get(0).setText("100");
+        touch(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> shows(fields, "白色:100件"));
         for (int photo = 0; photo < 2; photo++) {
             fields.scrollToPosition(9);
@@ -498,14 +497,14 @@ public class BrandDemandTest extends AppTest {
             pickPhoto(root);
             until(() -> !pic.getItem().getPicUrl().get().isEmpty());
             // the photo sheet closed as it opened the album: nothing is left over the form
-            until(() -> search(root, PhotoSelectPopupView.class) == null);
+            until(() -> popup(PhotoSelectPopupView.class) == null);
         }
         fields.scrollToPosition(15);
         until(() -> fields.getLayoutManager().findViewByPosition(15) != null && !edits(fields.getLayoutManager().findViewByPosition(15)).isEmpty());
         edits(fields.getLayoutManager().findViewByPosition(15)).get(0).setText("66.5");
         tapRow(fields, 16, "期望交期");
-        until(() -> search(root, DateTimePopupView.class) != null);
-        touch(shown(search(root, DateTimePopupView.class), "确定"));
+        until(() -> popup(DateTimePopupView.class) != null);
+        touch(shown(popup(DateTimePopupView.class), "确定"));
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
         until(() -> root.findViewById(R.id.tv_place_order) != null);
         press(root.findViewById(R.id.tv_place_order));

@@ -259,15 +259,15 @@ public class BrandOrderTest extends AppTest {
     public void repairDetailCancelsRepair() {
         BrandRepairDetailActivity detail = repairDetail("FX202406001");
         tapOn(root(detail), string(R.string.global_login_cancel));
-        until(() -> search(root(detail), ComfirmAndCancelPopupView.class) != null);
-        search(root(detail), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(() -> "99".equals(record("brandRepair", "brepair-1").get("status")));
         until(() -> label(root(detail), "已取消", false) != null);
     }
 
     /**
      * Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type.
-     * Its 提交 shows on a 360x640dp phone.
+     * Its 提交 shows on a 360x640dp phone, and its 快递 and courier lists above the sheet, picked by a touch.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -292,11 +292,17 @@ public class BrandOrderTest extends AppTest {
         fields.scrollToPosition(0);
         idle(Duration.ofMillis(100));
         tapOn(form, string(R.string.global_brand_create_fh_states));
-        until(() -> label(root(detail), "自送", true) != null);
-        tapOn(root(detail), "自送");
+        until(() -> label(topWindow(), "快递", true) != null);
+        touch(label(topWindow(), "快递", true));
+        until(() -> label(form, string(R.string.choose_courier), true) != null);
+        tapOn(form, string(R.string.choose_courier));
+        until(() -> label(topWindow(), "中通快递", true) != null);
+        touch(label(topWindow(), "中通快递", true));
+        edits(form).get(1).setText("ZT0002");
         submit(fields);
         until(() -> "袖口开线".equals(record("brandRepair", "brepair-2").get("comment")));
-        assertEquals("self", record("brandRepair", "brepair-2").get("sendType"));
+        assertEquals("express", record("brandRepair", "brepair-2").get("sendType"));
+        assertEquals("中通快递", record("brandRepair", "brepair-2").get("expressName"));
     }
 
     /** Touches the edit sheet's 提交, at the end of its form. */
@@ -344,8 +350,8 @@ public class BrandOrderTest extends AppTest {
         tap(root(pay), "余额支付");
         until(pay.getMBinding().ivBalance::isSelected);
         tap(root(pay), "支付");
-        until(() -> search(root(pay), ComfirmAndCancelPopupView.class) != null);
-        press(search(root(pay), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
     }
 
     /**
@@ -471,8 +477,8 @@ public class BrandOrderTest extends AppTest {
         until(() -> edits(root(modify)).stream().anyMatch(e -> "50".equals(e.getText().toString())));
         edits(root(modify)).stream().filter(e -> "50".equals(e.getText().toString())).findFirst().get().setText("73");
         tapOn(root(modify), "确认");
-        until(() -> search(root(modify), ComfirmAndCancelPopupView.class) != null);
-        press(search(root(modify), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(modify::isFinishing);
         assertEquals("1", record("futureIndent", "sc-1").get("confirmFlag"));
         assertNotEquals("", record("futureIndent", "sc-1").getOrDefault("addressId", "addr-1"));
@@ -506,8 +512,8 @@ public class BrandOrderTest extends AppTest {
         XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
         until(() -> detail.getMBinding().llCancel.isShown() && "拒绝报价".equals(detail.getMBinding().tvCancel.getText().toString()));
         press(detail.getMBinding().llCancel);
-        until(() -> search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class) != null);
-        press(search(root(detail), ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelRemarkChoicePopupView.class) != null);
+        press(popup(ComfirmAndCancelRemarkChoicePopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> "20".equals(record("demand", "xj-3").get("demandStatus")));
         until(() -> "报价中".equals(detail.getMBinding().tvTitleTip.getText().toString()) && !detail.getMBinding().llCancel.isShown());
     }

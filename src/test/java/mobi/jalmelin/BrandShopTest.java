@@ -141,7 +141,7 @@ public class BrandShopTest extends AppTest {
         tap(root(pay), "余额支付");
         until(binding.ivBalance::isSelected);
         tap(root(pay), "支付");
-        until(() -> showsIn(root(pay), "确定支付吗"));
+        until(() -> anyWindowShows("确定支付吗"));
     }
 
     /** Job 45: the re-order tab lists the account's production orders. */
@@ -309,10 +309,10 @@ public class BrandShopTest extends AppTest {
 
     /** Taps the deposit button and confirms the pay-way popup, where Alipay is the way chosen at first. */
     private static void payDepositWithAlipay(BrandSettlementActivity settlement) {
-        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) == null);
+        until(() -> popup(ChoicePayTypeConfirmPopupView.class) == null);
         tap(root(settlement), string(com.landero.brand.R.string.global_brand_create_fedex_deposit));
-        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) != null);
-        press(viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class).findViewById(com.landero.basis.R.id.tv_btn_right));
+        until(() -> popup(ChoicePayTypeConfirmPopupView.class) != null);
+        press(popup(ChoicePayTypeConfirmPopupView.class).findViewById(com.landero.basis.R.id.tv_btn_right));
     }
 
     /** Job 36: WeChat's answer that the payment was cancelled is shown, and the answer page closes. */
@@ -341,8 +341,8 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(detail), "男士纯棉T恤"));
         assertTrue(shows(root(detail), "¥59.00"));
         press(detail.getMBinding().tvAddCart);
-        until(() -> viewOf(root(detail), SizeCountSinglePopupView.class) != null);
-        SizeCountSinglePopupView popup = viewOf(root(detail), SizeCountSinglePopupView.class);
+        until(() -> popup(SizeCountSinglePopupView.class) != null);
+        SizeCountSinglePopupView popup = popup(SizeCountSinglePopupView.class);
         assertTrue(shows(popup, "59.0"));
         assertEquals("[M, L, XL]", popup.getMAdapter().getData().stream().filter(SecondNodeEntity.class::isInstance)
                 .map(z -> ((SecondNodeEntity) z).getSize()).collect(java.util.stream.Collectors.toList()).toString());
@@ -437,8 +437,8 @@ public class BrandShopTest extends AppTest {
         List<Object> refreshed = new ArrayList<>();
         LiveDataBus.INSTANCE.observe(settlement, "brand_big_good_list_refresh", refreshed::add, false);
         tap(root(settlement), string(com.landero.brand.R.string.global_brand_create_fedex_deposit));
-        until(() -> viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class) != null);
-        ChoicePayTypeConfirmPopupView ways = viewOf(root(settlement), ChoicePayTypeConfirmPopupView.class);
+        until(() -> popup(ChoicePayTypeConfirmPopupView.class) != null);
+        ChoicePayTypeConfirmPopupView ways = popup(ChoicePayTypeConfirmPopupView.class);
         tap(ways, "微信支付");
         press(ways.findViewById(com.landero.basis.R.id.tv_btn_right));
         until(() -> com.landero.global.pay.wx.WxPayApi.Companion.getInstance().getCallback() != null);

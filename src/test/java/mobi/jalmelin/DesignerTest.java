@@ -122,10 +122,10 @@ public class DesignerTest extends ScreenSteps {
         choose("测试品牌");
         edits(form).get(0).setText("新款衬衫");
         tap(form, "款式颜色");
-        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
-        tap(search(root, ColorsPopupView.class), "白色");
-        tap(search(root, ColorsPopupView.class), "黑色");
-        tap(search(root, ColorsPopupView.class), "确定");
+        until(() -> popup(ColorsPopupView.class) != null && shows(popup(ColorsPopupView.class), "白色"));
+        tap(popup(ColorsPopupView.class), "白色");
+        tap(popup(ColorsPopupView.class), "黑色");
+        tap(popup(ColorsPopupView.class), "确定");
         tap(form, "款式图片");
         StylePicDialogFragment pics = sheet(StylePicDialogFragment.class);
         RecyclerView colours = pics.getMBinding().recyclerView;
@@ -145,21 +145,21 @@ public class DesignerTest extends ScreenSteps {
         choose("合体");
 
         tap(form, "分类");
-        until(() -> search(root, LevelTypesPopupView.class) != null);
-        TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
+        until(() -> popup(LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(popup(LevelTypesPopupView.class), TypesThreeView.class);
         String[] path = {"女", "上装", "单件", "衬衫"};
         for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
-        tap(search(root, LevelTypesPopupView.class), "确定");
+        tap(popup(LevelTypesPopupView.class), "确定");
         until(() -> shows(form, "女 - 上装 - 单件 - 衬衫"));
         tap(form, "尺码");
-        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shows(search(root, DialogBottomSinglePopupView.class), "女装连衣裙尺码"));
-        assertFalse(shows(search(root, DialogBottomSinglePopupView.class), "男装T恤尺码"));
+        until(() -> popup(DialogBottomSinglePopupView.class) != null && shows(popup(DialogBottomSinglePopupView.class), "女装连衣裙尺码"));
+        assertFalse(shows(popup(DialogBottomSinglePopupView.class), "男装T恤尺码"));
         choose("女装衬衫尺码");
         tap(form, "季节");
         choose(string(mobi.jalmelin.common.R.string.global_common_spring));
         tap(form, "年份");
-        until(() -> search(root, DateTimePopupView.class) != null);
-        tap(search(root, DateTimePopupView.class), "确定");
+        until(() -> popup(DateTimePopupView.class) != null);
+        tap(popup(DateTimePopupView.class), "确定");
 
         tap(form, "打版信息");
         MakeVersionDialogFragment version = sheet(MakeVersionDialogFragment.class);
@@ -270,18 +270,18 @@ public class DesignerTest extends ScreenSteps {
         // the supplier's fabric names arrive before the user goes on to 品名
         until(() -> AddMaterielDialogFragment.Companion.getMDataProductName().stream().anyMatch(f -> "香云纱".equals(f.getName())));
         press(formRow(form, "品名"));
-        until(() -> shown(root, "选择") != null);
-        tap(root, "选择");
-        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shows(search(root, DialogBottomSinglePopupView.class), "香云纱"));
-        assertFalse(shows(search(root, DialogBottomSinglePopupView.class), "纯棉"));
+        until(() -> shown(topWindow(), "选择") != null);
+        tap(topWindow(), "选择");
+        until(() -> popup(DialogBottomSinglePopupView.class) != null && shows(popup(DialogBottomSinglePopupView.class), "香云纱"));
+        assertFalse(shows(popup(DialogBottomSinglePopupView.class), "纯棉"));
         choose("香云纱");
         String[][] typed = {{"编号", "S101"}, {"产地", "江苏苏州"}, {"幅宽", "145"}, {"成分", "100%桑蚕丝"}, {"克重", "80g"}, {"色号", "W05"},
                 {"单件用量", "1.2"}, {"经缩", "2"}, {"纬缩", "1"}, {"损耗", "3"}, {"单价/元", "90"}};
         for (String[] input : typed) find(formRow(form, input[0]), EditText.class).setText(input[1]);
         press(formRow(form, "颜色"));
-        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
-        tap(search(root, ColorsPopupView.class), "白色");
-        tap(search(root, ColorsPopupView.class), "确定");
+        until(() -> popup(ColorsPopupView.class) != null && shows(popup(ColorsPopupView.class), "白色"));
+        tap(popup(ColorsPopupView.class), "白色");
+        tap(popup(ColorsPopupView.class), "确定");
         press(formRow(form, "单位"));
         choose("米");
         press(formRow(form, "版单编号"));
@@ -395,15 +395,15 @@ public class DesignerTest extends ScreenSteps {
 
         DistributeOrderBinding dispatch = binding(push, DistributeOrderBinding.class);
         press(dispatch.titleText);
-        until(() -> shows(root, "丝绸面料厂"));
-        tap(root, "丝绸面料厂");
+        until(() -> shows(topWindow(), "丝绸面料厂"));
+        tap(topWindow(), "丝绸面料厂");
         until(() -> "丝绸面料厂".equals(dispatch.titleText.getText().toString()));
         press(submit);
         toastShows("请选择期限");
 
         press(dispatch.subtitleText);
-        until(() -> search(root, DateTimePopupView.class) != null);
-        tap(search(root, DateTimePopupView.class), "确定");
+        until(() -> popup(DateTimePopupView.class) != null);
+        tap(popup(DateTimePopupView.class), "确定");
         until(() -> dispatch.subtitleText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         press(submit);
         toastShows("请选择图片");
@@ -452,8 +452,8 @@ public class DesignerTest extends ScreenSteps {
         View running = pushTab("2");
         until(() -> shows(running, "ML202405006"));
         tap(row(list(running, PushListAdapter.class), "ML202405006"), "取消");
-        until(() -> search(decor(indexActivity), ComfirmAndCancelPopupView.class) != null);
-        press(search(decor(indexActivity), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         until(() -> "0".equals(pushed("pm-6").get("showStatus")));
         tap(fragments(PushManagerFragment.class).get(0).getView(), "已取消");
         View cancelled = pushTab("0");
@@ -474,8 +474,8 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(revoke, "ML202405004"));
         assertTrue(shows(revoke, "主料"));
         press(revoke.findViewById(R.id.tv_submit));
-        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         toastShows("请输入撤回原因");
 
@@ -498,8 +498,8 @@ public class DesignerTest extends ScreenSteps {
         View root = page("物料管理");
         until(() -> shows(root, "XQ202405022"));
         tapRowButton(root, "XQ202405022", "退回");
-        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
         ((EditText) reason.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("工期太紧");
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         toastShows(string(R.string.global_producer_ch_success));
@@ -531,8 +531,8 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(root, "XQ202405003"));
         OrderGrabBinding order = DataBindingUtil.getBinding(row(list(root, OrderGrabAdapter.class), "XQ202405003"));
         press(order.whiteButton);
-        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView reason = search(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         assertTrue(reason.isShow());
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -666,10 +666,9 @@ public class DesignerTest extends ScreenSteps {
 
     /** Takes the named entry of the shown single-choice popup. */
     private static void choose(String entry) {
-        View root = decor(indexActivity);
-        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shown(search(root, DialogBottomSinglePopupView.class), entry) != null);
-        tap(search(root, DialogBottomSinglePopupView.class), entry);
-        until(() -> search(root, DialogBottomSinglePopupView.class) == null);
+        until(() -> popup(DialogBottomSinglePopupView.class) != null && shown(popup(DialogBottomSinglePopupView.class), entry) != null);
+        tap(popup(DialogBottomSinglePopupView.class), entry);
+        until(() -> popup(DialogBottomSinglePopupView.class) == null);
     }
 
     /** Taps the entry of one level of the class chooser. */

@@ -135,16 +135,16 @@ public class EditionTest extends ScreenSteps {
         RecyclerView waiting = orders(index, 0);
         until(() -> row(waiting, "2024-06-14") != null);
         tap(row(waiting, "2024-06-14"), string(R.string.global_producer_go_black));
-        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView reason = first(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
         assertEquals("", find(reason, EditText.class).getText().toString());
         reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         toastShows("退回原因不能为空");
-        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) == null);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) == null);
 
         tap(row(waiting, "2024-06-14"), string(R.string.global_producer_go_black));
-        until(() -> first(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView again = first(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView again = popup(ComfirmAndCancelRemarkPopupView.class);
         find(again, EditText.class).setText("版型不符");
         again.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(() -> "版型不符".equals(sampleIndent("si-4").get("reason")));
@@ -233,7 +233,7 @@ public class EditionTest extends ScreenSteps {
         until(usage::isFinishing);
         until(() -> "上传制版文件".equals(detail.getMBinding().tvSure.getText().toString()));
         detail.getMBinding().sureLayout.performClick();
-        until(() -> shows(decor(detail), "请前往PC端上传制版文件"));
+        until(() -> shows(topWindow(), "请前往PC端上传制版文件"));
     }
 
     /**
@@ -449,16 +449,16 @@ public class EditionTest extends ScreenSteps {
 
     /** Confirms the confirm popup once it shows. */
     private static void confirm(FragmentActivity activity) {
-        until(() -> first(decor(activity), ComfirmAndCancelPopupView.class) != null);
-        first(decor(activity), ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
     }
 
     /** Takes the named entry of the shown single-choice popup. */
     private static void choose(FragmentActivity activity, String entry) {
-        until(() -> first(decor(activity), DialogBottomSinglePopupView.class) != null
-                && shown(first(decor(activity), DialogBottomSinglePopupView.class), entry) != null);
-        tap(first(decor(activity), DialogBottomSinglePopupView.class), entry);
-        until(() -> first(decor(activity), DialogBottomSinglePopupView.class) == null);
+        until(() -> popup(DialogBottomSinglePopupView.class) != null
+                && shown(popup(DialogBottomSinglePopupView.class), entry) != null);
+        tap(popup(DialogBottomSinglePopupView.class), entry);
+        until(() -> popup(DialogBottomSinglePopupView.class) == null);
     }
 
     private static <T extends View> T first(View view, Class<T> type) {

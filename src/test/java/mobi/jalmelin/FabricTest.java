@@ -68,8 +68,8 @@ public class FabricTest extends ScreenSteps {
         BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405011"));
         assertEquals("立即接单", order.tvBtnYellow.getText().toString());
         order.tvBtnYellow.performClick();
-        until(() -> search(decor(index), ComfirmAndCancelPopupView.class) != null);
-        ComfirmAndCancelPopupView confirm = find(decor(index), ComfirmAndCancelPopupView.class);
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        ComfirmAndCancelPopupView confirm = popup(ComfirmAndCancelPopupView.class);
         confirm.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
 
         until(() -> "成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -88,8 +88,8 @@ public class FabricTest extends ScreenSteps {
         until(() -> row(pending, "XQ202405012") != null);
         BaseItemOrderListBinding order = DataBindingUtil.getBinding(row(pending, "XQ202405012"));
         order.tvBtnWhite.performClick();
-        until(() -> search(decor(index), ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView refuse = find(decor(index), ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView refuse = popup(ComfirmAndCancelRemarkPopupView.class);
         View sure = refuse.findViewById(mobi.jalmelin.common.R.id.tv_btn_right);
 
         sure.performClick();

@@ -250,8 +250,8 @@ public class ImTest extends AppTest {
         SetChatBgPicActivity background = next(SetChatBgPicActivity.class);
         background.getMBinding().tvFirst.performClick();
         String sure = background.getString(com.tencent.qcloud.tuikit.tuicontact.R.string.global_common_srue);
-        until(() -> shows(background.getWindow().getDecorView(), sure));
-        tap(background.getWindow().getDecorView(), sure);
+        until(() -> shows(topWindow(), sure));
+        tap(topWindow(), sure);
         until(() -> "".equals(SPUtils.getInstance().getString("13800000003-SPD_bg")));
 
         tap(profile, "举报");

@@ -122,14 +122,14 @@ public class ProductionTest extends AppTest {
         ProductionIndexActivity index = openIndex();
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
         String guide = string(R.string.global_auth_production_desc);
-        until(() -> shows(index.getWindow().getDecorView(), guide));
+        until(() -> anyWindowShows(guide));
         assertFalse(ProductionIndexActivity.isAuthAndSignPassed());
 
         OrderDetailActivity.Companion.start(index, "pi-2", 1, "pd", "contract-1", "enterprise");
         OrderDetailActivity detail = next(OrderDetailActivity.class);
         until(() -> shows(detail.getMBinding().rvContent, "PI202405002"));
         press(detail.getMBinding().llSure);
-        until(() -> shows(detail.getWindow().getDecorView(), guide));
+        until(() -> shows(topWindow(), guide));
         assertFalse(detail.isFinishing());
         assertTrue(post("production/productionBulkProducer/findIndentReceivingManagementAppPage", "token-bpd", "{}").contains("PI202405002"));
     }
@@ -372,7 +372,7 @@ public class ProductionTest extends AppTest {
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));
         tap(info.getWindow().getDecorView(), "确认");
-        tap(info.getWindow().getDecorView(), "确定");
+        tap(topWindow(), "确定");
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(post("production/client/productionIndentAccountCheckDetail/findProductionIndentAccountCheckAppDetail", "token-bpd", "{\"id\":\"pac-1\"}")
                 .contains("\"bulkProducerAccountCheckStatus\":\"20\""));
@@ -425,8 +425,8 @@ public class ProductionTest extends AppTest {
         View screen = detail.getWindow().getDecorView();
         until(() -> shows(screen, "PI202405004") && detail.getMBinding().tvReturn.getGlobalVisibleRect(new Rect()));
         tap(detail.getMBinding().llBottom, "退回");
-        until(() -> search(screen, ComfirmAndCancelRemarkPopupView.class) != null);
-        View popup = search(screen, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        View popup = popup(ComfirmAndCancelRemarkPopupView.class);
         edits(popup).get(0).setText("工期排不开");
         tap(popup, "确定");
         until(() -> "99".equals(record("productionIndent", "pi-4").get("indentStatus")));
@@ -442,9 +442,8 @@ public class ProductionTest extends AppTest {
         until(() -> hasRow(produce, "DS003"));
         assertTrue(showsIn(row(produce, "DS003"), string(R.string.global_producer_ch)));
         tap(row(produce, "DS003"), string(R.string.global_producer_ch_finish));
-        View screen = index.getWindow().getDecorView();
-        until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);
-        tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        tap(popup(ComfirmAndCancelPopupView.class), "确定");
         toastShows(string(R.string.global_common_play_success));
         assertEquals("1", record("productionIndent", "pi-3").get("sendFlag"));
     }
@@ -493,9 +492,8 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(opinion.getMBinding().tbTitle, string(R.string.global_producer_zjyj)));
 
         tap(repairs, string(R.string.global_producer_ch_finish));
-        View screen = index.getWindow().getDecorView();
-        until(() -> search(screen, ComfirmAndCancelPopupView.class) != null);
-        tap(search(screen, ComfirmAndCancelPopupView.class), "确定");
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        tap(popup(ComfirmAndCancelPopupView.class), "确定");
         toastShows(string(R.string.global_common_play_success));
         assertEquals("20", record("productionRepair", "repair-1").get("status"));
 

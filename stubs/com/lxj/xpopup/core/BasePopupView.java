@@ -1,7 +1,8 @@
-// Stand-in for XPopup (com.lxj.xpopup): BasePopupView, a popup laid over the activity's window that shows the layout of getImplLayoutId() and dismisses.
+// Stand-in for XPopup (com.lxj.xpopup): BasePopupView, a popup in a window of its own above the activity and its dialogs that shows the layout of getImplLayoutId() and dismisses.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -19,7 +21,8 @@ import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
- * A full-window layer added to the activity's decor view on show() and removed on dismiss(). The
+ * A full-window layer shown on show(), as XPopup does, in a window of its own above the activity's
+ * and any dialog's or sheet's (a full-screen, transparent dialog, which dismiss() closes). The
  * layer holds one content frame with the inflated getImplLayoutId() layout; subclasses place that
  * frame (centre, bottom, next to popupInfo.atView). Touches outside the content and the back key
  * dismiss it as popupInfo allows. onCreate() runs once, before the first show (again after a
@@ -37,6 +40,7 @@ public class BasePopupView extends FrameLayout {
     private final Paint shadowPaint = new Paint();
     private boolean created;
     private boolean showing;
+    private Dialog dialog;
 
     public BasePopupView(Context context) {
         super(context);
@@ -120,7 +124,6 @@ public class BasePopupView extends FrameLayout {
         if (showing) {
             return this;
         }
-        ViewGroup decor = (ViewGroup) activityOf(getContext()).getWindow().getDecorView();
         if (!created) {
             created = true;
             showing = true; // as XPopup, a popup is showing from show() on: onCreate() may dismiss it
@@ -134,8 +137,21 @@ public class BasePopupView extends FrameLayout {
         }
         contentFrame.setLayoutParams(createContentLayoutParams());
         setWillNotDraw(!popupInfo.hasShadowBg);
-        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        dialog = new Dialog(activityOf(getContext()), android.R.style.Theme_Translucent_NoTitleBar) {
+            @Override
+            public void onBackPressed() {
+                if (popupInfo.isDismissOnBackPressed) {
+                    BasePopupView.this.dismiss();
+                }
+            }
+        };
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // The layer draws its own shadow; the keyboard resizes the window when the popup moves up to it.
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        dialog.getWindow().setSoftInputMode(popupInfo.moveUpToKeyboard
+                ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        dialog.show();
         showing = true;
         if (popupInfo.isRequestFocus) {
             setFocusableInTouchMode(true);
@@ -164,6 +180,9 @@ public class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);

@@ -2,10 +2,13 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+/** A layout of getImplLayoutId() without a background of its own stands on a white panel, as the centre popups do. */
 public class BottomPopupView extends BasePopupView {
     public BottomPopupView(Context context) {
         super(context);
@@ -13,6 +16,10 @@ public class BottomPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams createContentLayoutParams() {
+        View layout = ((ViewGroup) getPopupContentView()).getChildAt(0);
+        if (layout != null && layout.getBackground() == null) {
+            getPopupContentView().setBackgroundColor(Color.WHITE);
+        }
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
     }

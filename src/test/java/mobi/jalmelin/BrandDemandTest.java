@@ -116,8 +116,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "LD202405002"));
 
         tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
-        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
-        search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);
         assertEquals("20", record("quote", "quote-ld-2").get("status"));
         assertEquals("1", record("quote", "quote-ld-1").get("status"));
@@ -179,8 +179,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "SC202405002"));
 
         root.findViewById(R.id.tv_return).performClick();
-        until(() -> search(root, ComfirmAndCancelRemarkPopupView.class) != null);
-        ComfirmAndCancelRemarkPopupView popup = search(root, ComfirmAndCancelRemarkPopupView.class);
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ComfirmAndCancelRemarkPopupView popup = popup(ComfirmAndCancelRemarkPopupView.class);
         ((EditText) popup.findViewById(mobi.jalmelin.common.R.id.et_content)).setText("数量不符");
         popup.findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(statement::isFinishing);
@@ -236,9 +236,8 @@ public class BrandDemandTest extends AppTest {
     /** Taps 确认收货 at the bottom and confirms the dialog. */
     private static void confirmReceipt(ReceiptConfirmActivity receipt) {
         press(receipt.getMBinding().actionText);
-        View root = receipt.getWindow().getDecorView();
-        until(() -> search(root, ComfirmAndCancelPopupView.class) != null);
-        press(search(root, ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> popup(ComfirmAndCancelPopupView.class) != null);
+        press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         idle(Duration.ofMillis(300));
     }
 
@@ -364,8 +363,8 @@ public class BrandDemandTest extends AppTest {
         until(() -> showsIn(root, "YY202406001"));
         find(root, RecyclerView.class).scrollToPosition(4);
         tap(root, string(R.string.global_brand_create_demand_simple_date1));
-        until(() -> search(root, DateTimePopupView.class) != null);
-        tap(search(root, DateTimePopupView.class), "确定");
+        until(() -> popup(DateTimePopupView.class) != null);
+        tap(popup(DateTimePopupView.class), "确定");
         press(confirm.getMBinding().tvTips);
         until(confirm::isFinishing);
         Map<String, Object> sample = record("brandSample", "sample-1");
@@ -434,9 +433,9 @@ public class BrandDemandTest extends AppTest {
 
     /** Chooses the entry of the shown single-choice popup. */
     private static void choose(View root, String entry) {
-        until(() -> search(root, DialogBottomSinglePopupView.class) != null && shown(search(root, DialogBottomSinglePopupView.class), entry) != null);
-        tap(search(root, DialogBottomSinglePopupView.class), entry);
-        until(() -> search(root, DialogBottomSinglePopupView.class) == null);
+        until(() -> popup(DialogBottomSinglePopupView.class) != null && shown(popup(DialogBottomSinglePopupView.class), entry) != null);
+        tap(popup(DialogBottomSinglePopupView.class), entry);
+        until(() -> popup(DialogBottomSinglePopupView.class) == null);
     }
 
     /** Taps the entry of one level of the class chooser. */
@@ -483,22 +482,22 @@ public class BrandDemandTest extends AppTest {
         tapRow(fields, 3, "成衣生产类型");
         choose(root, "大货");
         tapRow(fields, 5, string(R.string.global_brand_create_offer_style));
-        until(() -> search(root, LevelTypesPopupView.class) != null);
-        TypesThreeView levels = find(search(root, LevelTypesPopupView.class), TypesThreeView.class);
+        until(() -> popup(LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(popup(LevelTypesPopupView.class), TypesThreeView.class);
         String[] path = {"女", "上装", "单件", "衬衫"};
         for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
-        touch(shown(search(root, LevelTypesPopupView.class), "确定"));
+        touch(shown(popup(LevelTypesPopupView.class), "确定"));
         tapRow(fields, 6, string(R.string.global_brand_create_offer_color));
-        until(() -> search(root, ColorsPopupView.class) != null && shows(search(root, ColorsPopupView.class), "白色"));
-        tap(search(root, ColorsPopupView.class), "白色");
-        tapAnyWindow("黑色");
-        tap(search(root, ColorsPopupView.class), "确定");
+        until(() -> popup(ColorsPopupView.class) != null && shows(popup(ColorsPopupView.class), "白色"));
+        tap(popup(ColorsPopupView.class), "白色");
+        tap(popup(ColorsPopupView.class), "黑色");
+        tap(popup(ColorsPopupView.class), "确定");
         tapRow(fields, 7, string(R.string.global_brand_create_offer_size));
         choose(root, "女装衬衫尺码");
         tapRow(fields, 8, string(R.string.global_brand_create_demand_cm_sl));
-        until(() -> search(root, SizeCountPopupView.class) != null && shown(search(root, SizeCountPopupView.class), "白色") != null);
-        RecyclerView sizes = find(search(root, SizeCountPopupView.class), RecyclerView.class);
-        for (String colour : new String[] {"黑色", "白色"}) tap(search(root, SizeCountPopupView.class), colour);
+        until(() -> popup(SizeCountPopupView.class) != null && shown(popup(SizeCountPopupView.class), "白色") != null);
+        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
+        for (String colour : new String[] {"黑色", "白色"}) tap(popup(SizeCountPopupView.class), colour);
         String[] counts = {null, "60", "70", "30", null, "110", "0", "25"}; // rows: 白色 S M L, 黑色 S M L
         until(() -> sizes.getAdapter().getItemCount() == counts.length);
         for (int i = 0; i < counts.length; i++) {
@@ -508,7 +507,7 @@ public class BrandDemandTest extends AppTest {
             until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
             edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
         }
-        touch(search(root, SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        touch(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> shows(fields, "白色:160件；黑色:135件"));
         for (int photo = 0; photo < 2; photo++) {
             fields.scrollToPosition(9);
@@ -524,14 +523,14 @@ public class BrandDemandTest extends AppTest {
             pickPhoto(root);
             until(() -> !pic.getItem().getPicUrl().get().isEmpty());
             // the photo sheet closed as it opened the album: nothing is left over the form
-            until(() -> search(root, PhotoSelectPopupView.class) == null);
+            until(() -> popup(PhotoSelectPopupView.class) == null);
         }
         fields.scrollToPosition(15);
         until(() -> fields.getLayoutManager().findViewByPosition(15) != null && !edits(fields.getLayoutManager().findViewByPosition(15)).isEmpty());
         edits(fields.getLayoutManager().findViewByPosition(15)).get(0).setText("66.5");
         tapRow(fields, 16, "期望交期");
-        until(() -> search(root, DateTimePopupView.class) != null);
-        touch(shown(search(root, DateTimePopupView.class), "确定"));
+        until(() -> popup(DateTimePopupView.class) != null);
+        touch(shown(popup(DateTimePopupView.class), "确定"));
         fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
         until(() -> root.findViewById(R.id.tv_place_order) != null);
         press(root.findViewById(R.id.tv_place_order));

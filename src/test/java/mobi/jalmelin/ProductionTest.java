@@ -407,10 +407,21 @@ public class ProductionTest extends AppTest {
         press(((MainFragment) fragment(index, MainFragment.class)).getMBinding().tvListTitleFilter);
         idle(Duration.ofMillis(100));
         ScreenDetailFragment filter = (ScreenDetailFragment) fragment(index, ScreenDetailFragment.class);
-        filter.getMCurrentEntity().setStart("2024-05-04");
-        filter.getMCurrentEntity().setEnd("2024-05-31");
+        pickDay(filter.getMBinding().llStartTime, "2024-05-04");
+        pickDay(filter.getMBinding().llEndTime, "2024-05-31");
+        until(() -> "2024-05-31".equals(filter.getMBinding().editEndTime.getText().toString()));
         press(filter.getMBinding().tvSure);
         until(() -> !hasRow(produce, "DS003") && hasRow(produce, "DS005"));
+    }
+
+    /** A user's day on the date wheel the field opens (the wheel turned to it), then the wheel's 确定. */
+    private static void pickDay(View field, String day) {
+        press(field);
+        until(() -> popup(mobi.jalmelin.common.ui.popup.time.DateTimePopupView.class) != null);
+        View wheel = popup(mobi.jalmelin.common.ui.popup.time.DateTimePopupView.class);
+        ((com.loper7.date_time_picker.DateTimePicker) wheel.findViewById(mobi.jalmelin.common.R.id.dtp_content))
+                .setDefaultMillisecond(java.sql.Timestamp.valueOf(day + " 12:00:00").getTime());
+        touch(shown(wheel, "确定"));
     }
 
     /** Jobs 49-56: a workbench page shown again after a far page (which lets its view go) lists its orders again. */

@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.lxj.xpopup.core.BasePopupView;
 
+/** A layout of getImplLayoutId() without a background of its own stands on a white panel, as the centre and bottom popups do. */
 public class PartShadowPopupView extends BasePopupView {
     public PartShadowPopupView(Context context) {
         super(context);
@@ -16,6 +18,10 @@ public class PartShadowPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams createContentLayoutParams() {
+        View layout = ((ViewGroup) getPopupContentView()).getChildAt(0);
+        if (layout != null && layout.getBackground() == null) {
+            getPopupContentView().setBackgroundColor(Color.WHITE);
+        }
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
     }

@@ -140,6 +140,7 @@ public class BrandShopTest extends AppTest {
         until(() -> binding.llLevelOne.getGlobalVisibleRect(new Rect()));
         tap(root(pay), "余额支付");
         until(binding.ivBalance::isSelected);
+        until(() -> binding.tvBalanceTotal.getText().toString().contains("5000.00")); // as a user, who reads the balance first
         tap(root(pay), "支付");
         until(() -> anyWindowShows("确定支付吗"));
     }

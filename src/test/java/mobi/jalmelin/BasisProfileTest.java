@@ -158,7 +158,6 @@ public class BasisProfileTest extends AppTest {
         ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         BrandIndexActivity index = next(BrandIndexActivity.class);
-        // the tap before the answer of apis/employee/getCustomerServiceInfo is in (no looper turn in between)
         java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
         index.getWindow().getDecorView().findViewsWithText(tabs, string(R.string.global_common_mine), View.FIND_VIEWS_WITH_TEXT);
         // the tab whose word is the mine tab's (an English word holding it, such as Messages, is another tab)
@@ -168,11 +167,14 @@ public class BasisProfileTest extends AppTest {
         index.getSupportFragmentManager().executePendingTransactions();
         MineFragment mine = (MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         View icon = mine.requireView().findViewById(com.landero.brand.R.id.iv_mine_kf);
+        // a tap before the answer of apis/employee/getCustomerServiceInfo is in (the screen's setup may already have run it)
+        mine.getMViewModel().setMCustomerService(null);
         icon.performClick();
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getData().toString());
 
+        mine.getMViewModel().getCustomerServiceInfo();
         until(() -> mine.getMViewModel().getMCustomerService() != null);
         press(icon);
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);

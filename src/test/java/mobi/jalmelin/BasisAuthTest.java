@@ -331,8 +331,9 @@ public class BasisAuthTest extends AppTest {
                 (com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         until(() -> "立即绑卡".contentEquals(mine.getMBinding().tvBindBankStatus.getText()));
         press(mine.getMBinding().llItem4);
-        until(() -> topWindow().findViewById(R.id.tv_sure) != null && topWindow().findViewById(R.id.tv_sure).isShown());
-        press(topWindow().findViewById(R.id.tv_sure));
+        // the link agreement, in its own window (not always the newest: an earlier screen's late window may come after it)
+        until(() -> popup(com.landero.basis.authentication.pop.TipsWithsLinksPopupView.class) != null && popup(com.landero.basis.authentication.pop.TipsWithsLinksPopupView.class).findViewById(R.id.tv_sure).isShown());
+        press(popup(com.landero.basis.authentication.pop.TipsWithsLinksPopupView.class).findViewById(R.id.tv_sure));
         PingAnAddBankCardActivity add = next(PingAnAddBankCardActivity.class);
         until(() -> shows(add.getWindow().getDecorView(), "未绑卡品牌公司"));
     }

@@ -19,6 +19,7 @@ import com.landero.fabric.binding.AbstractPendingOrderBinding;
 import com.landero.fabric.binding.BaseCountdownOrderBinding;
 import com.landero.fabric.binding.BaseItemOrderListBinding;
 import com.landero.fabric.binding.ColorDetailItemBinding;
+import com.landero.fabric.binding.TabContentBinding;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailAdapter;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailFragment;
 import com.landero.fabric.plateCloth.colorCard.up.UploadOrUpdateDialogFragment;
@@ -183,6 +184,12 @@ public class FabricTest extends ScreenSteps {
     @Test
     public void plateClothListsFiltered() {
         FabricIndexActivity index = openIndex();
+        tap(decor(index), string(com.landero.basis.R.string.global_common_jxz));
+        // the header reads the page shown and its count, also once its neighbour 已结束 has loaded its own
+        TabContentBinding head = binding(decor(index), TabContentBinding.class);
+        until(() -> lists(decor(index), FinishOrderAdapter.class) != null && !((FinishOrderAdapter) list(index, FinishOrderAdapter.class).getAdapter()).getData().isEmpty()
+                && (string(com.landero.basis.R.string.global_common_royalty_processing) + "(" + string(R.string.global_producer_gong) + ((ProcessingOrderAdapter) list(index, ProcessingOrderAdapter.class).getAdapter()).getData().size()
+                + string(R.string.global_producer_tiao) + ")").equals(head.tvListTitle.getText() + "" + head.tvListTitleCount.getText()));
         tap(decor(index), string(com.landero.basis.R.string.global_common_yjs));
         until(() -> lists(decor(index), FinishOrderAdapter.class) != null);
         FinishOrderAdapter finished = (FinishOrderAdapter) list(index, FinishOrderAdapter.class).getAdapter();
@@ -279,10 +286,14 @@ public class FabricTest extends ScreenSteps {
         return backend().records("fabricMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 
+    private static FabricIndexActivity shownIndex;
+
+    /** The index as the login opens it; the one shown before stops under it, as the system stops a covered screen. */
     private static FabricIndexActivity openIndex() {
         signIn("FSP");
         ARouter.getInstance().build("/fabric/index").navigation();
-        FabricIndexActivity index = next(FabricIndexActivity.class);
+        if (shownIndex != null) covered(shownIndex);
+        FabricIndexActivity index = shownIndex = next(FabricIndexActivity.class);
         idle(Duration.ofMillis(100));
         return index;
     }

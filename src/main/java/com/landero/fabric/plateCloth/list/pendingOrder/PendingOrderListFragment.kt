@@ -207,7 +207,8 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
      *  更新数量
      */
     fun updateCount() {
-        // Always publishes a value, falling back to "0", so the parent never keeps a stale count
+        if (!isVisibleToUser()) return // only the page shown writes the shared header
+        // Publishes a value, falling back to "0", so the parent never keeps a stale count
         // from the other list.
         mCount?.let {
             PlateClothFragment.getUpdateCount().putValue(it)

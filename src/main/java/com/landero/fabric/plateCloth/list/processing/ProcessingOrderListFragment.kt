@@ -185,6 +185,7 @@ class ProcessingOrderListFragment : CommonSimpleFragment<ProcessingOrderListMode
 
     }
     fun updateCount(){
+        if (!isVisibleToUser()) return // only the page shown writes the shared header
         // Only a null mCount falls back to "0"; an empty string is posted as is.
         mCount?.also {
             PlateClothFragment.getUpdateCount().putValue(it)

@@ -85,10 +85,9 @@ public class DesignerTest extends ScreenSteps {
         return decor(opened());
     }
 
-    /** The index the app opened; the one shown before stops under it, as the system stops a covered screen. */
+    /** The index the app opened (the one shown before stops under it: nextIndex). */
     private static DesignerIndexActivity opened() {
-        if (indexActivity != null) covered(indexActivity);
-        return indexActivity = next(DesignerIndexActivity.class);
+        return indexActivity = nextIndex(DesignerIndexActivity.class);
     }
 
     /** The index's work tab showing the page of the tapped title (款式管理, 物料管理, 推送管理, 接单). */

@@ -506,14 +506,11 @@ public class EditionTest extends ScreenSteps {
         return null;
     }
 
-    private static EditionRoomIndexActivity shownIndex;
-
-    /** The index as the login opens it; the one shown before stops under it, as the system stops a covered screen. */
+    /** The index as the login opens it (the one shown before stops under it: nextIndex). */
     private static EditionRoomIndexActivity openIndex() {
         signIn("SPD");
         ARouter.getInstance().build("/edition/index").navigation();
-        if (shownIndex != null) covered(shownIndex);
-        EditionRoomIndexActivity index = shownIndex = next(EditionRoomIndexActivity.class);
+        EditionRoomIndexActivity index = nextIndex(EditionRoomIndexActivity.class);
         idle(Duration.ofMillis(100));
         return index;
     }

@@ -286,14 +286,11 @@ public class FabricTest extends ScreenSteps {
         return backend().records("fabricMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
     }
 
-    private static FabricIndexActivity shownIndex;
-
-    /** The index as the login opens it; the one shown before stops under it, as the system stops a covered screen. */
+    /** The index as the login opens it (the one shown before stops under it: nextIndex). */
     private static FabricIndexActivity openIndex() {
         signIn("FSP");
         ARouter.getInstance().build("/fabric/index").navigation();
-        if (shownIndex != null) covered(shownIndex);
-        FabricIndexActivity index = shownIndex = next(FabricIndexActivity.class);
+        FabricIndexActivity index = nextIndex(FabricIndexActivity.class);
         idle(Duration.ofMillis(100));
         return index;
     }

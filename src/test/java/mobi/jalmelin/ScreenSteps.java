@@ -86,13 +86,21 @@ abstract class ScreenSteps extends AppTest {
         return dialog.getWindow().getDecorView();
     }
 
+    private static Activity shownIndex;
+
     /**
-     * A screen a newly opened one covers stops, as the system stops it (here an earlier test's screens stay otherwise):
-     * an index's work tab then no longer takes the list header's title and count, which its pages hand to one header.
+     * The index the app just opened. The one shown before stops under it, as the system stops a covered screen (here an
+     * earlier test's screens stay otherwise): an index's work tab then no longer takes the list header's title and count,
+     * which its pages hand to one header.
      */
-    protected static void covered(Activity screen) {
-        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(screen);
-        system.callActivityOnStop(screen);
+    protected static <T extends Activity> T nextIndex(Class<T> type) {
+        if (shownIndex != null) {
+            android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            system.callActivityOnPause(shownIndex);
+            system.callActivityOnStop(shownIndex);
+        }
+        T index = next(type);
+        shownIndex = index;
+        return index;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -114,6 +115,14 @@ public class BasePopupView extends FrameLayout {
 
     public View getPopupContentView() {
         return contentFrame;
+    }
+
+    /** Puts a layout of getImplLayoutId() that has no background of its own on a white panel. */
+    protected void whitePanelWhereBare() {
+        View layout = contentFrame.getChildAt(0);
+        if (layout != null && layout.getBackground() == null) {
+            contentFrame.setBackgroundColor(Color.WHITE);
+        }
     }
 
     public boolean isShow() {

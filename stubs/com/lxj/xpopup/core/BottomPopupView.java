@@ -2,9 +2,7 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -16,10 +14,7 @@ public class BottomPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams createContentLayoutParams() {
-        View layout = ((ViewGroup) getPopupContentView()).getChildAt(0);
-        if (layout != null && layout.getBackground() == null) {
-            getPopupContentView().setBackgroundColor(Color.WHITE);
-        }
+        whitePanelWhereBare();
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
     }

@@ -2,7 +2,6 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +17,7 @@ public class PartShadowPopupView extends BasePopupView {
 
     @Override
     protected FrameLayout.LayoutParams createContentLayoutParams() {
-        View layout = ((ViewGroup) getPopupContentView()).getChildAt(0);
-        if (layout != null && layout.getBackground() == null) {
-            getPopupContentView().setBackgroundColor(Color.WHITE);
-        }
+        whitePanelWhereBare();
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
     }

@@ -444,10 +444,10 @@ public final class Backend {
     private Map<String, Object> answer(Route r, Map<String, Object> body, Map<String, Object> account) {
         String role = account != null ? str(account.get("identity")) : "";
         caller = account;
-        if (r.has("code") && !verificationCode.equals(str(body.get(r.opt("code", "").split(":")[0])))) {
-            String[] tries = r.opt("code", "").split(":");
-            if (tries.length > 1 && account != null) {
-                String[] f = tries[1].split("\\.", 2);
+        String[] code = r.opt("code", "").split(":");
+        if (r.has("code") && !verificationCode.equals(str(body.get(code[0])))) {
+            if (code.length > 1 && account != null) {
+                String[] f = code[1].split("\\.", 2);
                 Map<String, Object> at = within(map(account.computeIfAbsent(f[0], k -> GSON.fromJson(GSON.toJson(fixedFor(k, role)), Object.class))), f[1]);
                 at.put(last(f[1]), toInt(at.get(last(f[1])), 0) - 1);
             }

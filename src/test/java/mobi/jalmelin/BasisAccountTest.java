@@ -69,7 +69,7 @@ public class BasisAccountTest extends AppTest {
         tap(screen, "提现");
         WithdrawActivity withdraw = next(WithdrawActivity.class);
         View form = withdraw.getWindow().getDecorView();
-        until(() -> shows(form, "中国工商银行(0001)"));
+        until(() -> shows(form, "中国工商银行(0001)") && "1000.00".equals(withdraw.getMViewModel().getMCanWithdrawMoney().get()));
         withdraw.getMBinding().tvConfirm.performClick();
         idle();
         toastShows("请输入提现金额");

@@ -320,7 +320,7 @@ public class BasisAuthTest extends AppTest {
      * link and gets the card form with its own account name.
      */
     @Test
-    public void brandWithoutCardIsLedToPingAnCardForm() {
+    public void brandWithoutCardIsLedToPingAnCardForm() throws ReflectiveOperationException {
         signInAs("BSL", "token-bsl-nocard");
         ARouter.getInstance().build("/brand/index").navigation(RuntimeEnvironment.getApplication());
         BrandIndexActivity index = next(BrandIndexActivity.class);
@@ -330,6 +330,8 @@ public class BasisAuthTest extends AppTest {
         com.landero.brand.mine.MineFragment mine =
                 (com.landero.brand.mine.MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         until(() -> "立即绑卡".contentEquals(mine.getMBinding().tvBindBankStatus.getText()));
+        // a status load still running when 银行卡 is tapped would post over the tap's answer
+        requestsAnswered();
         press(mine.getMBinding().llItem4);
         // the link agreement, in its own window (not always the newest: an earlier screen's late window may come after it)
         until(() -> popup(com.landero.basis.authentication.pop.TipsWithsLinksPopupView.class) != null && popup(com.landero.basis.authentication.pop.TipsWithsLinksPopupView.class).findViewById(R.id.tv_sure).isShown());

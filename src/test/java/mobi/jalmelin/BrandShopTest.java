@@ -335,7 +335,7 @@ public class BrandShopTest extends AppTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void placeOrderFromCart() {
+    public void placeOrderFromCart() throws ReflectiveOperationException {
         BrandIndexActivity index = index();
         BrandGoodsDetailActivity.Companion.start(index, "dd-3");
         BrandGoodsDetailActivity detail = next(BrandGoodsDetailActivity.class);
@@ -358,6 +358,8 @@ public class BrandShopTest extends AppTest {
         BrandShoppingCartActivity.Companion.start(index);
         BrandShoppingCartActivity cart = next(BrandShoppingCartActivity.class);
         until(() -> showsIn(root(cart), "女士真丝衬衫") && showsIn(root(cart), "男士纯棉T恤"));
+        // a cart load still running would replace the lines chosen before it ends
+        requestsAnswered();
         ArrayList<View> choices = new ArrayList<>();
         root(cart).findViewsWithText(choices, "选择", View.FIND_VIEWS_WITH_TEXT);
         for (View choice : choices) press(choice);

@@ -282,6 +282,17 @@ public abstract class AppTest {
         tap(topWindow(), "确定");
     }
 
+    /** A user's balance payment on the pay screen: 余额支付 chosen, the balance read once it shows, then 支付. */
+    protected static void payByBalance(com.landero.brand.wallet.pay.OrderPayActivity pay, String balance) {
+        com.landero.brand.databinding.LevelSelectBinding binding = pay.getMBinding();
+        until(() -> binding.llLevelOne.getGlobalVisibleRect(new android.graphics.Rect()));
+        tap(pay.getWindow().getDecorView(), "余额支付");
+        until(binding.ivBalance::isSelected);
+        // tapped before the balance is in, the screen compares the order with its starting 0.0 and asks for a top-up
+        until(() -> binding.tvBalanceTotal.getText().toString().contains(balance));
+        tap(pay.getWindow().getDecorView(), "支付");
+    }
+
     /** A user's tap on the view, a second after the last one. */
     protected static void press(View view) {
         idle(Duration.ofSeconds(1));

@@ -346,10 +346,7 @@ public class BrandOrderTest extends AppTest {
     }
     /** Pays the order on the pay screen with the wallet balance, confirming the question. */
     private static void payWithBalance(OrderPayActivity pay) {
-        until(() -> pay.getMBinding().llLevelOne.getGlobalVisibleRect(new android.graphics.Rect()));
-        tap(root(pay), "余额支付");
-        until(pay.getMBinding().ivBalance::isSelected);
-        tap(root(pay), "支付");
+        payByBalance(pay, "5000.00");
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);
         press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
     }

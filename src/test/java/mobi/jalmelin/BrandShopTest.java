@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
 import com.landero.brand.R;
-import com.landero.brand.databinding.LevelSelectBinding;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.home.goodsdetail.placeorder.SizeCountSinglePopupView;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
@@ -134,14 +133,9 @@ public class BrandShopTest extends AppTest {
         BrandIndexActivity index = index();
         OrderPayActivity.Companion.startOrderPay(index, "sc-1", "100.00", "sc-1", "");
         OrderPayActivity pay = next(OrderPayActivity.class);
-        LevelSelectBinding binding = pay.getMBinding();
         tap(root(pay), "支付");
         until(() -> "请选择支付方式".equals(ShadowToast.getTextOfLatestToast()));
-        until(() -> binding.llLevelOne.getGlobalVisibleRect(new Rect()));
-        tap(root(pay), "余额支付");
-        until(binding.ivBalance::isSelected);
-        until(() -> binding.tvBalanceTotal.getText().toString().contains("5000.00")); // as a user, who reads the balance first
-        tap(root(pay), "支付");
+        payByBalance(pay, "5000.00");
         until(() -> anyWindowShows("确定支付吗"));
     }
 

@@ -148,17 +148,6 @@ public class BrandShopTest extends AppTest {
         until(() -> !orders.getMBigOrderFragment().getMAdapter().getData().isEmpty());
     }
 
-    private static <T extends View> T viewOf(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static <T extends ViewDataBinding> void bindings(View view, Class<T> type, List<T> out) {
         ViewDataBinding b = DataBindingUtil.getBinding(view);
         if (type.isInstance(b)) out.add(type.cast(b));
@@ -230,7 +219,7 @@ public class BrandShopTest extends AppTest {
     public void searchListsMatchingStyles() {
         BrandIndexActivity index = index();
         BrandOptionFragment option = categoryTab(index);
-        EditText search = viewOf(option.getView(), EditText.class);
+        EditText search = search(option.getView(), EditText.class);
         search.onEditorAction(0);
         until(() -> "请输入搜索内容".equals(ShadowToast.getTextOfLatestToast()));
         search.setText("真丝");

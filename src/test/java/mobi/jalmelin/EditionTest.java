@@ -386,7 +386,7 @@ public class EditionTest extends ScreenSteps {
 
     /** Touches the 发样衣 sheet's 确定发货, at the end of its form, scrolled to as a user scrolls it. */
     private static void shipSample(View sheet) {
-        RecyclerView form = first(sheet, RecyclerView.class);
+        RecyclerView form = search(sheet, RecyclerView.class);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         idle(Duration.ofMillis(100));
         touch(shown(sheet, string(R.string.ok_to_issue)));
@@ -463,17 +463,6 @@ public class EditionTest extends ScreenSteps {
                 && shown(popup(DialogBottomSinglePopupView.class), entry) != null);
         tap(popup(DialogBottomSinglePopupView.class), entry);
         until(() -> popup(DialogBottomSinglePopupView.class) == null);
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The backend's sample order record as it now stands. */

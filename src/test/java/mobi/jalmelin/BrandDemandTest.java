@@ -385,8 +385,8 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 39: a checked sample's 确认评价 on the order centre's sample page opens the evaluation with its criteria; the
-     * comment typed is submitted, and the sample's 查看评价 then shows it.
+     * Job 39: a checked sample's 确认评价 on the order centre's sample page opens the evaluation (titled 确认评价) with its criteria; the
+     * comment typed is submitted, and the sample's 查看评价 (titled 查看评价) then shows it.
      */
     @Test
     public void sampleEvaluationSubmittedThenShown() {
@@ -394,6 +394,7 @@ public class BrandDemandTest extends AppTest {
         until(() -> centre.getMFragment().getMSimpleFragment().getView() != null);
         press(text(card(centre.getMFragment().getMSimpleFragment().getView(), SimpleClothesListAllAdapter.class, "YY202406002"), "确认评价", true));
         EvaluateActivity evaluate = next(EvaluateActivity.class);
+        assertTrue(shows(evaluate.getMBinding().tbTitle, string(R.string.global_brand_create_demand_sure_pj)));
         View root = evaluate.getWindow().getDecorView();
         RecyclerView form = evaluate.getMBinding().listView;
         until(() -> form.getAdapter().getItemCount() == 2);
@@ -410,6 +411,7 @@ public class BrandDemandTest extends AppTest {
         until(() -> reopened.getMFragment().getMSimpleFragment().getView() != null);
         press(text(card(reopened.getMFragment().getMSimpleFragment().getView(), SimpleClothesListAllAdapter.class, "YY202406002"), "查看评价", true));
         EvaluateActivity shown = next(EvaluateActivity.class);
+        assertTrue(shows(shown.getMBinding().tbTitle, string(R.string.global_edit_room_view_reviews)));
         until(() -> "面料手感偏硬".equals(edits(shown.getWindow().getDecorView()).isEmpty() ? "" : edits(shown.getWindow().getDecorView()).get(0).getText().toString()));
     }
 

@@ -16,6 +16,7 @@ import com.landero.brand.R;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderComfirm.modify.ModifySizeConfirmActivity;
+import com.landero.brand.databinding.SmoothRefreshBtnsBinding;
 import com.landero.brand.mine.MineFragment;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
@@ -254,11 +255,18 @@ public class BrandOrderTest extends AppTest {
         return detail;
     }
 
-    /** Job 44: a repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so. */
+    /**
+     * Job 44: a repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so.
+     * On a 360x640dp phone the detail reads its title bar (←) at the top, then the repair, then its buttons, whose 取消 takes a touch.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void repairDetailCancelsRepair() {
         BrandRepairDetailActivity detail = repairDetail("FX202406001");
-        tapOn(root(detail), string(R.string.global_login_cancel));
+        SmoothRefreshBtnsBinding screen = detail.getMBinding();
+        assertTrue(screen.titleBar.getTop() == 0 && screen.titleBar.getBottom() <= screen.rvContent.getTop()
+                && screen.rvContent.getBottom() <= screen.btnListView.getTop());
+        touch(label(screen.btnListView, string(R.string.global_login_cancel), true));
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);
         popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(() -> "99".equals(record("brandRepair", "brepair-1").get("status")));
@@ -267,13 +275,13 @@ public class BrandOrderTest extends AppTest {
 
     /**
      * Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type.
-     * Its 提交 shows on a 360x640dp phone, and its 快递 and courier lists above the sheet, picked by a touch.
+     * The detail's 编辑返修 and the sheet's 提交 show on a 360x640dp phone, and its 快递 and courier lists above the sheet, picked by a touch.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void repairEditChecksThenSaves() {
         BrandRepairDetailActivity detail = repairDetail("FX202406002");
-        tapOn(root(detail), string(R.string.bian_ji_fan_xiu));
+        touch(label(root(detail), string(R.string.bian_ji_fan_xiu), true));
         EditRepairOrderFragment sheet = (EditRepairOrderFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof EditRepairOrderFragment).findFirst().get();
         View form = sheet.getMBinding().getRoot();

@@ -541,7 +541,8 @@ public class BrandDemandTest extends AppTest {
         assertEquals("cls-11", inquiry.get("classify"));
         assertEquals("bulk", inquiry.get("productionType"));
         assertEquals(2, ((List<?>) inquiry.get("imagePathList")).size());
-        assertTrue(String.valueOf(inquiry.get("colorInfoList")).contains("{size=M, count=0}"));
+        String colours = String.valueOf(inquiry.get("colorInfoList"));
+        assertTrue(colours.contains("{size=M, count=0}"));
         OrderManagerV2Activity.Companion.start(index, 0);
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         String id = (String) inquiry.get("id");
@@ -556,7 +557,8 @@ public class BrandDemandTest extends AppTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         until(() -> shows(rows, "合计") && shows(rows, "135"));
 
-        // 修改询价 opens the form with what was saved; saved again with another price, the inquiry keeps its class and reopens
+        // 修改询价 opens the form with what was saved; saved again with another price, the inquiry keeps its class and each
+        // colour's counts, and reopens with them
         press(detail.getMBinding().llSure);
         UpdateDemandActivity edit = next(UpdateDemandActivity.class);
         View form = edit.getWindow().getDecorView();
@@ -573,9 +575,15 @@ public class BrandDemandTest extends AppTest {
         assertEquals("cls-11", edited.get("classify"));
         assertEquals("72.5", edited.get("priceStr"));
         assertEquals(number, edited.get("serialNumber"));
+        assertEquals(colours, String.valueOf(edited.get("colorInfoList")));
         press(card(orders.getWindow().getDecorView(), OrderManagerV2Adapter.class, id));
         XjOrderDetailActivity reopened = next(XjOrderDetailActivity.class);
         until(() -> reopened.getMBinding().llSure.isShown() && "修改询价".equals(reopened.getMBinding().tvSure.getText().toString()));
+        RecyclerView table = find(reopened.getWindow().getDecorView(), RecyclerView.class);
+        until(() -> table.getAdapter().getItemCount() > 0);
+        table.scrollToPosition(table.getAdapter().getItemCount() - 1);
+        until(() -> String.join(" ", edits(table).stream().map(cell -> cell.getText().toString()).toArray(String[]::new))
+                .contains("白色 黑色 S 60 110 M 70 0 L 30 25 合计 160 135"));
     }
 
 }

@@ -132,12 +132,13 @@ class CreateDemandViewModelRequestFindDemandIndentInfoV2(private val viewModel: 
                                 data.colorInfoList.forEach {
                                     val items = arrayListOf<CommonSizeCountEntity>()
                                     data.baseSizeCountList?.forEach { baseInfo ->
+                                        val sizeInfo = baseInfo.copy(count = 0)
                                         it.sizeCountAppVOList.forEach { color ->
                                             if (baseInfo.size == color.size) {
-                                                baseInfo.count = color.count
+                                                sizeInfo.count = color.count
                                             }
                                         }
-                                        items.add(baseInfo)
+                                        items.add(sizeInfo)
                                     }
                                     val info = CommonColorEntity("", it.colorName, it.colorCode, items)
                                     sizeData.add(info)

@@ -90,7 +90,7 @@ public class BasisAccountTest extends AppTest {
 
     /**
      * Job 16: the factory's Mine 收货地址 row lists its addresses; a new one typed with its shipping way picked is
-     * stored with that way and shows in the list, and not in the list of the role's other account.
+     * stored with that way and shows in the list, its 编辑 showing the way, and not in the list of the role's other account.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -118,6 +118,21 @@ public class BasisAccountTest extends AppTest {
 
         AddressListActivity again = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
+
+        // its 编辑 shows the way it was stored with; a way changed there is stored with its words
+        View row = shown(again.getWindow().getDecorView(), "赵收货");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row, "编辑");
+        AddAddressActivity edit = next(AddAddressActivity.class);
+        View editForm = edit.getWindow().getDecorView();
+        until(() -> shows(editForm, "自送"));
+        tap(editForm, string(R.string.global_brand_create_fh_states));
+        until(() -> shows(topWindow(), "快递"));
+        tap(topWindow(), "快递");
+        edit.getMBinding().tvAdd.performClick();
+        until(edit::isFinishing);
+        assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
+                && "express".equals(a.get("sendType")) && "快递".equals(a.get("sendTypeText"))));
 
         signInAs("BPD", "token-bpd-nosign");
         tap(productionMine(), string(R.string.global_brand_create_fedex_sh_address));

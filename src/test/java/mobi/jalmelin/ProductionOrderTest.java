@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProductionOrderTest extends AppTest {
 
-    /** Job 57: the Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract. */
+    /** Job 57: the Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract, or the word of its contract's state. */
     @Test
     public void ordersTabOpensOrderDetailWithContract() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
@@ -75,6 +75,11 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent contract = started();
         assertEquals(OfflineContractActivity.class.getName(), contract.getComponent().getClassName());
+
+        // an offline order whose contract is not uploaded says so on its greyed button
+        detail.finish();
+        OrderChildDetailActivity unsigned = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405003");
+        assertEquals("未上传", unsigned.getMBinding().tvSure.getText().toString());
     }
 
     /**

@@ -357,7 +357,7 @@ public class ProductionTest extends AppTest {
         }
     }
 
-    /** Job 56: an income statement waiting on the 对账 tab is reconciled and confirmed from the bar a phone-size screen shows. */
+    /** Job 56: an income statement waiting on the 对账 tab shows its totals and is reconciled and confirmed from the bar a phone-size screen shows. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void confirmIncomeStatement() {
@@ -371,6 +371,10 @@ public class ProductionTest extends AppTest {
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));
+        // its own totals: 95 stocked at ¥12 is 1140, less 360 paid and 60 deducted
+        until(() -> shows(info.getMBinding().rvContent, "95") && shows(info.getMBinding().rvContent, "1140.0"));
+        info.getMBinding().rvContent.scrollToPosition(4);
+        until(() -> shows(info.getMBinding().rvContent, "720.0"));
         tap(info.getWindow().getDecorView(), string(R.string.global_common_setting_qr));
         tap(topWindow(), "确定");
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));

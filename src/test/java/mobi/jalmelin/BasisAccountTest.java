@@ -119,7 +119,7 @@ public class BasisAccountTest extends AppTest {
         AddressListActivity again = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         until(() -> shows(again.getWindow().getDecorView(), "赵收货"));
 
-        // its 编辑 shows the way it was stored with; a way changed there is stored with its words
+        // its 编辑 shows the way and street it was stored with; a way changed there is stored with its words, the street kept
         View row = shown(again.getWindow().getDecorView(), "赵收货");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row, "编辑");
@@ -132,7 +132,7 @@ public class BasisAccountTest extends AppTest {
         edit.getMBinding().tvAdd.performClick();
         until(edit::isFinishing);
         assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
-                && "express".equals(a.get("sendType")) && "快递".equals(a.get("sendTypeText"))));
+                && "express".equals(a.get("sendType")) && "快递".equals(a.get("sendTypeText")) && "科技园路9号".equals(a.get("street"))));
 
         signInAs("BPD", "token-bpd-nosign");
         tap(productionMine(), string(R.string.global_brand_create_fedex_sh_address));

@@ -368,6 +368,11 @@ public class ProductionTest extends AppTest {
         View income = workbench.getFiveFragment().requireView();
         String reconcile = string(R.string.global_producer_dz_t);
         until(() -> shows(income, reconcile));
+        // a statement already reconciled opens read-only: its own totals, without the 退回/确认 bar
+        tap(income, string(R.string.global_producer_duizhang_detail));
+        ReconciliationInfoActivity done = next(ReconciliationInfoActivity.class);
+        until(() -> shows(done.getMBinding().rvContent, "98") && shows(done.getMBinding().rvContent, "1176.0"));
+        assertFalse(done.getMBinding().tvSure.isShown());
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));

@@ -130,7 +130,7 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
                 this@AddAddressViewModel.addressCode =
                     "${this.country}-${this.province}-${this.city}"
             }
-            this@AddAddressViewModel.itemLxDz.contentText.set(this.street)
+            this@AddAddressViewModel.itemEditDetail.contentText.set(this.street)
             this@AddAddressViewModel.itemFhFs.contentText.set(this.sendTypeText)
             this@AddAddressViewModel.mSelectSendTypeEntity = BaseSingleChoiceEntity(this.sendType, this.sendTypeText)
         }

@@ -51,6 +51,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -153,7 +154,7 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(detail.getWindow().getDecorView(), "¥12.00") && shows(detail.getWindow().getDecorView(), "2024-06-30"));
     }
 
-    /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet refuses an apply with no count, then applies with one. */
+    /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet, on its own panel, refuses an apply with no count, then applies with one. */
     @Test
     public void inspectionApplyNeedsACount() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
@@ -163,6 +164,7 @@ public class ProductionOrderTest extends AppTest {
         InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
         View content = sheet.getDialog().getWindow().getDecorView();
         until(() -> shows(content, "白色"));
+        assertNotNull(sheet.getMBinding().getRoot().getBackground());
 
         press(sheet.getMBinding().tvSure);
         until(() -> "请输入验货数".equals(ShadowToast.getTextOfLatestToast()));

@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -180,8 +181,12 @@ public class ProductionTest extends AppTest {
         assertEquals("生产合同PI202405005", ((PreviewConfirmedContractEntity) view.getSerializableExtra("item")).getContractName());
     }
 
-    /** Job 51: the 生产 tab's voucher sheet lists the order's fabric; two photos picked for it go up to UFile and are both saved as its purchase vouchers; one deleted leaves the other. */
+    /**
+     * Job 51: the 生产 tab's voucher sheet, on its own panel, lists the order's fabric, whose 上传凭证 shows on a 360x640dp phone;
+     * two photos picked for it go up to UFile and are both saved as its purchase vouchers; one deleted leaves the other.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void fabricVoucherUploaded() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -190,11 +195,12 @@ public class ProductionTest extends AppTest {
         tap(row(produce, "DS005"), string(R.string.global_producer_updata_card));
         VoucherManagerFragment vouchers = (VoucherManagerFragment) shownFragment(index, VoucherManagerFragment.class);
         until(() -> vouchers.getDialog() != null && shows(vouchers.getMBinding().getRoot(), "亚麻平纹"));
+        assertNotNull(vouchers.getMBinding().getRoot().getBackground());
         VoucherItemBinding fabric = DataBindingUtil.findBinding(vouchers.getMBinding().rlContent.getChildAt(0));
         assertEquals(View.GONE, fabric.llPicParent.getVisibility());
 
         PictureSelectionConfig.listener = null;
-        press(fabric.tvType);
+        touch(fabric.tvType);
         pickPhotos(2);
         until(() -> ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).size() == 2);
         String key = String.valueOf(((Map<?, ?>) ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).get(0)).get("imagePath"));
@@ -209,8 +215,12 @@ public class ProductionTest extends AppTest {
         until(() -> ((List<?>) backend().records("voucherFabric").get(0).get("imageList")).size() == 1);
     }
 
-    /** Job 52: cutting quantities can't be sent empty; typed per size they are saved for the order with the success toast. */
+    /**
+     * Job 52: the cutting sheet stands on its own panel, its 确定上传 shown on a 360x640dp phone; cutting quantities can't be
+     * sent empty; typed per size they are saved for the order with the success toast.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void cuttingQuantitiesSaved() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -219,15 +229,16 @@ public class ProductionTest extends AppTest {
         tap(row(produce, "DS005"), string(R.string.global_producer_upload_number));
         CompleteDetailedDialogFragment sheet = (CompleteDetailedDialogFragment) shownFragment(index, CompleteDetailedDialogFragment.class);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
+        assertNotNull(sheet.getMBinding().getRoot().getBackground());
 
         wallClockTapGuardPassed();
-        press(sheet.getMBinding().tvRight);
+        touch(sheet.getMBinding().tvRight);
         toastShows(string(R.string.global_producer_place_input_cutting_quantity));
         assertTrue(backend().records("cutCount").isEmpty());
 
         inputs(sheet.getMBinding().rvContent).get(0).setText("30");
         wallClockTapGuardPassed();
-        press(sheet.getMBinding().tvRight);
+        touch(sheet.getMBinding().tvRight);
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> saved = backend().records("cutCount").get(0);
         assertEquals("pi-5", saved.get("productionIndentId"));
@@ -256,8 +267,12 @@ public class ProductionTest extends AppTest {
         assertTrue(sizes, sizes.contains("sizeName=L") && sizes.contains("sendingCount=20"));
     }
 
-    /** Job 54: the 出货 sheet refuses a shipment without its note photo, send type or counts; complete, it is saved and listed in the order's shipment records. */
+    /**
+     * Job 54: the 出货 sheet, on its own panel with its 提交 shown on a 360x640dp phone, refuses a shipment without its note photo,
+     * send type or counts; complete, it is saved and listed in the order's shipment records, on a panel of their own.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void shipOrderAndListRecords() {
         signIn("BPD");
         ProductionIndexActivity index = index();
@@ -266,29 +281,30 @@ public class ProductionTest extends AppTest {
         sheet.show(index.getSupportFragmentManager(), "");
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
         View form = sheet.getMBinding().rvContent;
+        assertNotNull(sheet.getMBinding().getRoot().getBackground());
 
-        press(sheet.getMBinding().submitButton);
+        touch(sheet.getMBinding().submitButton);
         toastShows("请上传出货单凭证");
         PictureSelectionConfig.listener = null;
         press(((BaseItemChoicePicBinding) DataBindingUtil.findBinding(row(form, "出货单"))).ivAdd);
         pickPhoto();
         until(() -> !sheet.getMViewModel().getItemFhd().getImagePath().isEmpty());
 
-        press(sheet.getMBinding().submitButton);
+        touch(sheet.getMBinding().submitButton);
         toastShows("请选择出货方式");
         tap(form, "出货方式");
         until(() -> anyWindowShows("自送"));
         tapAnyWindow("自送");
         until(() -> shows(form, "自送"));
 
-        press(sheet.getMBinding().submitButton);
+        touch(sheet.getMBinding().submitButton);
         toastShows("请输入出货数");
         assertEquals(1, backend().records("indentSend").size());
         List<EditText> counts = inputs(form);
         assertEquals(2, counts.size());
         counts.get(0).setText("14");
         counts.get(1).setText("9");
-        press(sheet.getMBinding().submitButton);
+        touch(sheet.getMBinding().submitButton);
         until(() -> backend().records("indentSend").size() == 2);
         until(() -> !sheet.isAdded());
         assertFalse(index.isFinishing());
@@ -304,6 +320,7 @@ public class ProductionTest extends AppTest {
         String today = LocalDate.now().toString();
         until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), today));
         assertTrue(shows(records.getMBinding().getRoot(), "2024-06-20 10:00:00"));
+        assertNotNull(records.getMBinding().getRoot().getBackground());
 
         // the stored record's detail shows the counts shipped
         tap(records.getMBinding().getRoot(), today);

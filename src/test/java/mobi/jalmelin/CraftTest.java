@@ -11,8 +11,10 @@ import com.landero.basis.bankcard.BankCardActivity;
 import com.landero.craft.CraftIndexActivity;
 import com.landero.craft.binding.MineProfileBaseBinding;
 import com.landero.craft.binding.PendingOrderItemBinding;
+import com.landero.craft.binding.ShipItemBinding;
 import com.landero.craft.sampleClothes.detail.CraftDetailDialogFragment;
 import com.landero.craft.sampleClothes.goods.receipt.ReceiptDialogFragment;
+import com.landero.craft.sampleClothes.goods.receipt.detail.ReceiptDetailDialogFragment;
 import com.landero.craft.sampleClothes.goods.ship.ShipDialogFragment;
 import com.landero.craft.sampleClothes.list.order.PendingOrderAdapter;
 import com.landero.craft.sampleClothes.list.ship.ShipAdapter;
@@ -51,7 +53,10 @@ public class CraftTest extends ScreenSteps {
         assertNotNull(((CraftDetailDialogFragment) shown(index, CraftDetailDialogFragment.class)).getMBinding().getRoot().getBackground());
     }
 
-    /** Job 77: an order to receive opens the receipt sheet; one to ship opens the shipping sheet, whose submit only toasts. */
+    /**
+     * Job 77: an order to receive opens the receipt sheet and its receipt detail; one to ship opens the shipping sheet, whose
+     * submit only toasts. Each sheet stands on its own panel over the list.
+     */
     @Test
     public void receiveAndShipSheets() {
         CraftIndexActivity index = openIndex();
@@ -59,7 +64,16 @@ public class CraftTest extends ScreenSteps {
         until(() -> toReceive.getChildCount() == 2);
         tap(toReceive.getChildAt(0), "收货");
         assertNotNull(dialog(index, ReceiptDialogFragment.class));
+        assertNotNull(((ReceiptDialogFragment) shown(index, ReceiptDialogFragment.class)).getMBinding().getRoot().getBackground());
         shown(index, ReceiptDialogFragment.class).dismiss();
+        // the row's buttons scroll sideways, 收货详情 after 收货
+        RecyclerView buttons = ((ShipItemBinding) DataBindingUtil.getBinding(toReceive.getChildAt(0))).rvBtns;
+        buttons.scrollToPosition(1);
+        until(() -> shown(buttons, "收货详情") != null);
+        tap(buttons, "收货详情");
+        assertNotNull(dialog(index, ReceiptDetailDialogFragment.class));
+        assertNotNull(((ReceiptDetailDialogFragment) shown(index, ReceiptDetailDialogFragment.class)).getMBinding().getRoot().getBackground());
+        shown(index, ReceiptDetailDialogFragment.class).dismiss();
 
         tap(decor(index), "待发货");
         until(() -> shipList(decor(index), ShipListFragment.Companion.getSTATE_UN_SHIP()) != null);
@@ -67,6 +81,7 @@ public class CraftTest extends ScreenSteps {
         until(() -> toShip.getChildCount() == 2);
         tap(toShip.getChildAt(0), "发货");
         View ship = dialog(index, ShipDialogFragment.class);
+        assertNotNull(((ShipDialogFragment) shown(index, ShipDialogFragment.class)).getMBinding().getRoot().getBackground());
         RecyclerView form = find(ship, RecyclerView.class);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         binding(ship, BaseItemSubmitAndCancelSmallBinding.class).tvSubmit.performClick();

@@ -190,7 +190,10 @@ public class EditionTest extends ScreenSteps {
         until(() -> reach(paying, "DS003") != null);
     }
 
-    /** Job 70: a sample order's pattern cloth is received with a voucher photo (uploaded to file storage); the order then offers sending the sample. */
+    /**
+     * Job 70: a sample order's pattern cloth is received with a voucher photo (uploaded to file storage), on a sheet over the detail
+     * that stands on its own panel; the order then offers sending the sample.
+     */
     @Test
     public void sampleOrderClothReceivedWithVoucher() throws IOException {
         EditOrderDetailActivity detail = sampleOrder("DS005");
@@ -198,6 +201,7 @@ public class EditionTest extends ScreenSteps {
         detail.getMBinding().sureLayout.performClick();
         dialog(detail, GetBanBuFragment.class);
         PatternMakingPicBinding receive = ((GetBanBuFragment) shown(detail, GetBanBuFragment.class)).getMBinding();
+        assertNotNull(receive.getRoot().getBackground());
         receive.tvSubmit.performClick();
         until(() -> "请上传收货凭证".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -288,8 +292,8 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成), under the header of that list and its
-     * count; its usage is then filled in, saved and shown as saved.
+     * Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成; a sheet on its own panel), under the header
+     * of that list and its count; its usage is then filled in, saved and shown as saved.
      */
     @Test
     public void patternClothReceivedThenUsageSaved() {
@@ -301,6 +305,7 @@ public class EditionTest extends ScreenSteps {
         ItemPatternMakingListBinding order = DataBindingUtil.getBinding(reach(undone, "YY202405008"));
         order.tvDetail.performClick();
         View detail = dialog(index, PatternMakingDetailDialogFragment.class);
+        assertNotNull(((PatternMakingDetailDialogFragment) shown(index, PatternMakingDetailDialogFragment.class)).getMBinding().getRoot().getBackground());
         until(() -> shows(detail, "YY202405008"));
         tap(detail, string(R.string.global_edit_room_receiving_cloth));
         confirm(index);
@@ -444,11 +449,13 @@ public class EditionTest extends ScreenSteps {
         wallClockTapGuardPassed(); // the next album is opened later than the library's 800 ms
     }
 
-    /** The row's 详情 shows the order taken (接单时间) today; closed again. */
+    /** The row's 详情 shows the order taken (接单时间) today, on its own panel over the list; closed again. */
     private static void takenToday(EditionRoomIndexActivity index, View row) {
         press(((OrderListItemBinding) DataBindingUtil.getBinding(row)).detailText);
         until(() -> anyWindowShows("接单时间：" + LocalDate.now()));
-        ((com.landero.edition.order.orderDetail.OrderDetailDialogFragment) shown(index, com.landero.edition.order.orderDetail.OrderDetailDialogFragment.class)).dismiss();
+        com.landero.edition.order.orderDetail.OrderDetailDialogFragment detail = (com.landero.edition.order.orderDetail.OrderDetailDialogFragment) shown(index, com.landero.edition.order.orderDetail.OrderDetailDialogFragment.class);
+        assertNotNull(detail.getMBinding().getRoot().getBackground());
+        detail.dismiss();
     }
 
     /** Confirms the confirm popup once it shows. */

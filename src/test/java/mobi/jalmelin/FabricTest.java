@@ -14,11 +14,13 @@ import com.landero.fabric.R;
 import com.landero.fabric.accessories.list.pendingOrder.PendingOrderAdapter;
 import com.landero.fabric.accessories.list.ship.ShipFragment;
 import com.landero.fabric.accessories.popup.detail.OrderDetailDialogFragment;
+import com.landero.fabric.accessories.popup.ship.OrderShipFragment;
 import com.landero.fabric.binding.AbstractMineBinding;
 import com.landero.fabric.binding.AbstractPendingOrderBinding;
 import com.landero.fabric.binding.BaseCountdownOrderBinding;
 import com.landero.fabric.binding.BaseItemOrderListBinding;
 import com.landero.fabric.binding.ColorDetailItemBinding;
+import com.landero.fabric.binding.ItemShipBinding;
 import com.landero.fabric.binding.TabContentBinding;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailAdapter;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailFragment;
@@ -108,7 +110,10 @@ public class FabricTest extends ScreenSteps {
         until(() -> finished.getData().stream().anyMatch(o -> o.getIndentSerialNumber().equals("XQ202405012")));
     }
 
-    /** Job 74: a colour card can't be uploaded without its photos; with one, the order's row then offers 查看色卡, which shows the card with its upload time. */
+    /**
+     * Job 74: a colour card can't be uploaded without its photos (on a sheet standing on its own panel); with one, the order's row
+     * then offers 查看色卡, which shows the card with its upload time.
+     */
     @Test
     public void colorCardUploadNeedsPhotos() throws IOException {
         shadowOfApp().grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -119,6 +124,7 @@ public class FabricTest extends ScreenSteps {
         assertEquals(string(R.string.global_common_upload_color_card), order.tvBtnYellow.getText().toString());
         order.tvBtnYellow.performClick();
         View upload = dialog(index, UploadOrUpdateDialogFragment.class);
+        assertNotNull(((UploadOrUpdateDialogFragment) shown(index, UploadOrUpdateDialogFragment.class)).getMBinding().getRoot().getBackground());
 
         binding(upload, BaseItemSubmitAndCancelBinding.class).tvSubmit.performClick();
         toastShows(string(R.string.global_common_upload_color_card_tips));
@@ -217,8 +223,12 @@ public class FabricTest extends ScreenSteps {
         return list.getData().stream().map(com.landero.fabric.plateCloth.list.OrderListEntity::getIndentSerialNumber).collect(java.util.stream.Collectors.toList());
     }
 
-    /** Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card. */
+    /**
+     * Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card, and a
+     * to-ship order's shipping sheet from its 发货, each on its own panel; on a 360x640dp phone the shipping sheet's 退回 and 发货 show.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void accessoryOrdersListedWithDetail() {
         FabricIndexActivity index = openIndex();
         tap(decor(index), string(R.string.global_producer_fuliaoliao));
@@ -228,10 +238,21 @@ public class FabricTest extends ScreenSteps {
         card.tvDetail.performClick();
         View detail = dialog(index, OrderDetailDialogFragment.class);
         assertTrue(shows(detail, "下单时间"));
+        assertNotNull(((OrderDetailDialogFragment) shown(index, OrderDetailDialogFragment.class)).getMBinding().getRoot().getBackground());
         shown(index, OrderDetailDialogFragment.class).dismiss();
 
         ShipFragment toShip = shipList(index, ShipFragment.Companion.getUnshipStatus());
         until(() -> toShip.getMAdapter().getData().size() == 1);
+        tap(decor(index), "待发货");
+        RecyclerView toShipRows = list(toShip.getView(), com.landero.fabric.accessories.list.ship.ShipAdapter.class);
+        until(() -> toShipRows.getChildCount() == 1);
+        press(((ItemShipBinding) DataBindingUtil.getBinding(toShipRows.getChildAt(0))).shipButton);
+        dialog(index, OrderShipFragment.class);
+        View ship = ((OrderShipFragment) shown(index, OrderShipFragment.class)).getMBinding().getRoot();
+        assertNotNull(ship.getBackground());
+        touch(ship.findViewById(R.id.tv_back));
+        touch(ship.findViewById(R.id.tv_submit));
+        shown(index, OrderShipFragment.class).dismiss();
         tap(decor(index), "已发货");
         ShipFragment shipped = shipList(index, ShipFragment.Companion.getShipedStatus());
         until(() -> shipped.getMAdapter().getData().size() == 1);

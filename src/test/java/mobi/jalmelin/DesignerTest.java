@@ -115,6 +115,7 @@ public class DesignerTest extends ScreenSteps {
                 + string(R.string.global_producer_tiao) + ")").equals(main.listTitle.getText() + "" + main.listTitleCount.getText()));
         press(binding(root, AbstractMainBinding.class).addStyleButton);
         StyleEditDialogFragment edit = sheet(StyleEditDialogFragment.class);
+        assertTrue(opaque(edit));
         View form = edit.getDialog().getWindow().getDecorView();
         until(() -> shows(form, "款式名称"));
         tap(form, "客户");
@@ -127,6 +128,7 @@ public class DesignerTest extends ScreenSteps {
         tap(popup(ColorsPopupView.class), "确定");
         tap(form, "款式图片");
         StylePicDialogFragment pics = sheet(StylePicDialogFragment.class);
+        assertTrue(opaque(pics));
         RecyclerView colours = pics.getMBinding().recyclerView;
         until(() -> colours.getChildCount() == 2);
         tap(colours.getChildAt(0), "正面图");
@@ -162,6 +164,7 @@ public class DesignerTest extends ScreenSteps {
 
         tap(form, "打版信息");
         MakeVersionDialogFragment version = sheet(MakeVersionDialogFragment.class);
+        assertTrue(opaque(version));
         View sheet = version.getMBinding().getRoot();
         until(() -> shows(sheet, "衣长") && shows(sheet, "胸围"));
         tap(sheet, "点击请选择部位");
@@ -260,7 +263,7 @@ public class DesignerTest extends ScreenSteps {
         View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405011", "添加物料");
-        sheet(AddMaterielDialogFragment.class);
+        assertTrue(opaque(sheet(AddMaterielDialogFragment.class)));
         until(() -> fragments(EditMaterielInfoFragment.class).stream().anyMatch(f -> f.getView() != null && f.getView().isShown()));
         EditMaterielInfoFragment page = fragments(EditMaterielInfoFragment.class).stream().filter(f -> f.getView() != null && f.getView().isShown()).findFirst().get();
         RecyclerView form = page.getMBinding().recyclerView;
@@ -366,6 +369,7 @@ public class DesignerTest extends ScreenSteps {
 
         View row = row(list(running, PushListAdapter.class), "ML202405002");
         press(((com.landero.designer.binding.PushListItemBinding) DataBindingUtil.getBinding(row)).picInfoView.getMImageView());
+        assertTrue(opaque(sheet(ColorCardDialogFragment.class)));
         View cards = sheet(ColorCardDialogFragment.class).getDialog().getWindow().getDecorView();
         until(() -> shows(cards, "真丝乔其") && shows(cards, "真丝电力纺"));
         assertFalse(shows(cards, "真丝双绉"));
@@ -399,16 +403,18 @@ public class DesignerTest extends ScreenSteps {
 
     /**
      * Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's
-     * photo; with them it is stored for the supplier chosen.
+     * photo; with them it is stored for the supplier chosen. The sheet's 确定 takes a touch on a 360x640dp phone.
      */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void dispatchAsksSupplierDeadlineAndPhoto() throws IOException {
         View root = page("物料管理");
         until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405011", "推送");
         View push = dialog(indexActivity, PushMaterielDialogFragment.class);
+        assertTrue(opaque(sheet(PushMaterielDialogFragment.class)));
         View submit = push.findViewById(R.id.tv_submit);
-        press(submit);
+        touch(submit);
         toastShows("请选择待采商");
 
         DistributeOrderBinding dispatch = binding(push, DistributeOrderBinding.class);
@@ -416,14 +422,14 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(topWindow(), "丝绸面料厂"));
         tap(topWindow(), "丝绸面料厂");
         until(() -> "丝绸面料厂".equals(dispatch.titleText.getText().toString()));
-        press(submit);
+        touch(submit);
         toastShows("请选择期限");
 
         press(dispatch.subtitleText);
         until(() -> popup(DateTimePopupView.class) != null);
         tap(popup(DateTimePopupView.class), "确定");
         until(() -> dispatch.subtitleText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
-        press(submit);
+        touch(submit);
         toastShows("请选择图片");
 
         DistributeOrderBinding2 material = binding(push, DistributeOrderBinding2.class);
@@ -433,7 +439,7 @@ public class DesignerTest extends ScreenSteps {
         press(material.tvTitle);
         choose("里料");
         material.inputTwo.setText("72");
-        press(submit);
+        touch(submit);
         until(() -> backend().records("pushMaterial").stream().anyMatch(r -> "dm-1".equals(r.get("indentDesignId")) && "supplier-silk".equals(r.get("fabricSupplierId"))));
         Map<String, Object> sent = backend().records("pushMaterial").stream().filter(r -> "supplier-silk".equals(r.get("fabricSupplierId"))).findFirst().orElseThrow();
         assertEquals("丝绸面料厂", sent.get("fabricSupplierName"));
@@ -482,16 +488,21 @@ public class DesignerTest extends ScreenSteps {
         assertEquals(View.GONE, gone.iblvBtns.getVisibility());
     }
 
-    /** Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given. */
+    /**
+     * Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given;
+     * the sheet's 确认撤回 takes a touch on a 360x640dp phone.
+     */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void revokeListsPushedMaterialsAndNeedsReason() {
         View root = page("物料管理");
-        until(() -> shows(root, "XQ202405021"));
+        until(() -> shows(root, "XQ202405011"));
         tapRowButton(root, "XQ202405021", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
+        assertTrue(opaque(sheet(DialogRevokeFragment.class)));
         until(() -> shows(revoke, "ML202405004"));
         assertTrue(shows(revoke, "主料"));
-        press(revoke.findViewById(R.id.tv_submit));
+        touch(revoke.findViewById(R.id.tv_submit));
         until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
         press(reason.findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
@@ -627,6 +638,12 @@ public class DesignerTest extends ScreenSteps {
                 && ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getWidth() > ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap().getHeight();
     }
 
+    /** Whether the sheet stands on an opaque panel: the sheets' style is transparent, so a panel without one shows the page through it. */
+    private static boolean opaque(com.elvomex.mvvm.view.bottom.BaseBottomSuperFragment<?, ?> sheet) {
+        android.graphics.drawable.Drawable panel = sheet.getMBinding().getRoot().getBackground();
+        return panel != null && panel.getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
     /** The backend's pushed material as it now stands. */
     private static Map<String, Object> pushed(String id) {
         return backend().records("pushMaterial").stream().filter(r -> id.equals(r.get("id"))).findFirst().orElseThrow();
@@ -719,8 +736,10 @@ public class DesignerTest extends ScreenSteps {
         wallClockTapGuardPassed(); // the next album is opened later than the library's 800 ms
     }
 
-    /** Taps a button of a materials row, swiping the row's button strip to it as a user does. */
+    /** Taps a button of a materials row, scrolling the list to the row and swiping the row's button strip to it as a user does. */
     private static void tapRowButton(View root, String order, String button) {
+        RecyclerView orders = list(root, MaterielListAdapter.class);
+        for (int i = 0; i < orders.getAdapter().getItemCount() && row(orders, order) == null; i++) orders.scrollToPosition(i);
         RecyclerView buttons = ((MaterielListItemBinding) DataBindingUtil.getBinding(row(list(root, MaterielListAdapter.class), order))).btnsRecycler;
         for (int i = 0; i < buttons.getAdapter().getItemCount() && !shows(buttons, button); i++) {
             buttons.scrollToPosition(i);

@@ -103,9 +103,11 @@ public class BrandDemandTest extends AppTest {
 
     /**
      * Job 38: the order centre's 报价 page lists the quoted demands; one opens the legacy demand detail of its demand with
-     * its quote; accepting the quote of an ODM demand accepts that quote and closes.
+     * its quote; accepting the quote of an ODM demand accepts that quote and closes. On a 360x640dp phone the detail reads the
+     * demand above its buttons, whose 确认报价 takes a touch.
      */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void demandDetailAcceptsQuote() {
         OrderManagerActivity centre = orderCentre(1);
         until(() -> centre.getMFragment().getMPriceFragment().getView() != null);
@@ -115,7 +117,8 @@ public class BrandDemandTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         until(() -> showsIn(root, "LD202405002"));
 
-        tap(root, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce));
+        assertTrue(detail.getMBinding().rvBtns.getBottom() <= detail.getMBinding().btnListView.getTop());
+        touch(text(detail.getMBinding().btnListView, RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_offer_bj_surce), true));
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);
         popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
         until(detail::isFinishing);

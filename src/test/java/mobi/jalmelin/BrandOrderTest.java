@@ -16,6 +16,7 @@ import com.landero.brand.R;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
 import com.landero.brand.bigGood.orderComfirm.modify.ModifySizeConfirmActivity;
+import com.landero.brand.databinding.BrandActivityOrderDetailXjBinding;
 import com.landero.brand.databinding.SmoothRefreshBtnsBinding;
 import com.landero.brand.mine.MineFragment;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
@@ -54,6 +55,8 @@ import java.util.Map;
 
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkChoicePopupView;
+import mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView;
+import mobi.jalmelin.common.ui.popup.process.ProcessPopupView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -112,16 +115,25 @@ public class BrandOrderTest extends AppTest {
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
 
-    /** Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
+    /**
+     * Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress.
+     * On a 360x640dp phone the detail reads its title bar, the inquiry, then its buttons, whose 报价进度 takes a touch; the progress reads its title above its steps.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void inquiryListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
         until(() -> lists(root(orders), "XJ202405001") && shows(root(orders), "报价中"));
         XjOrderDetailActivity detail = open(XjOrderDetailActivity.class, new Intent().putExtra("id", "xj-1"));
         until(() -> shows(root(detail), "DS001"));
         until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));
-        press(detail.getMBinding().llSure);
+        BrandActivityOrderDetailXjBinding screen = detail.getMBinding();
+        assertTrue(screen.tbTitle.getTop() == 0 && screen.tbTitle.getBottom() <= screen.recyclerView.getTop()
+                && screen.recyclerView.getBottom() <= screen.llBottom.getTop());
+        touch(screen.llSure);
         until(() -> anyWindowShows("平台报价中"));
+        View progress = popup(ProcessPopupView.class);
+        assertTrue(progress.findViewById(mobi.jalmelin.common.R.id.tb_title).getBottom() <= progress.findViewById(mobi.jalmelin.common.R.id.rv_process).getTop());
     }
 
     /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */

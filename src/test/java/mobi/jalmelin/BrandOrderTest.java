@@ -332,7 +332,7 @@ public class BrandOrderTest extends AppTest {
         touch(label(fields, "提交", true));
     }
 
-    /** Job 45: a re-order card opens that order's re-order form, which refuses a blank customer style number and then places the re-order of that order. */
+    /** Job 45: a re-order card opens that order's re-order form, which refuses a blank customer style number and then places the re-order of that order with the counts typed in its 尺码/数量. */
     @Test
     public void reorderDetailPlacesOrder() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 3));
@@ -357,10 +357,24 @@ public class BrandOrderTest extends AppTest {
         assertEquals(placed, backend().records("reorder").size());
 
         styleNumber.setText("KH-120");
+        tapOn(form, "尺码/数量");
+        until(() -> popup(SizeCountPopupView.class) != null && label(popup(SizeCountPopupView.class), "L", true) != null);
+        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
+        String[] counts = {null, "70", "0", "45"}; // rows: 白色, its S M L (the order had S 50, M 50)
+        for (int i = 1; i < counts.length; i++) {
+            int at = i;
+            sizes.scrollToPosition(at);
+            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
+            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
+        }
+        press(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        until(() -> label(form, "白色:115件", true) != null);
         press(detail.getMBinding().sureLayout);
         until(detail::isFinishing);
         Map<String, Object> reorder = backend().records("reorder").get(0);
         assertEquals("KH-120", reorder.get("customerDesignCode"));
+        assertEquals("[{sizeCount=70, sizeName=S}, {sizeCount=0, sizeName=M}, {sizeCount=45, sizeName=L}]",
+                String.valueOf(((Map<?, ?>) ((List<?>) reorder.get("colorSizeList")).get(0)).get("sizeCountList")));
         assertEquals("sc-1", reorder.get("futureIndentId"));
         assertEquals("addr-1", reorder.get("receiveAddressId"));
     }

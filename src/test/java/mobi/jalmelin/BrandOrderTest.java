@@ -269,7 +269,7 @@ public class BrandOrderTest extends AppTest {
 
     /**
      * Job 44: a repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so.
-     * On a 360x640dp phone the detail reads its title bar (←) at the top, then the repair, then its buttons, whose 取消 takes a touch.
+     * On a 360x640dp phone the detail reads its title bar (← 返修) at the top, then the repair, then its buttons, whose 取消 takes a touch.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -278,6 +278,7 @@ public class BrandOrderTest extends AppTest {
         SmoothRefreshBtnsBinding screen = detail.getMBinding();
         assertTrue(screen.titleBar.getTop() == 0 && screen.titleBar.getBottom() <= screen.rvContent.getTop()
                 && screen.rvContent.getBottom() <= screen.btnListView.getTop());
+        assertTrue(shows(screen.titleBar, string(R.string.global_producer_order_fx)));
         touch(label(screen.btnListView, string(R.string.global_login_cancel), true));
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);
         popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right).performClick();
@@ -332,7 +333,7 @@ public class BrandOrderTest extends AppTest {
         touch(label(fields, "提交", true));
     }
 
-    /** Job 45: a re-order card opens that order's re-order form, which refuses a blank customer style number and then places the re-order of that order with the counts typed in its 尺码/数量. */
+    /** Job 45: a re-order card opens that order's re-order form (titled 返单), which refuses a blank customer style number and then places the re-order of that order with the counts typed in its 尺码/数量. */
     @Test
     public void reorderDetailPlacesOrder() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 3));
@@ -345,6 +346,7 @@ public class BrandOrderTest extends AppTest {
         }
         ReturnOrderDetailV2Activity detail = next(ReturnOrderDetailV2Activity.class);
         until(() -> label(root(detail), "SC202405001", false) != null);
+        assertTrue(shows(find(root(detail), com.elvomex.ui.titlebar.TitleBar.class), string(R.string.global_brand_create_fedex_refund)));
         int placed = backend().records("reorder").size();
 
         RecyclerView form = detail.getMBinding().contentList;

@@ -145,7 +145,7 @@ public class BasisAccountTest extends AppTest {
     /**
      * Job 17: the factory's Mine 子账号 row (its main account) lists the sub-accounts; one added with a name, phone
      * and two posts is saved with both and the list shows it with both posts' names; the role's other account does
-     * not list it.
+     * not list it. The add form reads its title bar first, then its fields, then 确认添加 below them, which takes a touch.
      */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
@@ -162,6 +162,9 @@ public class BasisAccountTest extends AppTest {
         AddUpdateSubAccountActivity add = next(AddUpdateSubAccountActivity.class);
         View form = add.getWindow().getDecorView();
         idle();
+        View title = add.findViewById(R.id.tb_title);
+        assertTrue(title.getTop() == 0 && title.getBottom() <= add.getMBinding().rvContent.getTop()
+                && add.getMBinding().rvContent.getBottom() <= add.getMBinding().tvBtn.getTop());
         List<EditText> inputs = edits(form);
         inputs.get(0).setText("跟单员小李");
         inputs.get(1).setText("13912345678");
@@ -172,7 +175,7 @@ public class BasisAccountTest extends AppTest {
         tap(topWindow(), string(R.string.role_0));
         tap(topWindow(), string(R.string.role_2));
         tap(topWindow(), "确定");
-        add.getMBinding().tvBtn.performClick();
+        touch(add.getMBinding().tvBtn);
         until(add::isFinishing);
         assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小李".equals(a.get("name"))
                 && java.util.Arrays.asList("manage", "operation").equals(a.get("roleIdList"))));
@@ -278,8 +281,8 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 19: Settings' 修改密码 row opens the form; the new password must be typed twice alike; with the right old
-     * password it is changed on the server.
+     * Job 19: Settings' 修改密码 row opens the form (its title bar first, then the fields, then 提交 below them); the new
+     * password must be typed twice alike; with the right old password it is changed on the server.
      */
     @Test
     public void changePassword() throws IOException {
@@ -289,6 +292,9 @@ public class BasisAccountTest extends AppTest {
         UpdatePwdActivity update = next(UpdatePwdActivity.class);
         View screen = update.getWindow().getDecorView();
         idle();
+        View title = update.findViewById(R.id.tb_title);
+        assertTrue(title.getTop() == 0 && title.getBottom() <= update.getMBinding().recyclerView.getTop()
+                && update.getMBinding().recyclerView.getBottom() <= update.getMBinding().tvAction.getTop());
         List<EditText> inputs = edits(screen);
         inputs.get(0).setText("Test1234");
         inputs.get(1).setText("Neu12345");
@@ -302,7 +308,7 @@ public class BasisAccountTest extends AppTest {
         until(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         inputs.get(0).setText("Test1234");
-        update.getMBinding().tvAction.performClick();
+        touch(update.getMBinding().tvAction);
         until(update::isFinishing);
         toastShows(string(R.string.global_brand_create_xg_success));
         try {

@@ -86,13 +86,19 @@ public class BasisAuthTest extends AppTest {
         assertFalse(showsRow(rows, 3, other));
     }
 
-    /** Job 11: the SMS step needs a fetched code; a wrong code is refused; with code and key it reports success. */
+    /**
+     * Job 11: the SMS step (its title bar first, then the phone and code, then 提交) needs a fetched code; a wrong code is
+     * refused; with code and key it reports success.
+     */
     @Test
     public void mobileCertificationNeedsCodeThenSucceeds() {
         signIn("BSL");
         MobileCertificationActivity mobile = Robolectric.buildActivity(MobileCertificationActivity.class).setup().get();
         View root = mobile.getWindow().getDecorView();
         List<EditText> fields = edits(root);
+        View title = mobile.findViewById(R.id.tb_title);
+        assertTrue(title.getTop() == 0 && title.getBottom() <= fields.get(0).getTop()
+                && fields.get(1).getBottom() <= mobile.getMBinding().tvSubmit.getTop());
         fields.get(0).setText("13800000001");
         mobile.getMBinding().tvSubmit.performClick();
         toastShows(string(R.string.global_auth_reget_code));
@@ -102,7 +108,7 @@ public class BasisAuthTest extends AppTest {
         press(mobile.getMBinding().tvSubmit);
         toastShows("验证码错误");
         fields.get(1).setText("123456");
-        press(mobile.getMBinding().tvSubmit);
+        touch(mobile.getMBinding().tvSubmit);
         until(() -> popup(AuthenticationSuccessPopupView.class) != null);
     }
 
@@ -124,7 +130,10 @@ public class BasisAuthTest extends AppTest {
         assertFalse(showsRow(rows, 2, other));
     }
 
-    /** Job 12: the factory's phone check with Ping An (masked ID from the form) refuses a wrong code, then opens the production index to verify. */
+    /**
+     * Job 12: the factory's phone check with Ping An (its title bar first, then the name, masked ID, phone and code, then
+     * 提交) refuses a wrong code, then opens the production index to verify.
+     */
     @Test
     public void pingAnPhoneCheckOpensFactoryIndex() {
         signIn("BPD");
@@ -135,6 +144,9 @@ public class BasisAuthTest extends AppTest {
         View root = mobile.getWindow().getDecorView();
         assertTrue(shows(root, "1101********1234"));
         List<EditText> fields = edits(root);
+        View title = mobile.findViewById(R.id.tb_title);
+        assertTrue(title.getTop() == 0 && title.getBottom() <= shown(root, "张三").getTop()
+                && fields.get(1).getBottom() <= form.tvFootnote.getTop());
         fields.get(0).setText("13800000002");
         form.tvGetCode.performClick();
         until(() -> string(R.string.global_common_mobile_success).equals(ShadowToast.getTextOfLatestToast()));
@@ -142,7 +154,7 @@ public class BasisAuthTest extends AppTest {
         press(form.tvFootnote); // the binding's submit button
         toastShows("验证码错误");
         fields.get(1).setText("123456");
-        press(form.tvFootnote);
+        touch(form.tvFootnote);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         Intent index = started();
         assertEquals(ProductionIndexActivity.class.getName(), index.getComponent().getClassName());

@@ -149,8 +149,8 @@ public class BasisProfileTest extends AppTest {
     }
 
     /**
-     * Job 24: on the brand Mine page the header's service icon dials the placeholder number until the
-     * service account has loaded, then opens the IM chat with that account.
+     * Job 24: on the brand Mine page (its title bar first, the service and settings icons below it) the header's service
+     * icon dials the placeholder number until the service account has loaded, then opens the IM chat with that account.
      */
     @Test
     public void mineServiceIconCallsThenChats() {
@@ -167,6 +167,9 @@ public class BasisProfileTest extends AppTest {
         index.getSupportFragmentManager().executePendingTransactions();
         MineFragment mine = (MineFragment) index.getSupportFragmentManager().findFragmentByTag("MineFragment");
         View icon = mine.requireView().findViewById(com.landero.brand.R.id.iv_mine_kf);
+        View title = mine.requireView().findViewById(com.landero.brand.R.id.tb_title);
+        until(() -> title.getHeight() > 0);
+        assertTrue(title.getTop() == 0 && title.getBottom() <= icon.getTop());
         // a tap before the answer of apis/employee/getCustomerServiceInfo is in (the screen's setup may already have run it)
         mine.getMViewModel().setMCustomerService(null);
         icon.performClick();

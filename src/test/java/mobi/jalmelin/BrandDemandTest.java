@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
+import com.landero.brand.databinding.ReceiptConfirmBinding;
 import com.landero.brand.bigGood.list.BigGoodListFragment;
 import com.landero.brand.bigGood.list.BigGoodListNewAdapter;
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmActivity;
@@ -221,6 +222,10 @@ public class BrandDemandTest extends AppTest {
         assertEquals(ReceiptConfirmActivity.TYPE_TO_SURE, opened.getIntExtra("type", -1));
         ReceiptConfirmActivity receipt = next(ReceiptConfirmActivity.class);
         until(() -> showsIn(receipt.getWindow().getDecorView(), "CK202406001"));
+        // its title bar first, then the shipment, then the defect count and 确认收货 above 取消 and 查看物流
+        ReceiptConfirmBinding screen = receipt.getMBinding();
+        assertTrue(screen.tbTitle.getTop() == 0 && screen.tbTitle.getBottom() <= screen.listView.getTop()
+                && screen.listView.getBottom() <= screen.labelOneText.getTop() && screen.actionText.getBottom() <= screen.labelTwoText.getTop());
         return receipt;
     }
 
@@ -233,9 +238,9 @@ public class BrandDemandTest extends AppTest {
         return found;
     }
 
-    /** Taps 确认收货 at the bottom and confirms the dialog. */
+    /** Touches 确认收货 at the bottom and confirms the dialog. */
     private static void confirmReceipt(ReceiptConfirmActivity receipt) {
-        press(receipt.getMBinding().actionText);
+        touch(receipt.getMBinding().actionText);
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);
         press(popup(ComfirmAndCancelPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
         idle(Duration.ofMillis(300));
@@ -247,9 +252,11 @@ public class BrandDemandTest extends AppTest {
 
     /**
      * Job 42: a size without a normal count, or with more normal than received pieces, is refused with its hint and
-     * nothing is stored; with the counts right the shipment is stored as received and the receipt closes.
+     * nothing is stored; with the counts right the shipment is stored as received and the receipt closes. On a
+     * 360x640dp phone the receipt reads its title bar first and its 确认收货 takes a touch below the shipment.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void receiptConfirmChecksCountsThenStores() {
         ReceiptConfirmActivity receipt = receipt();
         RecyclerView table = receipt.getMBinding().listView;

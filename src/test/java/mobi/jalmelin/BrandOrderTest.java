@@ -112,7 +112,7 @@ public class BrandOrderTest extends AppTest {
         assertEquals("dd-1", detail.getStringExtra("id"));
     }
 
-    /** Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress. */
+    /** Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress, under its title bar. */
     @Test
     public void inquiryListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
@@ -122,6 +122,9 @@ public class BrandOrderTest extends AppTest {
         until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));
         press(detail.getMBinding().llSure);
         until(() -> anyWindowShows("平台报价中"));
+        // the progress reads its title bar first, then the stages
+        View progress = popup(mobi.jalmelin.common.ui.popup.process.ProcessPopupView.class);
+        assertTrue(progress.findViewById(R.id.tb_title).getBottom() <= progress.findViewById(R.id.rv_process).getTop());
     }
 
     /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */

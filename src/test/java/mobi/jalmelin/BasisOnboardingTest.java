@@ -23,6 +23,7 @@ import com.landero.basis.web.WebActivity;
 import com.landero.fabric.FabricIndexActivity;
 import com.landero.production.ProductionIndexActivity;
 
+import mobi.jalmelin.common.ui.popup.custom.fabrictype.FabricTypePopupView;
 import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersionPopupView;
 
 import org.junit.Test;
@@ -87,13 +88,27 @@ public class BasisOnboardingTest extends AppTest {
         assertEquals(ProductionIndexActivity.class.getName(), startedScreen());
     }
 
-    /** Job 6: a fabric supplier picks the personal type on the form; the name field then asks for the person's name. */
+    /**
+     * Job 6: a fabric supplier picks the personal type on the form; the name field then asks for the person's name. Its
+     * 主营品类 reads a category picked three levels down with its parents' names.
+     */
     @Test
     public void registerTypeRowPicksPerson() {
         RegisterFormBinding form = register("FSP");
         tap(form.getRoot(), string(R.string.global_auth_personal_text));
         until(() -> string(R.string.global_login_input_company_name_fabric).contentEquals(form.etCompanyName.getHint()));
         assertTrue(form.ivBoxPerson.isSelected());
+
+        press(form.etZhuYingPinLei);
+        until(() -> popup(FabricTypePopupView.class) != null);
+        View pick = popup(FabricTypePopupView.class);
+        for (int level : new int[] {mobi.jalmelin.common.R.id.rv_left, mobi.jalmelin.common.R.id.rv_middle, mobi.jalmelin.common.R.id.rv_right}) {
+            RecyclerView list = pick.findViewById(level);
+            until(() -> list.getChildCount() > 0);
+            press(list.getChildAt(0));
+        }
+        press(pick.findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        until(() -> form.etZhuYingPinLei.getText().toString().contains("梭织-棉-府绸"));
     }
 
     /** Job 6: the form checks the agreement first, then the brand's own field. */

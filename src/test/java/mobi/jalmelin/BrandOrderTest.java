@@ -25,6 +25,7 @@ import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity;
 import com.landero.brand.mine.ordermanagerv2.comment.DbCommentActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.db.DbOrderDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.sc.ScOrderDetailActivity;
+import mobi.jalmelin.common.ui.popup.process.LogisticsProcessPopView;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
 import com.landero.brand.mine.viewhistory.ViewHistoryActivity;
 import com.landero.brand.mine.viewhistory.ViewHistoryChildAdapter;
@@ -155,6 +156,17 @@ public class BrandOrderTest extends AppTest {
         until(() -> lists(root(orders), "SC202405001"));
         ScOrderDetailActivity detail = open(ScOrderDetailActivity.class, new Intent().putExtra("id", "sc-1"));
         until(() -> shows(root(detail), "SC202405001"));
+    }
+
+    /** Job 23: a shipped production order's 查看物流信息 shows its express timeline, each step of the courier's answer. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void productionOrderShowsExpressTimeline() {
+        ScOrderDetailActivity detail = open(ScOrderDetailActivity.class, new Intent().putExtra("id", "sc-2"));
+        until(() -> shown(root(detail), "查看物流信息") != null);
+        tap(root(detail), "查看物流信息");
+        until(() -> popup(LogisticsProcessPopView.class) != null && showsIn(popup(LogisticsProcessPopView.class), "顺丰速运"));
+        until(() -> showsIn(popup(LogisticsProcessPopView.class), "已揽收") && showsIn(popup(LogisticsProcessPopView.class), "运输中"));
     }
 
     /**

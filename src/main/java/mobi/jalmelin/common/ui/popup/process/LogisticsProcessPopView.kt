@@ -54,7 +54,7 @@ class LogisticsProcessPopView (
         processList.layoutManager = LinearLayoutManager(mActivity)
         processList.adapter = mAdapter
         if (data != null){
-            // The server flag is read first, but any non-empty node list below sets it to false
+            // The server flag is read first, but any non-empty node list below sets it to true
             // afterwards.
             mDetailSuccess = data.getDetailSuccess
 
@@ -68,8 +68,8 @@ class LogisticsProcessPopView (
                     data.nodes[0].isFirst = true
                     data.nodes[data.nodes.size-1].isLast = true
                 }
-                // Nodes present means the branch below hides the list and shows the empty tip.
-                mDetailSuccess = false
+                // Nodes present means the branch below shows the list and hides the empty tip.
+                mDetailSuccess = true
             }
             // The full-width colon is part of the label. A null express name would show as
             // "null：".

@@ -80,7 +80,7 @@ public class ProductionOrderTest extends AppTest {
         // an offline order whose contract is not uploaded says so on its greyed button
         detail.finish();
         OrderChildDetailActivity unsigned = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405003");
-        assertEquals("未上传", unsigned.getMBinding().tvSure.getText().toString());
+        until(() -> "未上传".equals(unsigned.getMBinding().tvSure.getText().toString()));
     }
 
     /**

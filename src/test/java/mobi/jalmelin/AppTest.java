@@ -442,6 +442,15 @@ public abstract class AppTest {
         }
     }
 
+    /** Whether the views read down in this order: the first at the top of its parent, each below the one before. */
+    protected static boolean readsDown(View... views) {
+        if (views[0].getTop() != 0) return false;
+        for (int i = 1; i < views.length; i++) {
+            if (views[i - 1].getBottom() > views[i].getTop()) return false;
+        }
+        return true;
+    }
+
     /** The app's string of the id. */
     protected static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);

@@ -108,11 +108,7 @@ public class BasisAccountTest extends AppTest {
         inputs.get(0).setText("赵收货");
         inputs.get(1).setText("13812345678");
         inputs.get(inputs.size() - 1).setText("科技园路9号");
-        tap(form, string(R.string.global_brand_create_fh_states));
-        until(() -> shows(topWindow(), "自送"));
-        tap(topWindow(), "自送");
-        add.getMBinding().tvAdd.performClick();
-        until(add::isFinishing);
+        saveWithShippingWay(add, "自送");
         assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
                 && "self".equals(a.get("sendType"))));
 
@@ -126,11 +122,7 @@ public class BasisAccountTest extends AppTest {
         AddAddressActivity edit = next(AddAddressActivity.class);
         View editForm = edit.getWindow().getDecorView();
         until(() -> shows(editForm, "自送"));
-        tap(editForm, string(R.string.global_brand_create_fh_states));
-        until(() -> shows(topWindow(), "快递"));
-        tap(topWindow(), "快递");
-        edit.getMBinding().tvAdd.performClick();
-        until(edit::isFinishing);
+        saveWithShippingWay(edit, "快递");
         assertTrue(backend().records("address").stream().anyMatch(a -> "赵收货".equals(a.get("contacts"))
                 && "express".equals(a.get("sendType")) && "快递".equals(a.get("sendTypeText")) && "科技园路9号".equals(a.get("street"))));
 
@@ -163,8 +155,7 @@ public class BasisAccountTest extends AppTest {
         View form = add.getWindow().getDecorView();
         idle();
         View title = add.findViewById(R.id.tb_title);
-        assertTrue(title.getTop() == 0 && title.getBottom() <= add.getMBinding().rvContent.getTop()
-                && add.getMBinding().rvContent.getBottom() <= add.getMBinding().tvBtn.getTop());
+        assertTrue(readsDown(title, add.getMBinding().rvContent, add.getMBinding().tvBtn));
         List<EditText> inputs = edits(form);
         inputs.get(0).setText("跟单员小李");
         inputs.get(1).setText("13912345678");
@@ -293,8 +284,7 @@ public class BasisAccountTest extends AppTest {
         View screen = update.getWindow().getDecorView();
         idle();
         View title = update.findViewById(R.id.tb_title);
-        assertTrue(title.getTop() == 0 && title.getBottom() <= update.getMBinding().recyclerView.getTop()
-                && update.getMBinding().recyclerView.getBottom() <= update.getMBinding().tvAction.getTop());
+        assertTrue(readsDown(title, update.getMBinding().recyclerView, update.getMBinding().tvAction));
         List<EditText> inputs = edits(screen);
         inputs.get(0).setText("Test1234");
         inputs.get(1).setText("Neu12345");
@@ -326,6 +316,15 @@ public class BasisAccountTest extends AppTest {
     }
 
     /** The factory's index (route /production/index) on its Mine tab, tapped as a user does; the tab's view. */
+    /** Picks the shipping way on the address form, from the list its 发货方式 row opens, and saves the form. */
+    private static void saveWithShippingWay(AddAddressActivity form, String way) {
+        tap(form.getWindow().getDecorView(), string(R.string.global_brand_create_fh_states));
+        until(() -> shows(topWindow(), way));
+        tap(topWindow(), way);
+        form.getMBinding().tvAdd.performClick();
+        until(form::isFinishing);
+    }
+
     private static View productionMine() {
         ARouter.getInstance().build("/production/index").navigation();
         ProductionIndexActivity index = next(ProductionIndexActivity.class);

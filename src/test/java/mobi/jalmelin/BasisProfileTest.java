@@ -169,7 +169,7 @@ public class BasisProfileTest extends AppTest {
         View icon = mine.requireView().findViewById(com.landero.brand.R.id.iv_mine_kf);
         View title = mine.requireView().findViewById(com.landero.brand.R.id.tb_title);
         until(() -> title.getHeight() > 0);
-        assertTrue(title.getTop() == 0 && title.getBottom() <= icon.getTop());
+        assertTrue(readsDown(title, icon));
         // a tap before the answer of apis/employee/getCustomerServiceInfo is in (the screen's setup may already have run it)
         mine.getMViewModel().setMCustomerService(null);
         icon.performClick();

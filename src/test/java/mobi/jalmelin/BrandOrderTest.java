@@ -129,8 +129,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> shows(root(detail), "DS001"));
         until(() -> detail.getMBinding().llSure.isShown() && "报价进度".equals(detail.getMBinding().tvSure.getText().toString()));
         BrandActivityOrderDetailXjBinding screen = detail.getMBinding();
-        assertTrue(screen.tbTitle.getTop() == 0 && screen.tbTitle.getBottom() <= screen.recyclerView.getTop()
-                && screen.recyclerView.getBottom() <= screen.llBottom.getTop());
+        assertTrue(readsDown(screen.tbTitle, screen.recyclerView, screen.llBottom));
         touch(screen.llSure);
         until(() -> anyWindowShows("平台报价中"));
         View progress = popup(ProcessPopupView.class);
@@ -288,8 +287,7 @@ public class BrandOrderTest extends AppTest {
     public void repairDetailCancelsRepair() {
         BrandRepairDetailActivity detail = repairDetail("FX202406001");
         SmoothRefreshBtnsBinding screen = detail.getMBinding();
-        assertTrue(screen.titleBar.getTop() == 0 && screen.titleBar.getBottom() <= screen.rvContent.getTop()
-                && screen.rvContent.getBottom() <= screen.btnListView.getTop());
+        assertTrue(readsDown(screen.titleBar, screen.rvContent, screen.btnListView));
         assertTrue(shows(screen.titleBar, string(R.string.global_producer_order_fx)));
         touch(label(screen.btnListView, string(R.string.global_login_cancel), true));
         until(() -> popup(ComfirmAndCancelPopupView.class) != null);

@@ -63,7 +63,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the record is the one whose id (or a by=field|field field) equals the body's id; update/setf coll1|coll2 look in each;
  * setf $?bodyKey sets the field only when the body sent a value; a value now (init=, set=) is the time of the request, yyyy-MM-dd HH:mm:ss.</li>
  * <li>sizes=list.sub:key:from:to (setf): each entry the body sent in list[].sub[] puts its from list, as to, on the entry nested in the
- * record (in=coll: in coll's record of the same id) that has the same key; sum=a:b,... also sets b to the total of the items' a;
+ * record (in=coll: in coll's record of the same id) that has the same key (key=a+b: the same a and b); sum=a:b,... also sets b to the total of the items' a;
  * price=p:t also sets t on the entry to its first sum= total times the price it sent under p, and t of the record (and of in='s
  * record) to the entries' amounts added up; stamp=f sets f of the record holding the entries to now (a confirmation's time).</li>
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
@@ -964,7 +964,9 @@ public final class Backend {
         for (Map<String, Object> outer : listOfMaps(body.get(list[0]))) {
             for (Map<String, Object> sent : listOfMaps(outer.get(list[1]))) {
                 for (Object e : stored) {
-                    if (!(e instanceof Map) || str(sent.get(s[1])).isEmpty() || !str(sent.get(s[1])).equals(str(map(e).get(s[1])))) continue;
+                    boolean same = e instanceof Map;
+                    for (String k : s[1].split("\\+")) same &= !str(sent.get(k)).isEmpty() && str(sent.get(k)).equals(str(map(e).get(k)));
+                    if (!same) continue;
                     map(e).put(s[3], sent.get(s[2]));
                     long count = -1;
                     for (Map.Entry<String, String> t : r.pairs("sum").entrySet()) {

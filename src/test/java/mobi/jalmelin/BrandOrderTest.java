@@ -32,6 +32,7 @@ import com.landero.brand.mine.viewhistory.ViewHistoryChildAdapter;
 import com.landero.brand.repair.BrandRepairListAdapter;
 import com.landero.brand.repair.detail.BrandRepairDetailActivity;
 import com.landero.brand.repair.editrepair.EditRepairOrderFragment;
+import com.landero.brand.repair.shipment.RepairShipmentFragment;
 import com.landero.brand.returnOrder.ReturnOrderAdapter;
 import com.landero.brand.returnOrder.ReturnOrderEntity;
 import com.landero.brand.returnOrder.ReturnOrderFragment;
@@ -334,6 +335,32 @@ public class BrandOrderTest extends AppTest {
         until(() -> "袖口开线".equals(record("brandRepair", "brepair-2").get("comment")));
         assertEquals("express", record("brandRepair", "brepair-2").get("sendType"));
         assertEquals("中通快递", record("brandRepair", "brepair-2").get("expressName"));
+    }
+
+    /**
+     * Job 44: a shipped repair's 收货 sheet takes the counts received, size by size: received with one size short, the backend holds
+     * the counts typed and the detail shows the repair received. On a 360x640dp phone the count cells and 确定 take a touch.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void repairReceiveStoresCounts() {
+        BrandRepairDetailActivity detail = repairDetail("FX202406003");
+        touch(label(detail.getMBinding().btnListView, string(R.string.global_brand_create_fedex_take_huo), true));
+        View sheet = ((RepairShipmentFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RepairShipmentFragment).findFirst().get()).getMBinding().getRoot();
+        until(() -> shows(sheet, "DS003-01"));
+        List<EditText> counts = edits(sheet).stream().filter(e -> e.getKeyListener() != null).collect(java.util.stream.Collectors.toList());
+        assertEquals(2, counts.size());
+        touch(counts.get(0));
+        counts.get(0).setText("2");
+        touch(counts.get(1));
+        counts.get(1).setText("1");
+        touch(label(sheet, "确定", true));
+        until(() -> "40".equals(record("brandRepair", "brepair-3").get("status")));
+        List<?> sizes = (List<?>) ((Map<?, ?>) ((List<?>) record("brandRepair", "brepair-3").get("repairDetailList")).get(0)).get("sizeCountList");
+        assertEquals("M=2 L=1", sizes.stream().map(o -> ((Map<?, ?>) o).get("sizeName") + "=" + ((Map<?, ?>) o).get("receiveCount"))
+                .collect(java.util.stream.Collectors.joining(" ")));
+        until(() -> label(root(detail), "已收货", false) != null);
     }
 
     /** Touches the edit sheet's 提交, at the end of its form. */

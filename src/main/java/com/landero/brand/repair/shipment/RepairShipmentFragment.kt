@@ -2,6 +2,7 @@ package com.landero.brand.repair.shipment
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.InputType
 import android.text.TextUtils
 import android.view.Gravity
 
@@ -136,6 +137,9 @@ class RepairShipmentFragment :
                                         contentText = it.getReceiveCount().toString(),
                                         normalWeight = 1F,
                                         gravityType = Gravity.CENTER,
+                                        isEdit = true,
+                                        inputType = InputType.TYPE_CLASS_NUMBER,
+                                        isNeedEditBg = true,
                                         limitCount = 2,
                                         isIntNumber = true
                                     )

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landero.brand.BrandIndexActivity;
@@ -36,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding;
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity;
+import mobi.jalmelin.common.ui.popup.list.ListInfoPopupView;
 import mobi.jalmelin.wxapi.WXPayEntryActivity;
 
 import java.time.Duration;
@@ -126,7 +128,10 @@ public class BrandShopTest extends AppTest {
         until(() -> showsIn(root(wallet), "5000"));
     }
 
-    /** Job 35: paying needs a chosen way; with the balance chosen (a row a phone-size screen shows) the payment asks for confirmation. */
+    /**
+     * Job 35: paying needs a chosen way; 线下支付 shows the account to pay to, its title 线下支付 above the account's rows and
+     * 我知道了 last; with the balance chosen (a row a phone-size screen shows) the payment asks for confirmation.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void orderPayNeedsAWayThenConfirms() {
@@ -135,6 +140,17 @@ public class BrandShopTest extends AppTest {
         OrderPayActivity pay = next(OrderPayActivity.class);
         tap(root(pay), "支付");
         until(() -> "请选择支付方式".equals(ShadowToast.getTextOfLatestToast()));
+        tap(root(pay), "线下支付");
+        tap(root(pay), "支付");
+        until(() -> popup(ListInfoPopupView.class) != null && shows(popup(ListInfoPopupView.class), "6222020000000099"));
+        ListInfoPopupView account = popup(ListInfoPopupView.class);
+        TextView title = account.findViewById(mobi.jalmelin.common.R.id.tv_title);
+        TextView done = account.findViewById(mobi.jalmelin.common.R.id.tv_btn_right);
+        assertEquals("线下支付", title.getText().toString());
+        assertEquals("我知道了", done.getText().toString());
+        assertTrue(readsDown(title, account.findViewById(mobi.jalmelin.common.R.id.rl_info_content), done));
+        press(done);
+        until(() -> popup(ListInfoPopupView.class) == null);
         payByBalance(pay, "5000.00");
         until(() -> anyWindowShows("确定支付吗"));
     }

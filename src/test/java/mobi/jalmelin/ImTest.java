@@ -17,6 +17,8 @@ import com.landero.brand.demand.create.CreateDemandViewModel;
 import com.landero.brand.demand.demandDetail.DemandDetailActivity;
 import com.landero.brand.home.goodsdetail.BrandGoodsDetailActivity;
 import com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailActivity;
+import com.landero.production.order.child.OrderChildFragment;
+import com.landero.production.order.detail.OrderChildDetailActivity;
 
 import com.landero.global.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -186,6 +188,27 @@ public class ImTest extends AppTest {
         press(detail.getMBinding().llContactParent);
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "XJ202405002"));
+    }
+
+    /**
+     * Job 80: a factory order's 联系跟单 puts the order's card into the chat it opens: the follower's on a deposit, the QC's on a
+     * production order not yet finished (shipped, awaiting its finish).
+     */
+    @Test
+    public void orderContactSendsOrderCardToChatOpened() {
+        signIn("BPD");
+        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeDj(), "pi-5", "PI202405005");
+        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeSc(), "pi-8", "PI202405008");
+    }
+
+    /** The factory order's detail at the given stage: its 联系跟单 opens a chat, which shows the order's card. */
+    private static void contactOpensChatWithCard(int stage, String id, String serial) {
+        OrderChildDetailActivity.Companion.start(Robolectric.buildActivity(FragmentActivity.class).setup().get(), stage, id, "");
+        OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
+        until(() -> (string(com.landero.production.R.string.global_producer_connect_gd) + "陈晓燕").contentEquals(detail.getMBinding().tvSure.getText()));
+        press(detail.getMBinding().llSure);
+        DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
+        until(() -> shows(chat.getWindow().getDecorView(), serial));
     }
 
     /**

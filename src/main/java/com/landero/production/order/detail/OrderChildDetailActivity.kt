@@ -335,19 +335,19 @@ class OrderChildDetailActivity :
         }
 
         mCurrentItem?.let {
-            var imId=it.qcImId
+            var imId=it.followerImId
 
             // 订单未完结时改用另一联系人
             if (status==OrderChildFragment.getTypeSc() && it.productionIndentStatusVO!=null){
                 if (it.productionIndentStatusVO!!.examineSendStatusDTO!=null && it.productionIndentStatusVO!!.examineSendStatusDTO!!.indentFinishFlag!="1"){
-                    imId=it.followerImId
+                    imId=it.qcImId
                 }
             }
             // On the repair tab the send-status object is read from the item itself, not from
             // productionIndentStatusVO, so the two tabs depend on different fields.
             if (status==OrderChildFragment.getTypeFx() && it.examineSendStatusDTO!=null){
                 if ( it.examineSendStatusDTO!!.indentFinishFlag!="1"){
-                    imId=it.followerImId
+                    imId=it.qcImId
                 }
             }
             // An empty or null contact id stops here with a toast, so startIM never receives a

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -244,6 +245,29 @@ public class ProductionOrderTest extends AppTest {
         until(() -> all.getView() != null && shows(all.requireView(), "PI202405004"));
     }
 
+    /**
+     * Job 57: every row of the 返修 page opens its repair's detail, whose bottom button reads its action (返修出货, for a repair
+     * awaiting shipment, opens the repair's shipping sheet), and a 联系跟单 it shows names the follower.
+     */
+    @Test
+    public void repairPageRowsOpenDetailWithAction() {
+        View page = page(OrderChildFragment.Companion.getTypeFx(), "FX202405001");
+        String contact = string(R.string.global_producer_connect_gd);
+        for (Map<String, Object> repair : backend().records("productionRepair")) {
+            OrderChildDetailActivity detail = opened(page, String.valueOf(repair.get("repairSerialNumber")));
+            until(() -> detail.getMBinding().tvSure.length() > 0);
+            View named = shown(detail.getWindow().getDecorView(), contact);
+            assertTrue(named == null || (contact + repair.get("followerName")).contentEquals(((TextView) named).getText()));
+            if ("FX202405001".equals(repair.get("repairSerialNumber"))) {
+                assertEquals("返修出货", detail.getMBinding().tvSure.getText().toString());
+                press(detail.getMBinding().llSure);
+                until(() -> dialog(detail, ShipmentActiveActivity.class) != null
+                        && shows(((ShipmentActiveActivity) dialog(detail, ShipmentActiveActivity.class)).getMBinding().rvContent, "白色"));
+            }
+            detail.finish();
+        }
+    }
+
     /** Job 53: on the 对账 stage, whose row reads its state in words and its unit price (job 57), a deduction opens its detail with the reason and amount. */
     @Test
     public void reconciliationDeductionOpensDetail() {
@@ -286,7 +310,7 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Job 58: the order's fabric and special-craft rows open their fabric and craft documents; on the 面辅料 tab a
+     * Job 58: the order's fabric and special-craft rows open their fabric and craft documents, the fabric's 幅宽 in cm once; on the 面辅料 tab a
      * purchase proof picture uploaded on the fabric document shows when the document is opened again.
      */
     @Test
@@ -299,6 +323,7 @@ public class ProductionOrderTest extends AppTest {
         FabricInfoActivity fabric = next(FabricInfoActivity.class);
         until(() -> shows(fabric.getWindow().getDecorView(), "羊毛呢"));
         assertTrue(shows(fabric.getWindow().getDecorView(), "面料商测试公司"));
+        assertTrue(shows(fabric.getWindow().getDecorView(), "150 cm") && !shows(fabric.getWindow().getDecorView(), "cm cm"));
 
         Object before = detail.getMCurrentItem();
         wallClockTapGuardPassed();

@@ -374,7 +374,10 @@ public class ProductionTest extends AppTest {
         }
     }
 
-    /** Job 56: an income statement waiting on the 对账 tab shows its totals and is reconciled and confirmed from the bar a phone-size screen shows. */
+    /**
+     * Job 56: an income statement waiting on the 对账 tab shows its totals, and its 支付方式 rows the deposit they deduct and the
+     * balance, and is reconciled and confirmed from the bar a phone-size screen shows.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void confirmIncomeStatement() {
@@ -390,6 +393,8 @@ public class ProductionTest extends AppTest {
         ReconciliationInfoActivity done = next(ReconciliationInfoActivity.class);
         until(() -> shows(done.getMBinding().rvContent, "98") && shows(done.getMBinding().rvContent, "1176.0"));
         assertFalse(done.getMBinding().tvSure.isShown());
+        // its 支付方式 rows: the 360 deposit deducted, then the 790 balance
+        assertTrue(showsIn(row(done.getMBinding().rvContent, "定金"), "360.0") && showsIn(row(done.getMBinding().rvContent, "尾款"), "790.0"));
         tap(income, reconcile);
         ReconciliationInfoActivity info = next(ReconciliationInfoActivity.class);
         until(() -> info.getMCurrentProductionReconciliationResultEntity() != null && info.getMBinding().tvSure.getGlobalVisibleRect(new Rect()));
@@ -397,6 +402,8 @@ public class ProductionTest extends AppTest {
         until(() -> shows(info.getMBinding().rvContent, "95") && shows(info.getMBinding().rvContent, "1140.0"));
         info.getMBinding().rvContent.scrollToPosition(4);
         until(() -> shows(info.getMBinding().rvContent, "720.0"));
+        // its 支付方式 rows: the 360 deposit deducted, then the 720 balance
+        assertTrue(showsIn(row(info.getMBinding().rvContent, "定金"), "360.0") && showsIn(row(info.getMBinding().rvContent, "尾款"), "720.0"));
         tap(info.getWindow().getDecorView(), string(R.string.global_common_setting_qr));
         tap(topWindow(), "确定");
         until(() -> string(R.string.global_producer_ch_success).equals(ShadowToast.getTextOfLatestToast()));

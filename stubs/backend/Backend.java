@@ -69,10 +69,17 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>as=bodyKey:field (save, update): what the body sent under bodyKey is stored as the record's field instead.</li>
  * <li>split=bodyKey (save): one record per item of the body's list bodyKey, each with the body's other keys and the item's (an
  * item's empty value leaves the body's), and with serial= its own serialNumber (which same= then reads).</li>
- * <li>label=key:coll,... (save, update): the text of coll's entry (nested anywhere; coll may name a dictionary of the seed's dicts) whose id or value is what is stored under key, as keyText;
+ * <li>label=key:coll[:field],... (save, update): the text of coll's entry (nested anywhere; coll may name a dictionary of the seed's dicts) whose id or value is what is stored under key, as keyText
+ * (with :field also the entry's field, as field: an inquiry's serviceTypeFlag, that of its production type);
  * same=a.b:c,... then stores the record's a.b (the first item where a is a list), where it is set, as c too; serial=P (save): serialNumber P + a new number.</li>
  * <li>into=f (update): what was sent is stored in the record's map f instead of on the record; each=list:from:to renames from to to in the items of the list sent.</li>
  * <li>also=coll:bodyKey:field:value (save): also sets field to value on coll's record whose id the body sent under bodyKey.</li>
+ * <li>colours=list:field:coll (save): the colours the body sent in list (colorCode, sizeCountAppVOList: each size's count under size, its
+ * name under sizeCode) as field, each {colorCode, colorName and color (the name of coll's colour of that code), sizeCountList {sizeName,
+ * sizeCount}, smallSum and sizeSum (its total)}, and colorText {colorCode, colorName} of each (an order placed from an inquiry).</li>
+ * <li>indent=addressColl:quoteColl (save, after join= and colours=...:sizeCountStat): a bulk order as its list row and detail read it: price,
+ * the offer of the quote whose id it holds; designList, its designs at that price and delivery date with each colour's count; basicAttribute;
+ * mainAttribute, the caller's address whose id it holds, in words.</li>
  * <li>ordered=coll (save, update): each design of the record's designList (as a copy) with what was ordered of it: indentDesignColorList,
  * each colour the record holds (colorSizeList as confirmed, else the cart's placeOrderList) with the words and item code of coll's colour of
  * that designDetailId and its count; unitPrice, the price of the tier of the style's ladderPriceList (goodsDetail) that holds the design's
@@ -529,6 +536,8 @@ public final class Backend {
                 rec.put("_owner", owner(r.arg, role));
                 join(r, rec, rec, role);
                 joinAll(r, rec, role);
+                if (r.has("colours")) colours(r, rec, role);
+                if (r.has("indent")) indent(r, rec, role);
                 if (r.has("ordered")) ordered(r, rec, role);
                 if (r.has("unique")) for (Map<String, Object> o : visible(r.arg, role)) if (str(o.get(r.opt("unique", ""))).equals(str(rec.get(r.opt("unique", ""))))) collection(r.arg).remove(o);
                 if (r.has("also")) { String[] a = r.opt("also", "").split(":"); for (Map<String, Object> o : collection(a[0])) if (String.valueOf(o.get("id")).equals(String.valueOf(body.get(a[1])))) o.put(a[2], a[3]); }
@@ -929,9 +938,11 @@ public final class Backend {
     private void describe(Route r, Map<String, Object> rec, String role) {
         for (Map.Entry<String, String> e : r.pairs("label").entrySet()) {
             String code = str(rec.get(e.getKey()));
-            for (Object o : nestedValues(collections.containsKey(e.getValue()) ? visible(e.getValue(), role) : dicts.get(e.getValue()))) {
+            String[] coll = e.getValue().split(":");
+            for (Object o : nestedValues(collections.containsKey(coll[0]) ? visible(coll[0], role) : dicts.get(coll[0]))) {
                 if (!code.isEmpty() && o instanceof Map && (code.equals(str(map(o).get("id"))) || code.equals(str(map(o).get("value"))))) {
                     rec.put(e.getKey() + "Text", map(o).get("text"));
+                    if (coll.length > 1) rec.put(coll[1], map(o).get(coll[1]));
                     break;
                 }
             }
@@ -983,6 +994,70 @@ public final class Backend {
         // as the record keeps it: a text "0.00", else a number
         if (r.has("price")) for (Map<String, Object> o : Arrays.asList(rec, target)) o.put(price[1], o.get(price[1]) instanceof String ? String.format(java.util.Locale.ROOT, "%.2f", amount) : (Object) (Math.round(amount * 100) / 100.0));
         if (r.has("stamp")) target.put(r.opt("stamp", ""), value("now"));
+    }
+
+    /** colours=list:field:coll of a save: the colours sent in the body's list, each with its sizes' counts and total, as field (see the rules above). */
+    private void colours(Route r, Map<String, Object> rec, String role) {
+        String[] c = r.opt("colours", "").split(":");
+        List<Object> colours = new ArrayList<>(), names = new ArrayList<>();
+        for (Map<String, Object> sent : listOfMaps(rec.get(c[0]))) {
+            String code = str(sent.get("colorCode")), name = code;
+            for (Object o : nestedValues(visible(c[2], role))) if (o instanceof Map && code.equals(str(map(o).get("code")))) name = str(map(o).get("name"));
+            List<Object> sizes = new ArrayList<>();
+            int total = 0;
+            for (Map<String, Object> s : listOfMaps(sent.get("sizeCountAppVOList"))) {
+                Map<String, Object> size = new LinkedHashMap<>();
+                size.put("sizeName", str(s.get("sizeCode")));
+                size.put("sizeCount", toInt(s.get("size"), 0));
+                sizes.add(size);
+                total += toInt(s.get("size"), 0);
+            }
+            Map<String, Object> colour = new LinkedHashMap<>();
+            colour.put("colorCode", code);
+            colour.put("colorName", name);
+            colour.put("color", name);
+            colour.put("sizeCountList", sizes);
+            colour.put("smallSum", total);
+            colour.put("sizeSum", total);
+            colours.add(colour);
+            names.add(new LinkedHashMap<>(Map.of("colorCode", code, "colorName", name)));
+        }
+        rec.put(c[1], colours);
+        rec.put("colorText", names);
+    }
+
+    /** indent=addressColl:quoteColl of a save: the bulk order's price, designList, basicAttribute and mainAttribute (see the rules above). */
+    private void indent(Route r, Map<String, Object> rec, String role) {
+        String[] c = r.opt("indent", "").split(":");
+        for (Map<String, Object> q : visible(c[1], role)) if (str(q.get("id")).equals(str(rec.get("quoteId")))) rec.put("price", q.get("offerNumber"));
+        List<Object> colours = new ArrayList<>();
+        for (Map<String, Object> colour : listOfMaps(rec.get("sizeCountStat"))) colours.add(new LinkedHashMap<>(Map.of("color", colour.get("color"), "count", colour.get("sizeSum"))));
+        List<Object> designs = new ArrayList<>();
+        for (Map<String, Object> design : listOfMaps(rec.get("designList"))) {
+            Map<String, Object> own = new LinkedHashMap<>(design);
+            own.put("unitPrice", rec.get("price"));
+            own.put("deliveryTime", rec.get("deliveryDate"));
+            own.put("indentDesignColorList", colours);
+            designs.add(own);
+        }
+        rec.put("designList", designs);
+        Map<String, Object> basic = new LinkedHashMap<>();
+        basic.put("cooperationType", rec.get("serviceTypeText"));
+        basic.put("deliveryTime", rec.get("deliveryDate"));
+        basic.put("designClassify", rec.get("classifyText"));
+        basic.put("designCode", rec.get("designCode"));
+        basic.put("designImageList", rec.get("showImagePathList"));
+        basic.put("futureIndentSerialNumber", rec.get("serialNumber"));
+        basic.put("unitPrice", toDouble(rec.get("price")));
+        basic.put("brandDesignCode", rec.get("brandDesignCode"));
+        rec.put("basicAttribute", basic);
+        Map<String, Object> address = visible(c[0], role).stream().filter(a -> str(a.get("id")).equals(str(rec.get("addressId")))).findFirst().orElse(new LinkedHashMap<>());
+        Map<String, Object> main = new LinkedHashMap<>();
+        main.put("deliveryAddress", str(address.get("provinceText")) + str(address.get("cityText")) + str(address.get("countyText")) + str(address.get("street")));
+        main.put("deliveryPersonName", str(address.get("contacts")));
+        main.put("deliveryPersonMobile", str(address.get("cellphone")));
+        main.put("identityAddressId", str(rec.get("addressId")));
+        rec.put("mainAttribute", main);
     }
 
     /** ordered=coll of a save or update: rec's designList, each design with its colours and counts, its ladder's unit price and the date sent. */

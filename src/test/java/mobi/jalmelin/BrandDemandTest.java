@@ -552,6 +552,7 @@ public class BrandDemandTest extends AppTest {
         Map<String, Object> inquiry = backend().records("demand").get(0);
         assertEquals("cls-11", inquiry.get("classify"));
         assertEquals("bulk", inquiry.get("productionType"));
+        assertEquals("20", inquiry.get("serviceTypeFlag"));
         assertEquals(2, ((List<?>) inquiry.get("imagePathList")).size());
         String colours = String.valueOf(inquiry.get("colorInfoList"));
         assertTrue(colours.contains("{size=M, count=0}"));

@@ -56,7 +56,9 @@ import java.util.Map;
 
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelPopupView;
 import mobi.jalmelin.common.ui.popup.comfirm.ComfirmAndCancelRemarkChoicePopupView;
+import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView;
+import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 import mobi.jalmelin.common.ui.popup.process.ProcessPopupView;
 
 import static org.junit.Assert.assertEquals;
@@ -463,22 +465,121 @@ public class BrandOrderTest extends AppTest {
         until(() -> "已评价".contentEquals(again.getMBinding().tvTitleTip.getText()));
     }
 
-    /** Job 32: an inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价: the inquiry and its detail then show it confirmed. */
+    /**
+     * Job 32: an inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价; a 打样 inquiry then offers
+     * 确认打版 and a 大货 one 确认生产, each on a form of the buyer's own colours, counts and delivery date (大货: also 客户款号 and address),
+     * which asks for the date first. Confirmed, the new order lists under 样衣订单 / 大货订单 and its detail reads those values; the inquiry
+     * no longer offers the confirm.
+     */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void inquiryQuoteConfirmed() {
-        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
-        until(() -> lists(root(orders), "XJ202405002"));
+        String today = java.time.LocalDate.now().toString();
+        XjOrderDetailActivity sample = quoteConfirmed("XJ202405004", "确认打版");
+        assertEquals("40", record("demand", "xj-4").get("demandStatus"));
+        assertEquals("20", record("demand", "xj-1").get("demandStatus"));
+        coloursAndCounts(sample, "140", "75");
+        press(sample.getMBinding().llSure);
+        toastShows(string(R.string.global_brand_select_the_delivery_date));
+        deliveryToday(sample);
+        press(sample.getMBinding().llSure);
+        until(() -> "报价进度".equals(sample.getMBinding().tvSure.getText().toString()) && !sample.getMBinding().tvContentTips.isShown());
+        String db = (String) backend().records("sampleApply").stream().filter(r -> "xj-4".equals(r.get("demandIndentId"))).findFirst().get().get("serialNumber");
+        DbOrderDetailActivity sampleOrder = orderOpened(1, db, DbOrderDetailActivity.class);
+        for (String text : new String[] {"审核中", db, "DS011", "真丝吊带裙", "白色/黑色", today, "140", "75"}) until(() -> showsDown(sampleOrder.getMBinding().listView, text));
+
+        XjOrderDetailActivity bulk = quoteConfirmed("XJ202405002", "确认生产");
+        coloursAndCounts(bulk, "160", "85");
+        deliveryToday(bulk);
+        EditText code = edits(root(bulk)).stream().filter(e -> "请输入客户款号".contentEquals(e.getHint())).findFirst().get();
+        press(bulk.getMBinding().llSure);
+        toastShows("请输入客户款号");
+        code.setText("KH-3208");
+        post("apis/client/brand/saveBrandAddressAPP", "token-bsl", "{\"contacts\":\"赵收货\",\"cellphone\":\"13800000021\","
+                + "\"provinceText\":\"广东省\",\"cityText\":\"深圳市\",\"countyText\":\"罗湖区\",\"street\":\"人民南路3号\"}");
+        tapFormRow(bulk, "收货地址");
+        AddressListActivity addresses = next(AddressListActivity.class);
+        until(() -> label(root(addresses), "人民南路3号", false) != null);
+        tapOn(root(addresses), "人民南路3号");
+        shadowOf(bulk).receiveResult(shadowOf(bulk).getNextStartedActivityForResult().intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        until(() -> shows(root(bulk), "人民南路3号"));
+        press(bulk.getMBinding().llSure);
+        until(() -> "报价进度".equals(bulk.getMBinding().tvSure.getText().toString()) && !bulk.getMBinding().tvContentTips.isShown());
+        String sc = (String) backend().records("futureIndent").stream().filter(r -> "xj-2".equals(r.get("demandIndentId"))).findFirst().get().get("serialNumber");
+        ScOrderDetailActivity bulkOrder = orderOpened(2, sc, ScOrderDetailActivity.class);
+        for (String text : new String[] {"审核中", sc, "DS002", "39.00", today, "白色/黑色", "白色【M-160】 黑色【M-85】", "赵收货-13800000021", "广东省深圳市罗湖区人民南路3号", "160", "85"}) {
+            until(() -> showsDown(bulkOrder.getMBinding().rvContent, text));
+        }
+        assertEquals("KH-3208", bulkOrder.getMViewModel().getMCurrentEntity().getBasicAttribute().getBrandDesignCode());
+        XjOrderDetailActivity again = orderOpened(0, "XJ202405004", XjOrderDetailActivity.class);
+        until(() -> "已确认".equals(again.getMBinding().tvTitleTip.getText().toString()) && "报价进度".equals(again.getMBinding().tvSure.getText().toString()));
+    }
+
+    /** Whether the detail's screen shows the text; else its list is scrolled down a little, as a user's swipe does (false). */
+    private static boolean showsDown(RecyclerView rows, String text) {
+        if (shows(rows.getRootView(), text)) return true;
+        rows.scrollBy(0, 100);
+        return false;
+    }
+
+    /** Taps the row of the inquiry's confirm form with the title, the form scrolled into view as a user does. */
+    private static void tapFormRow(XjOrderDetailActivity detail, String title) {
+        RecyclerView rows = detail.getMBinding().recyclerView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        until(() -> label(rows, title, true) != null);
+        tapOn(rows, title);
+    }
+
+    /** The inquiry's row on the inquiry tab tapped; on its detail 确认报价, which then offers the next step. */
+    private static XjOrderDetailActivity quoteConfirmed(String serialNumber, String next) {
+        XjOrderDetailActivity detail = orderOpened(0, serialNumber, XjOrderDetailActivity.class);
+        until(() -> detail.getMBinding().llSure.isShown() && "确认报价".equals(detail.getMBinding().tvSure.getText().toString()));
+        press(detail.getMBinding().llSure);
+        until(() -> detail.getMBinding().llSure.isShown() && next.equals(detail.getMBinding().tvSure.getText().toString()));
+        return detail;
+    }
+
+    /** The order's row on the tab (0 询价单, 1 样衣订单, 2 大货订单) tapped; the detail it opens. */
+    private static <T extends Activity> T orderOpened(int tab, String serialNumber, Class<T> detail) {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", tab));
+        until(() -> lists(root(orders), serialNumber));
         RecyclerView rows = list(root(orders), com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Adapter.class);
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
-            if (data.get(i).toString().contains("XJ202405002")) press(boundRow(rows, i));
+            if (data.get(i).toString().contains(serialNumber)) press(boundRow(rows, i));
         }
-        XjOrderDetailActivity detail = next(XjOrderDetailActivity.class);
-        until(() -> detail.getMBinding().llSure.isShown() && "确认报价".equals(detail.getMBinding().tvSure.getText().toString()));
-        press(detail.getMBinding().llSure);
-        until(() -> "40".equals(record("demand", "xj-2").get("demandStatus")));
-        until(() -> "已确认".equals(detail.getMBinding().tvTitleTip.getText().toString()));
-        assertEquals("20", record("demand", "xj-1").get("demandStatus"));
+        return next(detail);
+    }
+
+    /** On the inquiry's confirm form, 颜色 adds 黑色 to the inquiry's 白色, and 尺码/数量 gives each colour its count of M. */
+    private static void coloursAndCounts(XjOrderDetailActivity detail, String white, String black) {
+        tapFormRow(detail, "颜色");
+        until(() -> popup(ColorsPopupView.class) != null && shows(popup(ColorsPopupView.class), "黑色"));
+        tap(popup(ColorsPopupView.class), "黑色");
+        tap(popup(ColorsPopupView.class), "确定");
+        until(() -> popup(ColorsPopupView.class) == null);
+        tapFormRow(detail, "尺码/数量");
+        until(() -> popup(SizeCountPopupView.class) != null && shown(popup(SizeCountPopupView.class), "黑色") != null);
+        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
+        tap(popup(SizeCountPopupView.class), "黑色");
+        String[] counts = {null, white, null, black}; // rows: 白色 M, 黑色 M
+        until(() -> sizes.getAdapter().getItemCount() == counts.length);
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] == null) continue;
+            int at = i;
+            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
+            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
+        }
+        touch(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
+        until(() -> popup(SizeCountPopupView.class) == null);
+    }
+
+    /** On the inquiry's confirm form, 交货日期 taken as the date wheel starts it: today. */
+    private static void deliveryToday(XjOrderDetailActivity detail) {
+        tapFormRow(detail, "交货日期");
+        until(() -> popup(DateTimePopupView.class) != null);
+        touch(shown(popup(DateTimePopupView.class), "确定"));
+        until(() -> shows(root(detail), java.time.LocalDate.now().toString()));
     }
 
     /** The bulk-order tab's card of the order, as the tab's list binds it, tapped; the confirmation it opens, once it shows the order. */

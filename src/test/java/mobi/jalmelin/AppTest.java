@@ -451,6 +451,23 @@ public abstract class AppTest {
         return true;
     }
 
+    /**
+     * Types the counts into the size-count popup's rows, which are just these (null: a colour's own row, left as it is), each row
+     * scrolled into view as a user does.
+     */
+    protected static void typeSizeCounts(String... counts) {
+        androidx.recyclerview.widget.RecyclerView sizes = find(popup(mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView.class),
+                androidx.recyclerview.widget.RecyclerView.class);
+        until(() -> sizes.getAdapter().getItemCount() == counts.length);
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] == null) continue;
+            int at = i;
+            sizes.scrollToPosition(at);
+            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
+            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
+        }
+    }
+
     /** The app's string of the id. */
     protected static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);

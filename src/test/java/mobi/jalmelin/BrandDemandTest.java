@@ -508,17 +508,8 @@ public class BrandDemandTest extends AppTest {
         choose(root, "女装衬衫尺码");
         tapRow(fields, 8, string(R.string.global_brand_create_demand_cm_sl));
         until(() -> popup(SizeCountPopupView.class) != null && shown(popup(SizeCountPopupView.class), "白色") != null);
-        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
         for (String colour : new String[] {"黑色", "白色"}) tap(popup(SizeCountPopupView.class), colour);
-        String[] counts = {null, "60", "70", "30", null, "110", "0", "25"}; // rows: 白色 S M L, 黑色 S M L
-        until(() -> sizes.getAdapter().getItemCount() == counts.length);
-        for (int i = 0; i < counts.length; i++) {
-            if (counts[i] == null) continue;
-            int at = i;
-            sizes.scrollToPosition(at);
-            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
-            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
-        }
+        typeSizeCounts(null, "60", "70", "30", null, "110", "0", "25"); // rows: 白色 S M L, 黑色 S M L
         touch(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> shows(fields, "白色:160件；黑色:135件"));
         for (int photo = 0; photo < 2; photo++) {

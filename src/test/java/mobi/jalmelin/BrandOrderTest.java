@@ -400,14 +400,7 @@ public class BrandOrderTest extends AppTest {
         styleNumber.setText("KH-120");
         tapOn(form, "尺码/数量");
         until(() -> popup(SizeCountPopupView.class) != null && label(popup(SizeCountPopupView.class), "L", true) != null);
-        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
-        String[] counts = {null, "70", "0", "45"}; // rows: 白色, its S M L (the order had S 50, M 50)
-        for (int i = 1; i < counts.length; i++) {
-            int at = i;
-            sizes.scrollToPosition(at);
-            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
-            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
-        }
+        typeSizeCounts(null, "70", "0", "45"); // rows: 白色, its S M L (the order had S 50, M 50)
         press(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> label(form, "白色:115件", true) != null);
         press(detail.getMBinding().sureLayout);
@@ -587,16 +580,8 @@ public class BrandOrderTest extends AppTest {
         until(() -> popup(ColorsPopupView.class) == null);
         tapFormRow(detail, "尺码/数量");
         until(() -> popup(SizeCountPopupView.class) != null && shown(popup(SizeCountPopupView.class), "黑色") != null);
-        RecyclerView sizes = find(popup(SizeCountPopupView.class), RecyclerView.class);
         tap(popup(SizeCountPopupView.class), "黑色");
-        String[] counts = {null, white, null, black}; // rows: 白色 M, 黑色 M
-        until(() -> sizes.getAdapter().getItemCount() == counts.length);
-        for (int i = 0; i < counts.length; i++) {
-            if (counts[i] == null) continue;
-            int at = i;
-            until(() -> sizes.getLayoutManager().findViewByPosition(at) != null);
-            edits(sizes.getLayoutManager().findViewByPosition(at)).get(0).setText(counts[at]);
-        }
+        typeSizeCounts(null, white, null, black); // rows: 白色 M, 黑色 M
         touch(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> popup(SizeCountPopupView.class) == null);
     }

@@ -88,11 +88,19 @@ public class ProductionOrderTest extends AppTest {
      * Jobs 57 and 54: the 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
      * order and opens the shipping sheet for it, with a count row for each size of the order; a shipment sent from it
      * stores the counts typed, and the order opened again lists it among its shipment records, sent today, its way and courier in words.
+     * An order shipped (已出货) opens with each size's count shipped.
      */
     @Test
     public void productionStageShipsFromDetail() {
         View production = page(OrderChildFragment.Companion.getTypeSc(), "PI202405006");
         assertFalse(shows(production, "PI202405004") || shows(production, "PI202405007"));
+        // a shipped order (已出货) opens with each size's count shipped
+        until(() -> shows(production, "PI202405008"));
+        OrderChildDetailActivity shippedOrder = opened(production, "PI202405008");
+        until(() -> "已出货".contentEquals(shippedOrder.getMBinding().tvTitleTip.getText())
+                && java.util.Collections.indexOfSubList(edits(shippedOrder.getWindow().getDecorView()).stream().map(e -> e.getText().toString())
+                        .collect(Collectors.toList()), Arrays.asList("出货数", "M", "100", "100", "100")) >= 0);
+        shippedOrder.finish();
         OrderChildDetailActivity detail = opened(production, "PI202405006");
         assertEquals("出货", detail.getMBinding().tvSure.getText().toString());
         press(detail.getMBinding().llSure);

@@ -30,6 +30,8 @@ import com.landero.production.main.MainFragment;
 import com.landero.production.screen.ScreenDetailFragment;
 import com.landero.production.myIncome.reconciliation.ReconciliationInfoActivity;
 import com.landero.production.orderDetail.OrderDetailDialogActivity;
+import com.landero.production.order.OrderFragment;
+import com.landero.production.order.detail.OrderChildDetailActivity;
 import com.landero.production.repair.detail.RepairOrderDetailActivity;
 import com.landero.production.repair.suggestion.RepairSuggestionActivity;
 import com.landero.production.wallet.list.ProductionWalletActivity;
@@ -512,7 +514,7 @@ public class ProductionTest extends AppTest {
      * Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
      * size's repair count) and, shipped, shows at once on its row with 操作成功, 质检意见, which shows the brand's quality
      * opinion, and 完成出货, which finishes it; under 已出货 its row counts what was shipped, and its 出货记录 opens the
-     * shipment, sent today, with the counts shipped.
+     * shipment, sent today, with the counts shipped; its detail on the Orders tab then reads it finished and offers 联系跟单, no longer 返修出货.
      */
     @Test
     public void repairShipAndFinish() {
@@ -568,6 +570,19 @@ public class ProductionTest extends AppTest {
         View shipped = next(ShipmentDetailActivity.class).getWindow().getDecorView();
         // its size row: the size, its repair count and the count shipped
         until(() -> java.util.Collections.indexOfSubList(texts(shipped), Arrays.asList("M", "5", "2")) >= 0);
+
+        // finished, the repair's detail on the Orders tab reads it finished and offers 联系跟单 in place of 返修出货
+        tap(index.getMBinding().pnvTab, "订单");
+        OrderFragment orders = (OrderFragment) fragment(index, OrderFragment.class);
+        until(() -> orders.getView() != null && orders.getMBinding().vpContent.getAdapter() != null);
+        tap(orders.getMBinding().miTab, string(R.string.quality_type4));
+        until(() -> orders.getMFxFragment().getView() != null && shows(orders.getMFxFragment().requireView(), "FX202405001"));
+        tap(orders.getMFxFragment().requireView(), "FX202405001");
+        OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
+        until(() -> detail.getMCurrentItem() != null && detail.getMBinding().tvSure.getText().toString().startsWith(string(R.string.global_producer_connect_gd)));
+        assertEquals(string(R.string.global_producer_connect_gd) + "陈晓燕", detail.getMBinding().tvSure.getText().toString());
+        assertEquals(string(R.string.global_producer_repair_complete_title), detail.getMBinding().tvTitleTip.getText().toString());
+        assertFalse(shows(detail.getWindow().getDecorView(), "返修出货"));
     }
 
     /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */

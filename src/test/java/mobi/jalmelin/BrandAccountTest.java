@@ -165,7 +165,7 @@ public class BrandAccountTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Jobs 30 and 32: the Mine page's rows show with their labels and open their screens; the order list gets its height. */
+    /** Jobs 30 and 32: the Mine page's rows show with their labels and open their screens (我的收藏's 筛选 reads each group's title above its choices); the order list gets its height. */
     @Test
     public void mineRowsOpenTheirScreens() {
         signIn("BSL");
@@ -176,7 +176,11 @@ public class BrandAccountTest extends AppTest {
         tap(root, string(R.string.global_common_mine));
         until(() -> shows(root, string(R.string.global_mine_wdsc)) && index.findViewById(R.id.ll_wdsc).getHeight() > 0);
         tap(root, string(R.string.global_mine_wdsc));
-        next(MyCollectionActivity.class);
+        MyCollectionActivity collection = next(MyCollectionActivity.class);
+        tap(collection.getWindow().getDecorView(), string(R.string.global_mine_wdsc));
+        until(() -> anyWindowShows("类型") && anyWindowShows(string(R.string.global_common_data_seven_days)));
+        View group = shown(popup(mobi.jalmelin.common.ui.popup.screen.ConfirmScreenPopupView.class), "类型");
+        assertTrue(readsDown(group, ((View) group.getParent()).findViewById(mobi.jalmelin.common.R.id.rv_child_screen)));
         tap(root, "询价单");
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);
         until(() -> orders.findViewById(R.id.vp_content).getHeight() > 0);

@@ -226,6 +226,7 @@ public class FabricTest extends ScreenSteps {
     /**
      * Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card, and a
      * to-ship order's shipping sheet from its 发货, each on its own panel; on a 360x640dp phone the shipping sheet's 退回 and 发货 show.
+     * The pending and to-ship rows read 找版费 before its amount.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -233,8 +234,9 @@ public class FabricTest extends ScreenSteps {
         FabricIndexActivity index = openIndex();
         tap(decor(index), string(R.string.global_producer_fuliaoliao));
         RecyclerView pending = list(index, PendingOrderAdapter.class);
-        until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2);
+        until(() -> ((PendingOrderAdapter) pending.getAdapter()).getData().size() == 2 && pending.getChildCount() > 0 && showsIn(pending.getChildAt(0), "找版费"));
         AbstractPendingOrderBinding card = DataBindingUtil.getBinding(pending.getChildAt(0));
+        assertTrue(moneyLabelFirst(card.getRoot()));
         card.tvDetail.performClick();
         View detail = dialog(index, OrderDetailDialogFragment.class);
         assertTrue(shows(detail, "下单时间"));
@@ -245,7 +247,8 @@ public class FabricTest extends ScreenSteps {
         until(() -> toShip.getMAdapter().getData().size() == 1);
         tap(decor(index), "待发货");
         RecyclerView toShipRows = list(toShip.getView(), com.landero.fabric.accessories.list.ship.ShipAdapter.class);
-        until(() -> toShipRows.getChildCount() == 1);
+        until(() -> toShipRows.getChildCount() == 1 && showsIn(toShipRows.getChildAt(0), "找版费"));
+        assertTrue(moneyLabelFirst(toShipRows.getChildAt(0)));
         press(((ItemShipBinding) DataBindingUtil.getBinding(toShipRows.getChildAt(0))).shipButton);
         dialog(index, OrderShipFragment.class);
         View ship = ((OrderShipFragment) shown(index, OrderShipFragment.class)).getMBinding().getRoot();
@@ -300,6 +303,11 @@ public class FabricTest extends ScreenSteps {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Whether the accessory row reads its 找版费 label before its amount. */
+    private static boolean moneyLabelFirst(View row) {
+        return row.findViewById(R.id.tv_money_title).getBottom() <= row.findViewById(R.id.tv_money_content).getTop();
     }
 
     /** The backend's plate-cloth order record as it now stands. */

@@ -288,9 +288,9 @@ public class ImTest extends AppTest {
     /**
      * Job 84: the chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
      * nearest first; a search lists its places, and the one picked is sent: the chat then shows its location card (at
-     * phone size its address and title read whole) with the uploaded map snapshot, which opens the map. (发送 saves the
-     * map's snapshot through the media store, Robolectric's FakeMediaProvider here, and uploads it before the picker hands
-     * the place back.)
+     * phone size its address and title read whole) with the uploaded map snapshot, which opens the map, the place's name
+     * above its address. (发送 saves the map's snapshot through the media store, Robolectric's FakeMediaProvider here, and
+     * uploads it before the picker hands the place back.)
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -341,7 +341,11 @@ public class ImTest extends AppTest {
                     && line.getLayout().getLineEnd(line.getLineCount() - 1) == text.length());
         }
         tap(chat.getWindow().getDecorView(), "深圳市南山区南海大道3号");
-        assertNotNull(next(MapShowActivity.class));
+        MapShowActivity map = next(MapShowActivity.class);
+        // the place's name reads above its address
+        until(() -> shows(map.getWindow().getDecorView(), "服装面料市场") && shows(map.getWindow().getDecorView(), "深圳市南山区南海大道3号")
+                && map.getMBinding().tvContent.getHeight() > 0);
+        assertTrue(map.getMBinding().tvTitle.getBottom() <= map.getMBinding().tvContent.getTop());
     }
 
     /**

@@ -130,10 +130,11 @@ public class BrandShopTest extends AppTest {
 
     /**
      * Job 35: paying needs a chosen way; 线下支付 shows the account to pay to, its title 线下支付 above the account's rows and
-     * 我知道了 last; with the balance chosen (a row a phone-size screen shows) the payment asks for confirmation.
+     * 我知道了 last, its last row 说明： above the account's note; with the balance chosen (a row a phone-size screen shows) the
+     * payment asks for confirmation.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void orderPayNeedsAWayThenConfirms() {
         BrandIndexActivity index = index();
         OrderPayActivity.Companion.startOrderPay(index, "sc-1", "100.00", "sc-1", "");
@@ -149,6 +150,13 @@ public class BrandShopTest extends AppTest {
         assertEquals("线下支付", title.getText().toString());
         assertEquals("我知道了", done.getText().toString());
         assertTrue(readsDown(title, account.findViewById(mobi.jalmelin.common.R.id.rl_info_content), done));
+        // its last row: the title 说明： above its text
+        RecyclerView rows = account.findViewById(mobi.jalmelin.common.R.id.rl_info_content);
+        until(() -> rows.getChildCount() > 0 && showsIn(rows.getChildAt(rows.getChildCount() - 1), "请备注订单号"));
+        View lastRow = rows.getChildAt(rows.getChildCount() - 1);
+        View note = shown(lastRow, "说明：");
+        View describe = shown(lastRow, "请备注订单号");
+        assertTrue(note != null && note.getBottom() <= describe.getTop());
         press(done);
         until(() -> popup(ListInfoPopupView.class) == null);
         payByBalance(pay, "5000.00");
@@ -280,13 +288,29 @@ public class BrandShopTest extends AppTest {
         until(() -> shows(root(orders), "¥199.00"));
     }
 
-    /** Job 36: the deposit of a bulk order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh. */
+    /**
+     * Job 36: the settlement reads each amount under its title (应付定金金额： ¥3000.00, 订单总金额： ¥10000.00); the deposit of a bulk
+     * order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh.
+     */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
     public void settlementPaysDepositWithAlipay() {
         BrandIndexActivity index = index();
         BrandSettlementActivity.Companion.start(index, "sc-1", "1", "fc-1", "fcd-1");
         BrandSettlementActivity settlement = next(BrandSettlementActivity.class);
         until(() -> showsIn(root(settlement), "SC202405001"));
+        // the bottom: each title above its amount
+        TextView deposit = settlement.getMBinding().tvContent;
+        TextView total = settlement.getMBinding().tvContentTotal;
+        until(() -> showsIn(deposit, "¥3000.00") && showsIn(total, "¥10000.00"));
+        TextView depositTitle = settlement.getMBinding().tvTitle;
+        TextView totalTitle = settlement.getMBinding().tvTitleTotal;
+        assertEquals("应付定金金额：", depositTitle.getText().toString());
+        assertEquals("¥3000.00", deposit.getText().toString());
+        assertEquals("订单总金额：", totalTitle.getText().toString());
+        assertEquals("¥10000.00", total.getText().toString());
+        assertTrue(depositTitle.getBottom() <= deposit.getTop() && deposit.getBottom() <= totalTitle.getTop()
+                && totalTitle.getBottom() <= total.getTop());
         String unpaid = string(com.landero.brand.R.string.global_unpaid);
         assertTrue(shows(root(settlement), unpaid));
         List<Object> refreshed = new ArrayList<>();

@@ -69,7 +69,8 @@ class WalletBalanceViewModel(app: Application) : BaseViewModel<WalletBalanceMode
                     ItemFormChooseWithHeightEntity(
                         id = ID_COPY,
                         contentText = ObservableField("${ResUtil.getString(R.string.global_copy_payment_information)}"),
-                        contentColor = R.color.commonWhite)
+                        contentColor = R.color.commonWhite,
+                        itemBg = R.color.commonBlue)
                 )
                 mDataPair.add(
                     ItemGrayLineEntity(

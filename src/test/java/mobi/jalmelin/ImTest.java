@@ -192,23 +192,28 @@ public class ImTest extends AppTest {
 
     /**
      * Job 80: a factory order's 联系跟单 puts the order's card into the chat it opens: the follower's on a deposit, the QC's on a
-     * production order not yet finished (shipped, awaiting its finish).
+     * production order not yet finished (shipped, awaiting its finish). Each chat, and its row on the 消息 tab (open meanwhile,
+     * as on the factory's index), is titled by the person's name, not their IM account.
      */
     @Test
     public void orderContactSendsOrderCardToChatOpened() {
         signIn("BPD");
-        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeDj(), "pi-5", "PI202405005");
-        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeSc(), "pi-8", "PI202405008");
+        View list = conversationList();
+        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeDj(), "pi-5", "PI202405005", "陈晓燕");
+        contactOpensChatWithCard(OrderChildFragment.Companion.getTypeSc(), "pi-8", "PI202405008", "质检员");
+        until(() -> shows(list, "陈晓燕") && shows(list, "质检员"));
     }
 
-    /** The factory order's detail at the given stage: its 联系跟单 opens a chat, which shows the order's card. */
-    private static void contactOpensChatWithCard(int stage, String id, String serial) {
+    /** The factory order's detail at the given stage: its 联系跟单 opens a chat titled by name, which shows the order's card. */
+    private static void contactOpensChatWithCard(int stage, String id, String serial, String name) {
         OrderChildDetailActivity.Companion.start(Robolectric.buildActivity(FragmentActivity.class).setup().get(), stage, id, "");
         OrderChildDetailActivity detail = next(OrderChildDetailActivity.class);
         until(() -> (string(com.landero.production.R.string.global_producer_connect_gd) + "陈晓燕").contentEquals(detail.getMBinding().tvSure.getText()));
         press(detail.getMBinding().llSure);
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), serial));
+        TextView title = find(chat.getWindow().getDecorView(), TitleBarLayout.class).getMiddleTitle();
+        until(() -> name.contentEquals(title.getText()));
     }
 
     /**

@@ -42,8 +42,9 @@ public class V2TIMConversation implements Serializable {
         return groupType;
     }
 
+    /** A group's name; a one-to-one peer's nickname (else the user id), as the SDK names it, read when asked. */
     public String getShowName() {
-        return showName;
+        return type == V2TIM_C2C ? V2TIMManager.getInstance().nickname(userID) : showName;
     }
 
     public String getFaceUrl() {

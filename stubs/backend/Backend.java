@@ -134,7 +134,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * records (productionIndentStatusVO.sendRecordList) of coll's record whose id it names as productionIndentId. A save's repaired=coll
  * stores a repair shipment (designList, each colour's sizeCountList {sizeName, sizeCount}) as the shipment detail reads it:
  * productionIndentSizeCountList, each colour's colorText and sizes {sizeName, repairCount: the size's count in coll's record whose id
- * the body sent as repairId, repairOut: the count shipped}; that record's repairOutTotal adds the total shipped.
+ * the body sent as repairId, repairOut: the count shipped}; that record's repairOutTotal adds the total shipped, each of its sizes'
+ * repairOutCount the count shipped, and its repairSendDTO {sendType, expressName (their texts), expressNumber, imagePath, sendTime}
+ * is this shipment.
  * A route with the option "open" (or a path ending in /unauth or ...Unauth)
  * needs no token; any other path needs the "token" header of a seeded or logged-in account, else
  * code INVALID_TOKEN.
@@ -1189,7 +1191,10 @@ public final class Backend {
                 for (Map<String, Object> s : listOfMaps(sent.get("sizeCountList"))) {
                     int count = toInt(s.get("sizeCount"), 0), repairCount = 0;
                     for (Map<String, Object> own : listOfMaps(repair.get("designList"))) for (Map<String, Object> size : listOfMaps(own.get("sizeCountList")))
-                        if (str(own.get("designDetailId")).equals(str(sent.get("designDetailId"))) && str(size.get("sizeName")).equals(str(s.get("sizeName")))) repairCount = toInt(size.get("sizeCount"), 0);
+                        if (str(own.get("designDetailId")).equals(str(sent.get("designDetailId"))) && str(size.get("sizeName")).equals(str(s.get("sizeName")))) {
+                            repairCount = toInt(size.get("sizeCount"), 0);
+                            size.put("repairOutCount", toInt(size.get("repairOutCount"), 0) + count);
+                        }
                     sizes.add(Map.of("sizeName", str(s.get("sizeName")), "repairCount", repairCount, "repairOut", count));
                     total += count;
                 }
@@ -1197,6 +1202,13 @@ public final class Backend {
             }
             rec.put("productionIndentSizeCountList", colours);
             repair.put("repairOutTotal", toInt(repair.get("repairOutTotal"), 0) + total);
+            Map<String, Object> send = new LinkedHashMap<>();
+            send.put("sendType", str(rec.getOrDefault("sendTypeText", rec.get("sendType"))));
+            send.put("expressName", str(rec.getOrDefault("expressNameText", rec.get("expressName"))));
+            send.put("expressNumber", str(rec.get("expressNumber")));
+            send.put("imagePath", rec.get("billImage") instanceof List ? rec.get("billImage") : new ArrayList<>());
+            send.put("sendTime", str(rec.get("sendTime")));
+            repair.put("repairSendDTO", send);
         }
     }
 

@@ -583,6 +583,9 @@ public class ProductionTest extends AppTest {
         assertEquals(string(R.string.global_producer_connect_gd) + "陈晓燕", detail.getMBinding().tvSure.getText().toString());
         assertEquals(string(R.string.global_producer_repair_complete_title), detail.getMBinding().tvTitleTip.getText().toString());
         assertFalse(shows(detail.getWindow().getDecorView(), "返修出货"));
+        // its shipment section reads the way it went and each size the count shipped
+        until(() -> java.util.Collections.indexOfSubList(texts(detail.getWindow().getDecorView()), Arrays.asList("M", "5", "2")) >= 0);
+        assertTrue(shows(detail.getWindow().getDecorView(), "自送"));
     }
 
     /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */

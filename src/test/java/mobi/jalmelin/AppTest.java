@@ -444,7 +444,11 @@ public abstract class AppTest {
 
     /** Whether the views read down in this order: the first at the top of its parent, each below the one before. */
     protected static boolean readsDown(View... views) {
-        if (views[0].getTop() != 0) return false;
+        return views[0].getTop() == 0 && stacked(views);
+    }
+
+    /** Whether each of the views (in one parent) stands below the one before. */
+    protected static boolean stacked(View... views) {
         for (int i = 1; i < views.length; i++) {
             if (views[i - 1].getBottom() > views[i].getTop()) return false;
         }

@@ -136,7 +136,7 @@ public class BrandOrderTest extends AppTest {
         touch(screen.llSure);
         until(() -> anyWindowShows("平台报价中"));
         View progress = popup(ProcessPopupView.class);
-        assertTrue(progress.findViewById(mobi.jalmelin.common.R.id.tb_title).getBottom() <= progress.findViewById(mobi.jalmelin.common.R.id.rv_process).getTop());
+        assertTrue(stacked(progress.findViewById(mobi.jalmelin.common.R.id.tb_title), progress.findViewById(mobi.jalmelin.common.R.id.rv_process)));
     }
 
     /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */

@@ -156,7 +156,7 @@ public class BrandShopTest extends AppTest {
         View lastRow = rows.getChildAt(rows.getChildCount() - 1);
         View note = shown(lastRow, "说明：");
         View describe = shown(lastRow, "请备注订单号");
-        assertTrue(note != null && note.getBottom() <= describe.getTop());
+        assertTrue(note != null && stacked(note, describe));
         press(done);
         until(() -> popup(ListInfoPopupView.class) == null);
         payByBalance(pay, "5000.00");
@@ -309,8 +309,7 @@ public class BrandShopTest extends AppTest {
         assertEquals("¥3000.00", deposit.getText().toString());
         assertEquals("订单总金额：", totalTitle.getText().toString());
         assertEquals("¥10000.00", total.getText().toString());
-        assertTrue(depositTitle.getBottom() <= deposit.getTop() && deposit.getBottom() <= totalTitle.getTop()
-                && totalTitle.getBottom() <= total.getTop());
+        assertTrue(stacked(depositTitle, deposit, totalTitle, total));
         String unpaid = string(com.landero.brand.R.string.global_unpaid);
         assertTrue(shows(root(settlement), unpaid));
         List<Object> refreshed = new ArrayList<>();

@@ -307,7 +307,7 @@ public class FabricTest extends ScreenSteps {
 
     /** Whether the accessory row reads its 找版费 label before its amount. */
     private static boolean moneyLabelFirst(View row) {
-        return row.findViewById(R.id.tv_money_title).getBottom() <= row.findViewById(R.id.tv_money_content).getTop();
+        return stacked(row.findViewById(R.id.tv_money_title), row.findViewById(R.id.tv_money_content));
     }
 
     /** The backend's plate-cloth order record as it now stands. */

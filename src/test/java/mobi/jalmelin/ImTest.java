@@ -350,7 +350,7 @@ public class ImTest extends AppTest {
         // the place's name reads above its address
         until(() -> shows(map.getWindow().getDecorView(), "服装面料市场") && shows(map.getWindow().getDecorView(), "深圳市南山区南海大道3号")
                 && map.getMBinding().tvContent.getHeight() > 0);
-        assertTrue(map.getMBinding().tvTitle.getBottom() <= map.getMBinding().tvContent.getTop());
+        assertTrue(stacked(map.getMBinding().tvTitle, map.getMBinding().tvContent));
     }
 
     /**

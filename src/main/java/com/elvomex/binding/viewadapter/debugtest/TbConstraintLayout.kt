@@ -67,9 +67,9 @@ class TbConstraintLayout : ConstraintLayout {
         }
 
         // Fixed indexes keep the title bar on top and the refresh layout below it.
-        linearLayout.addView(titleBar,0)
-        linearLayout.addView(smartRefreshLayout,1)
-        smartRefreshLayout.addView(rootView,0)
+        if (titleBar.parent == null) linearLayout.addView(titleBar,0)
+        if (smartRefreshLayout.parent == null) linearLayout.addView(smartRefreshLayout,1)
+        if (rootView.parent == null) smartRefreshLayout.addView(rootView,0)
 
     }
 

@@ -3,6 +3,7 @@ package com.elvomex.bus
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 以字符串为key的事件总线（基于LiveData，跟随观察者的生命周期）。
@@ -21,7 +22,7 @@ object LiveDataBus {
         }
     }
 
-    private val mBus = HashMap<String, BusLiveData>()
+    private val mBus = ConcurrentHashMap<String, BusLiveData>()
 
     /** 粘性订阅过的key，按订阅者记录 */
     private val mStickyKeys = HashMap<Any, MutableSet<String>>()

@@ -96,9 +96,13 @@ class AppFileSelector private constructor(private val mActivity: AppCompatActivi
         val resolver = mActivity.contentResolver
         var name = "file_" + System.currentTimeMillis()
         resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                val displayName = cursor.getString(0).substringAfterLast('/')
+                if (displayName.isNotEmpty() && displayName != "." && displayName != "..") name = displayName
+            }
         }
-        val dir = File(mActivity.cacheDir, "selected_files")
+        val dir = File(File(mActivity.cacheDir, "selected_files"),
+            System.currentTimeMillis().toString() + "_" + sCopyKey.getAndIncrement())
         dir.mkdirs()
         val file = File(dir, name)
         val input = resolver.openInputStream(uri) ?: return null
@@ -110,6 +114,8 @@ class AppFileSelector private constructor(private val mActivity: AppCompatActivi
         const val EXTRA_RESULT_SELECTION = "extra_result_selection"
 
         private val sKey = AtomicInteger()
+
+        private val sCopyKey = AtomicInteger()
 
         fun from(activity: AppCompatActivity): AppFileSelector = AppFileSelector(activity)
     }

@@ -64,7 +64,11 @@ public class PayPwdEditText extends FrameLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                showText(s.toString());
+                String text = s.toString();
+                showText(text);
+                if (mTextViews.length > 0 && text.length() == mTextViews.length && mOnTextFinishListener != null) {
+                    mOnTextFinishListener.onFinish(text);
+                }
             }
         });
         addView(mEditText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -115,9 +119,6 @@ public class PayPwdEditText extends FrameLayout {
         for (int i = 0; i < mTextViews.length; i++) {
             String c = i < text.length() ? String.valueOf(text.charAt(i)) : "";
             mTextViews[i].setText(mShowPwd || c.isEmpty() ? c : "●");
-        }
-        if (mTextViews.length > 0 && text.length() == mTextViews.length && mOnTextFinishListener != null) {
-            mOnTextFinishListener.onFinish(text);
         }
     }
 }

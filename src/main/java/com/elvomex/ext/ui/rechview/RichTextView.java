@@ -2,6 +2,7 @@ package com.elvomex.ext.ui.rechview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.AttributeSet;
@@ -48,7 +49,7 @@ public class RichTextView extends LinearLayout {
     }
 
     /**
-     * The layout is vertical with one TextView child that holds all the rendered text.
+     * The layout is vertical and starts with one TextView child that holds all the rendered text.
      */
     private void init() {
         setOrientation(VERTICAL);
@@ -77,6 +78,7 @@ public class RichTextView extends LinearLayout {
                     public Drawable getDrawable(final String source) {
 
                         final ImageView imageView = new ImageView(mContext);
+                        addView(imageView);
 
                         Glide.with(mContext)
                                 .asBitmap()
@@ -121,7 +123,7 @@ public class RichTextView extends LinearLayout {
                             }
                         });
                         mImageUrls.add(source);
-                        return imageView.getDrawable();
+                        return new ColorDrawable();
                     }
                 },
                 null));

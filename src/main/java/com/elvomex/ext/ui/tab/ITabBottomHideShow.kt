@@ -47,7 +47,7 @@ interface ITabBottomHideShow {
             transaction.hide(fragment)
         }
         val fragment = fragments[index]
-        val tag = fragment.javaClass.simpleName
+        val tag = fragment.javaClass.simpleName + index
         val added = fragmentManager.findFragmentByTag(tag)
         if (added != null) {
             transaction.show(added)

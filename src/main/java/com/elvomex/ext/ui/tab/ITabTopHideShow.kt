@@ -60,7 +60,7 @@ interface ITabTopHideShow {
             transaction.hide(fragment)
         }
         val fragment = fragments[index]
-        val tag = fragment.javaClass.simpleName
+        val tag = fragment.javaClass.simpleName + index
         val added = findFragmentByTag(tag)
         if (added != null) {
             transaction.show(added)

@@ -13,7 +13,7 @@ class ViewPager2FragmentAdapter (mAcitivity: AppCompatActivity,
 ) : FragmentStateAdapter(mAcitivity) {
 
     override fun containsItem(itemId: Long): Boolean {
-        return mFragments.contains<Any>(itemId)
+        return itemId >= 0 && itemId < mFragments.size
     }
 
     override fun createFragment(position: Int): Fragment {

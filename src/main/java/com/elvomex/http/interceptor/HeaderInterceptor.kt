@@ -11,6 +11,7 @@ import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Response
 import okio.Buffer
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.EOFException
 import java.io.IOException
@@ -81,10 +82,14 @@ class HeaderInterceptor constructor(var mHeaders: ArrayMap<String, String>) : In
                     // parameter map.
                     if (isProbablyUtf8(requestBuffer)) {
                         val s =  requestBuffer.readString(charset)
-                        // Fails with JSONException when the body is not a JSON object.
-                        val json = JSONObject(s)
-                        for (key in json.keys()) {
-                            paramsMap[key] = json[key]
+                        // A body that is not a JSON object is signed using an empty parameter map.
+                        try {
+                            val json = JSONObject(s)
+                            for (key in json.keys()) {
+                                paramsMap[key] = json[key]
+                            }
+                        } catch (e: JSONException) {
+                            paramsMap.clear()
                         }
                     }
                     builder.addHeader("sign", getSaltResult(paramsMap))

@@ -135,8 +135,8 @@ abstract class BaseSuperFragment<V : ViewDataBinding, VM : BaseViewModel<out Bas
 
 
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
-        // Observation is bound to the fragment's own lifecycle, not the view's lifecycle.
-        liveData.observe(this) { result -> onChanged.invoke(result) }
+        // Observation is bound to the view's lifecycle, not the fragment's own lifecycle.
+        liveData.observe(viewLifecycleOwner) { result -> onChanged.invoke(result) }
     }
 
     override fun initDatabinding(

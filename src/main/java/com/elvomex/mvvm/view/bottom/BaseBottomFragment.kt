@@ -195,5 +195,6 @@ abstract class BaseBottomFragment<V:ViewDataBinding,VM:BaseViewModel<*>>(private
 		// until the fragment itself is destroyed.
 		Utils.releaseBinding(javaClass,BaseBottomSuperFragment::class.java,this,"mBinding")
 		dialogView?.destroy()
+		dialogView = null
 	}
 }

@@ -41,10 +41,14 @@ object SAFDeviceUtils {
         } else {
             // 权限已授予，尝试获取设备信息
             val deviceId: String
-            // deviceId is read twice; if it becomes null between reads the non-null return would
-            // fail.
-            deviceId = if (tm.deviceId != null) {
+            // The telephony id is read once; where the platform refuses it, it is treated as null.
+            val telephonyId: String? = try {
                 tm.deviceId
+            } catch (e: SecurityException) {
+                null
+            }
+            deviceId = if (telephonyId != null) {
+                telephonyId
             } else {
                 // Falls back to ANDROID_ID when the telephony id is null.
                 Settings.Secure.getString(

@@ -1,5 +1,6 @@
 package com.landero.basis.about
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
@@ -40,7 +41,11 @@ class AboutActivity : BaseActivity<TitleRecyclerBinding, AboutViewModel>(R.layou
         val uri: Uri = Uri.parse("market://details?id=" + this.packageName)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtil.showShortToast("未找到应用市场")
+        }
     }
 
     override fun initData() {

@@ -105,11 +105,11 @@ class AddressListActivity :
 
         val dataList = mAdapter?.data
 
-        // If the adapter is not set yet, nothing is returned and the page stays open; the position
-        // is used as given, so it must be a valid index into the adapter data.
-        dataList?.let {
+        // If the adapter is not set yet, or the position is not a valid index into the adapter
+        // data, nothing is returned and the page stays open.
+        dataList?.getOrNull(position)?.let {
             val intent = Intent()
-            intent.putExtra("address", it[position])
+            intent.putExtra("address", it)
 
             // The result is set before finish so the caller receives RESULT_OK with the chosen
             // entry under "address".

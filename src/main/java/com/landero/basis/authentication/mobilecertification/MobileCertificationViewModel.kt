@@ -37,6 +37,11 @@ class MobileCertificationViewModel(app: Application) : BaseViewModel<MobileCerti
     var mPersonalIdentity3Key = ""
 
     /**
+     * True while the get-code countdown is running.
+     */
+    private var mCountingDown = false
+
+    /**
      * 手机重新获取验证码
      */
     fun onClickGetCode(view: View) {
@@ -44,6 +49,9 @@ class MobileCertificationViewModel(app: Application) : BaseViewModel<MobileCerti
         if (DoubleClickUtil.isOnDoubleClick(3000)) {
             // A tap within 3000 ms of the previous one is ignored, so one countdown and one
             // request run per burst of taps.
+            return
+        }
+        if (mCountingDown) {
             return
         }
         // A null number gives null here, not 0, so it passes this check.
@@ -58,6 +66,7 @@ class MobileCertificationViewModel(app: Application) : BaseViewModel<MobileCerti
         }
         // The countdown starts at once and runs separately from the request below, so it keeps
         // going even if sending the code fails.
+        mCountingDown = true
         launchUI {
             flowCountDownDeal(
                 totalTime = 60,
@@ -70,6 +79,7 @@ class MobileCertificationViewModel(app: Application) : BaseViewModel<MobileCerti
                 },
                 onCompletion = {
                     LogUtil.d("倒计时结束")
+                    mCountingDown = false
                     tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
                 }
             )

@@ -212,6 +212,7 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                     }
                     if (!TextUtils.isEmpty(it.area)){
                         itemDetailAddress.contentText.set(it.area)
+                        mDetailAddress.set(it.area)
                     }
                 }
             }
@@ -313,8 +314,8 @@ class PingAnAuthenticationViewModel(app:Application):BaseViewModel<PingAnAuthent
                 city = mChoiceCity
                 county = mChoiceCounty
             }
-            if (!TextUtils.isEmpty(itemDetailAddress?.contentText?.get())){
-                area = itemDetailAddress?.contentText?.get().toString()
+            if (!TextUtils.isEmpty(mDetailAddress?.get())){
+                area = mDetailAddress?.get().toString()
             }
         }
         // The draft lives in a static field, so it outlives this ViewModel and is read back by

@@ -37,8 +37,6 @@ class OfflineContractActivity : BaseActivity<ContractPdfBinding, OfflineContract
             override fun onDownloadSuccess(file: File?) {
                 LogUtil.v("content===", "下載成功,文件已存入手机内部存储设备根目录下Download文件夾中")
                 ToastUtil.toastShortMessage("下载保存成功，可前往手机文件系统查看")
-                Looper.prepare()
-                Looper.loop()
             }
 
             override fun onDownloading(progress: Int) {

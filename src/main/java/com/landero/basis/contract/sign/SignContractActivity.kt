@@ -2,6 +2,7 @@ package com.landero.basis.contract.sign
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -80,7 +81,7 @@ class SignContractActivity :
         WebFileChooserHelper.getInstance().setupWebView(mBinding.webView,applicationContext)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         /**
@@ -89,8 +90,13 @@ class SignContractActivity :
         mBinding.webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-                    request?.grant(request.resources)
-                    request?.origin
+                    request ?: return
+                    AlertDialog.Builder(this@SignContractActivity)
+                        .setMessage("${request.origin} 请求使用摄像头/麦克风")
+                        .setPositiveButton("允许") { _, _ -> request.grant(request.resources) }
+                        .setNegativeButton("拒绝") { _, _ -> request.deny() }
+                        .setOnCancelListener { request.deny() }
+                        .show()
                 }
             }
 

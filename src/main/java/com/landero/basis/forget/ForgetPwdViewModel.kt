@@ -33,6 +33,8 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
 
     val LIVE_CHOOSE_IDENTITY = SingleLiveEvent<ArrayList<BaseSingleChoiceEntity>>()
 
+    private var isCountingDown = false
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         val identity=getArgumentsIntent()?.getStringExtra("identity")
@@ -65,6 +67,7 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
      * 获取验证码
      */
     fun clickGetVerificationCode(view: View) {
+        if (isCountingDown) return
         // Only an empty string is rejected here; a null phone value passes this check and the code
         // request is still sent.
         if (pPhoneNum.get()?.length == 0) {
@@ -73,12 +76,16 @@ class ForgetPwdViewModel(app: Application) : BaseViewModel<ForgetPwdModel>(app) 
         }
         // The countdown starts before the request result is known, so it runs for the full 60
         // seconds even if sending the code fails.
+        isCountingDown = true
         launchUI {
             flowCountDownDeal(
                 totalTime = 60,
                 onStart = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
                 onNext = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_re_get_code) + "(" + it + "s)") },
-                onCompletion = { tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get)) }
+                onCompletion = {
+                    isCountingDown = false
+                    tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
+                }
             )
         }
         // The request runs in parallel with the countdown coroutine; the two are independent, and

@@ -26,9 +26,9 @@ class WithdrawActivity :
             tvWithdrawAll.setOnClickListener(FillMaxClickListener(mBinding!!, this@WithdrawActivity))
 
             rlBankInfo.setOnClickListener {
-                // A view binding field is non-null, so the else branch is the one that runs and
-                // BankCardActivity is not started from here.
-                if (mBinding.tvBankInfo == null) {
+                // With no selected bank card the row reads "添加银行卡", so
+                // BankCardActivity is started from here.
+                if (mViewModel.mSelectBank == null) {
                     BankCardActivity.start(this@WithdrawActivity)
                 } else {
                     // With no bank view list, tapping does nothing.

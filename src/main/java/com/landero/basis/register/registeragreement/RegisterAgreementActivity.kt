@@ -53,7 +53,7 @@ class RegisterAgreementActivity :
             it?.let {
                 // The agreement body is rendered as HTML, and the bottom bar stays hidden until
                 // this text arrives, so the user cannot continue before seeing it.
-                mBinding.webView.loadData(it.text, "text/html", "UTF-8")
+                mBinding.webView.loadDataWithBaseURL(null, it.text, "text/html", "UTF-8", null)
                 mBinding.llBottom.visibility = View.VISIBLE
             }
         })

@@ -96,8 +96,8 @@ class AddUpdateSubAccountActivity :
 
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = (mAdapter.data[position] as ItemFormInputEntity)
-            clickManager(item.id)
+            val item = (mAdapter.data[position] as? ItemFormInputEntity)
+            item?.let { clickManager(it.id) }
         }
 
         // 更改岗位

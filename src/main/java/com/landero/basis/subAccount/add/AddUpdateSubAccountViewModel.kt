@@ -78,10 +78,10 @@ class AddUpdateSubAccountViewModel(application: Application) : BaseViewModel<Add
             itemSjh.contentText.set(pPhone)                         //手机号
 
             // Update mode also shows the new-password and confirm fields, pre-filled with the
-            // passed name and phone; add mode shows only username, phone and post.
+            // passed name and phone; add mode shows username, phone, initial password and post.
             result = arrayListOf(itemYhm, itemSjh, itemXmm, itemXmmQr, itemChoice)
         } else {
-            result = arrayListOf(itemYhm, itemSjh, itemChoice)
+            result = arrayListOf(itemYhm, itemSjh, itemCsMm, itemChoice)
         }
 
         // Posted once per onCreate; as a SingleLiveEvent it is meant to be delivered to one

@@ -54,9 +54,9 @@ class WebActivity : BaseActivity<TitleWebBinding, WebViewModel>(
                                     + body + "</body></html>", "text/html", "utf-8", null
                         )
                     } else {
-                        // loadData gets no base URL, so relative links in the server text will not
-                        // resolve.
-                        mBinding.webView.loadData(text, "text/html", "UTF-8")
+                        // The text is loaded with no base URL, so relative links in the server text
+                        // will not resolve.
+                        mBinding.webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null)
                         title?.run { mBinding.tbTitle.setTitle(this) }
                     }
                 }

@@ -154,7 +154,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         getArgumentsIntent()?.let {
-            it.getStringExtra("id")?.let { id -> mId = id }
+            mId = it.getStringExtra("id") ?: ""
             // A missing "type" extra falls back to 2. Type 3 is the read-only mode: it hides the
             // confirm controls, skips loading addresses, shows the order's own address and takes
             // the total from the server.
@@ -447,7 +447,7 @@ class BigGoodOrderConfirmViewModel(app: Application) :
                     val sizerIndex = index + 4
                     // If a colour has more sizes than the first colour, the extra counts get no
                     // column and are left out of the table. They are still added to countAll.
-                    if (sizerIndex < listTable.listData.size) {
+                    if (sizerIndex < listTable.listData.lastIndex) {
                         listTable.listData[sizerIndex].listData.add(
                             // 尺码
                             ItemSizeCountTableChildEntity(

@@ -11,6 +11,7 @@ import com.landero.brand.R
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmDetailEntity
 import com.landero.brand.databinding.BrandItemBigOrderConfirmFirstBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
+import java.util.WeakHashMap
 
 /**
  * 大货确认订单的颜色行：显示颜色和其下各尺码数量的合计，点击展开/收起尺码；尺码数量改变时重新合计并通知页面。
@@ -24,6 +25,9 @@ class ItemBigOrderFirstProvider(
 
     override val layoutId: Int = R.layout.brand_item_big_order_confirm_first
 
+    private val registeredCallbacks =
+        WeakHashMap<View, Pair<Observable.OnPropertyChangedCallback, List<Observable>>>()
+
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<BrandItemBigOrderConfirmFirstBinding>(viewHolder.itemView)
     }
@@ -33,16 +37,19 @@ class ItemBigOrderFirstProvider(
         val binding = DataBindingUtil.getBinding<BrandItemBigOrderConfirmFirstBinding>(helper.itemView)
         sumCount(entity)
         binding?.setEntity(entity)
-        entity.childNode.forEach { child ->
-            (child as? SecondNodeEntity)?.count?.addOnPropertyChangedCallback(object :
-                Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    sumCount(entity)
-                    binding?.setEntity(entity)
-                    onDataChangeClick.invoke()
-                }
-            })
+        registeredCallbacks.remove(helper.itemView)?.let { (oldCallback, oldSources) ->
+            oldSources.forEach { it.removeOnPropertyChangedCallback(oldCallback) }
         }
+        val callback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                sumCount(entity)
+                binding?.setEntity(entity)
+                onDataChangeClick.invoke()
+            }
+        }
+        val sources: List<Observable> = entity.childNode.mapNotNull { (it as? SecondNodeEntity)?.count }
+        sources.forEach { it.addOnPropertyChangedCallback(callback) }
+        registeredCallbacks[helper.itemView] = callback to sources
         binding?.executePendingBindings()
     }
 

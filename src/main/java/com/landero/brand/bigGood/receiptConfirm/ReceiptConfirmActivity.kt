@@ -169,7 +169,7 @@ class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfir
                     ResUtil.getString(R.string.global_brand_check_progress_of_the_bulk_cargo)
                 bundle.type = 0
                 for (designVo in bean.fillReceiveDesignVoList) {
-                    for (color in designVo.colorList) {
+                    for (color in designVo.colorList ?: continue) {
                         bundle.listData.add(
                             ItemFormChooseWithHeightEntity(
                                 id = color.futureIndentDetailId,

@@ -112,7 +112,7 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
                     ItemMineGridEntity item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                        // countText gets the item's text while titleText gets its count, as
+                        // titleText gets the item's text while countText gets its count, as
                         // assigned in the setText calls below.
                         countTextText = item!=null?item.getText():null;
 
@@ -126,8 +126,8 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.image, ((Drawable) itemIconIcon));
-            TextViewBindingAdapter.setText(this.titleText, titleTextCountCopy);
-            TextViewBindingAdapter.setText(this.countText, countTextText);
+            TextViewBindingAdapter.setText(this.titleText, countTextText);
+            TextViewBindingAdapter.setText(this.countText, titleTextCountCopy);
         }
     }
 }

@@ -303,6 +303,7 @@ class CreateDemandViewModel(app: Application) : BaseViewModel<CreateDemandModel>
         itemEntityFormSizeType.getCurrentData() == null -> ResUtil.getString(R.string.global_brand_create_demand_no_style_sort)
         itemEntityFormSizeCount.obtainListData().isEmpty() -> itemEntityFormSizeCount.hint
         picUrl(0).isEmpty() || picUrl(1).isEmpty() -> itemEntityPic.hint
+        TextUtils.isEmpty(itemEntityInputPrice.contentText.get()) -> "请输入目标价格"
         TextUtils.isEmpty(itemEntityFormTime.getShowContent()) -> itemEntityFormTime.hint
         else -> null
     }

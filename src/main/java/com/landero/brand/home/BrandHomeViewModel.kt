@@ -31,6 +31,7 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
 
     var searchText = ObservableField<String>("")
     var pageIndex = 1
+    private var mainStyleRequestId = 0
 
 
     var LIVE_REQUEST_FINISH = SingleLiveEvent<String>()
@@ -70,13 +71,15 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
 
     private fun getMainStyle() {
         // Guard against overlapping page loads: a second call while one is in flight returns at
-        // once, so refreshData during a load only resets pageIndex and triggers no fetch. Every
-        // outcome below clears the flag.
+        // once. refreshData supersedes a running load, whose late result is then ignored. Every
+        // outcome of the current request clears the flag.
         if (isRequest) return
         isRequest = true
+        val requestId = ++mainStyleRequestId
         viewModelScope.launch {
             val iRequest = mModel.getMainStyle("${pageIndex}")
             flowDataDeal(iRequest, LoadingModel.LOADING, { realData ->
+                if (requestId != mainStyleRequestId) return@flowDataDeal
                 realData?.data?.let { data ->
                     data.subjectList?.pageData?.let {
                         // Page 1 replaces the list and later pages append, e.g. pageIndex 1 clears
@@ -107,6 +110,7 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
 
                 isRequest = false
             }, { code: String, msg: String ->
+                if (requestId != mainStyleRequestId) return@flowDataDeal
                 //加载失败
                 ToastUtil.showShortToast(msg)
                 // Observers of LIVE_REQUEST_FINISH are told the request ended on success, failure
@@ -114,6 +118,7 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
                 LIVE_REQUEST_FINISH.postValue("1")
                 isRequest = false
             }, {
+                if (requestId != mainStyleRequestId) return@flowDataDeal
                 ToastUtil.showShortToast(it.message)
                 LIVE_REQUEST_FINISH.postValue("1")
                 isRequest = false
@@ -143,6 +148,8 @@ class BrandHomeViewModel(app: Application) : BaseViewModel<BrandHomeModel>(app) 
      * Restarts paging from the first page, which clears contentList once the response arrives.
      */
     fun refreshData() {
+        mainStyleRequestId++
+        isRequest = false
         pageIndex = 1
         getMainStyle()
     }

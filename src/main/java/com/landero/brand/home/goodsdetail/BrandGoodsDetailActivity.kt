@@ -415,6 +415,7 @@ class BrandGoodsDetailActivity :
                 }
                 mCurrentChoicePosition = color
                 it.designImageList[mCurrentChoicePosition].isSelect = true
+                designDetailId = it.designImageList[mCurrentChoicePosition].designDetailId ?: ""
                 setList(it)
                 mTopSwitchColorAdapter.notifyDataSetChanged()
             }
@@ -552,7 +553,7 @@ class BrandGoodsDetailActivity :
 
     /**
      * This builds one PlaceOrder per chosen size. Every entry uses the designId and designDetailId
-     * of the colour last loaded by initUI.
+     * of the chosen colour.
      */
     fun confirm(listSize: ArrayList<BasicSizeRange1>) {
         // An empty size list shows a toast and places nothing.

@@ -3,6 +3,7 @@ package com.landero.brand.home.goodsdetail;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.elvomex.utils.LogUtil;
@@ -24,12 +25,13 @@ public class BrandGoodsParentCoordinatorLayout extends AppBarLayout {
     private float startX, startY;
 
     /**
-     * Ties count as vertical, so a move with equal horizontal and vertical travel (including none
-     * at all) is intercepted.
+     * Ties count as vertical, so a move with equal horizontal and vertical travel is intercepted,
+     * but only once the vertical travel exceeds the touch slop.
      */
     private boolean isVerticalGesture(MotionEvent ev) {
         float _X = ev.getX(), _Y = ev.getY();
-        return Math.abs(_X - startX) <= Math.abs(_Y - startY);
+        float dx = Math.abs(_X - startX), dy = Math.abs(_Y - startY);
+        return dy > ViewConfiguration.get(getContext()).getScaledTouchSlop() && dx <= dy;
     }
 
     /**

@@ -223,9 +223,12 @@ class MyCollectionActivity : CommonSimpleActivity<MyCollectionModel, MyCollectio
             },
             onReset = { view: View, basePopupView: PartShadowPopupView ->
                 run {
-                    // Reset clears the confirmed genders but not their isSelect flags in
-                    // mTypeScreenChildList and not secIndex, and the list is not reloaded here.
+                    // Reset clears the confirmed genders, their isSelect flags in
+                    // mTypeScreenChildList and secIndex, then reloads the list.
                     mCurrentScreenList.clear()
+                    mTypeScreenChildList.forEach { it.isSelect = false }
+                    secIndex = null
+                    refreshList()
                     basePopupView.dismiss()
                 }
             },

@@ -85,8 +85,8 @@ class OrderManagerFragment :
         }
         // 使用者跳轉到訂單列表去
         ODM_LIVE_TO_ORDER_LIST.observe(this, Observer {
-            // Goes to page 1, then asks priceDemandFragment to switch to its page 0.
-            childFragmentManager.switchPage(mBinding.miTab, 1)
+            // Goes to page 0, then asks priceDemandFragment to switch to its page 0.
+            childFragmentManager.switchPage(mBinding.miTab, 0)
             priceDemandFragment.switchPageIndex(0)
         }
         )

@@ -521,8 +521,8 @@ class OrderBrandAllAdapter(
                 } else {
                     sb.append(bean.colorName + "/")
                 }
-                // This loop and the second one below both add the same color and delivery rows, so
-                // every sample detail appears twice in thirdList.
+                // This loop and the second one below both add the same color and delivery rows; the
+                // list is cleared before the second loop, so each sample detail appears once in thirdList.
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
                         itemBg = R.color.bgBigGoodsColor,
@@ -603,6 +603,7 @@ class OrderBrandAllAdapter(
                 layoutManager = lineManager
                 this.adapter = adapter
             }
+            itemsThird.clear()
             e.designSampleDetailList?.forEach {
                 itemsThird.add(
                     ItemLeftAndRightContentEntity(
@@ -998,12 +999,13 @@ class OrderBrandAllAdapter(
                 layoutManager = lineManager
                 this.adapter = adapter
             }
-            // sb is declared outside the design loop, so each later design's color line also
-            // contains the colors of all earlier designs, with no separator between them.
+            // sb is declared outside the design loop and is cleared at the start of each design,
+            // so every design's color line holds only its own colors.
             var sb = StringBuilder()
             // Design cards are added to listInfo before any "待支付" line, so that line appears after
             // the designs.
             item.designList?.forEach { design ->
+                sb.clear()
                 design.indentDesignColorList?.forEachIndexed { index, color ->
                     if (index == design.indentDesignColorList!!.size - 1) {
                         sb.append(color.color)
@@ -1387,6 +1389,7 @@ class OrderBrandAllAdapter(
                     cslQuote.visibility = View.GONE
                     cslYydd.visibility = View.GONE
                     llBigGoods.visibility = View.VISIBLE
+                    holder.itemView.setOnClickListener(null)
                     loadBigGoodsAndPayDataView(holder, e, type)
                 }
             }

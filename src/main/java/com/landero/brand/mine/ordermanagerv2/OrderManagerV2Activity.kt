@@ -197,6 +197,7 @@ class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManager
                 // for another.
                 setChildSelect(10)
                 mCurrentScreenList.clear()
+                refreshList()
             }
         }
     }

@@ -204,8 +204,8 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
     /**
      * Builds the quantity grid with colours as columns and sizes as rows. Size names and the row
      * count come from the first colour's sizeCountList, and every other colour is indexed by that
-     * position. Example: if the first colour has 3 sizes, each other colour needs at least 3
-     * entries, or sizeCountList[index] throws.
+     * position. Example: if the first colour has 3 sizes and another colour has fewer, that
+     * colour's missing cells are left blank.
      */
     private fun showColorSize() {
         val data = mViewModel.mCurrentEntity ?: return
@@ -243,7 +243,7 @@ class DbOrderDetailActivity : BaseActivity<ListTitleBinding, DbOrderDetailViewMo
                     val itemDataList = arrayListOf<ItemInfoAverageItemBean>()
                     itemDataList.add(ItemInfoAverageItemBean(contentText = sizeCountEntity.sizeName, startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
                     data.colorTextApp.forEach {
-                        itemDataList.add(ItemInfoAverageItemBean(contentText = it.sizeCountList[index].sizeCount.toString(), startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
+                        itemDataList.add(ItemInfoAverageItemBean(contentText = it.sizeCountList.getOrNull(index)?.sizeCount?.toString() ?: "", startWeight = 0.9f, endWeight = 0.7f, normalWeight = 1.0f))
                     }
                     val averageEntityDataList = arrayListOf(
                         ItemInfoAverageEntity(itemDataList = itemDataList, itemBg = R.color.transparent)

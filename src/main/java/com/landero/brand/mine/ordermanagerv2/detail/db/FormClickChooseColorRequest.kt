@@ -16,7 +16,8 @@ internal suspend inline fun DbOrderDetailViewModel.formClickChooseColorRequest(i
         .flowDataDeal(LoadingModel.LOADING, { data ->
             data?.data?.run {
                 mDemandColorListEntity = DemandColorListEntity(this.colorSeriesList)
-                // addAll appends, so base sizes pile up if this runs again.
+                // Replace base sizes from any earlier response rather than appending to them.
+                mBasicSizeList.clear()
                 mBasicSizeList.addAll(this.basicSizeList)
                 // Published only after the entity is set, so listeners of FORM_COLORS always get a
                 // non-null list.

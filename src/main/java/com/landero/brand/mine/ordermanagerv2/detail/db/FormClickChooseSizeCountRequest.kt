@@ -11,6 +11,7 @@ internal suspend inline fun DbOrderDetailViewModel.formClickChooseSizeCountReque
             data?.run {
                 // When data is null, nothing happens and no toast is shown.
                 data.data?.let{
+                    mBasicSizeList.clear()
                     mBasicSizeList.addAll(it.basicSizeList)
                     // Runs after the sizes are appended, so setSizeCountData sees them.
                     setSizeCountData()

@@ -12,8 +12,9 @@ suspend fun ScOrderDetailViewModel.formClickChooseColorRequest() {
         val data = it?.data
         if (data != null) {
             mDemandColorListEntity = DemandColorListEntity(data.colorSeriesList)
-            // Sizes are appended, not replaced, so each successful call adds to whatever the list
+            // Sizes are replaced, so each successful call discards whatever the list
             // already holds.
+            mBasicSizeList.clear()
             mBasicSizeList.addAll(data.basicSizeList)
             // The non-null assertion holds because the line above has just assigned this field
             // from non-null data.

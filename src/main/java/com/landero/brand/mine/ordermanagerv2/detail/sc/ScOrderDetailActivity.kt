@@ -35,6 +35,7 @@ import com.elvomex.utils.ResUtil
 import com.elvomex.utils.encrypt.base.TextUtils
 import com.elvomex.utils.getCurrentTimeMills
 import com.tencent.ChatUtils
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import mobi.jalmelin.common.entity.AddressListEntity
 import mobi.jalmelin.common.ext.copy
@@ -625,10 +626,12 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
         mViewModel.mCurrentEntity?.run {
             var colors = ""
             var sizeCounts = ""
-            // The delivery date field starts from the server value on every render. A date picked
-            // in selectTime is overwritten when the view is rebuilt.
+            // The delivery date field starts from the server value while it is empty. A date picked
+            // in selectTime is kept when the view is rebuilt.
             this.basicAttribute?.let {
-                mViewModel.itemDate.contentText.set(it.deliveryTime)
+                if (mViewModel.itemDate.contentText.get().isNullOrEmpty()) {
+                    mViewModel.itemDate.contentText.set(it.deliveryTime)
+                }
             }
             mViewModel.mCurrentEntity?.run {
                 this.sizeCountStat?.let {
@@ -1221,14 +1224,14 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     // In settlement, the amount due and the amount paid are sums over all check
                     // entries, skipping blank strings. For example, due "100" and "50.5" give
                     // 150.5.
-                    var amount: Double = 0.0
-                    var payed: Double = 0.0
+                    var amount: BigDecimal = BigDecimal.ZERO
+                    var payed: BigDecimal = BigDecimal.ZERO
                     if (it.accountCheckDetailList != null) {
                         it.accountCheckDetailList.forEach {
                             if (!TextUtils.isEmpty(it.shouldPayPrice))
-                                amount += it.shouldPayPrice.toDouble()
+                                amount = amount.add(BigDecimal(it.shouldPayPrice.trim()))
                             if (!TextUtils.isEmpty(it.payAmount))
-                                payed += it.payAmount.toDouble()
+                                payed = payed.add(BigDecimal(it.payAmount.trim()))
                         }
                     }
                     // The first check entry's id is the pay relation id. With no entries it is an
@@ -1238,9 +1241,9 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                     OrderPayActivity.startOrderPay(
                         this,
                         id = id,
-                        updateMoney = amount.toString(),
+                        updateMoney = amount.toPlainString(),
                         futureIndentId = it.futureIndentId,
-                        hasPayPrice = payed.toString()
+                        hasPayPrice = payed.toPlainString()
                     )
                 }
             }

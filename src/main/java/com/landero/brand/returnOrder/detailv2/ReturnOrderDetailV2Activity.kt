@@ -170,7 +170,13 @@ class ReturnOrderDetailV2Activity :
                     // showDhDd shows it instead of the order's delivery details.
                     val address = data.getSerializableExtra("address") as AddressListEntity
                     mViewModel.mSelectAddress = address
+                    val date = mViewModel.itemDate.contentText.get()
+                    val colors = mViewModel.itemColor1.contentText.get()
+                    val sizeCount = mViewModel.itemSizeCount1.contentText.get()
                     setContentDataView()
+                    mViewModel.itemDate.contentText.set(date)
+                    mViewModel.itemColor1.contentText.set(colors)
+                    mViewModel.itemSizeCount1.contentText.set(sizeCount)
                 }
             }
         }

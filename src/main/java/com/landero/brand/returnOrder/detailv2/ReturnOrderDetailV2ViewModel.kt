@@ -82,7 +82,7 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
     val itemDate = ItemFormChooseWithHeightEntity(
         id = ID_CHOICE_DATE,
         title = "货期",
-        contentText = ObservableField("2022.12.12 12:10"),
+        contentText = ObservableField(""),
         itemBg = com.landero.brand.R.color.transparent,
         itemHeight = 48f
     )
@@ -230,9 +230,9 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
                     val data = it?.data
                     if (data != null) {
                         mDemandColorListEntity1 = DemandColorListEntity(data.colorSeriesList)
-                        // addAll appends, so the size list is filled here as well as in
-                        // formClickChooseSizeCount1. If the size request completes first, a later
-                        // color fetch appends the same sizes a second time.
+                        // The size list is filled here as well as in formClickChooseSizeCount1,
+                        // so it is replaced here rather than appended to.
+                        mBasicSizeList1.clear()
                         mBasicSizeList1.addAll(data.basicSizeList)
                         FORM_COLORS1.putValue(mDemandColorListEntity1!!)
                     } else {

@@ -115,6 +115,7 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
     fun setListData() {
         // Both lists are rebuilt from scratch on every call. When there is no item, they are left
         // empty and nothing is posted.
+        val previousRows = listTotalData.filterIsInstance<ItemLinkSizeCountChooseEntity>()
         mInitListData.clear();
         listTotalData.clear()
         if (mCurrentItem == null) {
@@ -237,11 +238,12 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
                     )
                 )
                 // The row total is the sum of its size counts. For example, S 2 and M 3 shows "5".
-                totalCount += size.count
+                val sizeCount = editedCount(previousRows, props.colorCode, size.sizeCountId) ?: size.count
+                totalCount += sizeCount
                 itemEntity.childNode?.add(
                     SecondNodeEntity(
                         size = size.sizeName,
-                        count = ObservableField<Int>(size.count),
+                        count = ObservableField<Int>(sizeCount),
                         sizeId = size.sizeCountId
                     )
                 )
@@ -276,11 +278,12 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
             firstColorSb.append("/${props.colorName}")
             var totalCount = 0
             props.sampleSizeCountList?.forEach { size ->
-                totalCount += size.count
+                val sizeCount = editedCount(previousRows, props.colorCode, size.sizeCountId) ?: size.count
+                totalCount += sizeCount
                 itemEntity.childNode?.add(
                     SecondNodeEntity(
                         size = size.sizeName,
-                        count = ObservableField<Int>(size.count),
+                        count = ObservableField<Int>(sizeCount),
                         sizeId = size.sizeCountId
                     )
                 )
@@ -302,6 +305,13 @@ class SampleClothesConfirmViewModel(app: Application) : BaseViewModel<SampleClot
         LIVE_LIST_DATA.postValue(listTotalData)
     }
 
+
+    private fun editedCount(rows: List<ItemLinkSizeCountChooseEntity>, colorCode: String?, sizeId: Any?): Int? {
+        rows.firstOrNull { it.id == colorCode }?.childNode?.forEach { node ->
+            if (node is SecondNodeEntity && node.sizeId == sizeId) return node.count.get()
+        }
+        return null
+    }
 
     /**
      * 改变选择的颜色

@@ -12,12 +12,15 @@ fun ArrayList<SampleDetailVo>.getSizeDescribe(): String {
     val sb = StringBuilder()
     this.forEach {
         val colorName = it.colorName
+        var colorStart = true
         val list = it.sampleSizeCountList
         if (list.size > 0) {
             list.forEach { item ->
-                if (TextUtils.isEmpty(sb.toString())) {
+                if (colorStart) {
                     if (item.count > 0) {
+                        if (!TextUtils.isEmpty(sb.toString())) sb.append(",")
                         sb.append("$colorName/${item.sizeName}/${item.count}")
+                        colorStart = false
                     }
                 } else {
                     if (item.count > 0) {

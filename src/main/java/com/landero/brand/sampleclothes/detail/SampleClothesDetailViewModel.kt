@@ -125,7 +125,7 @@ class SampleClothesDetailViewModel(application: Application) :
                         // under the Nth header from the first color. A color with more sizes than
                         // the first one still counts the extra sizes toward its total, but gets no
                         // cell for them.
-                        if (temp < countEntity.listData.size) {
+                        if (temp < countEntity.listData.size - 1) {
                             (countEntity.listData[temp] as ItemSizeCountTableEntity).listData.add(
                                 ItemSizeCountTableChildEntity(content = sampleSizeCount.count.toString())
                             )

@@ -36,6 +36,8 @@ class EvaluateViewModel(application: Application) : BaseViewModel<EvaluateModel>
             return
         }
 
+        if (!::mEvaluateList.isInitialized) return
+
         // Cleared on each tap so repeated submits send each entry once, not the accumulated list.
         evaluateParamsList.clear()
 
@@ -73,7 +75,7 @@ class EvaluateViewModel(application: Application) : BaseViewModel<EvaluateModel>
                 { resp ->
                     resp?.data?.info?.let {
                         // Assigned only when the response carries info; clickSure touches
-                        // mEvaluateList, so tapping before this succeeds would throw.
+                        // mEvaluateList, so tapping before this succeeds does nothing.
                         mEvaluateList = it
                         // Reads mType as set in onCreate, which runs before initData is launched.
                         mEvaluateList.canEdit = mType == 10

@@ -1,5 +1,6 @@
 package com.landero.brand.sampleclothes.list
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,6 +17,18 @@ class SimpleClothesListAllFragment(var mStateList: Int = 0) : CommonSimpleFragme
      * Sent as "searchName" with every list request; empty until searchContent is called.
      */
     var mSearchContent = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            mStateList = savedInstanceState.getInt(KEY_STATE_LIST, mStateList)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_STATE_LIST, mStateList)
+    }
 
     override fun getCusAdapter(): BaseQuickAdapter<SimpleClothesListEntity, BaseViewHolder> {
         val adapter = SimpleClothesListAllAdapter(activity, mViewModel)
@@ -53,6 +66,7 @@ class SimpleClothesListAllFragment(var mStateList: Int = 0) : CommonSimpleFragme
 
     companion object {
         const val REFRESH_SIMPLE_CLOTHES_LIST = "simple_clothes_list_refresh"
+        private const val KEY_STATE_LIST = "simple_clothes_list_state"
     }
 
 }

@@ -382,6 +382,7 @@ class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlemen
         mViewModel.mCurrentSettlementItem?.let { item ->
             var itemState = ""
             val list: ArrayList<ItemBtnEntity> = arrayListOf()
+            mBinding.llContent.visibility = View.GONE
             mBinding.tvTitleTotal.text = ResUtil.getString(R.string.global_brand_amount_of_order_total) + "："
             mBinding.tvContentTotal.text = getCNYUSDPrice(item.checkPrice)
             // Only state "4" is handled; within it restType "second" is the interim payment and

@@ -45,10 +45,11 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
             entity.listData[0].listData.add(ItemSizeCountTableChildEntity(content = title))
             sizeCountList.forEachIndexed { index, count ->
                 total += count.count
-                // There is no bounds check here, so a list longer than the size rows built from
-                // orderSizeCount throws IndexOutOfBoundsException. A list that is shorter leaves
-                // its rows one cell short.
-                entity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(content = "${count.count}"))
+                // Counts past the size rows built from orderSizeCount are skipped, so they never
+                // reach the total row. A list that is shorter leaves its rows one cell short.
+                if (index + 1 < entity.listData.size - 1) {
+                    entity.listData[index + 1].listData.add(ItemSizeCountTableChildEntity(content = "${count.count}"))
+                }
             }
             // The total goes in the last row, which the caller adds as the total row after the
             // size rows. For counts 3, 5 and 2 the cell reads "10".
@@ -125,7 +126,7 @@ class BrandSettlementViewModel(application: Application) : BaseViewModel<BrandSe
                     detail.sizeCountList?.forEachIndexed { index, count ->
                         total += count.count
                         // size rows follow the four header rows
-                        if (index + 4 < entity.listData.size) {
+                        if (index + 4 < entity.listData.size - 1) {
                             entity.listData[index + 4].listData.add(ItemSizeCountTableChildEntity(content = "${count.count}"))
                         }
                     }

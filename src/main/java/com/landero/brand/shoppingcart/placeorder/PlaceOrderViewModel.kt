@@ -466,13 +466,13 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
                 if (it.maxQuantity == -1) {
                     if (mTotalCount >= it.mintQuantity) {
                         min = getCurrentTimeMills() + it.minDay * 24 * 60 * 60 * 1000L
-                        max = getCurrentTimeMills() + it.maxQuantity * 24 * 60 * 60 * 1000L
+                        max = getCurrentTimeMills() + it.maxDay * 24 * 60 * 60 * 1000L
                         return Pair(min, max)
                     }
                 } else {
                     if (mTotalCount >= it.mintQuantity && mTotalCount <= it.maxQuantity) {
                         min = getCurrentTimeMills() + it.minDay * 24 * 60 * 60 * 1000L
-                        max = getCurrentTimeMills() + it.maxQuantity * 24 * 60 * 60 * 1000L
+                        max = getCurrentTimeMills() + it.maxDay * 24 * 60 * 60 * 1000L
                         return Pair(min, max)
                     }
                 }
@@ -482,7 +482,7 @@ class PlaceOrderViewModel(app: Application) : BaseViewModel<PlaceOrderModel>(app
             // under the order minimum enforced in confirmOrder.
             if (mTotalCount < 100) {
                 min = getCurrentTimeMills() + mLadderPriceList[0].minDay * 24 * 60 * 60 * 1000L
-                max = getCurrentTimeMills() + mLadderPriceList[0].maxQuantity * 24 * 60 * 60 * 1000L
+                max = getCurrentTimeMills() + mLadderPriceList[0].maxDay * 24 * 60 * 60 * 1000L
                 return Pair(min, max)
             }
         } catch (e: Exception) {

@@ -127,8 +127,8 @@ class BrandWalletChildListFragment(var status: Int) : BaseFragment<RefreshRecycl
                 } else {
                     mBinding.llEmpty.visibility = View.GONE
                     mBinding.rlHeadParent.visibility = View.VISIBLE
-                    // This runs on every non-empty load and adds another decoration each time.
-                    setItemDecoration()
+                    // The decoration is added once, on the first non-empty load.
+                    if (mBinding.rvContent.itemDecorationCount == 0) setItemDecoration()
                 }
             }
         })

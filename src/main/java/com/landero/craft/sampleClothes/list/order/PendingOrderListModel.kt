@@ -16,9 +16,9 @@ class PendingOrderListModel(): CommonSimpleModel() {
     var mHttpDataSource: CraftApiService? = generateHttpDataSource(CraftApiService::class.java)
     override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
-            // This new empty map shadows the parameter, so any filters passed in by the caller are
-            // not sent with the request.
-            val otherBody = HashMap<String, Any>()
+            // This copy of the caller's map shadows the parameter, so any filters passed in by the
+            // caller are sent with the request.
+            val otherBody = HashMap<String, Any>(otherBody)
             mHttpDataSource?.getPendingOrders(otherBody)
         } as Flow<BaseNetListEntity<T>>
     }

@@ -1,5 +1,6 @@
 package com.landero.craft.sampleClothes.list.ship
 
+import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mobi.jalmelin.common.page.CommonSimpleFragment
@@ -16,6 +17,17 @@ class ShipListFragment(var mStatus: String = ""): CommonSimpleFragment<ShipListM
         val STATE_UN_RECEIPT = "0"//未收货
         val STATE_UN_SHIP = "1"//待发货
         val STATE_RECEIPTED = "2"
+        private const val KEY_STATUS = "mStatus"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_STATUS)?.let { mStatus = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_STATUS, mStatus)
     }
 
     /**

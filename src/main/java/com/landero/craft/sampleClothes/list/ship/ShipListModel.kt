@@ -15,9 +15,8 @@ class ShipListModel(): CommonSimpleModel() {
     var mHttpDataSource: CraftApiService? = generateHttpDataSource(CraftApiService::class.java)
     override fun <T: Serializable> getRefreshList(otherBody: HashMap<String, Any>): Flow<BaseNetListEntity<T>> {
         return flowOnIO {
-            // Shadows the parameter, so any filters passed in by the caller are dropped and an
-            // empty body is always sent.
-            val otherBody = HashMap<String, Any>()
+            // Copies the parameter, so the filters passed in by the caller are sent as given.
+            val otherBody = HashMap<String, Any>(otherBody)
             mHttpDataSource?.getShipOrders(otherBody)
         } as Flow<BaseNetListEntity<T>>
     }

@@ -522,7 +522,7 @@ public final class R$string {
     public static final int designer_cancel_fabric_tips=0x7f1101e4;
     public static final int designer_choice_color_card=0x7f1101e5;
     public static final int designer_id=0x7f1101e6;
-    public static final int designer_limit_time;
+    public static final int designer_limit_time=0x7f1101e7;
     public static final int determining_amount_rceivable=0x7f1101e8;
     public static final int deti_ru_ku_shu=0x7f1101e9;
     public static final int deti_yong_hu_xie_yi=0x7f1101ea;

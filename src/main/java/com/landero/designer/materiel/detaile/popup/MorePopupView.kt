@@ -1,6 +1,7 @@
 package com.landero.designer.materiel.detaile.popup
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.xujiaji.happybubble.BubbleLayout
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-class MorePopupView  protected constructor() : AttachPopupView(null) {
+class MorePopupView(context: Context) : AttachPopupView(context) {
     lateinit var mActivity: Activity
     lateinit var atView: View
     lateinit var entity: MaterielDetailFabricInfoBean

@@ -158,7 +158,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                         technology = it.pTechnology?.code.toString(),
                         name = it.pSpecialProcess.get().toString(),
                         provider = it.pProviderData?.id.toString(),
-                        providerText = it.pProviderData?.id.toString(),
+                        providerText = it.pProviderData?.text.toString(),
                         price = it.pPrice.get().toString(),
                         node = it.pProcessingStageData?.id.toString(),
                         unit = it.pUnit?.id.toString(),

@@ -56,6 +56,7 @@ class DistributeOrderAdapter(
                             maxCount = 1,
                             uploadBlock = { localMedia ->
                                 item.pImgPath.set(localMedia.fileNameNet)
+                                notifyDataSetChanged()
                             },
                             photoSelectBlock = PopupDismissOnSelect
 

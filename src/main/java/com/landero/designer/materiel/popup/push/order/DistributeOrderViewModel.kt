@@ -115,8 +115,8 @@ class DistributeOrderViewModel(application: Application) :
         // submit, so nothing is posted until every checked row is complete.
         data.forEach {
             if (it.isChecked) {
-                // A null image path or cost passes these checks because only an empty string fails
-                // them; a null cost then becomes 0.0 in the request.
+                // A null image path or cost passes these checks; a null cost then becomes 0.0 in the
+                // request.
                 if (it.pImgPath.get()?.isEmpty() == true) {
                     ToastUtil.showShortToast("请选择图片")
                     return
@@ -125,7 +125,7 @@ class DistributeOrderViewModel(application: Application) :
                     ToastUtil.showShortToast("请选择面料类型")
                     return
                 }
-                if (it.pFindVersionCost.get()?.isEmpty() == true) {
+                if (it.pFindVersionCost.get()?.let { cost -> cost.toDoubleOrNull() == null } == true) {
                     ToastUtil.showShortToast("请输入找版费")
                     return
                 }

@@ -180,7 +180,7 @@ class MakeVersionDialogFragment(
                     )
                 }
                 // 打版图片: the chosen picture is the style's sample image
-                is ItemPicChooseEntity -> it.picDatas.firstOrNull()?.let { pic -> mDataResultParams.pSampleImagePath = pic.path.replace("deti_upload", "") }
+                is ItemPicChooseEntity -> mDataResultParams.pSampleImagePath = it.picDatas.firstOrNull()?.path?.replace("deti_upload", "") ?: ""
             }
         }
 

@@ -126,7 +126,7 @@ public final class R$string {
 
   public static final int exposed_dropdown_menu_content_description=0x7f110242;
 
-  public static final int express_chick_name;
+  public static final int express_chick_name=0x7f110243;
 
   public static final int express_code=0x7f110244;
 
@@ -182,7 +182,7 @@ public final class R$string {
 
   public static final int fadou=0x7f11025e;
 
-  public static final int failed_to_get_data;
+  public static final int failed_to_get_data=0x7f11025f;
 
   public static final int failure_time=0x7f110260;
 
@@ -713,9 +713,9 @@ public final class R$string {
 
   public static final int global_brand_create_demand_shishou_no=0x7f110359;
 
-  public static final int global_brand_create_demand_simple_date;
+  public static final int global_brand_create_demand_simple_date=0x7f11035a;
 
-  public static final int global_brand_create_demand_simple_date1;
+  public static final int global_brand_create_demand_simple_date1=0x7f11035b;
 
   public static final int global_brand_create_demand_sjjjsb=0x7f11035c;
 
@@ -723,7 +723,7 @@ public final class R$string {
 
   public static final int global_brand_create_demand_storage_number=0x7f11035e;
 
-  public static final int global_brand_create_demand_sure_back;
+  public static final int global_brand_create_demand_sure_back=0x7f11035f;
 
   public static final int global_brand_create_demand_sure_pj=0x7f110360;
 
@@ -747,7 +747,7 @@ public final class R$string {
 
   public static final int global_brand_create_demand_type=0x7f11036a;
 
-  public static final int global_brand_create_demand_type21;
+  public static final int global_brand_create_demand_type21=0x7f11036b;
 
   public static final int global_brand_create_demand_upload_bz_news=0x7f11036c;
 

@@ -299,6 +299,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                     // Six or more colours are shown as a scrollable table instead. The table holds
                     // one column per colour plus a leading size-name column, each 120 wide.
                     val tabParent = ItemSizeCountTableParentEntity()
+                    p1Data.add(tabParent)
 
                     tabParent.listData.add(
                         ItemSizeCountTableEntity(

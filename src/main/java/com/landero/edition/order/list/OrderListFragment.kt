@@ -1,5 +1,6 @@
 package com.landero.edition.order.list
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,6 +31,18 @@ class OrderListFragment(var mState: Int = STATE_ORDERS) : CommonSimpleFragment<O
          * 已接单列表
          */
         const val STATE_ORDER_MISSED = 1
+
+        private const val KEY_STATE = "order_list_state"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { mState = it.getInt(KEY_STATE, mState) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_STATE, mState)
     }
 
     override fun getCusAdapter(): BaseQuickAdapter<OrderListEntity, BaseViewHolder> {

@@ -84,9 +84,10 @@ class FabricInfoFragment(var id : String) : BaseLazyFragment<TwoListBinding, Fab
         mViewModel.LIVE_INIT_TAB.observe(this, Observer {
             if (it!=null){
                 mTabAdapter.setList(it)
-                // Opens the first tab right after the list is filled. An empty tab list would
-                // throw here, since index 0 is read without a size check.
-                mViewModel.switchContent(mTabAdapter.data[0].tabId)
+                // Opens the first tab right after the list is filled, when there is one.
+                if (mTabAdapter.data.isNotEmpty()) {
+                    mViewModel.switchContent(mTabAdapter.data[0].tabId)
+                }
             }
         })
         mViewModel.LIVE_UPDAT_DATA.observe(this, Observer {

@@ -200,6 +200,7 @@ class EditOrderDetailEntity : Serializable {
         if (imid != other.imid) return false
         if (makeFileNode != other.makeFileNode) return false
         if (makeFileStatus != other.makeFileStatus) return false
+        if (makeFileAuditStatus != other.makeFileAuditStatus) return false
         if (makeType != other.makeType) return false
         if (makeTypeText != other.makeTypeText) return false
         if (modelText != other.modelText) return false
@@ -290,6 +291,7 @@ class EditOrderDetailEntity : Serializable {
         result = 31 * result + (imid?.hashCode() ?: 0)
         result = 31 * result + (makeFileNode?.hashCode() ?: 0)
         result = 31 * result + (makeFileStatus?.hashCode() ?: 0)
+        result = 31 * result + (makeFileAuditStatus?.hashCode() ?: 0)
         result = 31 * result + (makeType?.hashCode() ?: 0)
         result = 31 * result + (makeTypeText?.hashCode() ?: 0)
         result = 31 * result + (modelText?.hashCode() ?: 0)

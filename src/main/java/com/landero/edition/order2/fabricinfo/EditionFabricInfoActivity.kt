@@ -234,10 +234,9 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                                 return
                             }
                             val s2: String = item.lossPercentContent.get() ?: return
-                            // The loss is truncated to an int before the check, so a loss such as
-                            // 0.5 skips the recompute and leaves the old quantity and total in
-                            // place.
-                            if (s2.trim().isNotEmpty() && s2.toDouble().toInt() > 0) {
+                            // A blank loss skips the recompute and leaves the old quantity and
+                            // total in place.
+                            if (s2.trim().isNotEmpty() && s2.toDouble() >= 0) {
                                 // Quantity is usage grown by the loss percent and rounded half-up
                                 // to two places; e.g. usage 1.5 with loss 10 gives 1.5 × 1.10 =
                                 // 1.65, and at unit price 20 the total is 33.00. Total price is
@@ -258,7 +257,7 @@ class EditionFabricInfoActivity : BaseActivity<TitleRecyclerBinding, EditionFabr
                 item.lossPercentContent.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback(){
                     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                         val str = item.lossPercentContent.get()?.trim() ?: return
-                        if (str.isEmpty()) return
+                        if (str.isEmpty() || str.toDoubleOrNull() == null) return
                         if(str.toDouble() > 99.99){
                             // Setting "99.99" re-enters this callback, which then recomputes the
                             // totals with the capped loss.

@@ -92,17 +92,17 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
         )
         val singleProduction = ItemFormInputEntity(
             title = ResUtil.getString(R.string.single_quantity1), unitText = "", contentText = data.singleQuantity,
-            isEdit = data.canEdit, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            isEdit = data.canEdit, inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
 
         val shrinkLength = ItemFormInputEntity(
             title = ResUtil.getString(R.string.shrink_long_percent), unitText = "%",
-            contentText = data.shrinkLongPercent, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            contentText = data.shrinkLongPercent, inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
             isEdit = data.canEdit
         )
         val shrinkWide = ItemFormInputEntity(
             title = ResUtil.getString(R.string.shrink_lat_percent), unitText = "%",
-            contentText = data.shrinkLatPercent, inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL,
+            contentText = data.shrinkLatPercent, inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
             isEdit = data.canEdit
         )
         // Code "1" makes this read-only row span both columns; it starts from the stored total

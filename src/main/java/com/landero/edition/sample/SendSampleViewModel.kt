@@ -196,9 +196,10 @@ class SendSampleViewModel(app: Application) : BaseViewModel<SendSampleModel>(app
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_plae_chick_kdfs))
                 return
             }
-            // The courier name sent to the server is the id of the chosen entry, not the text
-            // shown in the row.
-            expressName = mSelectExpressypeEntity.id
+            // The courier name sent to the server is the text shown in the row; the code is the
+            // id of the chosen entry.
+            expressName = itemKdFs.contentText.get()
+            expressCode = mSelectExpressypeEntity.id
             if (TextUtils.isEmpty(itemDh.contentText.get())) {
                 ToastUtil.showShortToast(ResUtil.getString(R.string.global_producer_plae_write_kddh))
                 return

@@ -1,5 +1,6 @@
 package com.landero.fabric.accessories.list.ship
 
+import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.landero.fabric.accessories.list.IFilter
@@ -14,9 +15,20 @@ class ShipFragment(var status: String = STATUS_UNSHIP) : CommonSimpleFragment<Sh
     companion object{
         private const val STATUS_SHIPED = "1"
         private const val STATUS_UNSHIP = "0"
+        private const val KEY_STATUS = "ship_status"
         fun getShipedStatus() = STATUS_SHIPED
         fun getUnshipStatus() = STATUS_UNSHIP
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_STATUS)?.let { status = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_STATUS, status)
+    }
+
     /** The list's status goes with each request. */
     override fun getOtherParams(): HashMap<String, Any> = hashMapOf("status" to status)
 

@@ -37,9 +37,9 @@ class ColorDetailAdapter(
                 // by the fragment.
                 if (state == 0) it.tvChange.visibility = View.VISIBLE else it.tvChange.visibility = View.GONE
             }
-            // Empty imageList leaves ivImg unset; since holders are recycled it may still show an
+            // Empty imageList clears ivImg, since holders are recycled and it may otherwise show an
             // earlier row's image.
-            if (item.imageList.isNotEmpty()) it.ivImg.setPbDealImageUri(item.imageList[0])
+            if (item.imageList.isNotEmpty()) it.ivImg.setPbDealImageUri(item.imageList[0]) else it.ivImg.setImageDrawable(null)
             // A new listener per bind so the click refers to this row's item, not a recycled one.
             it.ivImg.setOnClickListener(ImageClickListener(it, this, item))
             it.tvChange.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.landero.fabric.plateCloth.list.pendingOrder
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,6 +25,7 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
 
     companion object OrderStatus {
         const val PENDING_ORDER_REFRESH_EVENT = "pending_order_refresh_event"
+        private const val STATUS_KEY = "pending_order_list_status"
         fun pendingStatus() = 0
 
         fun finishStatus() = 1
@@ -130,6 +132,16 @@ class PendingOrderListFragment(var status: Int = pendingStatus()) : CommonSimple
             put("orderType", mOrderType)
             put("t_status", status)
         } as HashMap<String, Any>
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { status = it.getInt(STATUS_KEY, status) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATUS_KEY, status)
     }
 
     override fun initData() {

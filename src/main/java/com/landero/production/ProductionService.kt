@@ -47,7 +47,7 @@ interface ProductionService {
     /**
      *  获取合同信息接口
      * */
-    @POST("apis//productionContract/getContractInfo")
+    @POST("apis/productionContract/getContractInfo")
     suspend fun getContractInfo(@Body params: @JvmSuppressWildcards Map<String, Any?>): BaseNetEntity<PreviewConfirmedContractEntity>
 
     /**

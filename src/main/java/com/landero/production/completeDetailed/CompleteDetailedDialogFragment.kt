@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.pieceData.PieceChildTitle
  */
 class CompleteDetailedDialogFragment(
     var id: String? = null,
-    var mState: Int,
+    var mState: Int = TYPE_OF_COMPLETE,
     var canEdit: Boolean = true
 ) :
     BaseBottomFragment<CompleteDetailedBinding, CompleteDetailedViewModel>(

@@ -39,7 +39,8 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
             reason: String?,
             showPath: String,
             amount: Double,
-            deductType: String
+            deductType: String,
+            id: String?
         ) {
             activity?.let {
                 val intent = Intent(it, DeductionDetailActivity::class.java)
@@ -47,6 +48,7 @@ class DeductionDetailActivity : BaseActivity<ListTitleLayoutBinding, DeductionDe
                 intent.putExtra("showPath", showPath)
                 intent.putExtra("amount", amount)
                 intent.putExtra("deductType", deductType)
+                intent.putExtra("id", id)
                 it.startActivity(intent)
             }
         }

@@ -25,7 +25,9 @@ class DeductionDetailViewModel(app: Application) : BaseViewModel<DeductionDetail
             // getStringExtra returns null when the extra is absent, which is why deductionType is
             // nullable. Note that the key is "deductType", not the property name.
             deductionType = it.getStringExtra("deductType")
+            id = it.getStringExtra("id") ?: ""
         }
+        getDeductDetail()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

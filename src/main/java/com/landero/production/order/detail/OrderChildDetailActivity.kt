@@ -600,7 +600,7 @@ class OrderChildDetailActivity :
                         deductionMoney= mCurrentItem?.accountAmountVO?.defectiveDeduct?:0.0
                     }
                 }
-                DeductionDetailActivity.start(this,reason,proofShowUrl,deductionMoney, leftOrRightType)
+                DeductionDetailActivity.start(this,reason,proofShowUrl,deductionMoney, leftOrRightType, mCurrentItem?.productionIndentInfo?.distributionId)
             }
         }
 

@@ -504,9 +504,9 @@ class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, Recon
         super.switchPage(magicIndicator, pager, position)
         when(position){
             // Switching tabs redraws from the cached detail. Before the first detail arrives there
-            // is nothing to draw, and the switch only moves the indicator.
-            0 -> {mCurrentProductionReconciliationResultEntity?.let { setListData(0, it) } }
-            1 -> {mCurrentProductionReconciliationResultEntity?.let { setListData(1, it) } }
+            // is nothing to draw, and the switch only moves the indicator and records the tab.
+            0 -> {mIndex = 0; mCurrentProductionReconciliationResultEntity?.let { setListData(0, it) } }
+            1 -> {mIndex = 1; mCurrentProductionReconciliationResultEntity?.let { setListData(1, it) } }
             else -> {
 
             }

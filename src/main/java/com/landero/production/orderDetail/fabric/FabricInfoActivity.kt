@@ -578,6 +578,7 @@ class FabricInfoActivity :
                             R.string.global_brand_create_sql_hj
                         )
                     }",
+                    contentText = ObservableField(getCNYPrice(if ("1" == useOld) it.sumTypeFabricPrice else it.fabricTypeSumPrice)),
                     contentColor = R.color.commonRed,
                     contentTypeface = 1,
                     titleSize = 16.0f

@@ -296,9 +296,9 @@ class ProduceManagerAdapter(var mActivity: Activity?, var mViewModel: ProduceMan
     override fun onViewAttachedToWindow(holder: BaseDataBindingHolder<ProduceManagerItemBinding>) {
         super.onViewAttachedToWindow(holder)
         holder.dataBinding?.apply {
-            // Reads the entity again from the current adapter position, so the countdown matches
+            // Reads the entity last bound to this row, so the countdown matches
             // what is bound now and not the item bound when the holder was first created.
-            val produceEntity = data[holder.adapterPosition]
+            val produceEntity = entity ?: return@apply
             produceEntity.productionContractDTO?.let {
                 // This has the same rule as convert: the countdown shows only while the contract
                 // is unsigned (flag "0") and has a deadline. Change both places together.

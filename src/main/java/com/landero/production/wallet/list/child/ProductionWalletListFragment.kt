@@ -138,9 +138,9 @@ class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBin
                 }else{
                     mBinding.llEmpty.visibility = View.GONE
                     mBinding.rlHeadParent.visibility = View.VISIBLE
-                    // Runs on every non-empty result, so each refresh adds another decoration to
+                    // Runs on every non-empty result, but the decoration is only added once to
                     // the RecyclerView.
-                    setItemDecoration()
+                    if (mBinding.rvContent.itemDecorationCount == 0) setItemDecoration()
                 }
 
 

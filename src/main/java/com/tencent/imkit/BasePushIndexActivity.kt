@@ -129,7 +129,7 @@ abstract class BasePushIndexActivity<V : ViewDataBinding, VM : BaseViewModel<out
                 ThirdPushTokenMgr.getInstance().setPushTokenToTIM()
                 if (logoutState == 0) bindPushToken()
                 //绑定账号
-                XGPushManager.upsertAccounts(this@BasePushIndexActivity, userPhone() + "=" + userIdentity())
+                if (logoutState == 0) XGPushManager.upsertAccounts(this@BasePushIndexActivity, userPhone() + "=" + userIdentity())
             }
 
             // Failure is only logged; nothing retries the registration.

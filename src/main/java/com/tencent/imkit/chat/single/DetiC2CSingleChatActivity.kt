@@ -96,8 +96,8 @@ class DetiC2CSingleChatActivity : BaseActivity<ImkitDetiActivityC2cSingleChatDet
             groupInfo.messageReceiveOption = intent.getBooleanExtra("receiveOption", false)
             groupInfo.notice = intent.getStringExtra("notice")
             groupInfo.owner = intent.getStringExtra("owner")
-            // This cast is non-null, so a group intent without a memberDetails extra throws here.
-            groupInfo.memberDetails = intent.getSerializableExtra("memberDetails") as List<GroupMemberInfo?>
+            // A group intent without a memberDetails extra leaves the member details null.
+            groupInfo.memberDetails = intent.getSerializableExtra("memberDetails") as List<GroupMemberInfo?>?
         }
 
         // An empty or missing chatId makes the whole chat info null, which closes the activity.

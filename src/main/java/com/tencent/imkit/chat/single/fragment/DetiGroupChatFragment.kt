@@ -36,8 +36,8 @@ class DetiGroupChatFragment :BaseFragment<ImkitDetiFragmentChatDetailBinding,Det
     private val TAG = DetiGroupChatFragment::class.java.getSimpleName()
     private var mForwardMode = 0
     /**
-     * Set only when a forward selection starts; read in onActivityResult for request 101, so a
-     * result arriving before any selection would touch it uninitialised.
+     * Set only when a forward selection starts; read in onActivityResult for request 101, which
+     * returns early when no selection has set it.
      */
     private lateinit var mForwardSelectMsgInfos:List<MessageInfo>
 
@@ -207,7 +207,7 @@ class DetiGroupChatFragment :BaseFragment<ImkitDetiFragmentChatDetailBinding,Det
                 return
             }
             // Stops when the selection list is empty, so no forward is sent without messages.
-            if (mForwardSelectMsgInfos == null || mForwardSelectMsgInfos!!.isEmpty()) {
+            if (!::mForwardSelectMsgInfos.isInitialized || mForwardSelectMsgInfos.isEmpty()) {
                 return
             }
             // Maps each chosen conversation id to its Boolean value, which is passed to

@@ -20,6 +20,11 @@ class ItemSearchContactsForm(
     var refresh: () -> Unit = {},
 ) : QuickDataBindingItemBinder<IMMailChildrenEntity, ImkitItemSearchContactsBinding>() {
 
+    private val selectChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            refresh.invoke()
+        }
+    }
 
     override fun convert(
         holder: BinderDataBindingHolder<ImkitItemSearchContactsBinding>,
@@ -36,15 +41,10 @@ class ItemSearchContactsForm(
             // The checkbox is shown only when showChoice is true; the row click still fires either
             // way.
             contactCheckBox.isVisible = showChoice
-            // A new callback is added on every bind and none is removed, so a reused entity
-            // collects one callback per bind and refresh runs that many times per change.
-            data.isSelectEd.addOnPropertyChangedCallback(object :
-                Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    refresh.invoke()
-                }
-
-            })
+            // One shared callback is used for every row, so a rebound entity keeps a single
+            // callback and refresh runs once per change.
+            data.isSelectEd.removeOnPropertyChangedCallback(selectChangedCallback)
+            data.isSelectEd.addOnPropertyChangedCallback(selectChangedCallback)
             executePendingBindings()
         }
     }

@@ -28,6 +28,13 @@ class MailThirdNodeProvider(
     override val itemViewType: Int = 4
     override val layoutId: Int = mLayoutId
 
+    // One shared callback, so rebinding an entity does not register it again.
+    private val selectCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            refresh.invoke()
+        }
+    }
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as IMMailChildrenEntity
         val binding = DataBindingUtil.bind<ImkitItemMailChildEmployeeBinding>(helper.itemView)
@@ -50,14 +57,10 @@ class MailThirdNodeProvider(
                 binding.ivUserFace,
                 entity.imagePath
             )
-            // A new callback is added on every bind and none is removed, so rebinding the same
-            // entity makes refresh fire once for each earlier bind.
-            entity.isSelectEd.addOnPropertyChangedCallback(object :
-                Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    refresh.invoke()
-                }
-            })
+            // The shared callback is registered at most once per entity, so refresh fires once
+            // per change however often the row is rebound.
+            entity.isSelectEd.removeOnPropertyChangedCallback(selectCallback)
+            entity.isSelectEd.addOnPropertyChangedCallback(selectCallback)
 
         }
     }

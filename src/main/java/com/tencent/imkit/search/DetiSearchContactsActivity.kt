@@ -110,14 +110,15 @@ class DetiSearchContactsActivity :
                                 if (!isCanAdd) {
                                     mSelectListData?.add(it)
                                 }
+                            } else {
+                                mSelectListData?.removeAll { bean -> !TextUtils.isEmpty(bean.nickName) && bean.nickName == it.nickName }
                             }
                         }
                     }
                 }
             }
         }
-        // Unchecking a row never removes it here unless the search box is empty and the list is
-        // rebuilt.
+        // Unchecking a visible row removes any entry with the same nickname from the selection.
         mChoiceAdapter.setList(mSelectListData)
     }
 

@@ -218,10 +218,10 @@ public class BaseItemAddressChooseBindingImpl extends BaseItemAddressChooseBindi
 
                     // read !entity.hasData.get()
                     entityHasDataGet = !entityHasDataGet;
-                    // read !entity.hasData.get() ? View.VISIBLE : View.GONE
-                    tvAddressVISIBLETvMobileVISIBLETvNameVISIBLETvTipsGONETvTipsVISIBLE = ((entityHasDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read !entity.hasData.get() ? View.GONE : View.VISIBLE
-                    tvTipsVISIBLETvTipsGONE = ((entityHasDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    tvAddressVISIBLETvMobileVISIBLETvNameVISIBLETvTipsGONETvTipsVISIBLE = ((entityHasDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read !entity.hasData.get() ? View.VISIBLE : View.GONE
+                    tvTipsVISIBLETvTipsGONE = ((entityHasDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The masks 0x32, 0x34 and 0x38 each pair one field bit with the entity and invalidate
             // bits.

@@ -17,7 +17,7 @@ import mobi.jalmelin.common.util.EncryptHelp
  * 复制到剪切板
  */
 fun String.copy(context: Context?) {
-    (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip =
+    (context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.primaryClip =
         ClipData.newPlainText(null, this)
 }
 

@@ -64,6 +64,7 @@ class UCloudBigImageLoader(var context: Context) : ImageLoader {
                     })
                     .submit()
         }, {
+            callback?.onDelivered(0, null)
         })
     }
 

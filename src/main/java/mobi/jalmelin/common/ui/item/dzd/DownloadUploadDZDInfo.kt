@@ -56,11 +56,12 @@ class DownloadUploadDZDInfo(var mActivity: Activity?, var viewModel: BaseViewMod
                     }
                 }
             } else {
+                rlUpload.setOnClickListener(null)
                 ivAdd.visibility = View.GONE
                 ivDel.visibility = View.GONE
             }
-            // An empty path leaves the image view and its click listener as they were, so a
-            // recycled view may still show a previous item's image.
+            // An empty path clears the image view and its click listener, so a recycled view
+            // shows no previous item's image.
             if (!TextUtils.isEmpty(data.uploadPath)) {
                 ivUploadImg.setPbDealImageUri(data.uploadPath)
                 ivUploadImg.setOnClickListener {
@@ -68,6 +69,10 @@ class DownloadUploadDZDInfo(var mActivity: Activity?, var viewModel: BaseViewMod
                         showBigPic(ivUploadImg, 0, mutableListOf(data.uploadPath))
                     }
                 }
+            } else {
+                ivUploadImg.setImageDrawable(null)
+                ivUploadImg.setOnClickListener(null)
+                ivUploadImg.isClickable = false
             }
 
             // The link is handed to whatever app handles ACTION_VIEW for it; an empty path only
@@ -86,10 +91,12 @@ class DownloadUploadDZDInfo(var mActivity: Activity?, var viewModel: BaseViewMod
                 }
             }
 
-            // Clears the path and restores the add icon, but leaves the shown image and its
-            // preview listener in place.
+            // Clears the path, the shown image and its preview listener, and restores the add icon.
             ivDel.setOnClickListener {
                 data.uploadPath = ""
+                ivUploadImg.setImageDrawable(null)
+                ivUploadImg.setOnClickListener(null)
+                ivUploadImg.isClickable = false
                 ivAdd.visibility = View.VISIBLE
                 ivDel.visibility = View.GONE
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.elvomex.mvvm.viewmodel.BaseViewModel
 import com.elvomex.utils.encrypt.base.TextUtils
+import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseItemChoicePicBinding
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
 import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
@@ -59,6 +60,8 @@ class ItemChoicePic(
                     ivShowPic.visibility = View.GONE
                     if (!TextUtils.isEmpty(data.imagePath))
                         ivAdd.setPbDealImageUri(data.imagePath)
+                    else
+                        ivAdd.setImageResource(R.mipmap.base_icon_add_pic)
                 } else {
                     ivAdd.visibility = View.GONE
                     ivShowPic.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseItemChoiceResultLayoutBinding
 
 /**
- * Binds a yes/no row; onClickBlock defaults to a no-op and is not called from convert.
+ * Binds a yes/no row; onClickBlock defaults to a no-op and is called when the row is tapped.
  */
 class ItemChoiceResult(
     @set:JvmName("setOnClickBlockValue") var onClickBlock: (holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>,data: ItemChoiceResultEntity) -> Unit = { _: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>, _: ItemChoiceResultEntity -> }
@@ -23,6 +23,7 @@ class ItemChoiceResult(
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemChoiceResultLayoutBinding>, data: ItemChoiceResultEntity) {
         holder.dataBinding.entity = data
+        holder.itemView.setOnClickListener { onClickBlock(holder, data) }
         // Exactly one of the two icons shows as chosen: isYes selects ivYes, otherwise ivNo.
         if (data.isYes){
             holder.dataBinding.ivYes.setImageResource(R.mipmap.base_icon_gray_choiced)

@@ -37,9 +37,12 @@ class ItemCommonEdit(
             }
         }
 
-        // A new watcher is added on every convert, and watchers from earlier binds of a recycled
-        // holder stay attached.
-        dataBind.editContent.addTextChangedListener(object : TextWatcher {
+        // The watcher from an earlier bind of a recycled holder is removed before a new one is
+        // added.
+        (dataBind.editContent.tag as? TextWatcher)?.let {
+            dataBind.editContent.removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                     charSequence: CharSequence?,
                     i: Int,
@@ -70,7 +73,9 @@ class ItemCommonEdit(
                     dataBind.ivTag.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        dataBind.editContent.addTextChangedListener(watcher)
+        dataBind.editContent.tag = watcher
 
         dataBind.llEditParent.setBackgroundResource(data.itemBg)
         if(data.showLimit){

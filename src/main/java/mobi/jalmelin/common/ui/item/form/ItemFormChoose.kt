@@ -97,7 +97,7 @@ class ItemFormChoose(var mTiledTextSize: Int = NO_TILED_TITLE, var onTipsBlock: 
                 ivTips.visibility = View.GONE
             }
             // When the tips icon is hidden but tips text exists, tapping the content itself opens
-            // the tips; a recycled holder keeps any earlier listener here.
+            // the tips; otherwise any earlier listener from a recycled holder is cleared.
             if (!data.isShowTipsIcon && !TextUtils.isEmpty(data.tipsContent)) {
                 tvContent.setOnClickListener {
                     onTipsBlock(
@@ -106,6 +106,9 @@ class ItemFormChoose(var mTiledTextSize: Int = NO_TILED_TITLE, var onTipsBlock: 
                         data
                     )
                 }
+            } else {
+                tvContent.setOnClickListener(null)
+                tvContent.isClickable = false
             }
             ivTips.setOnClickListener {
                 onTipsBlock(

@@ -1,6 +1,7 @@
 package mobi.jalmelin.common.ui.item.form
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
@@ -18,6 +19,15 @@ class ItemLeftAndRightContent(
 
     fun setOnClickBlock(block: ((holder: BinderDataBindingHolder<BaseItemLeftRightContentBinding>, item: ItemLeftAndRightContentEntity) -> Unit)) {
         onClickBlock = block
+    }
+
+    override fun onClick(
+        holder: BinderDataBindingHolder<BaseItemLeftRightContentBinding>,
+        view: View,
+        data: ItemLeftAndRightContentEntity,
+        position: Int
+    ) {
+        onClickBlock(holder, data)
     }
 
     override fun onCreateDataBinding(

@@ -31,7 +31,7 @@ class ItemShowLimitPic(
         val dataBinding = holder.dataBinding
         dataBinding?.entity = data
         val picItemEntity = data.picItemEntity
-        // With a null picItemEntity the visibility is left untouched, so a recycled holder keeps
+        // With a null picItemEntity the view is hidden too, so a recycled holder does not keep
         // whatever the previous item set.
         if (picItemEntity != null){
             // An empty image list hides the view rather than showing an empty grid; visibility is
@@ -42,6 +42,8 @@ class ItemShowLimitPic(
             } else {
                 dataBinding?.picShowView!!.visibility = View.GONE
             }
+        } else {
+            dataBinding?.picShowView!!.visibility = View.GONE
         }
 
         dataBinding?.executePendingBindings()

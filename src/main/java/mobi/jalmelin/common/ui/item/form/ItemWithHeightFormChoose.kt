@@ -32,11 +32,19 @@ class ItemWithHeightFormChoose(var mTiledTextSize:Int = NO_TILED_TITLE,@set:JvmN
         val NO_TILED_TITLE = 6
     }
 
+    private val boundCallbacks = mutableMapOf<BaseItemFormHeightChooseBinding, MutableList<Pair<Observable, OnPropertyChangedCallback>>>()
+
+    private fun track(binding: BaseItemFormHeightChooseBinding, observable: Observable, callback: OnPropertyChangedCallback) {
+        observable.addOnPropertyChangedCallback(callback)
+        boundCallbacks.getOrPut(binding) { mutableListOf() }.add(observable to callback)
+    }
+
     override fun convert(
         holder: BinderDataBindingHolder<BaseItemFormHeightChooseBinding>,
         data: ItemFormChooseWithHeightEntity
     ) {
         holder.dataBinding.let { dataBinding ->
+            boundCallbacks.remove(dataBinding)?.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) }
             dataBinding.entity = data
             holder.itemView.rvIsShow(data.isShow)
             //高
@@ -103,9 +111,9 @@ class ItemWithHeightFormChoose(var mTiledTextSize:Int = NO_TILED_TITLE,@set:JvmN
                 }
             }
 
-            // Each bind adds another callback to the same observable and none is removed, so a
-            // recycled holder keeps old callbacks that still write to this view.
-            data.contentNeedDelLine.addOnPropertyChangedCallback(object :OnPropertyChangedCallback(){
+            // Callbacks added by an earlier bind of this holder are removed at the start of
+            // each bind, so only the current item writes to this view.
+            track(dataBinding, data.contentNeedDelLine, object :OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     data.contentNeedDelLine.get()?.let {
                         if(it){
@@ -126,7 +134,7 @@ class ItemWithHeightFormChoose(var mTiledTextSize:Int = NO_TILED_TITLE,@set:JvmN
             // This call runs after the call on isShow, so isShowItem decides the final visibility
             // of the row.
             holder.itemView.rvIsShow(data.isShowItem.get())
-            data.isShowItem.addOnPropertyChangedCallback(object :OnPropertyChangedCallback(){
+            track(dataBinding, data.isShowItem, object :OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     holder.itemView.rvIsShow(data.isShowItem.get())
                 }

@@ -33,10 +33,14 @@ class CommonOrderInfo(val activity: Activity?, val viewModel: BaseViewModel<*>) 
             if (data.imgHeight > 0) {
                 ipiInfo.resetImageView(data.imgWidth, data.imgHeight)
             }
-            // With no orderInfo, the pic-info view keeps whatever data it last held, since binder
-            // rows are recycled.
-            data.orderInfo?.let {
-                ipiInfo.setData(it, viewModel)
+            // With no orderInfo, the pic-info view is hidden, since binder rows are recycled and
+            // it would still hold the previous item's data.
+            val orderInfo = data.orderInfo
+            if (orderInfo != null) {
+                ipiInfo.visibility = View.VISIBLE
+                ipiInfo.setData(orderInfo, viewModel)
+            } else {
+                ipiInfo.visibility = View.GONE
             }
             ivCopy.setOnClickListener {
                 // Taps landing inside the double-click window are ignored, so one press copies and

@@ -54,6 +54,9 @@ class ItemPicGrid(
         // Every cell is made square at picWidth, so the grid's look depends on this width matching
         // the column count.
         val picAdapter = ItemPicGridAdapter(mViewModel, picWidth)
+        while (dataBinding.rvPicGrid.itemDecorationCount > 0) {
+            dataBinding.rvPicGrid.removeItemDecorationAt(0)
+        }
         // The divider is only added when an activity was given; without one the grid has no
         // spacing between cells.
         if (null != mActivity) {

@@ -59,8 +59,8 @@ class ItemPicIDCard(
                 dataBinding.ivOtherSide.setPbDealImageUri(data.licenseImage)
             }
         }
-        // Listeners are only set when canClick is true. A recycled row that was clickable keeps
-        // its old listener, because nothing clears it here.
+        // Listeners are only set when canClick is true. Otherwise they are cleared, so a recycled
+        // row that was clickable does not keep its old listener.
         if (data.canClick) {
             dataBinding.ivPositive.setOnClickListener {
                 mActivity?.let { activity ->
@@ -98,6 +98,8 @@ class ItemPicIDCard(
                 }
             }
         } else {
+            dataBinding.ivPositive.setOnClickListener(null)
+            dataBinding.ivOtherSide.setOnClickListener(null)
             // Unlike the clickable branch, this loads images even when the paths are empty.
             if (data.picType == 0) {
                 //身份证

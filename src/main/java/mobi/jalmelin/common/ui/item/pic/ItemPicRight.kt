@@ -12,9 +12,8 @@ class ItemPicRight : QuickDataBindingItemBinder<ItemPicRightEntity, BaseItemPicR
     override fun convert(holder: BinderDataBindingHolder<BaseItemPicRightBinding>,data: ItemPicRightEntity) {
         holder.dataBinding.run {
             entity = data
-            // Only the first image is shown, and imgList must hold at least one entry or indexing
-            // throws before anything else is bound.
-            ivPic.setPbRealImageUri(data.imgList[0])
+            // Only the first image is shown; an empty imgList shows the placeholder.
+            ivPic.setPbRealImageUri(data.imgList.firstOrNull())
         }
         // Applies the entity binding now so the recycled row does not show the previous item's
         // values for a frame.

@@ -44,10 +44,12 @@ class ItemTitleLeftRightPic(
                 arrayListOf(data.imageLeftPath)
             )
         }
-        // The right picture is only loaded when a path exists; an empty path keeps whatever the
-        // view already shows.
+        // The right picture is only loaded when a path exists; an empty path shows the add
+        // placeholder.
         if (!TextUtils.isEmpty(data.imageRightPath)) {
             binding.ivPic2.setPbRealImageUri(data.imageRightPath)
+        } else {
+            binding.ivPic2.setImageResource(R.mipmap.base_icon_add_pic)
         }
         // For isDeti rows only the left picture and its title stay visible.
         if (data.isDeti) {

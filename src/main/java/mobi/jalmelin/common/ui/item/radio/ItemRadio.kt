@@ -41,6 +41,7 @@ class ItemRadio(
             // Written back to the entity so the choice survives this row being recycled and
             // rebound.
             data.defSelected = position
+            data.defSelectedDataId = ""
 
             // The callback runs before the redraw, so it sees the new checkPosition but the old
             // icons.

@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.elvomex.ui.toast.ToastUtil
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Item binder for a single size row with a count that can be stepped or typed in (0..100000).
@@ -22,6 +24,10 @@ class ItemColorSizeCountChild(
 
     fun setOnClickBlock(block: (QuickDataBindingItemBinder.BinderDataBindingHolder<BaseItemSizecountChildBinding>, SecondNodeEntity) -> Unit) {
         onClickBlock = block
+    }
+
+    companion object {
+        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
     }
 
 
@@ -56,11 +62,14 @@ class ItemColorSizeCountChild(
             }
             // Any change to count, from the buttons or elsewhere, calls countUpdateBlock so
             // dependent totals can refresh.
-            data.count.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            countCallbacks.remove(data.count)?.get()?.let { data.count.removeOnPropertyChangedCallback(it) }
+            val countCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     countUpdateBlock.invoke()
                 }
-            })
+            }
+            countCallbacks[data.count] = WeakReference(countCallback)
+            data.count.addOnPropertyChangedCallback(countCallback)
             etCount.apply {
                 isEnabled = data.canEdit
             }

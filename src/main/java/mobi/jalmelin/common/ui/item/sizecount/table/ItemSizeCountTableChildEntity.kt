@@ -1,6 +1,7 @@
 package mobi.jalmelin.common.ui.item.sizecount.table
 
 import mobi.jalmelin.common.R
+import java.io.Serializable
 
 /**
  * One cell of a row; contentColor is a color resource id and contentTypeface a Typeface style
@@ -14,4 +15,4 @@ data class ItemSizeCountTableChildEntity(
     var code: String = "",
     var contentSize: Float = 0F,
     var shoeLeftLine: Boolean = false,
-)
+) : Serializable

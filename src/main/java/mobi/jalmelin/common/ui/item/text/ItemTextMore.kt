@@ -49,7 +49,7 @@ class ItemTextMore(var mActivity: Activity?)
         val linearLayoutParams = binding.tvContent.layoutParams as LinearLayoutCompat.LayoutParams
         // contentMarginTop is in AutoSize mm units and becomes pixels here. For example, the
         // default of 10 gives mm2px(10).
-        linearLayoutParams.topMargin =  AutoSizeUtils.mm2px(mActivity,data.contentMarginTop)
+        linearLayoutParams.topMargin =  AutoSizeUtils.mm2px(mActivity ?: binding.tvContent.context,data.contentMarginTop)
 
         binding.llParent.setBackgroundResource(data.itemBg)
         binding.executePendingBindings()

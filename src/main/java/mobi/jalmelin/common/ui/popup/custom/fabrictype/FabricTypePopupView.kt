@@ -177,9 +177,8 @@ class FabricTypePopupView(
                     }
                     adapterMiddle.setList(childClassifyList)
                     // The right column is cleared when the first middle item's children are null
-                    // or non-empty, so it is only refilled in the branch where that list is empty,
-                    // which in turn skips showRightRvInfo.
-                    if (adapterMiddle.data[0].childClassifyList == null || adapterMiddle.data[0].childClassifyList!!.size > 0) {
+                    // or empty; otherwise those children are shown on the right.
+                    if (adapterMiddle.data[0].childClassifyList == null || adapterMiddle.data[0].childClassifyList!!.size == 0) {
                         adapterRight.setList(arrayListOf())
                     } else {
                         val childClassifyList = adapterMiddle.data[0].childClassifyList
@@ -262,7 +261,7 @@ class FabricTypePopupView(
                             adapter.data[position].mIsCheck = !adapter.data[position].mIsCheck
                             adapterSelected.addData(0, adapter.data[position] as CommonFabricJyPlEntity)
                         }
-                    } else {
+                    } else if (adapter.data[position].canClick) {
                         val iterator = adapterSelected.data.iterator()
                         while (iterator.hasNext()) {
                             if (iterator.next().id == adapter.data[position].id) {
@@ -313,11 +312,16 @@ class FabricTypePopupView(
         adapterSelected.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val adapter = adapter as FabricJyPlTypeSelectedAdapter
-                // Tapping a chip in the strip removes it and unchecks the same id in the middle
-                // and right columns; the left column is not touched, so a leaf top-level item
-                // stays marked checked.
+                // Tapping a chip in the strip removes it and unchecks the same id in the left,
+                // middle and right columns.
                 val entity = adapterSelected.data[position] as CommonFabricJyPlEntity
                 if(entity.canClick){
+                    for (entity1 in adapterLeft.data as MutableList<CommonFabricJyPlEntity>) {
+                        if(entity.id == entity1.id){
+                            entity1.mIsCheck = false
+                            adapterLeft.notifyDataSetChanged()
+                        }
+                    }
                     for (entity1 in adapterRight.data as MutableList<CommonFabricJyPlEntity>) {
                         if(entity.id == entity1.id){
                             entity1.mIsCheck = false

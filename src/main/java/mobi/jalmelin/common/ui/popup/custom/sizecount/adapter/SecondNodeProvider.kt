@@ -82,7 +82,7 @@ class SecondNodeProvider(var countUpdateBlock: () -> Unit = {}) : BaseNodeProvid
                         binding?.etCount?.setText("0")
                     }
                     //如果输入内容大于100000，替换为100000
-                    if (it.isNotEmpty() && !TextUtils.isEmpty(it.trim()) && it.toString().toInt() > 100000) {
+                    if (it.isNotEmpty() && !TextUtils.isEmpty(it.trim()) && it.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
                         binding?.etCount?.setText("100000")
                     }
                 }

@@ -99,9 +99,8 @@ class PhotoSelectPopupView(
                 entity.isSelect = !entity.isSelect
                 itemAdapter.notifyDataSetChanged()
                 photoSelectBlock(entity, position, view, this@PhotoSelectPopupView, entity.isSelect)
-                // Each toggle uploads the tapped image, whether it was just selected or
-                // deselected.
-                uploadFile(mutableListOf(entity.localMedia))
+                // The tapped image is uploaded only when it has just been selected.
+                if (entity.isSelect) uploadFile(mutableListOf(entity.localMedia))
             }
         }
         // takeType 1 opens the album at once and 2 opens the camera; any other value waits for a

@@ -82,8 +82,8 @@ class ItemCommonProcess(var mActivity: Activity) : QuickDataBindingItemBinder<Co
                     tvContent.text = data.nodeValue + "【" + data.station + "：" + data.operator + "】"
                 }
             }
-            // Each row with size entries gets a new adapter; rows without entries keep whatever
-            // the recycled list last showed.
+            // Each row with size entries gets a new adapter; rows without entries have the
+            // recycled list cleared.
             if (data.sizeCountSum.size>0){
                 val adapter = BaseBinderAdapter()
                 adapter.addItemBinder(ItemFormChooseWithHeightEntity::class.java, ItemWithHeightFormChoose())
@@ -104,6 +104,8 @@ class ItemCommonProcess(var mActivity: Activity) : QuickDataBindingItemBinder<Co
                             itemHeight = 26f ))
                     }
                 })
+            } else {
+                rvCount?.adapter = null
             }
         }
         dataBinding.executePendingBindings()

@@ -79,5 +79,6 @@ class ConfirmScreenPopupView(
 
     override fun onShow() {
         super.onShow()
+        onPopShow.invoke()
     }
 }

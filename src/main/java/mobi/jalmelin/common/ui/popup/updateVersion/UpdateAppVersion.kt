@@ -39,7 +39,7 @@ class UpdateAppVersion {
     fun checkAppVersion(entity: UpdateAppVersionEntity, mActivity: Activity) {
         val versionCode = getVersionCode(mActivity)
         if (entity.version > versionCode) {
-            val isForce = entity.forceFlag.toInt() == 1 //1是必须更新，0是可更新可不更新
+            val isForce = entity.forceFlag.toIntOrNull() == 1 //1是必须更新，0是可更新可不更新
             dialogShowChoiceUpdateVersion(
                 mActivity, isForce, entity.comment,
                 leftCancelBlock = { _, pop ->

@@ -8,8 +8,8 @@ import java.io.Serializable
 import mobi.jalmelin.common.R
 
 /**
- * Serializable covers only this class; the ObservableField, EditText and lambda fields must also
- * serialize, or writing a bean with them set fails at runtime, since a view is not Serializable.
+ * Serializable covers only this class; the ObservableField and lambda fields must also
+ * serialize, or writing a bean with them set fails at runtime. The EditText is transient and is not written.
  */
 data class ItemInfoAverageItemBean(
         var id: String = "",                                            //id
@@ -31,7 +31,7 @@ data class ItemInfoAverageItemBean(
         var limitCount: Int = 0,                                        //限制的个数，默认不需要限制
         var limitShowTips: String = "",                                 //需要限制的时候显示的提示文字
         var contentType: Int = 0,                                       //内容类型
-        var mCurrentEditText: EditText? = null,                         //当前的编辑框，动态添加
+        @Transient var mCurrentEditText: EditText? = null,              //当前的编辑框，动态添加
         var onTextChanged: () -> Unit = {},                             //文字监听
         var isNeedObserverListener: Boolean = false                     //是否需要观察者模式的文字改变监听
 

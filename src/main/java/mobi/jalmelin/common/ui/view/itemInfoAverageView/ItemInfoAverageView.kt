@@ -132,14 +132,16 @@ class ItemInfoAverageView : LinearLayoutCompat {
         itemBean.contentObserverText = ObservableField<String>(itemBean.contentText)
         text.setText(itemBean.contentObserverText.get()?.toString())
 
-        // The callback is bound to the field created just above; the text watcher later swaps
-        // contentObserverText for new instances, so setting a value on the replaced field will not
-        // update this view.
+        // The callback is bound to the field created just above; the text watcher writes typed
+        // values into that same field, so later values set on it still update this view.
         if (itemBean.isNeedObserverListener) {
             itemBean.contentObserverText.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    text.setText(itemBean.contentObserverText.get()?.toString())
+                    val value = itemBean.contentObserverText.get()?.toString()
+                    if (value != text.text?.toString()) {
+                        text.setText(value)
+                    }
                 }
 
             })
@@ -200,6 +202,7 @@ class ItemInfoAverageView : LinearLayoutCompat {
                 if (itemBean.isIntNumber && s != null && s.length > 1) {
                     if (s.startsWith("0")) {
                         text.setText("0")
+                        return
                     }
                 }
                 if (itemBean.needLimit) {
@@ -217,8 +220,7 @@ class ItemInfoAverageView : LinearLayoutCompat {
                                 // the pass fired by setText is the one that stores the value.
                                 text.setText(itemBean.limitCount.toString())
                                 itemBean.contentText = itemBean.limitCount.toString()
-                                itemBean.contentObserverText =
-                                    ObservableField<String>(itemBean.limitCount.toString())
+                                itemBean.contentObserverText.set(itemBean.limitCount.toString())
                                 text.setSelection(itemBean.limitCount.toString().length)
                                 return
                             }
@@ -228,11 +230,10 @@ class ItemInfoAverageView : LinearLayoutCompat {
 
                     }
                 }
-                // Runs for every change that was not clamped, including the empty string when the
-                // field is cleared.
+                // Runs for every change that was not clamped or reset, including the empty string
+                // when the field is cleared.
                 itemBean.contentText = s.toString()
-                itemBean.contentObserverText =
-                    ObservableField<String>(s.toString())
+                itemBean.contentObserverText.set(s.toString())
 
                 itemBean.onTextChanged()
 

@@ -67,10 +67,14 @@ class PicShowView @JvmOverloads constructor(
                 imgView.scaleType = ImageView.ScaleType.CENTER_CROP
                 imgView.setPbDealImageUri(imgUrl)
                 addView(imgView)
-                // The listener argument is never called; clicks go only to model, and a null model
-                // ignores them.
+                // Clicks go to the listener when one is given, otherwise to model; with neither,
+                // they are ignored.
                 imgView.setOnClickListener {
-                    model?.showBigPic(this,index, entity.listImg)
+                    if (listener != null) {
+                        listener(imgView, index, entity.listImg)
+                    } else {
+                        model?.showBigPic(this,index, entity.listImg)
+                    }
                 }
             }
         }

@@ -59,14 +59,15 @@ class SampleVideoPlayerActivity :
     }
 
     /**
-     * Only log lines come from the listener; playback stays on the streamed URL even after the
-     * download finishes.
+     * Besides log lines, the listener only moves the finished file into place; playback stays on
+     * the streamed URL even after the download finishes.
      */
     private fun playData(mediaUrl: String?, videoFile: File, playUrl: String?) {
         val downloadService = DownloadService.getDownloadManager(BaseApp.getInstance())
         val downloadInfo = DownloadInfo.Builder()
         downloadInfo.setUrl(mediaUrl)
-        downloadInfo.setPath(videoFile.absolutePath)
+        val partFile = File(videoFile.absolutePath + ".part")
+        downloadInfo.setPath(partFile.absolutePath)
         val downloadInfo1 = downloadInfo.build()
         downloadInfo1.setDownloadListener(object : DownloadListener {
             override fun onStart() {
@@ -97,6 +98,7 @@ class SampleVideoPlayerActivity :
             override fun onDownloadSuccess() {
                 /** 下载完成 */
 
+                partFile.renameTo(videoFile)
                 LogUtil.e("Download success", "Video_Down")
             }
 

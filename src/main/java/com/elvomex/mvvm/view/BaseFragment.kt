@@ -165,5 +165,6 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseMode
     override fun onDestroyView() {
         super.onDestroyView()
         dialogView?.destroy()
+        dialogView = null
     }
 }

@@ -47,8 +47,8 @@ class DetiC2CChatFragment : BaseFragment<ImkitDetiFragmentChatDetailBinding, Det
     private val TAG = DetiC2CChatFragment::class.java.simpleName
 
     /**
-     * Filled only when the forward picker is launched, so it is read in onActivityResult only
-     * after request code 101 was started from this fragment.
+     * Filled only when the forward picker is launched; onActivityResult for request code 101
+     * returns early when no selection has set it.
      */
     private lateinit var mForwardSelectMsgInfos: List<MessageInfo>
     private var mForwardMode = 0
@@ -216,7 +216,7 @@ class DetiC2CChatFragment : BaseFragment<ImkitDetiFragmentChatDetailBinding, Det
             if (intent == null) {
                 return
             }
-            if (mForwardSelectMsgInfos.isEmpty()) {
+            if (!::mForwardSelectMsgInfos.isInitialized || mForwardSelectMsgInfos.isEmpty()) {
                 return
             }
             // The map holds conversation id to whether that conversation is a group.

@@ -34,6 +34,7 @@ import com.tencent.imkit.chat.group.DetiGroupChatActivity;
 import com.tencent.imkit.chat.group.baseinfo.GroupBaseInfoActivity;
 import com.tencent.imkit.chat.single.DetiC2CSingleChatActivity;
 import com.tencent.imkit.report.ReportActivity;
+import com.tencent.imkit.search.DetiSearchContactsActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -262,6 +263,20 @@ public class ImTest extends AppTest {
         tap(contacts, "平台客服");
         DetiC2CSingleChatActivity chat = next(DetiC2CSingleChatActivity.class);
         until(() -> shows(chat.getWindow().getDecorView(), "平台客服"));
+    }
+
+    /** Job 82's contact search: a colleague checked and then unchecked under a filter is not returned as chosen. */
+    @Test
+    public void searchReturnsNoUncheckedContact() {
+        signIn("BSL");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetiSearchContactsActivity.class).putExtra("type", 2);
+        DetiSearchContactsActivity search = Robolectric.buildActivity(DetiSearchContactsActivity.class, intent).setup().get();
+        until(() -> shows(search.getWindow().getDecorView(), "平台客服"));
+        search.getMBinding().editSearch.setText("客服");
+        press(search.getMBinding().rvContent.getChildAt(0));
+        press(search.getMBinding().rvContent.getChildAt(0));
+        press(search.getMBinding().tbTitle.getRightView());
+        assertEquals(0, ((List<?>) shadowOf(search).getResultIntent().getSerializableExtra("selectData")).size());
     }
 
     /** Job 83: from a partner's profile, clear the chat's background and report the partner. */

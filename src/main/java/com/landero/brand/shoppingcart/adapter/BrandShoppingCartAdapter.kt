@@ -113,14 +113,14 @@ class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : Bas
                                 }
                             }
                             if (p0.isNotEmpty() && !TextUtils.isEmpty(p0.trim())) {
-                                // More than six digits is clamped before toInt, which would
-                                // otherwise overflow; e.g. "1234567" becomes "100000".
+                                // More than six digits is clamped, e.g. "1234567" becomes
+                                // "100000".
                                 if (p0.length > 6) {
                                     if (etContent.tag == holder.adapterPosition) {
                                         etContent.setText("100000")
                                     }
                                 }
-                                if (p0.toString().toInt() > 100000) {
+                                if (p0.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
                                     if (etContent.tag == holder.adapterPosition) {
                                         etContent.setText("100000")
                                     }

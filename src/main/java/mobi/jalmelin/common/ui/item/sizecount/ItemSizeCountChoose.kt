@@ -78,9 +78,9 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
                         if (s.length == 2 && s.startsWith("0")) {
                             dataBinding!!.etCount.setText("0")
                         }
-                        // Values above 100000 are clamped, e.g. "250000" becomes "100000";
-                        // parseInt throws on non-digit or out-of-int-range text.
-                        if (s.isNotEmpty() && !TextUtils.isEmpty(s.trim()) && Integer.parseInt(s.toString()) > 100000) {
+                        // Values above 100000, however many digits, are clamped, e.g. "250000"
+                        // becomes "100000".
+                        if (s.isNotEmpty() && !TextUtils.isEmpty(s.trim()) && s.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
                             dataBinding!!.etCount.setText("100000")
                         }
                 }

@@ -91,7 +91,7 @@ class ItemColorSizeCountChild(
                         if (s.isNotEmpty()) {
                             // Values above the limit are clamped, for example "100001" becomes
                             // "100000".
-                            if (!TextUtils.isEmpty(s.trim()) && s.toString().toInt() > 100000) {
+                            if (!TextUtils.isEmpty(s.trim()) && s.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
                                 etCount.setText("100000")
                             }
                         }

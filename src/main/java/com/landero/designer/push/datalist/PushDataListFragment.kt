@@ -1,5 +1,6 @@
 package com.landero.designer.push.datalist
 
+import android.os.Bundle
 import android.text.InputType
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,6 +33,17 @@ class PushDataListFragment(var mPageType: String = "") : CommonSimpleFragment<Pu
         const val TYPE_OVER = "3"
 
         const val LIVE_TO_REFRESH_LIST = "live_refresh_list"
+        private const val KEY_PAGE_TYPE = "mPageType"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_PAGE_TYPE)?.let { mPageType = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PAGE_TYPE, mPageType)
     }
 
     var mCount: String? = ""

@@ -400,6 +400,8 @@ public class BrandOrderTest extends AppTest {
         styleNumber.setText("KH-120");
         tapOn(form, "尺码/数量");
         until(() -> popup(SizeCountPopupView.class) != null && label(popup(SizeCountPopupView.class), "L", true) != null);
+        typeSizeCounts(null, "12345678901", null, null); // a count past the int range reads as the cap
+        assertEquals("100000", edits(find(popup(SizeCountPopupView.class), RecyclerView.class).getLayoutManager().findViewByPosition(1)).get(0).getText().toString());
         typeSizeCounts(null, "70", "0", "45"); // rows: 白色, its S M L (the order had S 50, M 50)
         press(popup(SizeCountPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_bottom_sure));
         until(() -> label(form, "白色:115件", true) != null);

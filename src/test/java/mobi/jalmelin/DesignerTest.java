@@ -438,6 +438,9 @@ public class DesignerTest extends ScreenSteps {
         until(() -> !material.getOrderEntity().getPImgPath().get().isEmpty());
         press(material.tvTitle);
         choose("里料");
+        material.inputTwo.setText(".");
+        touch(submit);
+        toastShows("请输入找版费");
         material.inputTwo.setText("72");
         touch(submit);
         until(() -> backend().records("pushMaterial").stream().anyMatch(r -> "dm-1".equals(r.get("indentDesignId")) && "supplier-silk".equals(r.get("fabricSupplierId"))));

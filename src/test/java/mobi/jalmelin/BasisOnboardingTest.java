@@ -180,8 +180,8 @@ public class BasisOnboardingTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("type", WebActivity.TYPE_HELP);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         WebView view = web.getMBinding().webView;
-        until(() -> shadowOf(view).getLastLoadData() != null);
-        assertTrue(shadowOf(view).getLastLoadData().data.contains("帮助中心正文"));
+        until(() -> shadowOf(view).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("帮助中心正文"));
         assertTrue(shows(web.getWindow().getDecorView(), "帮助中心"));
     }
 

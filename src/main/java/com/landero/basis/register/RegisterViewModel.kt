@@ -45,6 +45,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
 
 
     var tVerificationCodeText: ObservableField<String>  = ObservableField(ResUtil.getString(R.string.global_login_input_mobile_code_get))
+    private var isCountingDown = false
     /**公司名称提示语气泡*/
     var tCompanyTextHintText: ObservableField<String>   = ObservableField(ResUtil.getString(R.string.global_login_input_company_name))
     /**手机号提示语气泡*/
@@ -162,6 +163,7 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
      * 获取验证码
      */
     fun clickGetVerificationCode(view: View){
+        if (isCountingDown) return
         if (pPhoneNum.get().isNullOrEmpty()) {
             ToastUtil.showShortToast(
                 ResUtil.getString(R.string.global_login_input_mobile_hint_toast),
@@ -192,7 +194,11 @@ class RegisterViewModel(app: Application) : BaseViewModel<RegisterModel>(app) {
         }
         // The countdown UI starts before the code request is sent. It runs even if the request
         // later fails.
-        launchUI { clickGetVerificationCodeCountDown() }
+        isCountingDown = true
+        launchUI {
+            clickGetVerificationCodeCountDown()
+            isCountingDown = false
+        }
         viewModelScope.launch {
             clickGetVerificationCodeRequest()
         }

@@ -36,6 +36,9 @@ class MobileCertificationPingAnViewModel(app: Application) :
     //手机验证Key
     var mPersonalIdentity3Key: String = ""
 
+    //倒计时中
+    private var mCountingDown = false
+
     /**
      * 获取验证码
      * @param view View
@@ -44,6 +47,9 @@ class MobileCertificationPingAnViewModel(app: Application) :
         // Repeated taps within 3000 ms are ignored, so one tap cannot send two code requests or
         // start two countdowns.
         if (DoubleClickUtil.isOnDoubleClick(3000)) {
+            return
+        }
+        if (mCountingDown) {
             return
         }
         if (pPhoneNum.get()?.isEmpty() == true) {
@@ -68,6 +74,7 @@ class MobileCertificationPingAnViewModel(app: Application) :
 
         // The countdown starts before the code request is sent and does not depend on its result.
         // The button text shows the retry label for 60 seconds even if the request fails.
+        mCountingDown = true
         launchUI {
             flowCountDownDeal(60L, onStart = {
                 tVerificationCodeText.set(
@@ -80,6 +87,7 @@ class MobileCertificationPingAnViewModel(app: Application) :
                 )
             }, onCompletion = {
                 LogUtil.d("倒计时结束")
+                mCountingDown = false
                 tVerificationCodeText.set(ResUtil.getString(R.string.global_login_input_mobile_code_get))
             })
         }

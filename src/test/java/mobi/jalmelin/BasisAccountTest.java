@@ -181,6 +181,28 @@ public class BasisAccountTest extends AppTest {
         assertFalse(shows(others, "跟单员小李"));
     }
 
+    /** Job 17: a tap on the add form's card leaves the form open; the initial password typed is the one the account is saved with. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void addSubAccountSavesInitialPassword() {
+        signIn("BPD");
+        AddUpdateSubAccountActivity add = Robolectric.buildActivity(AddUpdateSubAccountActivity.class).setup().get();
+        View form = add.getWindow().getDecorView();
+        idle();
+        add.getMBinding().rvContent.getChildAt(0).performClick();
+        List<EditText> inputs = edits(form);
+        inputs.get(0).setText("跟单员小王");
+        inputs.get(1).setText("13912345678");
+        inputs.get(2).setText("345678");
+        tap(form, string(R.string.global_brand_create_demand_chick_gw));
+        tap(topWindow(), string(R.string.role_0));
+        tap(topWindow(), "确定");
+        touch(add.getMBinding().tvBtn);
+        until(add::isFinishing);
+        String password = com.elvomex.utils.encrypt.oneway.MD5Util.INSTANCE.md5("345678").toUpperCase(java.util.Locale.ROOT);
+        assertTrue(backend().records("subAccount").stream().anyMatch(a -> "跟单员小王".equals(a.get("name")) && password.equals(a.get("password"))));
+    }
+
     /**
      * Job 18: a new avatar picked in Settings is uploaded and kept in the account with the name as it was: signing in
      * again brings both back, while the role's other account signs in with its own.

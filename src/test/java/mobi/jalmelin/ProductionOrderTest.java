@@ -294,6 +294,19 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(screen, "60"));
     }
 
+    /** Job 53: the deduction detail lists the order's deduction records, each with who accepted it. */
+    @Test
+    public void deductionDetailListsRecords() {
+        OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
+        View root = detail.getWindow().getDecorView();
+        until(() -> shows(root, string(R.string.global_producer_fxkk)));
+        View row = shown(root, string(R.string.global_producer_fxkk));
+        while (!(DataBindingUtil.getBinding(row) instanceof BaseItemLeftRightBinding)) row = (View) row.getParent();
+        press(((BaseItemLeftRightBinding) DataBindingUtil.getBinding(row)).llLeft);
+        View screen = next(DeductionDetailActivity.class).getWindow().getDecorView();
+        until(() -> shows(screen, "质检员") && shows(screen, "2024-05-28 10:00:00"));
+    }
+
     /** Job 58: a signed order's 跳码表 opens the size grading table of the order. */
     @Test
     public void gradingTableOfOrder() {

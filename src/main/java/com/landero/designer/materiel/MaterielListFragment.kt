@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.popup.custom.filter.dialogOrderFilters
 /**
  * mState picks which status this list shows and is passed to the adapter too.
  */
-class MaterielListFragment(val mState:Int) :
+class MaterielListFragment(val mState:Int = TYPE_STATE_NO_COMPLETE) :
     CommonSimpleFragment<MaterielListModel, MaterielListViewModel, MaterielListEntity>(),
     ICommonFilter {
 

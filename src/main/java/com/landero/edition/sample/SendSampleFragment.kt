@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
  * The constructor id is the sample order being sent; it is passed unchanged to startSubmit on
  * every submit.
  */
-class SendSampleFragment(var id: String) :
+class SendSampleFragment(var id: String = "") :
     BaseBottomFragment<SampleContentBinding, SendSampleViewModel>(
         R.layout.edition_fragment_send_sample,
         BrConstants.VIEW_MODEL

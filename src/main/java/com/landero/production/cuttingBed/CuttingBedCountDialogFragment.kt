@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * @property id String
  * @property mAdapter BaseBinderAdapter
  */
-class CuttingBedCountDialogFragment(var id: String) :
+class CuttingBedCountDialogFragment(var id: String = "") :
     BaseBottomFragment<RecyclerBaseBinding, CuttingBedCountViewModel>(
         R.layout.production_popup_fragment_cutting_bed_count,
         ModeConstants.FOUR

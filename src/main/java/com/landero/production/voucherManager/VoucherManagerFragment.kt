@@ -10,7 +10,7 @@ import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 /**
  * 凭证管理 弹框
  */
-class VoucherManagerFragment(var id: String) : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, ModeConstants.FOUR) {
+class VoucherManagerFragment(var id: String = "") : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, ModeConstants.FOUR) {
     /**
      * Assigned in initData; the LIVE_LIST_DATA observer calls it, so it must be set before that
      * observer runs.

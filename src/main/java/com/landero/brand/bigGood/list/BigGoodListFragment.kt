@@ -11,7 +11,7 @@ import mobi.jalmelin.common.page.CommonSimpleFragment
 import mobi.jalmelin.common.ui.popup.list.createListInfoPopViewConfirm
 
 @Suppress("UNCHECKED_CAST")
-class BigGoodListFragment(var mStateList: String) :
+class BigGoodListFragment(var mStateList: String = "0") :
         CommonSimpleFragment<BigGoodListModel, BigGoodListViewModel, BigGoodListNewEntity>() {
 
     //搜索内容

@@ -7,7 +7,7 @@ import com.elvomex.bus.LiveDataBus
 import mobi.jalmelin.common.entity.EmptyDataEntity
 import mobi.jalmelin.common.page.CommonSimpleFragment
 
-class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel, OrderChildViewModel, OrderChildListEntity>() {
+class OrderChildFragment(var status: Int = 0) : CommonSimpleFragment<OrderChildModel, OrderChildViewModel, OrderChildListEntity>() {
 
     override fun getCusAdapter(): BaseQuickAdapter<OrderChildListEntity, BaseViewHolder> {
         // The cast is needed because the adapter uses a data-binding holder type, not the plain

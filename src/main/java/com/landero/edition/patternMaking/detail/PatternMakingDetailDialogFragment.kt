@@ -20,8 +20,8 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 
  */
 class PatternMakingDetailDialogFragment(
-    var id: String,
-    var mState: Int,
+    var id: String = "",
+    var mState: Int = 0,
 ) : BaseBottomFragment<PatternDetailBaseBinding, PatternMakingDetailViewModel>(
     R.layout.edition_popup_main_pattern_making_detail, BR.viewModel
 ) {

@@ -11,7 +11,7 @@ import mobi.jalmelin.common.page.CommonSimpleFragment
  * One order list page filtered by status, which is sent as the "status" request parameter and also
  * selects how the adapter renders rows.
  */
-class OrderChildFragment(var status: Int) : CommonSimpleFragment<OrderChildModel, OrderChildViewModel, OrderChildListEntity>(){
+class OrderChildFragment(var status: Int = getTypeAll()) : CommonSimpleFragment<OrderChildModel, OrderChildViewModel, OrderChildListEntity>(){
 
     /**
      * Status codes used both as the request filter and as the adapter's display mode. Changing a

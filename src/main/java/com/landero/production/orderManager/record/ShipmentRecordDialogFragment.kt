@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
  * choose which record list it loads.
  */
 class ShipmentRecordDialogFragment(
-    var id: String,// 发货记录id
+    var id: String = "",// 发货记录id
     var status: Int = 0,
 ) : BaseBottomFragment<RecyclerTitleBinding2, ShipmentRecordViewModel>(
     R.layout.production_popup_fragment_shipment_record, ModeConstants.FOUR

@@ -13,7 +13,7 @@ import mobi.jalmelin.common.page.CommonSimpleFragment
  *
  *
  */
-class OrderManagerV2Fragment(var currentType: Int) : CommonSimpleFragment<OrderManagerV2Model, OrderManagerV2ViewModel, OrderMangerV2Entity>() {
+class OrderManagerV2Fragment(var currentType: Int = 0) : CommonSimpleFragment<OrderManagerV2Model, OrderManagerV2ViewModel, OrderMangerV2Entity>() {
 
 
     /**

@@ -14,7 +14,7 @@ import mobi.jalmelin.common.entity.SingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.single.SingleChoicePopUtils
 import mobi.jalmelin.common.ui.popup.single.SingleChoiceSelectListener
 
-class BrandWalletChildListFragment(var status: Int) : BaseFragment<RefreshRecyclerBinding, BrandWalletChildListViewModel>(R.layout.brand_fragment_wallet_list) {
+class BrandWalletChildListFragment(var status: Int = 10) : BaseFragment<RefreshRecyclerBinding, BrandWalletChildListViewModel>(R.layout.brand_fragment_wallet_list) {
 
     var mAdapter: BrandWalletChildListAdapter? = null
     val listData = ArrayList<IncomeRecordDetail>()

@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.item.radio.ItemRadioEntity
 import mobi.jalmelin.common.ui.popup.custom.color.DemandColorListEntity
 
 class AddMaterielDialogFragment constructor(
-    var mDemandId: String,
+    var mDemandId: String = "",
     var mDetailFindFabricInfoBean: FindFabricInfoBean? = null,
     var isStyleAdd : Boolean = false,
     var designDetailId: String = ""

@@ -16,8 +16,8 @@ import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancelRemark
  * @desc 撤回 dialog
  */
 class DialogRevokeFragment(
-    var orderNum:String,
-    var materielId:String
+    var orderNum:String = "",
+    var materielId:String = ""
 ) : BaseBottomFragment<TitleListBinding, DialogRevokeViewModel>(
     R.layout.designer_popup_revoke, DesignerBR.viewModel
 ) {

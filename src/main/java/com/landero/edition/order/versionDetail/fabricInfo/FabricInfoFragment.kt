@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicRightEntity
  *  面料信息
  *
  */
-class FabricInfoFragment(var id : String) : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BrConstants.VIEW_MODEL) {
+class FabricInfoFragment(var id : String = "") : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BrConstants.VIEW_MODEL) {
 
 
     var mTabAdapter = TabAdapter()

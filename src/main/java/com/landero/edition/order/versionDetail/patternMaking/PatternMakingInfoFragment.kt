@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * @description 打版制版
  **/
 class PatternMakingInfoFragment(
-    var id: String
+    var id: String = ""
 ) : BaseLazyFragment<AbstractRecyclerBinding, PatternMakingInfoViewModel>(
     R.layout.edition_fragment_pattern_making_info, BR.viewModel
 ) {

@@ -13,7 +13,7 @@ import mobi.jalmelin.common.entity.SingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.single.SingleChoicePopUtils
 import mobi.jalmelin.common.ui.popup.single.SingleChoiceSelectListener
 
-class ProductionWalletListFragment(var status:Int):  BaseFragment<RefreshListBinding,ProductionWalletListViewModel> (R.layout.production_fragment_wallet_list){
+class ProductionWalletListFragment(var status:Int = 10):  BaseFragment<RefreshListBinding,ProductionWalletListViewModel> (R.layout.production_fragment_wallet_list){
 
     var mAdapter: ProductionWalletListAdapter? = null
 

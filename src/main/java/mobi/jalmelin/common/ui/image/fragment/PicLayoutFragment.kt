@@ -6,7 +6,7 @@ import mobi.jalmelin.common.BR
 import mobi.jalmelin.common.R
 import mobi.jalmelin.common.databinding.BaseFragmentPicViewBinding
 
-class PicLayoutFragment(var url: String) :
+class PicLayoutFragment(var url: String = "") :
         BaseLazyFragment<BaseFragmentPicViewBinding, PicLayoutViewModel>(
                 R.layout.base_fragment_pic_view,
                 BR.viewModel

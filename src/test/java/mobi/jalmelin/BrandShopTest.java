@@ -276,6 +276,9 @@ public class BrandShopTest extends AppTest {
         until(() -> "单色100件起订".equals(ShadowToast.getTextOfLatestToast()));
         sizes.get(1).etCount.setText("40");
         until(() -> "¥19900.00".equals(order.getMViewModel().getMTotalPrice().get()));
+        order.getMBinding().rvContent.scrollToPosition(order.getMAdapter().getItemCount() - 1);
+        until(() -> showsIn(root(order), "科技园路1号"));
+        assertFalse(showsIn(root(order), "请选择收货地址"));
         press(order.getMBinding().tvTotal);
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         OrderManagerV2Activity orders = next(OrderManagerV2Activity.class);

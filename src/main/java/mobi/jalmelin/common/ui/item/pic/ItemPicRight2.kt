@@ -13,9 +13,9 @@ class ItemPicRight2(var viewModel:BaseViewModel<*>) : QuickDataBindingItemBinder
 
     override fun convert(holder: BinderDataBindingHolder<BaseItemPicRight2Binding>,data: ItemPicRightEntity) {
         holder.dataBinding.run {
-            // Runs before the size check below, so an empty imgList throws here and the guard
-            // never gets to skip the click listener.
-            ivPic.setPbRealImageUri(data.imgList[0])
+            // An empty imgList shows the placeholder, and the guard below skips the click
+            // listener.
+            ivPic.setPbRealImageUri(data.imgList.firstOrNull())
             if (data.imgList.size>0) {
                 ivPic.setOnClickListener {
                     // Opens the full list starting at index 0, the same image shown in ivPic.

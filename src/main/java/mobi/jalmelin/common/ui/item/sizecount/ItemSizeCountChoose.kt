@@ -14,6 +14,8 @@ import com.elvomex.ui.toast.ToastUtil
 
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Binds one size row with a count stepper and text field; onClickBlock receives the holder and
@@ -24,6 +26,10 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
 
     fun setOnClickBlock(block: (holder: BinderDataBindingHolder<BaseDialogItemSizecountSecondBinding>, data: SecondNodeEntity) -> Unit) {
         onClickBlock = block
+    }
+
+    companion object {
+        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
     }
 
 
@@ -56,11 +62,14 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
         }
         // Fires onClickBlock on every count change, including the button paths above, so a single
         // click can notify twice.
-        data.count.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        countCallbacks.remove(data.count)?.get()?.let { data.count.removeOnPropertyChangedCallback(it) }
+        val countCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 onClickBlock(holder, data)
             }
-        })
+        }
+        countCallbacks[data.count] = WeakReference(countCallback)
+        data.count.addOnPropertyChangedCallback(countCallback)
 
         dataBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -20,11 +20,17 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLine
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.SizeCountAdapter
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int = R.layout.base_item_size_count_linkage_first,var onDataChangeClick:()->Unit):BaseNodeProvider(){
     var ID_DD_SL = "id_dd_sl"
     override val itemViewType: Int = 1
     override val layoutId: Int = mLayoutId
+
+    companion object {
+        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
+    }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val mData = item as ItemLinkSizeCountChooseEntity
@@ -54,8 +60,8 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
             itemFormCount.id = ""
         }
         mAdapter.setList(listOf(itemFormCount))
-        // A new callback is added to each child's count on every bind and never removed, so
-        // rebinding the same header stacks callbacks that each recount and notify.
+        // The callback an earlier bind added to each child's count is removed before the new one
+        // is added, so rebinding the same header does not stack callbacks.
         for (i in mData.childNode) {
             i as SecondNodeEntity
             val data = i.count
@@ -64,6 +70,8 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
                     calculationCount(itemFormCount, mData)
                 }
             }
+            countCallbacks.remove(data)?.get()?.let { data.removeOnPropertyChangedCallback(it) }
+            countCallbacks[data] = WeakReference(observer)
             data.addOnPropertyChangedCallback(observer)
         }
         itemFormChoose.setOnClickBlock { holder, data ->

@@ -386,8 +386,7 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                         ?: ""), LoadingModel.LOADING, {
                     it?.apply {
                         data?.let {
-                            // addAll appends, and nothing clears mBasicSizeList1 first, so repeated clicks
-                            // keep adding.
+                            mBasicSizeList1.clear()
                             mBasicSizeList1.addAll(it.basicSizeList)
                             setSizeCountData1()
                         }
@@ -678,8 +677,10 @@ class DbOrderDetailViewModel(app: Application) : BaseViewModel<DbOrderDetailMode
                         // The same color list builds two separate entities, and both size lists are
                         // filled, so the first and "1" sets start alike.
                         mDemandColorListEntity = DemandColorListEntity(it.colorSeriesList)
+                        mBasicSizeList.clear()
                         mBasicSizeList.addAll(it.basicSizeList)
                         mDemandColorListEntity1 = DemandColorListEntity(it.colorSeriesList)
+                        mBasicSizeList1.clear()
                         mBasicSizeList1.addAll(it.basicSizeList)
                     }
                 }

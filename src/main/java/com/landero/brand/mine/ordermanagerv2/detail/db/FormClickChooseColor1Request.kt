@@ -16,7 +16,8 @@ internal suspend fun DbOrderDetailViewModel.formClickChooseColor1Request(id: Str
         .flowDataDeal(LoadingModel.LOADING, { data ->
             data?.data?.run {
                 mDemandColorListEntity1 = DemandColorListEntity(this.colorSeriesList)
-                // This appends too, so repeated calls grow mBasicSizeList1.
+                // Replace base sizes from any earlier response rather than appending to them.
+                mBasicSizeList1.clear()
                 mBasicSizeList1.addAll(this.basicSizeList)
                 putValue(FORM_COLORS1, mDemandColorListEntity1!!)
             }

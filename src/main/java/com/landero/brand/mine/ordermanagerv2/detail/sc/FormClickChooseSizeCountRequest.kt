@@ -7,7 +7,7 @@ suspend fun ScOrderDetailViewModel.formClickChooseSizeCountRequest(){
         val data = it?.data
         if (data != null) {
             val basicSizeList = data.basicSizeList
-            // Appends to the existing list, so repeated calls add the same sizes again.
+            mBasicSizeList.clear()
             mBasicSizeList.addAll(basicSizeList)
             // Runs only after the sizes are appended; when data is null nothing changes and no
             // toast is shown.

@@ -207,8 +207,7 @@ class ScOrderDetailViewModel(app: Application) : BaseViewModel<ScOrderDetailMode
     }
 
     fun formClickChooseSizeCount() {
-        // Base sizes are requested only while the list is empty, then kept for later taps. Entries
-        // are appended, never replaced.
+        // Base sizes are requested only while the list is empty, then kept for later taps.
         if (mBasicSizeList.isEmpty()) {
             mCurrentEntity?.let {
                 if (it.sizeCountStat.isNotEmpty()) {

@@ -329,7 +329,7 @@ class ReturnOrderDetailV2Activity :
                         this.sizeCountStat.forEach { stat ->
                             listLayoutData.add(
                                 ItemInfoAverageItemBean(
-                                    contentText = stat.sizeCountList[indexSize].sizeCount.toString(),
+                                    contentText = stat.sizeCountList.getOrNull(indexSize)?.sizeCount?.toString() ?: "",
                                     normalWeight = 1.0f
                                 )
                             )

@@ -214,8 +214,8 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
 
                     if (colorTextApp.isNotEmpty()) {
                         // The first colour's size list sets the row order and the row count. Each
-                        // other colour is read by the same index, so every colour's sizeCountList
-                        // must be at least as long as the first and in the same size order.
+                        // other colour is read by the same index; a colour with fewer sizes leaves
+                        // its missing cells blank.
                         colorTextApp[0].sizeCountList.forEachIndexed { index, item ->
                             val averageIntData = arrayListOf<ItemInfoAverageItemBean>()
                             averageIntData.add(
@@ -226,7 +226,7 @@ class ReceiveDetailActivity : BaseActivity<DialogBaseBinding, ReceiveDetailViewM
                             colorTextApp.forEach {
                                 averageIntData.add(
                                     ItemInfoAverageItemBean(
-                                        contentText = (it.sizeCountList[index].sizeCount.toString()))
+                                        contentText = (it.sizeCountList.getOrNull(index)?.sizeCount?.toString() ?: ""))
                                 )
 
                             }

@@ -656,7 +656,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                 if (it.colorTextApp.isNotEmpty()) {
                     // Each row is one size, with one cell per color. It reads
                     // color.sizeCountList[index] by the first color's index, so a color with fewer
-                    // sizes than the first throws IndexOutOfBounds.
+                    // sizes than the first leaves its missing cells blank.
                     it.colorTextApp[0].sizeCountList.forEachIndexed { index, textPairBean ->
                         val itemSizeLeft = ItemInfoAverageItemBean(
                             contentText = textPairBean.sizeName)
@@ -665,7 +665,7 @@ class EditOrderDetailActivity : BaseActivity<ContactBaseBinding, EditOrderDetail
                             it.colorTextApp.forEach { color ->
                                 val temp =
                                     ItemInfoAverageItemBean(
-                                        contentText = "${color.sizeCountList[index].sizeCount}")
+                                        contentText = color.sizeCountList.getOrNull(index)?.sizeCount?.toString() ?: "")
                                 itemSizeItems.add(temp)
                             }
                         }

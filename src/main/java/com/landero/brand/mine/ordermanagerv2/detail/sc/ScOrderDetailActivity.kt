@@ -160,9 +160,8 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                         )
                     )
                     if (sizeCountStat.isNotEmpty()) {
-                        // Rows follow the size order of the first color. Every other color must
-                        // have at least as many sizes in the same order, or the index lookup below
-                        // goes out of range.
+                        // Rows follow the size order of the first color. A color with fewer sizes
+                        // leaves its missing cells blank.
                         sizeCountStat[0].sizeCountList.forEachIndexed { index, countInfo ->
                             val rowItems = arrayListOf<ItemInfoAverageItemBean>()
                             rowItems.add(
@@ -176,7 +175,7 @@ class ScOrderDetailActivity : BaseActivity<BottomSheetBaseBinding, ScOrderDetail
                             sizeCountStat.forEach { stat ->
                                 rowItems.add(
                                     ItemInfoAverageItemBean(
-                                        contentText = stat.sizeCountList[index].sizeCount.toString(),
+                                        contentText = stat.sizeCountList.getOrNull(index)?.sizeCount?.toString() ?: "",
                                         startWeight = 0.9f,
                                         endWeight = 0.7f,
                                         normalWeight = 1.0f

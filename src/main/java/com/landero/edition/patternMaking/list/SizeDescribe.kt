@@ -3,8 +3,8 @@ package com.landero.edition.patternMaking.list
 import com.elvomex.utils.encrypt.base.TextUtils
 
 /**
- * Builds "colorName/size/count" for the first entry, then ",size/count" for each later one, so
- * only the first color's name appears.
+ * Builds "colorName/size/count" for each color's first entry, then ",size/count" for each later
+ * one of that color.
  */
 fun List<ColorText>.getSizeDescribe(): String {
     if (this.isNullOrEmpty()) {
@@ -15,9 +15,9 @@ fun List<ColorText>.getSizeDescribe(): String {
         val colorName = colorText.colorName
         val sizeCountList = colorText.sizeCountList
         if (sizeCountList.isNotEmpty()) {
-            for (sizeCount in sizeCountList) {
-                // An empty builder marks the first entry.
-                if (TextUtils.isEmpty(builder.toString())) {
+            for ((index, sizeCount) in sizeCountList.withIndex()) {
+                if (index == 0) {
+                    if (!TextUtils.isEmpty(builder.toString())) builder.append(",")
                     builder.append("$colorName/${sizeCount.sizeName}/${sizeCount.count}")
                 } else {
                     builder.append(",${sizeCount.sizeName}/${sizeCount.count}")

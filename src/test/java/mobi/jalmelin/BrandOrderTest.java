@@ -61,6 +61,7 @@ import mobi.jalmelin.common.ui.popup.custom.color.ColorsPopupView;
 import mobi.jalmelin.common.ui.popup.custom.sizecount.SizeCountPopupView;
 import mobi.jalmelin.common.ui.popup.time.DateTimePopupView;
 import mobi.jalmelin.common.ui.popup.process.ProcessPopupView;
+import mobi.jalmelin.common.ui.popup.screen.ConfirmScreenPopupView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -137,6 +138,25 @@ public class BrandOrderTest extends AppTest {
         until(() -> anyWindowShows("平台报价中"));
         View progress = popup(ProcessPopupView.class);
         assertTrue(stacked(progress.findViewById(mobi.jalmelin.common.R.id.tb_title), progress.findViewById(mobi.jalmelin.common.R.id.rv_process)));
+    }
+
+    /** Job 32: a status filter of the inquiry tab is dropped by a tab tap: back on the tab, it lists every inquiry again. */
+    @Test
+    public void tabTapDropsInquiryStatusFilter() {
+        OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
+        until(() -> lists(root(orders), "XJ202405002"));
+        String inquiries = " " + string(R.string.brand_mine_xj) + " ";
+        tap(orders.getMBinding().tbTitle, inquiries);
+        until(() -> popup(ConfirmScreenPopupView.class) != null && shown(popup(ConfirmScreenPopupView.class), "报价中") != null);
+        tap(popup(ConfirmScreenPopupView.class), "报价中");
+        tap(popup(ConfirmScreenPopupView.class), string(R.string.global_common_srue));
+        // what the tab's autoRefresh does (it does not reach the refresh listener under Robolectric)
+        orders.getMAllListFragment().getListData(true);
+        until(() -> !lists(root(orders), "XJ202405002") && lists(root(orders), "XJ202405001"));
+        tap(orders.getMBinding().miTab, " " + string(R.string.service_type_sampling) + " ");
+        tap(orders.getMBinding().miTab, inquiries);
+        orders.getMAllListFragment().getListData(true);
+        until(() -> lists(root(orders), "XJ202405002"));
     }
 
     /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */

@@ -1,13 +1,13 @@
-package com.fondesa.recyclerviewdivider.s
+package com.fondesa.recyclerviewdivider.drawable
 
 import android.graphics.drawable.Drawable
-import com.fondesa.recyclerviewdivider.d
-import com.fondesa.recyclerviewdivider.j_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 /**
  * Interface to implement to provide the drawable to draw as divider.
  */
-fun interface b {
+fun interface DrawableProvider {
 
     /**
      * Gets the drawable to draw on the canvas.
@@ -16,5 +16,5 @@ fun interface b {
      * @param divider the divider to draw.
      * @return the drawable to draw.
      */
-    fun a(grid: j_2, divider: d): Drawable
+    fun getDividerDrawable(grid: Grid, divider: Divider): Drawable
 }

@@ -1,6 +1,4 @@
-@file:JvmName("a")
-
-package com.fondesa.recyclerviewdivider.s
+package com.fondesa.recyclerviewdivider.drawable
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable

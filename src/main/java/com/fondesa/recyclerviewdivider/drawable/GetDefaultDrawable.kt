@@ -1,6 +1,4 @@
-@file:JvmName("d")
-
-package com.fondesa.recyclerviewdivider.s
+package com.fondesa.recyclerviewdivider.drawable
 
 import android.content.Context
 import android.graphics.Color
@@ -29,4 +27,4 @@ internal fun Context.getThemeDrawable(): Drawable? {
 /**
  * Draws nothing visible.
  */
-internal fun b(): Drawable = ColorDrawable(Color.TRANSPARENT)
+internal fun transparentDrawable(): Drawable = ColorDrawable(Color.TRANSPARENT)

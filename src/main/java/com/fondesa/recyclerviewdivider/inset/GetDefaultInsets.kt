@@ -1,6 +1,4 @@
-@file:JvmName("a")
-
-package com.fondesa.recyclerviewdivider.t
+package com.fondesa.recyclerviewdivider.inset
 
 import android.content.Context
 import com.fondesa.recyclerviewdivider.R

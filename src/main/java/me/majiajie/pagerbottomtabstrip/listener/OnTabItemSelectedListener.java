@@ -1,11 +1,11 @@
-package me.majiajie.pagerbottomtabstrip.d;
+package me.majiajie.pagerbottomtabstrip.listener;
 
-public interface a {
+public interface OnTabItemSelectedListener {
 
     /**
      * Receives the index of the tab that was clicked.
      */
-    void a(int indexClick);
+    void onRepeat(int indexClick);
 
     /**
      * Reports a selection change, with the previous index passed as old.

@@ -1,6 +1,6 @@
-package me.majiajie.pagerbottomtabstrip.d;
+package me.majiajie.pagerbottomtabstrip.listener;
 
-public interface b {
+public interface SimpleTabItemSelectedListener {
 
     /**
      * Reports a selection change, with the previous index passed as old.

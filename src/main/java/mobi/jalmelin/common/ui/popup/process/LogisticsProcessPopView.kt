@@ -111,7 +111,7 @@ class LogisticsProcessPopView (
     }
 
     override fun show(): BasePopupView {
-        // c_2.d runs before the popup is shown and again after it is dismissed.
+        // KeyboardUtils.hideSoftInput runs before the popup is shown and again after it is dismissed.
         KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
@@ -122,7 +122,7 @@ class LogisticsProcessPopView (
     }
 
     override fun getPopupHeight(): Int {
-        // The height scales e_2.q by mHeightMultiple and truncates. For example, 2000 × 0.8 gives
+        // The height scales XPopupUtils.getScreenHeight by mHeightMultiple and truncates. For example, 2000 × 0.8 gives
         // 1600.
         return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }

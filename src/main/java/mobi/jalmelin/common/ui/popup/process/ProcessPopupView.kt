@@ -61,7 +61,7 @@ class ProcessPopupView (
     }
 
     override fun show(): BasePopupView {
-        // c_2.d runs before the popup is shown and again after it is dismissed.
+        // KeyboardUtils.hideSoftInput runs before the popup is shown and again after it is dismissed.
         KeyboardUtils.hideSoftInput(this)
         return super.show()
     }
@@ -72,7 +72,7 @@ class ProcessPopupView (
     }
 
     override fun getPopupHeight(): Int {
-        // The height scales e_2.q by mHeightMultiple and truncates toward zero. For example, 1999
+        // The height scales XPopupUtils.getScreenHeight by mHeightMultiple and truncates toward zero. For example, 1999
         // × 0.8 gives 1599.
         return (XPopupUtils.getScreenHeight(mActivity) * mHeightMultiple).toInt()
     }

@@ -164,8 +164,7 @@ public class IMMailListFragment(
                     // already chosen.
                     putSerializable(SELECT_MEMBER_LIST, mListData)
                 }
-                // 1000 must equal SEARCH_REQUEST_CODE, or onActivityResult ignores the result.
-                TUICore.startActivity(this@IMMailListFragment, "DetiSearchContactsActivity", map, 1000)
+                TUICore.startActivity(this@IMMailListFragment, "DetiSearchContactsActivity", map, SEARCH_REQUEST_CODE)
             }
         })
 

@@ -244,8 +244,8 @@ public class BaseDialogItemSizecountSecondBindingImpl extends BaseDialogItemSize
 
 
 
-                    callbackArg_0JavaLangString = (java.lang.String) callbackArg_0;
-                    EntityCountGetInt = ((int) EntityCount.get().intValue());
+                    callbackArg_0JavaLangString = callbackArg_0;
+                    EntityCountGetInt = EntityCount.get().intValue();
                     // Text that cannot be parsed as an int falls back to the current count, so
                     // invalid input leaves the value as it was.
                     ViewDataBindingParseCallbackArg_0EntityCountGetInt = ViewDataBinding.parse(callbackArg_0JavaLangString, EntityCountGetInt);

@@ -47,7 +47,7 @@ public class BaseItemFormInputBindingImpl extends BaseItemFormInputBinding {
                 if (entityContentText != null) {
                     // Setting the field notifies this binding, which marks 0x1 and rebinds the
                     // same text into the edit text.
-                    entityContentText.set(((java.lang.String) callbackArg_0));
+                    entityContentText.set(callbackArg_0);
                 }
             }
         }

@@ -53,7 +53,7 @@ public class BaseItemFormInputFrameBindingImpl extends BaseItemFormInputFrameBin
 
 
 
-                    entityContentText.set(((java.lang.String) (callbackArg_0)));
+                    entityContentText.set(callbackArg_0);
                 }
             }
         }

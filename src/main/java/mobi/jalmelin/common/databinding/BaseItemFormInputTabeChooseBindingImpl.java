@@ -56,7 +56,7 @@ public class BaseItemFormInputTabeChooseBindingImpl extends BaseItemFormInputTab
 
 
 
-                    entityContent.set(((java.lang.String) (callbackArg_0)));
+                    entityContent.set(callbackArg_0);
                 }
             }
         }

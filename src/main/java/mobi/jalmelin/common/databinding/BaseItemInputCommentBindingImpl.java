@@ -57,7 +57,7 @@ public class BaseItemInputCommentBindingImpl extends BaseItemInputCommentBinding
 
 
 
-                    entityEditContent.set(((java.lang.String) (callbackArg_0)));
+                    entityEditContent.set(callbackArg_0);
                 }
             }
         }

@@ -211,7 +211,7 @@ public class BaseItemRemarkInfoBindingImpl extends BaseItemRemarkInfoBinding {
 
 
 
-                    ApiModelEntityContentText.set(((java.lang.String) callbackArg_0));
+                    ApiModelEntityContentText.set(callbackArg_0);
                 }
             }
         }

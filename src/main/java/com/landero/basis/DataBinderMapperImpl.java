@@ -24,7 +24,7 @@ import com.landero.basis.databinding.RegisterBinding2;
 import com.landero.basis.databinding.SureButtonBinding;
 import com.landero.basis.databinding.LinearContainerBinding;
 import com.landero.basis.databinding.CopyItemBinding;
-import com.landero.basis.databinding.AddAddressBinding2;
+import com.landero.basis.databinding.AddAddressBindingImpl;
 import com.landero.basis.databinding.AddBankCardBinding2;
 import com.landero.basis.databinding.IdentityBinding;
 import com.landero.basis.databinding.ActivitySearchBinding;
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYADDADDRESS: {
         if ("layout/basis_activity_add_address_0".equals(tag)) {
-          return new AddAddressBinding2(component, view);
+          return new AddAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_add_address is invalid. Received: " + tag);
       }

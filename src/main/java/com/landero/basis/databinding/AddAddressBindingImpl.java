@@ -15,7 +15,7 @@ import com.landero.basis.address.add.AddAddressViewModel;
 import com.landero.basis.click.ClickListener;
 import com.elvomex.ui.titlebar.TitleBar;
 
-public class AddAddressBinding2 extends AddAddressBinding implements ClickListener.ClickCallback {
+public class AddAddressBindingImpl extends AddAddressBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class AddAddressBinding2 extends AddAddressBinding implements ClickListen
     
     private long mDirtyFlags = -1L;
 
-    public AddAddressBinding2(DataBindingComponent bindingComponent, View root) {
+    public AddAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private AddAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             , (TitleBar) bindings[2]

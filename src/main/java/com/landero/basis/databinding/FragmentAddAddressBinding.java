@@ -14,7 +14,7 @@ import com.landero.basis.R;
  * Binds the add-address fragment layout. The finish and submit views call AddAddressViewModel
  * handlers, and the recycler is only looked up by id.
  */
-public class FragmentAddAddressBinding extends AddAddressBinding3{
+public class FragmentAddAddressBinding extends BasisFragmentAddAddressBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

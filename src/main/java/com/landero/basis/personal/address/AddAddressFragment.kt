@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.BindingVariables
 import com.landero.basis.R
-import com.landero.basis.databinding.AddAddressBinding3
+import com.landero.basis.databinding.BasisFragmentAddAddressBinding
 import com.landero.basis.personal.adapter.ItemChoosePersonal
 import com.landero.basis.personal.adapter.ItemChoosePersonalEntity
 import com.landero.basis.personal.adapter.ItemFormPersonalEntity
@@ -31,7 +31,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  *
  */
 class AddAddressFragment(var mEntity: AddressListEntity? = null) :
-    BaseFragment<AddAddressBinding3, AddAddressViewModel>(
+    BaseFragment<BasisFragmentAddAddressBinding, AddAddressViewModel>(
         R.layout.basis_fragment_add_address,
         BindingVariables.viewModelVariable
     ) {

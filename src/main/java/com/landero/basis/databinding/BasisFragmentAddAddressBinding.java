@@ -13,7 +13,7 @@ import com.landero.basis.personal.address.AddAddressViewModel;
 /**
  * Base binding for the address step of the profile form: the form list and the submit button.
  */
-public abstract class AddAddressBinding3 extends ViewDataBinding {
+public abstract class BasisFragmentAddAddressBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -24,7 +24,7 @@ public abstract class AddAddressBinding3 extends ViewDataBinding {
     @Nullable
     protected AddAddressViewModel viewModel;
 
-    protected AddAddressBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected BasisFragmentAddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , AppCompatTextView tvSubmit
         ) {

@@ -25,7 +25,7 @@ import com.landero.basis.databinding.SureButtonBinding;
 import com.landero.basis.databinding.LinearContainerBinding;
 import com.landero.basis.databinding.CopyItemBinding;
 import com.landero.basis.databinding.AddAddressBindingImpl;
-import com.landero.basis.databinding.AddBankCardBinding2;
+import com.landero.basis.databinding.AddBankCardBindingImpl;
 import com.landero.basis.databinding.IdentityBinding;
 import com.landero.basis.databinding.ActivitySearchBinding;
 import com.landero.basis.databinding.DialogAuthTipsBinding;
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYADDBANKCARD: {
         if ("layout/basis_activity_add_bankcard_0".equals(tag)) {
-          return new AddBankCardBinding2(component, view);
+          return new AddBankCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_add_bankcard is invalid. Received: " + tag);
       }

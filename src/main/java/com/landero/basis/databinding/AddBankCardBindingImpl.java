@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
  * Binding for the add-bank-card screen; tvAction's click is routed through ClickListener to
  * onClickAction.
  */
-public class AddBankCardBinding2 extends AddBankCardBinding implements ClickListener.ClickCallback {
+public class AddBankCardBindingImpl extends AddBankCardBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -39,11 +39,11 @@ public class AddBankCardBinding2 extends AddBankCardBinding implements ClickList
     // listeners
     private final android.view.View.OnClickListener clickListener;
 
-    public AddBankCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public AddBankCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 covers the root, two tagged views and two ID views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AddBankCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (SmoothRefreshLayout) bindings[1]

@@ -65,7 +65,7 @@ import com.landero.basis.databinding.LoginActivityBinding;
 import com.landero.basis.databinding.WithdrawActivityBinding;
 import com.landero.basis.databinding.VerifyTipsBinding;
 import com.landero.basis.databinding.BankCardItemBinding;
-import com.landero.basis.databinding.BankVerifyBinding2;
+import com.landero.basis.databinding.BankVerifyBindingImpl;
 import com.landero.basis.databinding.ContractPdfBindingImpl;
 import com.landero.basis.databinding.AddBindingImpl;
 import com.landero.basis.databinding.SureBindingImpl;
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYBANKVERIFY: {
         if ("layout/basis_activity_bank_verify_0".equals(tag)) {
-          return new BankVerifyBinding2(component, view);
+          return new BankVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_bank_verify is invalid. Received: " + tag);
       }

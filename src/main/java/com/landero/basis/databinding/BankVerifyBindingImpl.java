@@ -20,7 +20,7 @@ import com.landero.basis.bankcard.verify.BankVerifyViewModel;
 /**
  * Binding for the bank-card verify screen. All views are found by id; the screen wires them itself.
  */
-public class BankVerifyBinding2 extends BankVerifyBinding {
+public class BankVerifyBindingImpl extends BankVerifyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +42,10 @@ public class BankVerifyBinding2 extends BankVerifyBinding {
 
     private long mDirtyFlags = -1L;
 
-    public BankVerifyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BankVerifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BankVerifyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BankVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
             , (PayPwdEditText) bindings[3]

@@ -77,7 +77,7 @@ import com.landero.basis.databinding.FragmentAddAddressBinding;
 import com.landero.basis.databinding.ItemPerfectChooseBinding2;
 import com.landero.basis.databinding.ConfirmReconciliationDetailActivityBinding;
 import com.landero.basis.databinding.PersonalActivityBinding;
-import com.landero.basis.databinding.BottomSubAccountListBinding2;
+import com.landero.basis.databinding.BottomSubAccountListBindingImpl;
 import com.landero.basis.databinding.FragmentAddSubAccountBinding;
 import com.landero.basis.databinding.ItemPerfectFormBinding;
 import com.landero.basis.databinding.RefreshListBinding;
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISBOTTOMSUBACCOUNTLIST: {
         if ("layout/basis_bottom_sub_account_list_0".equals(tag)) {
-          return new BottomSubAccountListBinding2(component, view);
+          return new BottomSubAccountListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_bottom_sub_account_list is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landero.basis.R;
  * Binds the sub-account bottom list. tv_add is found by id in slot 1 and the root is slot 0, so
  * two slots are mapped.
  */
-public class BottomSubAccountListBinding2 extends BottomSubAccountListBinding{
+public class BottomSubAccountListBindingImpl extends BottomSubAccountListBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +29,10 @@ public class BottomSubAccountListBinding2 extends BottomSubAccountListBinding{
     // ===========================================================
     // Constructors
     // ===========================================================
-    public BottomSubAccountListBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BottomSubAccountListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BottomSubAccountListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSubAccountListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

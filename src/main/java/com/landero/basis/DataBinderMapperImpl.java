@@ -14,7 +14,7 @@ import com.landero.basis.databinding.AuthTextBindingImpl;
 import com.landero.basis.databinding.ImageTextBindingImpl;
 import com.landero.basis.databinding.PerfectFormTextBindingImpl;
 import com.landero.basis.databinding.EditUserInfoBindingImpl;
-import com.landero.basis.databinding.ForgetPwdBinding2;
+import com.landero.basis.databinding.BasisActivityForgetBindingImpl;
 import com.landero.basis.databinding.RegisterAgreementBinding2;
 import com.landero.basis.databinding.TitleContentDialogBinding;
 import com.landero.basis.databinding.PerfectPersonalBinding2;
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYFORGET: {
         if ("layout/basis_activity_forget_0".equals(tag)) {
-          return new ForgetPwdBinding2(component, view);
+          return new BasisActivityForgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_forget is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.landero.basis.forget.ForgetPwdViewModel;
  * Binding for the forgot-password screen: the included basis_ic_forget form gets the view model,
  * and the back image calls clickClose.
  */
-public class ForgetPwdBinding2 extends ForgetPwdBinding {
+public class BasisActivityForgetBindingImpl extends ForgetPwdBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class ForgetPwdBinding2 extends ForgetPwdBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ForgetPwdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BasisActivityForgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ForgetPwdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BasisActivityForgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AbstractForgetPwdBinding) bindings[2]
             , (AppCompatImageView) bindings[1]

@@ -74,7 +74,7 @@ import com.landero.basis.databinding.ContactBindingImpl;
 import com.landero.basis.databinding.ContentListBindingImpl;
 import com.landero.basis.databinding.AddTextBindingImpl;
 import com.landero.basis.databinding.FragmentAddAddressBinding;
-import com.landero.basis.databinding.ItemPerfectChooseBinding2;
+import com.landero.basis.databinding.ItemPerfectChooseBindingImpl;
 import com.landero.basis.databinding.ConfirmReconciliationDetailActivityBinding;
 import com.landero.basis.databinding.PersonalActivityBinding;
 import com.landero.basis.databinding.BottomSubAccountListBindingImpl;
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISITEMPERFECTCHOOSE: {
         if ("layout/basis_item_perfect_choose_0".equals(tag)) {
-          return new ItemPerfectChooseBinding2(component, view);
+          return new ItemPerfectChooseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_item_perfect_choose is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import com.landero.basis.BindingVariables;
  * Binds a choose row. The title, hint and content text come from an ItemChoosePersonalEntity, and
  * the content field is observed for live updates.
  */
-public class ItemPerfectChooseBinding2 extends ItemPerfectChooseBinding{
+public class ItemPerfectChooseBindingImpl extends ItemPerfectChooseBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class ItemPerfectChooseBinding2 extends ItemPerfectChooseBinding{
     // ===========================================================
     // Constructors
     // ===========================================================
-    public ItemPerfectChooseBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPerfectChooseBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPerfectChooseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemPerfectChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used for the entity's content field.
         super(bindingComponent, root, 1
             );

@@ -48,7 +48,7 @@ import com.landero.basis.databinding.AddressListActivityBinding;
 import com.landero.basis.databinding.LogisticsDetailActivityBinding;
 import com.landero.basis.databinding.UpdatePwdActivityBinding;
 import com.landero.basis.databinding.ProductionPingAnLinkPopDialogBinding;
-import com.landero.basis.databinding.ItemSubAccountListBinding2;
+import com.landero.basis.databinding.ItemSubAccountListBindingImpl;
 import com.landero.basis.databinding.AuthenticationActivityBinding;
 import com.landero.basis.databinding.MobileCertificationBinding;
 import com.landero.basis.databinding.VerifyCodeBinding2;
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISITEMSUBACCOUNTLIST: {
         if ("layout/basis_item_sub_account_list_0".equals(tag)) {
-          return new ItemSubAccountListBinding2(component, view);
+          return new ItemSubAccountListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_item_sub_account_list is invalid. Received: " + tag);
       }

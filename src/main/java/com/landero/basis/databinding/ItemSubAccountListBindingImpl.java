@@ -18,7 +18,7 @@ import com.landero.basis.subAccount.list.SubAccountListEntity;
  * Binds one sub-account list row from a SubAccountListEntity: name and mobile with string-resource
  * prefixes, status text, and the default marker.
  */
-public class ItemSubAccountListBinding2 extends ItemSubAccountListBinding {
+public class ItemSubAccountListBindingImpl extends ItemSubAccountListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class ItemSubAccountListBinding2 extends ItemSubAccountListBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemSubAccountListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSubAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemSubAccountListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSubAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2]

@@ -56,7 +56,7 @@ import com.landero.basis.databinding.AuthDialogBinding;
 import com.landero.basis.databinding.RootLayoutBinding;
 import com.landero.basis.databinding.SearchListBinding;
 import com.landero.basis.databinding.PingAnAuthenticationBinding;
-import com.landero.basis.databinding.MobileCertificationPingAnBinding2;
+import com.landero.basis.databinding.MobileCertificationPingAnBindingImpl;
 import com.landero.basis.databinding.BalanceTitleBinding;
 import com.landero.basis.databinding.AuthPromptBinding;
 import com.landero.basis.databinding.AddressListItemBinding;
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYMOBILECERTIFICATIONPINGAN: {
         if ("layout/basis_activity_mobile_certification_ping_an_0".equals(tag)) {
-          return new MobileCertificationPingAnBinding2(component, view);
+          return new MobileCertificationPingAnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_mobile_certification_ping_an is invalid. Received: " + tag);
       }

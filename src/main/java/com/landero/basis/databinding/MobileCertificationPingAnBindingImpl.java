@@ -19,7 +19,7 @@ import com.landero.basis.authentication.mobilecertification.pingan.MobileCertifi
  * Binds a MobileCertificationPingAnViewModel. It writes the phone and code fields back two-way and
  * wires two click handlers to the view model.
  */
-public class MobileCertificationPingAnBinding2 extends MobileCertificationPingAnBinding  {
+public class MobileCertificationPingAnBindingImpl extends MobileCertificationPingAnBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,11 +93,11 @@ public class MobileCertificationPingAnBinding2 extends MobileCertificationPingAn
         }
     };
 
-    public MobileCertificationPingAnBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MobileCertificationPingAnBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indexes 0-7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MobileCertificationPingAnBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MobileCertificationPingAnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable fields may be registered, local ids 0-4, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 5

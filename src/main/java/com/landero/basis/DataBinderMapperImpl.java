@@ -17,7 +17,7 @@ import com.landero.basis.databinding.EditUserInfoBindingImpl;
 import com.landero.basis.databinding.BasisActivityForgetBindingImpl;
 import com.landero.basis.databinding.RegisterAgreementBinding2;
 import com.landero.basis.databinding.TitleContentDialogBinding;
-import com.landero.basis.databinding.PerfectPersonalBinding2;
+import com.landero.basis.databinding.PerfectPersonalBindingImpl;
 import com.landero.basis.databinding.PerfectTitleItemBindingImpl;
 import com.landero.basis.databinding.ViewPagerIndicatorBinding;
 import com.landero.basis.databinding.RegisterBinding2;
@@ -671,7 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISFRAGMENTPERFECTPERSONAL: {
         if ("layout/basis_fragment_perfect_personal_0".equals(tag)) {
-          return new PerfectPersonalBinding2(component, view);
+          return new PerfectPersonalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_fragment_perfect_personal is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.landero.basis.personal.perfect.PerfectPersonalViewModel;
  * Binding for basis_fragment_perfect_personal; the form list is found by id, and the finish and
  * submit views call PerfectPersonalViewModel's clickFinish and clickSubmit.
  */
-public class PerfectPersonalBinding2 extends PerfectPersonalBinding {
+public class PerfectPersonalBindingImpl extends PerfectPersonalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class PerfectPersonalBinding2 extends PerfectPersonalBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PerfectPersonalBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PerfectPersonalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PerfectPersonalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PerfectPersonalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]
             );

@@ -29,7 +29,7 @@ import com.landero.basis.databinding.AddBankCardBindingImpl;
 import com.landero.basis.databinding.IdentityBinding;
 import com.landero.basis.databinding.ActivitySearchBinding;
 import com.landero.basis.databinding.DialogAuthTipsBinding;
-import com.landero.basis.databinding.ReconciliationItemBinding2;
+import com.landero.basis.databinding.ReconciliationItemBindingImpl;
 import com.landero.basis.databinding.IncomeHistoryBindingImpl;
 import com.landero.basis.databinding.SettingBindingImpl;
 import com.landero.basis.databinding.TipDialogBindingImpl;
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISITEMRECONCILIATIONCHILDLIST: {
         if ("layout/basis_item_reconciliation_child_list_0".equals(tag)) {
-          return new ReconciliationItemBinding2(component, view);
+          return new ReconciliationItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_item_reconciliation_child_list is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView;
  * Row binding for a reconciliation entry: tvFirst shows the labelled serial number and tvThird a
  * fixed labelled amount caption.
  */
-public class ReconciliationItemBinding2 extends ReconciliationItemBinding {
+public class ReconciliationItemBindingImpl extends ReconciliationItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,11 +37,11 @@ public class ReconciliationItemBinding2 extends ReconciliationItemBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ReconciliationItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ReconciliationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the root, two tagged views and four ID views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ReconciliationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReconciliationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass argument order differs from slot order; each cast must match its slot's view
         // type.
         super(bindingComponent, root, 0

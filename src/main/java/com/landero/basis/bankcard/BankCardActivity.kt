@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.landero.basis.BindingVariables
 import com.landero.basis.R
 import com.landero.basis.bankcard.add.AddBankCardActivity
-import com.landero.basis.databinding.RefreshListBinding2
+import com.landero.basis.databinding.BasisActivityBankListBinding
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancel
 
-class BankCardActivity : BaseActivity<RefreshListBinding2, BankCardListViewModel>(R.layout.basis_activity_bank_list, BindingVariables.viewModelVariable) {
+class BankCardActivity : BaseActivity<BasisActivityBankListBinding, BankCardListViewModel>(R.layout.basis_activity_bank_list, BindingVariables.viewModelVariable) {
 
     companion object {
         fun start(activity: Activity?) {

@@ -11,7 +11,7 @@ import com.landero.basis.R;
 /**
  * Binding with no variables for the title, refresh layout, list and add button.
  */
-public class AddRefreshListBinding extends RefreshListBinding2 {
+public class AddRefreshListBinding extends BasisActivityBankListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import com.elvomex.ui.titlebar.TitleBar;
  * Base for the refresh list layout; the refresh layout and title bar are taken as constructor
  * arguments but not kept as fields.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class BasisActivityBankListBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView rvContent;
 
@@ -19,7 +19,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the subclass registers.
      */
-    protected RefreshListBinding2(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView rvContent, com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout, TitleBar tbTitle, androidx.appcompat.widget.AppCompatTextView tvAdd) {
+    protected BasisActivityBankListBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView rvContent, com.scwang.smart.refresh.layout.SmartRefreshLayout srlLayout, TitleBar tbTitle, androidx.appcompat.widget.AppCompatTextView tvAdd) {
         super(bindingComponent, root, localFieldCount);
         this.rvContent = rvContent;
         this.tvAdd = tvAdd;

@@ -15,7 +15,7 @@ import com.landero.basis.databinding.ImageTextBindingImpl;
 import com.landero.basis.databinding.PerfectFormTextBindingImpl;
 import com.landero.basis.databinding.EditUserInfoBindingImpl;
 import com.landero.basis.databinding.BasisActivityForgetBindingImpl;
-import com.landero.basis.databinding.RegisterAgreementBinding2;
+import com.landero.basis.databinding.RegisterAgreementBindingImpl;
 import com.landero.basis.databinding.TitleContentDialogBinding;
 import com.landero.basis.databinding.PerfectPersonalBindingImpl;
 import com.landero.basis.databinding.PerfectTitleItemBindingImpl;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYREGISTERAGREEMENT: {
         if ("layout/basis_activity_register_agreement_0".equals(tag)) {
-          return new RegisterAgreementBinding2(component, view);
+          return new RegisterAgreementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_register_agreement is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.landero.basis.register.registeragreement.RegisterAgreementViewModel;
 /**
  * Binding for basis_activity_register_agreement; its views are found by id.
  */
-public class RegisterAgreementBinding2 extends RegisterAgreementBinding {
+public class RegisterAgreementBindingImpl extends RegisterAgreementBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class RegisterAgreementBinding2 extends RegisterAgreementBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RegisterAgreementBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RegisterAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RegisterAgreementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[5]

@@ -20,7 +20,7 @@ import com.landero.basis.databinding.TitleContentDialogBinding;
 import com.landero.basis.databinding.PerfectPersonalBindingImpl;
 import com.landero.basis.databinding.PerfectTitleItemBindingImpl;
 import com.landero.basis.databinding.ViewPagerIndicatorBinding;
-import com.landero.basis.databinding.RegisterBinding2;
+import com.landero.basis.databinding.RegisterBindingImpl;
 import com.landero.basis.databinding.SureButtonBinding;
 import com.landero.basis.databinding.LinearContainerBinding;
 import com.landero.basis.databinding.CopyItemBinding;
@@ -504,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYREGISTER: {
         if ("layout/basis_activity_register_0".equals(tag)) {
-          return new RegisterBinding2(component, view);
+          return new RegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_register is invalid. Received: " + tag);
       }

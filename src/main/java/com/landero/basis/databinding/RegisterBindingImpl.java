@@ -20,7 +20,7 @@ import com.landero.basis.register.RegisterViewModel;
 
 import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
 
-public class RegisterBinding2 extends RegisterBinding {
+public class RegisterBindingImpl extends RegisterBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,11 +45,11 @@ public class RegisterBinding2 extends RegisterBinding {
     
     private long mDirtyFlags = -1L;
 
-    public RegisterBinding2(DataBindingComponent bindingComponent, View root) {
+    public RegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private RegisterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (RegisterFormBinding) bindings[4]
             , (AppCompatImageView) bindings[3]

@@ -51,7 +51,7 @@ import com.landero.basis.databinding.ProductionPingAnLinkPopDialogBinding;
 import com.landero.basis.databinding.ItemSubAccountListBindingImpl;
 import com.landero.basis.databinding.AuthenticationActivityBinding;
 import com.landero.basis.databinding.MobileCertificationBinding;
-import com.landero.basis.databinding.VerifyCodeBinding2;
+import com.landero.basis.databinding.VerifyCodeBindingImpl;
 import com.landero.basis.databinding.AuthDialogBinding;
 import com.landero.basis.databinding.RootLayoutBinding;
 import com.landero.basis.databinding.SearchListBinding;
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BASISACTIVITYVERIFYCODE: {
         if ("layout/basis_activity_verify_code_0".equals(tag)) {
-          return new VerifyCodeBinding2(component, view);
+          return new VerifyCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for basis_activity_verify_code is invalid. Received: " + tag);
       }

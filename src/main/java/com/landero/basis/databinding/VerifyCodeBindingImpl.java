@@ -20,7 +20,7 @@ import com.elvomex.ext.ui.password.PayPwdEditText;
  * Binding for the verification-code screen. Dirty bits: 0x1 tVerificationCodeText, 0x2
  * mCountryCode, 0x4 tVerificationPhone, 0x8 viewModel, 0x10 full invalidation.
  */
-public class VerifyCodeBinding2 extends VerifyCodeBinding  {
+public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,16 +34,16 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding  {
     // views
     private final ConstraintLayout rootLayout;
     // listeners
-    private VerifyCodeBinding2.VerificationCodeClickListener clickListener;
+    private VerifyCodeBindingImpl.VerificationCodeClickListener clickListener;
 
     // State
     private long mDirtyFlags = -1L;
 
-    public VerifyCodeBinding2(DataBindingComponent bindingComponent, View root) {
+    public VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots, because the largest index in use is 7 (et_pwd).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private VerifyCodeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three watched fields. Note that local id 1 is mCountryCode and 2 is tVerificationPhone,
         // which is not the order of the dirty bits' names.
         super(bindingComponent, root, 3
@@ -165,7 +165,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding  {
         String viewModelTVerificationCodeTextGet = null;
         // viewModel.tVerificationCodeText
         ObservableField<String> viewModelTVerificationCodeText = null;
-        VerifyCodeBinding2.VerificationCodeClickListener viewModelCustomClickListener = null;
+        VerifyCodeBindingImpl.VerificationCodeClickListener viewModelCustomClickListener = null;
         // viewModel.tVerificationPhone.get()
         String viewModelTVerificationPhoneGet = null;
         // viewModel.tVerificationPhone
@@ -236,7 +236,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding  {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     if (clickListener == null) {
-                        clickListener = new VerifyCodeBinding2.VerificationCodeClickListener();
+                        clickListener = new VerifyCodeBindingImpl.VerificationCodeClickListener();
                     }
                     viewModelCustomClickListener = clickListener.withViewModel(viewModel);
                 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.RootLayoutBindingBase
 import com.landero.basis.databinding.TitleRecyclerBinding
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersion
  * Shows the about-page entries in a recycler under a header view, and routes each row click by its
  * item id.
  */
-class AboutActivity : BaseActivity<TitleRecyclerBinding, AboutViewModel>(R.layout.basis_activity_about, BindingVariables.viewModelVariable) {
+class AboutActivity : BaseActivity<TitleRecyclerBinding, AboutViewModel>(R.layout.basis_activity_about, BR.viewModel) {
 
     var mAdapter = BaseBinderAdapter()
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.authentication.mobilecertification.MobileCertificationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationFailed
@@ -30,7 +30,7 @@ import mobi.jalmelin.common.entity.ProvinceCodeBean
 
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, AuthenticationViewModel>(
     R.layout.basis_activity_authentication,
-    BindingVariables.viewModelVariable,
+    BR.viewModel,
 ) {
 
 

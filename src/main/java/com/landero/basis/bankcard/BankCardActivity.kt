@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.bankcard.add.AddBankCardActivity
 import com.landero.basis.databinding.BasisActivityBankListBinding
@@ -12,7 +12,7 @@ import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancel
 
-class BankCardActivity : BaseActivity<BasisActivityBankListBinding, BankCardListViewModel>(R.layout.basis_activity_bank_list, BindingVariables.viewModelVariable) {
+class BankCardActivity : BaseActivity<BasisActivityBankListBinding, BankCardListViewModel>(R.layout.basis_activity_bank_list, BR.viewModel) {
 
     companion object {
         fun start(activity: Activity?) {

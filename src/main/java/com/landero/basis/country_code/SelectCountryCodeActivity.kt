@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.ContactBinding
 import com.elvomex.bus.SingleLiveEvent
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuicontact.component.indexlib.suspension.Suspen
  */
 class SelectCountryCodeActivity : BaseActivity<ContactBinding, SelectCountryCodeViewModel>(
     R.layout.basis_activity_choice_country_code,
-    BindingVariables.viewModelVariable
+    BR.viewModel
 ) {
     lateinit var mAdapter: SelectCountryAdapter
 

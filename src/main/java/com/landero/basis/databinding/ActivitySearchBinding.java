@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import co.lujun.androidtagview.TagContainerLayout;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.search.SearchViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -99,7 +99,7 @@ public class ActivitySearchBinding extends TagContainerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable ID returns false so the caller knows this layout does not use it.
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

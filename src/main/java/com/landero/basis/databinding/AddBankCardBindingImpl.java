@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.bankcard.add.AddBankCardViewModel;
 import com.landero.basis.click.ClickListener;
@@ -107,14 +107,14 @@ public class AddBankCardBindingImpl extends AddBankCardBinding implements ClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddBankCardViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.address.list.AddressListViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -83,7 +83,7 @@ public class AddressListActivityBinding extends TitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.address.list.AddressListViewModel) variable);
         } else {
             variableSet = false;

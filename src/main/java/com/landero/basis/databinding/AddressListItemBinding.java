@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -97,10 +97,10 @@ public class AddressListItemBinding extends AddressItemBinding implements com.la
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The "item" variable is stored as the address entity.
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setAddressEntity((mobi.jalmelin.common.entity.AddressListEntity) variable);
         }
-        else if (BindingVariables.viewModelVariable == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.address.list.AddressListViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class AddressListItemBinding extends AddressItemBinding implements com.la
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class AddressListItemBinding extends AddressItemBinding implements com.la
             // a click arrives, so no view refresh is needed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

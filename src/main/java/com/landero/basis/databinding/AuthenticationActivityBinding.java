@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.authentication.AuthenticationViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -92,9 +92,9 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
     }
 
     private boolean onChangeShowBtn(ObservableField<java.lang.Boolean> showBtn, int fieldId) {
-        // showBtn is marked dirty only when the change is reported under BindingVariables.entityVariable. Other ids
+        // showBtn is marked dirty only when the change is reported under BR._all. Other ids
         // return false.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.authentication.AuthenticationViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class AuthenticationActivityBinding extends ActivityAuthenticationBinding
             // new viewModel's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.bankcard.BankCardItemEntity;
 import com.landero.basis.bankcard.BankCardListViewModel;
@@ -75,10 +75,10 @@ public class BankCardItemBinding extends BankCardItemLayoutBinding implements co
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts item and viewModel; other ids return false.
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((BankCardItemEntity) variable);
         }
-        else if (BindingVariables.viewModelVariable == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BankCardListViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class BankCardItemBinding extends BankCardItemLayoutBinding implements co
             // mViewModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class BankCardItemBinding extends BankCardItemLayoutBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

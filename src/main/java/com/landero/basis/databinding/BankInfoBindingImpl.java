@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 
 import mobi.jalmelin.common.entity.BankInfoEntity;
 
@@ -66,7 +66,7 @@ public class BankInfoBindingImpl extends BankInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setBankInfo((BankInfoEntity) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class BankInfoBindingImpl extends BankInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ext.ui.password.PayPwdEditText;
 import com.elvomex.ui.titlebar.TitleBar;
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.bankcard.verify.BankVerifyViewModel;
 
@@ -82,7 +82,7 @@ public class BankVerifyBindingImpl extends BankVerifyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BankVerifyViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class BankVerifyBindingImpl extends BankVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

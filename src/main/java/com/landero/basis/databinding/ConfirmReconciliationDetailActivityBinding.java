@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.reconciliationManager.detail.ConfirmReconciliationDetailViewModel;
 
@@ -85,9 +85,9 @@ public class ConfirmReconciliationDetailActivityBinding extends ConfirmReconcili
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Returns true only for BindingVariables.viewModelVariable. A value of another type fails the cast with
+            // Returns true only for BR.viewModel. A value of another type fails the cast with
             // ClassCastException.
-            if (BindingVariables.viewModelVariable == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ConfirmReconciliationDetailViewModel) variable);
             }
             else {

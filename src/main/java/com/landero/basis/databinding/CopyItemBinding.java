@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.personal.adapter.ItemPersonalDetiAddressEntity;
 
@@ -70,7 +70,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((ItemPersonalDetiAddressEntity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class CopyItemBinding extends PersonalAddressItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.country_code.CountryCodeBean;
 
@@ -72,8 +72,8 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id is BindingVariables.itemVariable, though the setter and field are named for the country code.
-        if (BindingVariables.itemVariable == variableId) {
+        // The variable id is BR.entity, though the setter and field are named for the country code.
+        if (BR.entity == variableId) {
             setCountryCode((CountryCodeBean) variable);
         }
         else {
@@ -88,8 +88,8 @@ public class CountryCodeItemBindingImpl extends AbstractCountryCodeItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners under BindingVariables.itemVariable before scheduling the rebind.
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        // Notifies listeners under BR.entity before scheduling the rebind.
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

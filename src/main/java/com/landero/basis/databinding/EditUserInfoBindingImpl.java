@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.click.ClickListener;
 import com.landero.basis.setting.editinfo.EditUserInfoViewModel;
@@ -92,7 +92,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
         boolean variableSet = true;
         // Only the view model id is accepted; any other id returns false so the caller can try
         // elsewhere.
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EditUserInfoViewModel) viewModel);
         } else {
             variableSet = false;
@@ -106,13 +106,13 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
             // Bit 2 is in both the name and avatar masks, so a new view model rebinds both fields.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onChangeAvatar(ObservableField<String> entity, int fieldId) {
         // Only a change of the whole value marks the field dirty; other property ids are ignored.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public class EditUserInfoBindingImpl extends EditUserInfoBinding implements Clic
         return false;
     }
     private boolean onChangeName(ObservableField<String> entity, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.forget.ForgetPwdViewModel;
 import com.elvomex.utils.encrypt.base.TextUtils;
@@ -188,7 +188,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForgetPwdViewModel) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
             // rereads all fields and listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,9 +230,9 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangePRePwd(ObservableField<java.lang.String> ViewModelPRePwd, int fieldId) {
-        // Only a change notified under BindingVariables.entityVariable marks the field dirty; other ids return false and
+        // Only a change notified under BR._all marks the field dirty; other ids return false and
         // cause no rebind.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +241,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangePPwd(ObservableField<java.lang.String> ViewModelPPwd, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangeTVerificationCodeText(ObservableField<java.lang.String> ViewModelTVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -259,7 +259,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangePPhoneNum(ObservableField<java.lang.String> ViewModelPPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -268,7 +268,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangePIdentity(ObservableField<BaseSingleChoiceEntity> ViewModelPIdentity, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -277,7 +277,7 @@ public class ForgetPwdBindingImpl extends AbstractForgetPwdBinding {
         return false;
     }
     private boolean onChangePCode(ObservableField<java.lang.String> ViewModelPCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

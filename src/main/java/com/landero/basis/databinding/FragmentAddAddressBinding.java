@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -83,7 +83,7 @@ public class FragmentAddAddressBinding extends BasisFragmentAddAddressBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.viewModelVariable == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.basis.personal.address.AddAddressViewModel) variable);
             }
             else {
@@ -93,7 +93,7 @@ public class FragmentAddAddressBinding extends BasisFragmentAddAddressBinding{
     }
 
     /**
-     * setVariable with BindingVariables.viewModelVariable also reaches this. Passing null detaches both click listeners
+     * setVariable with BR.viewModel also reaches this. Passing null detaches both click listeners
      * on the next rebind.
      */
     public void setViewModel(@Nullable com.landero.basis.personal.address.AddAddressViewModel ViewModel) {
@@ -103,7 +103,7 @@ public class FragmentAddAddressBinding extends BasisFragmentAddAddressBinding{
             // executeBindings swaps the flags out.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

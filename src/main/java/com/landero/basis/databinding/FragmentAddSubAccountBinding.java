@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -83,7 +83,7 @@ public class FragmentAddSubAccountBinding extends AddSubAccountBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.viewModelVariable == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.basis.personal.subaccount.AddSubAccountViewModel) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class FragmentAddSubAccountBinding extends AddSubAccountBinding{
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -202,9 +202,9 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only viewModelVariable is accepted; any other id returns false, and a value of another
+        // Only viewModel is accepted; any other id returns false, and a value of another
         // type throws ClassCastException.
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setLoginViewModel((com.landero.basis.login.LoginViewModel) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
             // and re-registers all five fields and rebuilds both click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -243,9 +243,9 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
         return false;
     }
     private boolean onChangePwdLogin(androidx.databinding.ObservableField<java.lang.Boolean> PwdLogin, int fieldId) {
-        // Only notifications carrying entityVariable set bit 0x1; any other id returns false and
+        // Only notifications carrying _all set bit 0x1; any other id returns false and
         // schedules nothing.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
         return false;
     }
     private boolean onChangeVerificationCodeText(androidx.databinding.ObservableField<java.lang.String> VerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -263,7 +263,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
         return false;
     }
     private boolean onChangePPhoneNum(androidx.databinding.ObservableField<java.lang.String> PPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -272,7 +272,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
         return false;
     }
     private boolean onChangePPassword(androidx.databinding.ObservableField<java.lang.String> PPassword, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -281,7 +281,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
         return false;
     }
     private boolean onChangePCode(androidx.databinding.ObservableField<java.lang.String> PCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.identity.IdentityViewModel;
 
@@ -98,7 +98,7 @@ public class IdentityBinding extends HomeMenuBinding {
         boolean variableSet = true;
         // The view model is accepted and reported as set, but setViewModel keeps nothing and binds
         // nothing.
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IdentityViewModel) variable);
         }
         else {

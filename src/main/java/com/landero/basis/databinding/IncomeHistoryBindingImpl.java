@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.income.IncomeHistoryViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -111,7 +111,7 @@ public class IncomeHistoryBindingImpl extends AbstractIncomeHistoryBinding {
 
     private boolean onChangeInvestigationMoney(ObservableField<String> object, int fieldId) {
         // Only a change of the field ID checked here marks the text dirty; others are ignored.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class IncomeHistoryBindingImpl extends AbstractIncomeHistoryBinding {
     }
 
     private boolean onChangeTotalMoney(ObservableField<String> object, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class IncomeHistoryBindingImpl extends AbstractIncomeHistoryBinding {
     }
 
     private boolean onChangeCanWithdrawMoney(ObservableField<String> object, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class IncomeHistoryBindingImpl extends AbstractIncomeHistoryBinding {
     }
 
     private boolean onChangeWithdrawingMoney(ObservableField<String> object, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -278,14 +278,14 @@ public class IncomeHistoryBindingImpl extends AbstractIncomeHistoryBinding {
             // Marks every field dirty through the 0x10 bit in each mask, forcing re-registration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IncomeHistoryViewModel) variable);
         } else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 
 /**
  * Binds a choose row. The title, hint and content text come from an ItemChoosePersonalEntity, and
@@ -71,7 +71,7 @@ public class ItemPerfectChooseBindingImpl extends ItemPerfectChooseBinding{
         boolean variableSet = true;
             // The entity variable id is routed to setItem. Any other id returns false, and a value
             // of the wrong type fails the cast.
-            if (BindingVariables.entityVariable == variableId) {
+            if (BR._all == variableId) {
                 setItem((com.landero.basis.personal.adapter.ItemChoosePersonalEntity) variable);
             }
             else {
@@ -88,7 +88,7 @@ public class ItemPerfectChooseBindingImpl extends ItemPerfectChooseBinding{
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.entityVariable);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 
@@ -102,8 +102,8 @@ public class ItemPerfectChooseBindingImpl extends ItemPerfectChooseBinding{
         return false;
     }
     private boolean onChangeEntityContent(androidx.databinding.ObservableField<java.lang.String> EntityContent, int fieldId) {
-        // ObservableField.set notifies with BindingVariables.entityVariable. Any other field id is ignored.
-        if (fieldId == BindingVariables.entityVariable) {
+        // ObservableField.set notifies with BR._all. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

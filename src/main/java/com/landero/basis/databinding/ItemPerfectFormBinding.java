@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 
 /**
  * Two-way binding for a form row. The entity's content field fills the edit text, and edits are
@@ -93,7 +93,7 @@ public class ItemPerfectFormBinding extends ItemFormPerfectBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.entityVariable == variableId) {
+            if (BR._all == variableId) {
                 setEntity((com.landero.basis.personal.adapter.ItemFormPersonalEntity) variable);
             }
             else {
@@ -109,7 +109,7 @@ public class ItemPerfectFormBinding extends ItemFormPerfectBinding{
             // Flag 0x2 makes the next pass read title, hint and content from the new entity.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.entityVariable);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 
@@ -122,8 +122,8 @@ public class ItemPerfectFormBinding extends ItemFormPerfectBinding{
         return false;
     }
     private boolean onChangeEntityContent(androidx.databinding.ObservableField<java.lang.String> EntityContent, int fieldId) {
-        // ObservableField.set notifies with BindingVariables.entityVariable. Any other field id is ignored.
-        if (fieldId == BindingVariables.entityVariable) {
+        // ObservableField.set notifies with BR._all. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -63,9 +63,9 @@ public class ItemSettingLogoBinding extends SettingLogoItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only itemVariable is accepted; other ids return false, and a value of another type
+        // Only entity is accepted; other ids return false, and a value of another type
         // throws ClassCastException.
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.basis.setting.item.ItemSettingLogoEntity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemSettingLogoBinding extends SettingLogoItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ItemSettingLogoBinding extends SettingLogoItemBinding  {
     }
     private boolean onChangeLogoImage(androidx.databinding.ObservableField<java.lang.String> LogoImage, int fieldId) {
         // Notifications with any other field id return false and schedule no rebind.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.subAccount.list.SubAccountListEntity;
 
@@ -87,7 +87,7 @@ public class ItemSubAccountListBindingImpl extends ItemSubAccountListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.basis.subAccount.list.SubAccountListEntity) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemSubAccountListBindingImpl extends ItemSubAccountListBinding {
             // Flag 0 also lies in mask 0x3, so a new item rebinds all four views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.login.LoginViewModel;
 
@@ -125,7 +125,7 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false.
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
             // re-reads all three fields and rebinds the click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,9 +159,9 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
         return false;
     }
     private boolean onRegisterChanged(ObservableField<Boolean> ViewModelUserIsRegister, int fieldId) {
-        // Reacts only when the change notice carries entityVariable as the field id; other ids are
+        // Reacts only when the change notice carries _all as the field id; other ids are
         // ignored and return false.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
         return false;
     }
     private boolean onPhoneChanged(ObservableField<String> ViewModelPPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class LoginActivityBinding extends LoginLayoutBinding  {
         return false;
     }
     private boolean onIdentityChanged(ObservableField<BaseSingleChoiceEntity> ViewModelPIdentity, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.login.LoginViewModel;
 
@@ -140,10 +140,10 @@ public class LoginBinding extends BaseLoginBinding {
 
     /**
      * Each onChange* method sets the dirty bit for its field. This one, isPwdLogin, sets 0x8. They
-     * react only to the entityVariable property id, and any other property change is ignored.
+     * react only to the _all property id, and any other property change is ignored.
      */
     private boolean onChangePwdLogin(ObservableField<Boolean> viewModelPwdLogin, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -153,7 +153,7 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     private boolean onChangePCode(ObservableField<String> viewModelPCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -163,7 +163,7 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     private boolean onChangePIdentity(ObservableField<BaseSingleChoiceEntity> viewModelPIdentity, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     private boolean onChangePPassword(ObservableField<String> viewModelPPassword, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     private boolean onChangePPhoneNum(ObservableField<String> viewModelPPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -193,7 +193,7 @@ public class LoginBinding extends BaseLoginBinding {
     }
 
     private boolean onChangeTVerificationCodeText(ObservableField<String> viewModelTVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -422,7 +422,7 @@ public class LoginBinding extends BaseLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -464,7 +464,7 @@ public class LoginBinding extends BaseLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;

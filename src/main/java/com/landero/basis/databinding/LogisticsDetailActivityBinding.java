@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.logistics.LogisticsDetailProgressViewModel;
 import com.elvomex.ext.ui.progressview.PorgressStepView;
@@ -86,7 +86,7 @@ public class LogisticsDetailActivityBinding extends LogisticsDetailProgressBindi
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                // A field change marks the view dirty only when reported under BindingVariables.entityVariable. Other
+                // A field change marks the view dirty only when reported under BR._all. Other
                 // property ids return false.
                 return onChangeExPressName((ObservableField<java.lang.String>) object, fieldId);
             }
@@ -98,7 +98,7 @@ public class LogisticsDetailActivityBinding extends LogisticsDetailProgressBindi
     }
 
     private boolean onChangeExPressName(ObservableField<java.lang.String> exPressName, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Flag 0 lies only in mask 0xd, so only tvStepThree is reset.
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class LogisticsDetailActivityBinding extends LogisticsDetailProgressBindi
     }
 
     private boolean onChangeExPressCode(ObservableField<java.lang.String> exPressCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class LogisticsDetailActivityBinding extends LogisticsDetailProgressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogisticsDetailProgressViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class LogisticsDetailActivityBinding extends LogisticsDetailProgressBindi
             // on the new viewModel.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.authentication.mobilecertification.MobileCertificationViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -154,7 +154,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileCertificationViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
             // with 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,9 +190,9 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
     }
 
     private boolean onChangeViewModelTVerificationCodeText(ObservableField<String> TVerificationCodeText, int fieldId) {
-        // Only a whole-field change (BindingVariables.entityVariable) marks the field dirty. Other property ids are
+        // Only a whole-field change (BR._all) marks the field dirty. Other property ids are
         // ignored and return false.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
         return false;
     }
     private boolean onChangeViewModelPPhoneNum(ObservableField<String> pPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
         return false;
     }
     private boolean onChangeViewModelPCode(ObservableField<String> pCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

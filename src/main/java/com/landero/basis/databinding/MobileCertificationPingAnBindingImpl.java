@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.authentication.mobilecertification.pingan.MobileCertificationPingAnViewModel;
 
@@ -145,7 +145,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.authentication.mobilecertification.pingan.MobileCertificationPingAnViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
             // swapping the view model refreshes all fields and listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
     }
     private boolean onTVerificationNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTVerificationName, int fieldId) {
         // Only whole-field change notifications count; anything else returns false.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
         return false;
     }
     private boolean onTVerificationIDCardChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTVerificationIDCard, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
         return false;
     }
     private boolean onTVerificationCodeTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
         return false;
     }
     private boolean onPPhoneNumChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
         return false;
     }
     private boolean onPCodeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.personal.adapter.ItemFormTextPersonalEntity;
 
 /**
@@ -67,7 +67,7 @@ public class PerfectFormTextBindingImpl extends PerfectFormTextBinding {
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean variableSet = true;
         // Only the item id is accepted; other ids return false.
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((ItemFormTextPersonalEntity) viewModel);
         } else {
             variableSet = false;
@@ -82,13 +82,13 @@ public class PerfectFormTextBindingImpl extends PerfectFormTextBinding {
             // Bit 2 is not set here, because the watcher is attached only on the first bind.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
     private boolean onChangeEntityContent(ObservableField<String> entity, int fieldId) {
         // Only a change of the whole value marks the content dirty.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

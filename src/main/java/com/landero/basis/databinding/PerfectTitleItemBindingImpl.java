@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.personal.adapter.ItemTitlePersonalEntity;
 
 /**
@@ -65,7 +65,7 @@ public class PerfectTitleItemBindingImpl extends BasisItemPerfectTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setItem((ItemTitlePersonalEntity) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class PerfectTitleItemBindingImpl extends BasisItemPerfectTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 
 /**
@@ -67,9 +67,9 @@ public class PersonalActivityBinding extends PersonalBinding{
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Accepts BindingVariables.viewModelVariable and returns false for other ids, so the caller can tell the
+            // Accepts BR.viewModel and returns false for other ids, so the caller can tell the
             // variable is unknown to this layout.
-            if (BindingVariables.viewModelVariable == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.basis.personal.PersonalViewModel) variable);
             }
             else {

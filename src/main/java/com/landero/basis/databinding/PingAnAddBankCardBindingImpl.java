@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -87,7 +87,7 @@ public class PingAnAddBankCardBindingImpl extends com.landero.basis.databinding.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PingAnAddBankCardViewModel) variable);
         }
         else {

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.authentication.pinganauth.PingAnAuthenticationViewModel;
 
@@ -127,7 +127,7 @@ public class PingAnAuthenticationBinding extends PingAnAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.authentication.pinganauth.PingAnAuthenticationViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class PingAnAuthenticationBinding extends PingAnAuthBinding  {
             // re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class PingAnAuthenticationBinding extends PingAnAuthBinding  {
     private boolean onDetailAddressChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetailAddress, int fieldId) {
         // Only whole-field notifications mark the binding dirty. Any other fieldId returns false
         // and triggers no rebind.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class PingAnAuthenticationBinding extends PingAnAuthBinding  {
         return false;
     }
     private boolean onShowBtnChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowBtn, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

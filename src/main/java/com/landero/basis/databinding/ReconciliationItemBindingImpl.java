@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.reconciliationManager.child.list.entity.ReconciliationManagerEntity;
 
@@ -127,7 +127,7 @@ public class ReconciliationItemBindingImpl extends ReconciliationItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifying before requesting the rebind lets property listeners see the new entity first.
-        notifyPropertyChanged(BindingVariables.itemVariable);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ReconciliationItemBindingImpl extends ReconciliationItemBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The entity is bound through the item variable ID, not an entity ID.
-        if (BindingVariables.itemVariable == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ReconciliationManagerEntity) variable);
         }
         else {

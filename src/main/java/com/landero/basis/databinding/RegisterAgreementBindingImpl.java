@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvomex.ui.titlebar.TitleBar;
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.register.registeragreement.RegisterAgreementViewModel;
 
@@ -84,7 +84,7 @@ public class RegisterAgreementBindingImpl extends RegisterAgreementBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterAgreementViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class RegisterAgreementBindingImpl extends RegisterAgreementBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

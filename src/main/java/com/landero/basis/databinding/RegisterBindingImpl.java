@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.register.RegisterViewModel;
 
@@ -98,7 +98,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class RegisterBindingImpl extends RegisterBinding {
             // identity text are both recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class RegisterBindingImpl extends RegisterBinding {
         switch (fieldId) {
             // Only the entity property of the watched object marks a change; other field ids are
             // ignored.
-            case BindingVariables.entityVariable: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -151,7 +151,7 @@ public class RegisterBindingImpl extends RegisterBinding {
     }
     private boolean onPIdentityChanged(ObservableField<BaseSingleChoiceEntity> object, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.entityVariable: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

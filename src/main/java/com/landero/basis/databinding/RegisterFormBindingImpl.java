@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.register.RegisterViewModel;
 
@@ -455,7 +455,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         } else {
             variableSet = false;
@@ -473,7 +473,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
             // each value is read again from the new model.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -525,9 +525,9 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowXiaoShouMoshiChanged(ObservableField<Boolean> PIsShowXiaoShouMoshi, int fieldId) {
-        // Only a whole-value change (BindingVariables.entityVariable) marks the field dirty. Other property ids return
+        // Only a whole-value change (BR._all) marks the field dirty. Other property ids return
         // false and do not schedule a rebind. The same rule holds for each handler below.
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -537,7 +537,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCompanyChanged(ObservableField<String> PCompany, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -547,7 +547,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onVerificationCodeTextChanged(ObservableField<String> TVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -557,7 +557,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowCompanyNameChanged(ObservableField<Boolean> PIsShowCompanyName, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -567,7 +567,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onConnectPersonChanged(ObservableField<String> PConnectPerson, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -577,7 +577,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowProductPersonNumChanged(ObservableField<Boolean> PIsShowProductPersonNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -587,7 +587,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsBrandChanged(ObservableField<Boolean> PIsBrand, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -597,7 +597,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCompanyTextHintChanged(ObservableField<String> TCompanyTextHint, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -607,7 +607,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onBrandChanged(ObservableField<String> PBrand, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -617,7 +617,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onXiaoShouMoShiChanged(ObservableField<String> mXiaoShouMoShi, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -627,7 +627,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onPhoneNumberTipsChanged(ObservableField<String> TPhoneNumberTips, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -637,7 +637,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowChoiceIdentityChanged(ObservableField<Boolean> PIsShowChoiceIdentity, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -647,7 +647,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onZhuYingPinLeiChanged(ObservableField<String> mZhuYingPinLei, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -657,7 +657,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowZhuYingPinLeiChanged(ObservableField<Boolean> mIsShowZhuYingPinLei, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -667,7 +667,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onProductPersonNumChanged(ObservableField<String> mProductPersonNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -677,7 +677,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowContactChanged(ObservableField<Boolean> PIsShowContact, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -687,7 +687,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onPhoneNumChanged(ObservableField<String> PPhoneNum, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -697,7 +697,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onIsShowZhiBanLeiXinChanged(ObservableField<Boolean> PIsShowZhiBanLeiXin, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -707,7 +707,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onZhiBanLeiXinChanged(ObservableField<String> mZhiBanLeiXin, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -717,7 +717,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
     }
 
     private boolean onCodeChanged(ObservableField<String> PCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.elvomex.bus.SingleLiveEvent;
 
@@ -67,7 +67,7 @@ public class SplashActivityBinding extends SplashBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.splash.SplashViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class SplashActivityBinding extends SplashBinding  {
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class SplashActivityBinding extends SplashBinding  {
         return false;
     }
     private boolean onChangeTimeText(SingleLiveEvent<Long> TimeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.click.ClickListener;
 import com.landero.basis.subAccount.add.AddUpdateSubAccountViewModel;
@@ -70,7 +70,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
             // model does not rebind tvBtn.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class SubAccountBinding extends AddUpdateSubAccountBinding implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddUpdateSubAccountViewModel) variable);
         } else {
             variableSet = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.click.ClickListener;
 import com.landero.basis.updatepwd.UpdataPwdViewModel;
@@ -82,7 +82,7 @@ public class UpdatePwdActivityBinding extends ActivityUpdatePwdBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.basis.updatepwd.UpdataPwdViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class UpdatePwdActivityBinding extends ActivityUpdatePwdBinding implement
             // needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.basis.BindingVariables;
+import com.landero.basis.BR;
 import com.landero.basis.R;
 import com.landero.basis.login.verify_code.VerifyCodeViewModel;
 import com.elvomex.ext.ui.password.PayPwdEditText;
@@ -86,7 +86,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModelVariable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerifyCodeViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModelVariable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
     }
 
     private boolean onChangeViewModelTVerificationCodeText(ObservableField<String> TVerificationCodeText, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
         return false;
     }
     private boolean onChangeViewModelMCountryCode(ObservableField<String> MCountryCode, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding  {
         return false;
     }
     private boolean onChangeViewModelTVerificationPhone(ObservableField<String> TVerificationPhone, int fieldId) {
-        if (fieldId == BindingVariables.entityVariable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

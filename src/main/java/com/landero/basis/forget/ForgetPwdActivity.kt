@@ -3,7 +3,7 @@ package com.landero.basis.forget
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.ForgetPwdBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  * Screen for resetting a forgotten password; the user picks an identity type from a bottom dialog,
  * and the view model sends the reset request.
  */
-class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.layout.basis_activity_forget, BindingVariables.viewModelVariable) {
+class ForgetPwdActivity : BaseActivity<ForgetPwdBinding, ForgetPwdViewModel>(R.layout.basis_activity_forget, BR.viewModel) {
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package com.landero.basis.guide
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.TabPagerBinding
 import com.landero.basis.guide.item.GuideItemFragment
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ext.setIndicator
  * Shows a paged set of guide images; the image set depends on the identity type passed in the
  * intent.
  */
-class GuideActivity: BaseActivity<TabPagerBinding, GuideViewModel>(R.layout.basis_activity_guide, BindingVariables.viewModelVariable) {
+class GuideActivity: BaseActivity<TabPagerBinding, GuideViewModel>(R.layout.basis_activity_guide, BR.viewModel) {
 
     /**
      * 身份类型

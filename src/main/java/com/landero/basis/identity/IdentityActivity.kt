@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.HomeMenuBinding
 import com.landero.basis.guide.GuideActivity
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersion
  * 身份界面
  */
 class IdentityActivity : BaseActivity<HomeMenuBinding, IdentityViewModel>(
-    R.layout.basis_activity_identity, BindingVariables.viewModelVariable) {
+    R.layout.basis_activity_identity, BR.viewModel) {
 
     val languageList = arrayListOf<TopPopItemEntity>()
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.AbstractIncomeHistoryBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * 收入明细
  */
 class IncomeHistoryActivity : BaseActivity<AbstractIncomeHistoryBinding, IncomeHistoryViewModel>(
-    R.layout.basis_activity_income_history, BindingVariables.viewModelVariable
+    R.layout.basis_activity_income_history, BR.viewModel
 ) {
 
     companion object {

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.BaseLoginBinding
 import com.landero.basis.forget.ForgetPwdActivity
@@ -38,7 +38,7 @@ import java.util.Locale
  * @description 登录页
  */
 class LoginActivity : BaseActivity<BaseLoginBinding, LoginViewModel>(R.layout.basis_activity_login,
-        BindingVariables.viewModelVariable), ITabTop {
+        BR.viewModel), ITabTop {
     companion object {
         fun launch(activity: Activity?, identityType : String)
         {

@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.LoginLayoutBinding
 import com.landero.basis.login.pop.createLoginFailedTipsDialog
@@ -42,7 +42,7 @@ import mobi.jalmelin.common.ui.toast.ToastDrawableEnum
  */
 class LoginNewActivity : BaseActivity<LoginLayoutBinding, LoginViewModel>(
     mLayoutId = R.layout.basis_activity_new_login,
-    mViewModelId = BindingVariables.viewModelVariable
+    mViewModelId = BR.viewModel
 ) {
     override fun statusBarIsDark() = true
     val zh = "中文"

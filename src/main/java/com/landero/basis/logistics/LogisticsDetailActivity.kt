@@ -7,7 +7,7 @@ import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
 import com.elvomex.utils.Utils
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.LogisticsDetailProgressBinding
 
@@ -17,7 +17,7 @@ import com.landero.basis.databinding.LogisticsDetailProgressBinding
  * express info when it is created.
  */
 class LogisticsDetailActivity : BaseActivity<LogisticsDetailProgressBinding, LogisticsDetailProgressViewModel>(
-    R.layout.basis_activity_logistics_detail, BindingVariables.viewModelVariable
+    R.layout.basis_activity_logistics_detail, BR.viewModel
 ) {
 
     companion object {

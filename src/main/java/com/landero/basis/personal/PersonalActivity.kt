@@ -3,7 +3,7 @@ package com.landero.basis.personal
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.PersonalBinding
 import com.landero.basis.personal.address.AddAddressFragment
@@ -17,7 +17,7 @@ import com.elvomex.utils.ResUtil
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class PersonalActivity : BaseActivity<PersonalBinding, PersonalViewModel>(mLayoutId = R.layout.basis_activity_personal,
-    BindingVariables.viewModelVariable), ITabTop {
+    BR.viewModel), ITabTop {
     /**
      * The three titles pair by index with the three fragments below, so reordering or adding to
      * one list means changing the other to match.

@@ -2,7 +2,7 @@ package com.landero.basis.reconciliationManager
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.MagicIndicatorBinding
 import com.landero.basis.reconciliationManager.child.ReconciliationChildFragment
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.page.ICommonFilter
  */
 class ReconciliationManagerFragment : BaseLazyFragment<MagicIndicatorBinding, ReconciliationManagerViewModel>(
     R.layout.basis_fragment_reconciliation_manager_parent,
-    BindingVariables.viewModelVariable
+    BR.viewModel
 ), ITabTop, ICommonFilter {
 
     companion object {

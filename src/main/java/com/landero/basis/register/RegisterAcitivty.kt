@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.RegisterBinding
 import com.landero.basis.web.WebActivity
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 /**
  * 注册页
  */
-class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
+class RegisterAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BR.viewModel) {
     /**
      * 计时器
      */

@@ -1,7 +1,7 @@
 package com.landero.basis.register
 
 import android.text.TextUtils
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.RegisterBinding
 import com.gyf.immersionbar.ktx.immersionBar
@@ -13,7 +13,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 /**
  * @description 注册
  */
-class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BindingVariables.viewModelVariable) {
+class RegisterNewAcitivty : BaseActivity<RegisterBinding, RegisterViewModel>(R.layout.basis_activity_register, BR.viewModel) {
 
 
     override fun initData() {

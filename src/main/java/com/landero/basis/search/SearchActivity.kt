@@ -1,13 +1,13 @@
 package com.landero.basis.search
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.TagContainerBinding
 import com.elvomex.mvvm.view.BaseActivity
 
 class SearchActivity :
     BaseActivity<TagContainerBinding, SearchViewModel>(R.layout.basis_activity_search,
-        BindingVariables.viewModelVariable) {
+        BR.viewModel) {
     override fun initData() {
         super.initData()
         // The tag list is hard-coded; "KFC" is added ten times and the duplicates are kept,

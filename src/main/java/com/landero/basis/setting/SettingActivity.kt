@@ -7,7 +7,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.address.list.AddressListActivity
 import com.landero.basis.databinding.AbstractRefreshListBinding
@@ -36,7 +36,7 @@ import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
 import mobi.jalmelin.common.ui.popup.updateVersion.UpdateAppVersion
 
 class SettingActivity :
-    BaseActivity<AbstractRefreshListBinding,SettingViewModel>(R.layout.basis_activity_setting, BindingVariables.viewModelVariable) {
+    BaseActivity<AbstractRefreshListBinding,SettingViewModel>(R.layout.basis_activity_setting, BR.viewModel) {
 
 
     /**

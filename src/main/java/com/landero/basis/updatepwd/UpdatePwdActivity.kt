@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.ActivityUpdatePwdBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 class UpdatePwdActivity :
     BaseActivity<ActivityUpdatePwdBinding, UpdataPwdViewModel>(
         R.layout.basis_activity_update_pwd,
-        BindingVariables.viewModelVariable
+        BR.viewModel
     ) {
 
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()

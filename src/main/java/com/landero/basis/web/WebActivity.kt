@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebViewClient
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.TitleWebBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
  * </pre>
  */
 class WebActivity : BaseActivity<TitleWebBinding, WebViewModel>(
-    R.layout.base_web_activity, BindingVariables.viewModelVariable
+    R.layout.base_web_activity, BR.viewModel
 ) {
     var mType : Int = 0
     @SuppressLint("SetJavaScriptEnabled")

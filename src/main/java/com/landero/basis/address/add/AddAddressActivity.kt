@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.AddAddressBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.popup.address.AddressChoicePopUtils
 import mobi.jalmelin.common.ui.popup.address.OnCitySelectListener
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
-class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(R.layout.basis_activity_add_address, BindingVariables.viewModelVariable) {
+class AddAddressActivity : BaseActivity<AddAddressBinding, AddAddressViewModel>(R.layout.basis_activity_add_address, BR.viewModel) {
 
 
     var mAdapter = BaseBinderAdapter()

@@ -1,7 +1,7 @@
 package com.landero.basis.authentication.mobilecertification
 
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.authentication.pop.dialogAuthenticationSuccess
 import com.landero.basis.databinding.BasisMobileCertificationBinding
@@ -9,7 +9,7 @@ import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 
 class MobileCertificationActivity : BaseActivity<BasisMobileCertificationBinding, MobileCertificationViewModel> (
-        R.layout.basis_activity_mobile_certification, BindingVariables.viewModelVariable
+        R.layout.basis_activity_mobile_certification, BR.viewModel
 ) {
 
     companion object {

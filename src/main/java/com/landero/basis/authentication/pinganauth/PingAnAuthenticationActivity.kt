@@ -8,7 +8,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.authentication.AuthenticationParams
 import com.landero.basis.authentication.mobilecertification.pingan.MobileCertificationPingAnActivity
@@ -44,7 +44,7 @@ import mobi.jalmelin.common.util.KeyboardStateObserver
  * 类描述: 平安实名认证
  */
 class PingAnAuthenticationActivity : BaseActivity<PingAnAuthBinding, PingAnAuthenticationViewModel>(
-    R.layout.basis_activity_authentication_ping_an, BindingVariables.viewModelVariable
+    R.layout.basis_activity_authentication_ping_an, BR.viewModel
 ) {
 
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()

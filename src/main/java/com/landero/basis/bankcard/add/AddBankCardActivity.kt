@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.bankcard.BankCardListEntity
 import com.landero.basis.databinding.AddBankCardBinding
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.pieceData.PieceDataInfo
 
 class AddBankCardActivity : BaseActivity<AddBankCardBinding, AddBankCardViewModel>(
     R.layout.basis_activity_add_bankcard,
-    BindingVariables.viewModelVariable
+    BR.viewModel
 ) {
 
     var mAdapter = BaseBinderAdapter()

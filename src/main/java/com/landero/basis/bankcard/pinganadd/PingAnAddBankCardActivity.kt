@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationGuide
@@ -38,7 +38,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmOnly
  * by the verification detail posted to INIT_STATUS.
  */
 class PingAnAddBankCardActivity :
-    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, mViewModelId = BindingVariables.viewModelVariable) {
+    BaseActivity<AbstractAddBankCardBinding, PingAnAddBankCardViewModel>(R.layout.basis_activity_add_bankcard_ping_an, mViewModelId = BR.viewModel) {
 
     /**
      * Created lazily on first show and reused afterwards, so repeated loading signals never stack

@@ -6,7 +6,7 @@ import com.elvomex.ext.ui.password.PayPwdEditText
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.BankVerifyBinding
 import com.lxj.xpopup.XPopup
@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BasePopupView
  * confirming sends amount and code, and a success closes this screen.
  */
 class BankVerifyActivity : BaseActivity<BankVerifyBinding, BankVerifyViewModel>(
-    R.layout.basis_activity_bank_verify, BindingVariables.viewModelVariable
+    R.layout.basis_activity_bank_verify, BR.viewModel
 ) {
 
     private var mLoadingDialog: BasePopupView? = null

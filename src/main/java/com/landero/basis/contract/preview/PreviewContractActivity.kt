@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 
 import androidx.lifecycle.Observer
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.TitleWebSubmitBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -15,7 +15,7 @@ import com.elvomex.mvvm.view.BaseActivity
  * Shows a contract preview page in a WebView. The view model supplies the title, the URL and the
  * signer type.
  */
-class PreviewContractActivity : BaseActivity<TitleWebSubmitBinding, PreviewContractViewModel>(R.layout.basis_activity_preview_contract, BindingVariables.viewModelVariable) {
+class PreviewContractActivity : BaseActivity<TitleWebSubmitBinding, PreviewContractViewModel>(R.layout.basis_activity_preview_contract, BR.viewModel) {
 
     override fun initData() {
         super.initData()

@@ -17,7 +17,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.TitleWebSubmitBinding
 import com.landero.basis.web.WebFileChooserHelper
@@ -33,7 +33,7 @@ import mobi.jalmelin.common.ext.requestPermissionCustom
 class SignContractActivity :
     BaseActivity<TitleWebSubmitBinding, SignContractViewModel>(
         R.layout.basis_activity_preview_contract,
-        BindingVariables.viewModelVariable
+        BR.viewModel
     ) {
 
     /**

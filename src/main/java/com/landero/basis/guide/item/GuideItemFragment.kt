@@ -3,14 +3,14 @@ package com.landero.basis.guide.item
 import android.os.Bundle
 import android.view.View
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.ImageTextBinding
 import com.landero.basis.login.LoginNewActivity
 import com.elvomex.mvvm.view.BaseLazyFragment
 
 class GuideItemFragment :
-    BaseLazyFragment<ImageTextBinding, GuideItemViewModel>(R.layout.basis_fragment_guide, BindingVariables.viewModelVariable) {
+    BaseLazyFragment<ImageTextBinding, GuideItemViewModel>(R.layout.basis_fragment_guide, BR.viewModel) {
 
 
     var position: Int = 0

@@ -1,7 +1,7 @@
 package com.landero.basis.income.withdraw
 
 import android.view.View
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.bankcard.BankCardActivity
 import com.landero.basis.databinding.WithdrawLayoutBinding
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  *  @desc: 提现
  */
 class WithdrawActivity :
-    BaseActivity<WithdrawLayoutBinding, WithdrawViewModel>(R.layout.basis_activity_withdraw, BindingVariables.viewModelVariable) {
+    BaseActivity<WithdrawLayoutBinding, WithdrawViewModel>(R.layout.basis_activity_withdraw, BR.viewModel) {
 
     companion object {}
 

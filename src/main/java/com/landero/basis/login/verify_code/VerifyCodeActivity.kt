@@ -2,7 +2,7 @@ package com.landero.basis.login.verify_code
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity
 import com.landero.basis.databinding.VerifyCodeBinding
@@ -14,7 +14,7 @@ import com.elvomex.mvvm.view.BaseActivity
  * Opens after the phone number is entered, and completes login with the verification code that was
  * sent to it.
  */
-class VerifyCodeActivity : BaseActivity<VerifyCodeBinding, VerifyCodeViewModel>(R.layout.basis_activity_verify_code, BindingVariables.viewModelVariable) {
+class VerifyCodeActivity : BaseActivity<VerifyCodeBinding, VerifyCodeViewModel>(R.layout.basis_activity_verify_code, BR.viewModel) {
 
     var mIdentityType: String? = null
 

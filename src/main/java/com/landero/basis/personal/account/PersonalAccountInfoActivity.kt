@@ -3,7 +3,7 @@ package com.landero.basis.personal.account
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.ContentListBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicIDCardEntity
  * 个人账户信息
  */
 class PersonalAccountInfoActivity :
-    BaseActivity<ContentListBinding, PersonalAccountInfoViewModel>(mLayoutId = R.layout.basis_activity_personal_account_info, BindingVariables.viewModelVariable) {
+    BaseActivity<ContentListBinding, PersonalAccountInfoViewModel>(mLayoutId = R.layout.basis_activity_personal_account_info, BR.viewModel) {
     /**
      * Each entity class has one binder here, so any entity put in the list must have its binder
      * registered in initData first.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.BasisFragmentAddAddressBinding
 import com.landero.basis.personal.adapter.ItemChoosePersonal
@@ -33,7 +33,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 class AddAddressFragment(var mEntity: AddressListEntity? = null) :
     BaseFragment<BasisFragmentAddAddressBinding, AddAddressViewModel>(
         R.layout.basis_fragment_add_address,
-        BindingVariables.viewModelVariable
+        BR.viewModel
     ) {
 
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()

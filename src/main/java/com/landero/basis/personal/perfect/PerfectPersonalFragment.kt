@@ -2,7 +2,7 @@ package com.landero.basis.personal.perfect
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.databinding.PerfectPersonalBinding
 import com.landero.basis.personal.adapter.ItemFormPersonalEntity
 import com.landero.basis.personal.adapter.ItemFormPersonalPerfect
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 class PerfectPersonalFragment :
     BaseFragment<PerfectPersonalBinding, PerfectPersonalViewModel>(
         com.landero.basis.R.layout.basis_fragment_perfect_personal,
-        BindingVariables.viewModelVariable
+        BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

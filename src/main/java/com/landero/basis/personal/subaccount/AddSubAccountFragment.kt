@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.AddSubAccountBinding
 import com.landero.basis.personal.adapter.ItemFormPersonalEntity
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 */
 class AddSubAccountFragment : BaseFragment<AddSubAccountBinding, AddSubAccountViewModel > (
     R.layout.basis_fragment_add_sub_account,
-    BindingVariables.viewModelVariable
+    BR.viewModel
 ) {
 
     var mAdapter = BaseBinderAdapter()

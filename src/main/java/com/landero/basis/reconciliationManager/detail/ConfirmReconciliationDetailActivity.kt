@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * reason or confirm the receivable amount shown in the dialog.
  */
 class ConfirmReconciliationDetailActivity : BaseActivity<ConfirmReconciliationDetailBinding, ConfirmReconciliationDetailViewModel>(
-    R.layout.basis_activity_confirm_reconciliation_detail,com.landero.basis.BindingVariables.viewModelVariable) {
+    R.layout.basis_activity_confirm_reconciliation_detail,com.landero.basis.BR.viewModel) {
 
     companion object{
         /**

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.RegisterAgreementBinding
 import com.landero.basis.register.RegisterAcitivty
@@ -18,7 +18,7 @@ import com.elvomex.mvvm.view.BaseActivity
  */
 class RegisterAgreementActivity :
     BaseActivity<RegisterAgreementBinding, RegisterAgreementViewModel>(R.layout.basis_activity_register_agreement,
-        BindingVariables.viewModelVariable) {
+        BR.viewModel) {
 
     override fun initData() {
         super.initData()

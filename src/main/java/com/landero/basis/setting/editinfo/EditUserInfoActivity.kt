@@ -1,6 +1,6 @@
 package com.landero.basis.setting.editinfo
 
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.EditUserInfoBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -10,7 +10,7 @@ import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
  * description 修改信息
  */
 class EditUserInfoActivity : BaseActivity<EditUserInfoBinding, EditUserInfoViewModel>(
-    R.layout.basis_activity_edit_user_info, BindingVariables.viewModelVariable
+    R.layout.basis_activity_edit_user_info, BR.viewModel
 ) {
 
 

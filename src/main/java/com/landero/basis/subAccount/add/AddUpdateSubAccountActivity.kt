@@ -25,7 +25,7 @@ import mobi.jalmelin.common.ui.popup.multiple.createDialogSelectedMultiple
 class AddUpdateSubAccountActivity :
     BaseActivity<AddUpdateSubAccountBinding, AddUpdateSubAccountViewModel>(
         R.layout.basis_activity_add_update_sub_account,
-        com.landero.basis.BindingVariables.viewModelVariable
+        com.landero.basis.BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

@@ -1,7 +1,7 @@
 package com.landero.basis.authentication.mobilecertification.pingan
 
 import androidx.lifecycle.Observer
-import com.landero.basis.BindingVariables
+import com.landero.basis.BR
 import com.landero.basis.R
 import com.landero.basis.databinding.MobileCertificationPingAnBinding
 import com.elvomex.bus.LiveDataBus
@@ -12,7 +12,7 @@ import mobi.jalmelin.common.common.userIdentity
  *@description: 手机号
  */
 class MobileCertificationPingAnActivity : BaseActivity<MobileCertificationPingAnBinding, MobileCertificationPingAnViewModel>(
-    R.layout.basis_activity_mobile_certification_ping_an,BindingVariables.viewModelVariable
+    R.layout.basis_activity_mobile_certification_ping_an,BR.viewModel
 ) {
     companion object{
         /**

@@ -60,7 +60,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
 
 
 
-                    pCode.set(((java.lang.String) (pCodeGet)));
+                    pCode.set(pCodeGet);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
 
 
 
-                    pPassword.set(((java.lang.String) (pPasswordGet)));
+                    pPassword.set(pPasswordGet);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class IcLoginPasswordBinding extends LoginFormBinding {
 
 
 
-                    pPhoneNum.set(((java.lang.String) (pPhoneNumGet)));
+                    pPhoneNum.set(pPhoneNumGet);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
                 pPhoneNumJavaLangObjectNull = (pPhoneNum) != (null);
                 if (pPhoneNumJavaLangObjectNull) {
 
-                    pPhoneNum.set(((java.lang.String) (callbackArg_0)));
+                    pPhoneNum.set(callbackArg_0);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class MobileCertificationBinding extends BasisMobileCertificationBinding 
                 pCodeJavaLangObjectNull = (pCode) != (null);
                 if (pCodeJavaLangObjectNull) {
 
-                    pCode.set(((java.lang.String) (callbackArg_0)));
+                    pCode.set(callbackArg_0);
                 }
             }
         }

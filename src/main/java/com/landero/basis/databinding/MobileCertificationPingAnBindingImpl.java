@@ -63,7 +63,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
                 if (viewModelPPhoneNumJavaLangObjectNull) {
                     // Pushes edited phone text into the view model. If the view model or its field
                     // is null, the edit is dropped.
-                    viewModelPPhoneNum.set(((java.lang.String) (callbackArg0)));
+                    viewModelPPhoneNum.set(callbackArg0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class MobileCertificationPingAnBindingImpl extends MobileCertificationPin
                 viewModelPCodeJavaLangObjectNull = (viewModelPCode) != (null);
                 if (viewModelPCodeJavaLangObjectNull) {
                     // Same write-back for the code field, with the same null rule.
-                    viewModelPCode.set(((java.lang.String) (callbackArg0)));
+                    viewModelPCode.set(callbackArg0);
                 }
             }
         }

@@ -98,7 +98,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmPBrandGet.set(((String) (brandPBrand)));
+                            vmPBrandGet.set(brandPBrand);
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmPCodeGet.set(((String) (code)));
+                            vmPCodeGet.set(code);
                         }
                     }
                 }
@@ -161,7 +161,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmPCompanyGet.set(((String) (company)));
+                            vmPCompanyGet.set(company);
                         }
                     }
                 }
@@ -192,7 +192,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmPConnectPersonGet.set(((String) (connectPerson)));
+                            vmPConnectPersonGet.set(connectPerson);
                         }
                     }
                 }
@@ -223,7 +223,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmPPhoneNumGet.set(((String) (phoneNum)));
+                            vmPPhoneNumGet.set(phoneNum);
                         }
                     }
                 }
@@ -254,7 +254,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmMProductPersonNumGet.set(((String) (productPersonNum)));
+                            vmMProductPersonNumGet.set(productPersonNum);
                         }
                     }
                 }
@@ -285,7 +285,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmMXiaoShouMoShiGet.set(((String) (xiaoShouMoShi)));
+                            vmMXiaoShouMoShiGet.set(xiaoShouMoShi);
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmMZhiBanLeiXinGet.set(((String) (zhiBanLeiXin)));
+                            vmMZhiBanLeiXinGet.set(zhiBanLeiXin);
                         }
                     }
                 }
@@ -347,7 +347,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding {
                         if (viewModelJavaLangObjectNull1) {
 
 
-                            vmMZhuYingPinLeiGet.set(((String) (zhuYingPinLei)));
+                            vmMZhuYingPinLeiGet.set(zhuYingPinLei);
                         }
                     }
                 }

@@ -99,7 +99,7 @@ import com.landero.brand.databinding.RefreshListBinding2;
 import com.landero.brand.databinding.BrandItemBigOrderConfirmBindingImpl;
 import com.landero.brand.databinding.BigGoodOrderConfirmDetailBindingImpl;
 import com.landero.brand.databinding.BrandHeaderBindingImpl;
-import com.landero.brand.databinding.BrandCategoryItemBinding2;
+import com.landero.brand.databinding.BrandCategoryItemBindingImpl;
 import com.landero.brand.databinding.MyCollectionItemBindingImpl;
 import com.landero.brand.databinding.ItemDemandExpressBinding;
 import com.landero.brand.databinding.ItemServiceBindingImpl;
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCATEGORY:{
             if ("layout/brand_item_category_0".equals(tag)) {
-                return new BrandCategoryItemBinding2(component, view);
+                return new BrandCategoryItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_item_category is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public class BrandCategoryItemBinding2 extends BrandCategoryItemBinding {
+public class BrandCategoryItemBindingImpl extends BrandCategoryItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +30,7 @@ public class BrandCategoryItemBinding2 extends BrandCategoryItemBinding {
     }
     private long dirtyFlags = -1;
 
-    public BrandCategoryItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BrandCategoryItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: llContainer as root, tvName and image.
         this(
                 bindingComponent,
@@ -42,7 +42,7 @@ public class BrandCategoryItemBinding2 extends BrandCategoryItemBinding {
                     sIncludes,
                     sViewsWithIds));
     }
-    private BrandCategoryItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+    private BrandCategoryItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[2]

@@ -10,7 +10,7 @@ import com.landero.brand.R;
 /**
  * Layout binding with a tab indicator, a title bar and a pager, with no bound variables.
  */
-public class IndicatorPagerLayoutBinding extends IndicatorPagerBinding2  {
+public class IndicatorPagerLayoutBinding extends BrandActivityOrderManagerV2Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -23,7 +23,7 @@ public class IndicatorPagerLayoutBinding extends IndicatorPagerBinding2  {
     public IndicatorPagerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots are mapped. Slot 0 is the LinearLayout root and slots 1 to 3 come from
         // sViewsWithIds.
-        this(bindingComponent, root, IndicatorPagerBinding2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BrandActivityOrderManagerV2Binding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private IndicatorPagerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.landero.brand.R
-import com.landero.brand.databinding.IndicatorPagerBinding2
+import com.landero.brand.databinding.BrandActivityOrderManagerV2Binding
 import com.landero.brand.mine.ordermanagerv2.list.OrderManagerV2Fragment
 import com.landero.brand.returnOrder.ReturnOrderFragment
 import com.lxj.xpopup.core.BasePopupView
@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * 描述：我的->订单管理
  *
  */
-class OrderManagerV2Activity : BaseActivity<IndicatorPagerBinding2, OrderManagerV2ViewModel>(
+class OrderManagerV2Activity : BaseActivity<BrandActivityOrderManagerV2Binding, OrderManagerV2ViewModel>(
     R.layout.brand_activity_order_manager_v2
 ), ITabTop {
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base binding that exposes a tab indicator, a title bar and a view pager.
  */
-public abstract class IndicatorPagerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class BrandActivityOrderManagerV2Binding extends androidx.databinding.ViewDataBinding {
 
     public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
     public final com.elvomex.ui.titlebar.TitleBar tbTitle;
@@ -13,7 +13,7 @@ public abstract class IndicatorPagerBinding2 extends androidx.databinding.ViewDa
     /**
      * All three views are passed in by the subclass constructor in the order shown.
      */
-    protected IndicatorPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected BrandActivityOrderManagerV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , net.lucode.hackware.magicindicator.MagicIndicator miTab
         , com.elvomex.ui.titlebar.TitleBar tbTitle
         , androidx.viewpager.widget.ViewPager vpContent

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 
-public class SimpleClothesBinding extends MagicIndicatorPagerBinding2 {
+public class SimpleClothesBinding extends BrandFragmentSimpleClothesBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

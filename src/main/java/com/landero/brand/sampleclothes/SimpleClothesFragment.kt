@@ -3,7 +3,7 @@ package com.landero.brand.sampleclothes
 import androidx.fragment.app.Fragment
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
-import com.landero.brand.databinding.MagicIndicatorPagerBinding2
+import com.landero.brand.databinding.BrandFragmentSimpleClothesBinding
 import com.landero.brand.sampleclothes.list.SimpleClothesListAllFragment
 import com.elvomex.ext.ui.tab.ITabTop
 import com.elvomex.ext.ui.viewpager.createViewPager
@@ -14,7 +14,7 @@ import com.elvomex.utils.ResUtil
  * Hosts three tabs over one pager; the tab labels and their child fragments are matched by
  * position.
  */
-class SimpleClothesFragment : BaseLazyFragment<MagicIndicatorPagerBinding2, SimpleClothesViewModel>(
+class SimpleClothesFragment : BaseLazyFragment<BrandFragmentSimpleClothesBinding, SimpleClothesViewModel>(
     R.layout.brand_fragment_simple_clothes,
     BindingVariables.viewModel
 ), ITabTop {

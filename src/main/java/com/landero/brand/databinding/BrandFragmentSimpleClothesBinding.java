@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.R;
 
-public abstract class MagicIndicatorPagerBinding2 extends ViewDataBinding {
+public abstract class BrandFragmentSimpleClothesBinding extends ViewDataBinding {
   @NonNull
   public final net.lucode.hackware.magicindicator.MagicIndicator miTab;
 
@@ -22,7 +22,7 @@ public abstract class MagicIndicatorPagerBinding2 extends ViewDataBinding {
   @Bindable
   protected com.landero.brand.sampleclothes.SimpleClothesViewModel mViewModel;
 
-  protected MagicIndicatorPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BrandFragmentSimpleClothesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       net.lucode.hackware.magicindicator.MagicIndicator miTab,
       androidx.viewpager.widget.ViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,35 +38,35 @@ public abstract class MagicIndicatorPagerBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static MagicIndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BrandFragmentSimpleClothesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MagicIndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BrandFragmentSimpleClothesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MagicIndicatorPagerBinding2>inflateInternal(inflater, R.layout.brand_fragment_simple_clothes, root, attachToRoot, component);
+    return ViewDataBinding.<BrandFragmentSimpleClothesBinding>inflateInternal(inflater, R.layout.brand_fragment_simple_clothes, root, attachToRoot, component);
   }
 
   @NonNull
-  public static MagicIndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BrandFragmentSimpleClothesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MagicIndicatorPagerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MagicIndicatorPagerBinding2>inflateInternal(inflater, R.layout.brand_fragment_simple_clothes, null, false, component);
+  public static BrandFragmentSimpleClothesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BrandFragmentSimpleClothesBinding>inflateInternal(inflater, R.layout.brand_fragment_simple_clothes, null, false, component);
   }
 
-  public static MagicIndicatorPagerBinding2 bind(@NonNull View view) {
+  public static BrandFragmentSimpleClothesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MagicIndicatorPagerBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (MagicIndicatorPagerBinding2)bind(component, view, R.layout.brand_fragment_simple_clothes);
+  public static BrandFragmentSimpleClothesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BrandFragmentSimpleClothesBinding)bind(component, view, R.layout.brand_fragment_simple_clothes);
   }
 }

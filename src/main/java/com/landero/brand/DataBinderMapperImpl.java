@@ -115,7 +115,7 @@ import com.landero.brand.databinding.MineGridItemBindingImpl;
 import com.landero.brand.databinding.ClothesPicBinding;
 import com.landero.brand.databinding.DemandPicBinding;
 import com.landero.brand.databinding.ItemPicChooseItemBinding;
-import com.landero.brand.databinding.PriceListItemBinding2;
+import com.landero.brand.databinding.PriceListItemBindingImpl;
 import com.landero.brand.databinding.RepairListItemBindingImpl;
 import com.landero.brand.databinding.ReturnOrderItemBinding2;
 import com.landero.brand.databinding.ShoppingCartItemBindingImpl;
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPRICELISTALL:{
             if ("layout/brand_item_price_list_all_0".equals(tag)) {
-                return new PriceListItemBinding2(component, view);
+                return new PriceListItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_item_price_list_all is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.landero.brand.R;
 /**
  * Binds a price-list entity into three text views. Views 4 to 11 are only looked up by id.
  */
-public class PriceListItemBinding2 extends PriceListItemBinding  {
+public class PriceListItemBindingImpl extends PriceListItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class PriceListItemBinding2 extends PriceListItemBinding  {
         sViewsWithIds.put(R.id.rv_btns, 10);
         sViewsWithIds.put(R.id.rl_quote_price, 11);
     }
-    public PriceListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PriceListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve slots are mapped. Slot 0 is the ConstraintLayout root, slots 1 to 3 are the bound
         // texts, and slots 4 to 11 are the id-only views.
         this(bindingComponent, root, PriceListItemBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PriceListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PriceListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (com.elvomex.ext.ui.counttime.CountDownAndUpView) bindings[7]

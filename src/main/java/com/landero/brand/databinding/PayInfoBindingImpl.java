@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 
-public class PayInfoBindingImpl extends RecyclerBinding2 {
+public class PayInfoBindingImpl extends BrandFragmentReconciliationPayInfoBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
-import com.landero.brand.databinding.RecyclerBinding2
+import com.landero.brand.databinding.BrandFragmentReconciliationPayInfoBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.utils.ResUtil
 
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
  *  @Description: 支付信息
  */
 
-class PayInfoFragment : BaseLazyFragment<RecyclerBinding2, PayInfoViewModel>(
+class PayInfoFragment : BaseLazyFragment<BrandFragmentReconciliationPayInfoBinding, PayInfoViewModel>(
     R.layout.brand_fragment_reconciliation_pay_info,
     BindingVariables.viewModel
 ) {

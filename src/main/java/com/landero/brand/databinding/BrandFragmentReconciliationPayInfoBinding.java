@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.R;
 
-public abstract class RecyclerBinding2 extends ViewDataBinding {
+public abstract class BrandFragmentReconciliationPayInfoBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @Bindable
   protected com.landero.brand.bigGood.reconciliation.payInfo.PayInfoViewModel mViewModel;
 
-  protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BrandFragmentReconciliationPayInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -33,35 +33,35 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BrandFragmentReconciliationPayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BrandFragmentReconciliationPayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, R.layout.brand_fragment_reconciliation_pay_info, root, attachToRoot, component);
+    return ViewDataBinding.<BrandFragmentReconciliationPayInfoBinding>inflateInternal(inflater, R.layout.brand_fragment_reconciliation_pay_info, root, attachToRoot, component);
   }
 
   @NonNull
-  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BrandFragmentReconciliationPayInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, R.layout.brand_fragment_reconciliation_pay_info, null, false, component);
+  public static BrandFragmentReconciliationPayInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<BrandFragmentReconciliationPayInfoBinding>inflateInternal(inflater, R.layout.brand_fragment_reconciliation_pay_info, null, false, component);
   }
 
-  public static RecyclerBinding2 bind(@NonNull View view) {
+  public static BrandFragmentReconciliationPayInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecyclerBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (RecyclerBinding2)bind(component, view, R.layout.brand_fragment_reconciliation_pay_info);
+  public static BrandFragmentReconciliationPayInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BrandFragmentReconciliationPayInfoBinding)bind(component, view, R.layout.brand_fragment_reconciliation_pay_info);
   }
 }

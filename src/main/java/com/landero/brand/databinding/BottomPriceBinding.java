@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 
-public class BottomPriceBinding extends RecyclerTitleBinding2 {
+public class BottomPriceBinding extends BrandActivityProcessInfoBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.brand.BindingVariables
 import com.landero.brand.R
-import com.landero.brand.databinding.RecyclerTitleBinding2
+import com.landero.brand.databinding.BrandActivityProcessInfoBinding
 import com.landero.brand.mine.ordermanagerv2.detail.xj.ProcessInfo
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * Screen that lists each process step of a ProcessInfo passed in by start(), with the total shown
  * in a bottom bar.
  */
-class BrandProcessInfoActivity : BaseActivity<RecyclerTitleBinding2, BrandProcessInfoViewModel>(R.layout.brand_activity_process_info, BindingVariables.viewModel) {
+class BrandProcessInfoActivity : BaseActivity<BrandActivityProcessInfoBinding, BrandProcessInfoViewModel>(R.layout.brand_activity_process_info, BindingVariables.viewModel) {
 
     var mCurrentProcessInfo:ProcessInfo? = null
 

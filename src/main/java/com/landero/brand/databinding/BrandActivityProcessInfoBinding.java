@@ -12,7 +12,7 @@ import com.elvomex.ui.titlebar.TitleBar;
 /**
  * Title bar over a list with two text views, all exposed for callers to fill directly.
  */
-public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+public abstract class BrandActivityProcessInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvBottomPrice;
 
-    protected RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected BrandActivityProcessInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     RecyclerView recyclerView, TitleBar titleBar, TextView tvFirst, TextView tvSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

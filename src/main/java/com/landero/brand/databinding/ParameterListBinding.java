@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landero.brand.R;
 
-public class ParameterListBinding extends RecyclerViewBinding2 {
+public class ParameterListBinding extends BrandFragmentGoodsDetailParameterBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -95,7 +95,7 @@ import com.landero.brand.databinding.OemBinding;
 import com.landero.brand.databinding.MainBinding;
 import com.landero.brand.databinding.FragmentShoppingCardBinding;
 import com.landero.brand.databinding.SimpleClothesBinding;
-import com.landero.brand.databinding.RefreshListBinding2;
+import com.landero.brand.databinding.RefreshRecyclerBindingImpl;
 import com.landero.brand.databinding.BrandItemBigOrderConfirmBindingImpl;
 import com.landero.brand.databinding.BigGoodOrderConfirmDetailBindingImpl;
 import com.landero.brand.databinding.BrandHeaderBindingImpl;
@@ -1092,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWALLETLIST:{
             if ("layout/brand_fragment_wallet_list_0".equals(tag)) {
-                return new RefreshListBinding2(component, view);
+                return new RefreshRecyclerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_fragment_wallet_list is invalid. Received: " + tag);
         }

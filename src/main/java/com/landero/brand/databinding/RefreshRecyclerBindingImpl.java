@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 
-public class RefreshListBinding2 extends RefreshRecyclerBinding {
+public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class RefreshListBinding2 extends RefreshRecyclerBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RefreshRecyclerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private RefreshRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
  * Order-detail process screen. Its only binding work is enabling over-scroll on the refresh
  * layout.
  */
-public class ActivityOrderDetailProcessLayoutBinding extends RefreshRecyclerBinding2 {
+public class ActivityOrderDetailProcessLayoutBinding extends BrandActivityOrderDetailProcessLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.elvomex.mvvm.view.BaseActivity
 import com.landero.brand.R
-import com.landero.brand.databinding.RefreshRecyclerBinding2
+import com.landero.brand.databinding.BrandActivityOrderDetailProcessLayoutBinding
 import com.landero.brand.demand.detail.ProcessInfo
 import mobi.jalmelin.common.ui.item.form.ItemFormChoose
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 /**
  * 报价的加工费明细：每道部件工序及其含税价，最后是加工费合计
  */
-class BrandOrderDetailProcessActivity : BaseActivity<RefreshRecyclerBinding2, BrandOrderDetailProcessViewModel>(
+class BrandOrderDetailProcessActivity : BaseActivity<BrandActivityOrderDetailProcessLayoutBinding, BrandOrderDetailProcessViewModel>(
     R.layout.brand_activity_order_detail_process_layout
 ) {
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
  * Base for screens with a refreshable list. Only the RecyclerView and the SmoothRefreshLayout are
  * kept as fields.
  */
-public abstract class RefreshRecyclerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class BrandActivityOrderDetailProcessLayoutBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
   public final me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout;
 
-  protected RefreshRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BrandActivityOrderDetailProcessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       me.dkzwm.widget.srl.SmoothRefreshLayout refreshLayout,
       com.elvomex.ui.titlebar.TitleBar titleBar) {

@@ -117,7 +117,7 @@ import com.landero.brand.databinding.DemandPicBinding;
 import com.landero.brand.databinding.ItemPicChooseItemBinding;
 import com.landero.brand.databinding.PriceListItemBindingImpl;
 import com.landero.brand.databinding.RepairListItemBindingImpl;
-import com.landero.brand.databinding.ReturnOrderItemBinding2;
+import com.landero.brand.databinding.ReturnOrderItemBindingImpl;
 import com.landero.brand.databinding.ShoppingCartItemBindingImpl;
 import com.landero.brand.databinding.ItemSignConstractListBinding;
 import com.landero.brand.databinding.ClothesListItemBindingImpl;
@@ -1313,7 +1313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRETURNORDERLIST:{
             if ("layout/brand_item_return_order_list_0".equals(tag)) {
-                return new ReturnOrderItemBinding2(component, view);
+                return new ReturnOrderItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_item_return_order_list is invalid. Received: " + tag);
         }

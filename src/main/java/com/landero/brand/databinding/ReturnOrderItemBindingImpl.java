@@ -16,7 +16,7 @@ import com.landero.brand.returnOrder.ReturnOrderEntity;
 
 import mobi.jalmelin.common.ui.view.DetiRoundCornerImageView;
 
-public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding {
+public class ReturnOrderItemBindingImpl extends ReturnOrderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding {
     }
     private long dirtyFlags = -1;
 
-    public ReturnOrderItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReturnOrderItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: root, title, number, price text, fiv and tv_see.
         this(
                 bindingComponent,
@@ -53,7 +53,7 @@ public class ReturnOrderItemBinding2 extends ReturnOrderItemBinding {
                     sIncludes,
                     sViewsWithIds));
     }
-    private ReturnOrderItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+    private ReturnOrderItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (DetiRoundCornerImageView) bindings[4]

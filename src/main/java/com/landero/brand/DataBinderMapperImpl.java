@@ -70,7 +70,7 @@ import com.landero.brand.databinding.ReconciliationManagerBinding;
 import com.landero.brand.databinding.ReconciliationOrderBindingImpl;
 import com.landero.brand.databinding.SmoothRefreshBtnsBindingImpl;
 import com.landero.brand.databinding.ReturnOrderDetailLayoutBinding;
-import com.landero.brand.databinding.SampleClothesConfirmBinding2;
+import com.landero.brand.databinding.SampleClothesConfirmBindingImpl;
 import com.landero.brand.databinding.UnitPriceBindingImpl;
 import com.landero.brand.databinding.ActivitySampleClothesProgressBinding;
 import com.landero.brand.databinding.UnitPriceTitleBinding;
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSAMPLECLOTHESCONFIRM:{
             if ("layout/brand_activity_sample_clothes_confirm_0".equals(tag)) {
-                return new SampleClothesConfirmBinding2(component, view);
+                return new SampleClothesConfirmBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_activity_sample_clothes_confirm is invalid. Received: " + tag);
         }

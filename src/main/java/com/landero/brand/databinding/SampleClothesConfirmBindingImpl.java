@@ -21,7 +21,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
 
-public class SampleClothesConfirmBinding2 extends SampleClothesConfirmBinding implements PositionClickListener.ItemClickCallback {
+public class SampleClothesConfirmBindingImpl extends SampleClothesConfirmBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class SampleClothesConfirmBinding2 extends SampleClothesConfirmBinding im
     }
     private long dirtyFlags = -1;
 
-    public SampleClothesConfirmBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SampleClothesConfirmBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root, refreshLayout, tvTips, tb_title and rv_content.
         this(
                 bindingComponent,
@@ -52,7 +52,7 @@ public class SampleClothesConfirmBinding2 extends SampleClothesConfirmBinding im
                     sIncludes,
                     sViewsWithIds));
     }
-    private SampleClothesConfirmBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
+    private SampleClothesConfirmBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]

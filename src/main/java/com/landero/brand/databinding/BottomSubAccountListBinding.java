@@ -11,7 +11,7 @@ import com.landero.brand.R;
  * Binds a layout with no variables or expressions. Only the root and tv_add are mapped, and a
  * rebind just clears the flags.
  */
-public class BottomSubAccountListBinding extends SingleTextBinding2  {
+public class BottomSubAccountListBinding extends BrandBottomSubAccountListBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a single text layout; the text view argument is received but no field keeps it.
  */
-public abstract class SingleTextBinding2 extends ViewDataBinding {
+public abstract class BrandBottomSubAccountListBinding extends ViewDataBinding {
 
-  protected SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  protected BrandBottomSubAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , AppCompatTextView textView
   ) {
     super(_bindingComponent, _root, _localFieldCount);

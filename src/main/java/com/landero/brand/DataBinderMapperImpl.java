@@ -17,7 +17,7 @@ import com.landero.brand.databinding.MineRefreshBinding;
 import com.landero.brand.databinding.MineBinding;
 import com.landero.brand.databinding.ChildContentBinding;
 import com.landero.brand.databinding.OptionLeftItemBinding;
-import com.landero.brand.databinding.StyleItemBinding2;
+import com.landero.brand.databinding.StyleItemBindingImpl;
 import com.landero.brand.databinding.ActivityBigGoodReceiptConfirmBinding;
 import com.landero.brand.databinding.ActivityOrderDetailDbBinding;
 import com.landero.brand.databinding.ActivityQuotePriceDetailBinding;
@@ -1343,7 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSTYLEADAPTER:{
             if ("layout/brand_item_style_adapter_0".equals(tag)) {
-                return new StyleItemBinding2(component, view);
+                return new StyleItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_item_style_adapter is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.landero.brand.BindingVariables;
 import com.landero.brand.R;
 import com.landero.brand.home.adapter.Style;
 
-public class StyleItemBinding2 extends StyleItemBinding {
+public class StyleItemBindingImpl extends StyleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class StyleItemBinding2 extends StyleItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public StyleItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public StyleItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private StyleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StyleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Image first, then title, matching StyleItemBinding's constructor order.
         super(bindingComponent, root, 0
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[2]

@@ -132,7 +132,7 @@ import com.landero.brand.databinding.ItemViewHistoryChildBinding;
 import com.landero.brand.databinding.PatternMakingDetailBindingImpl;
 import com.landero.brand.databinding.PayInfoBindingImpl;
 import com.landero.brand.databinding.ReceiptInfoBinding;
-import com.landero.brand.databinding.TitleRecyclerBindingImpl2;
+import com.landero.brand.databinding.TitleRecyclerBindingImpl;
 import com.landero.brand.databinding.FragmentPatternMakingCostConstituteBinding;
 import com.landero.brand.databinding.SmartRefreshRecyclerBindingImpl;
 import com.landero.brand.databinding.ItemBigGoodsListBinding;
@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREPAIRSHIPMENT:{
             if ("layout/brand_fragment_repair_shipment_0".equals(tag)) {
-                return new TitleRecyclerBindingImpl2(component, view);
+                return new TitleRecyclerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for brand_fragment_repair_shipment is invalid. Received: " + tag);
         }

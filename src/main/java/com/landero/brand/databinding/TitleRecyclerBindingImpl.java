@@ -11,7 +11,7 @@ import com.landero.brand.R;
 /**
  * Title-and-list layout with no variables; binding is a no-op.
  */
-public class TitleRecyclerBindingImpl2 extends TitleRecyclerBinding  {
+public class TitleRecyclerBindingImpl extends TitleRecyclerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class TitleRecyclerBindingImpl2 extends TitleRecyclerBinding  {
         sViewsWithIds.put(R.id.rv_content, 2);
     }
 
-    public TitleRecyclerBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public TitleRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TitleRecyclerBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, hence 0.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.tab.ITabBottomHideShowCommon
  * The login routes BSL users here (ARouter path "/brand/index").
  */
 class BrandIndexActivity : BasePushIndexActivity<BrandIndexBinding, BrandIndexViewModel>(
-    R.layout.brand_activity_index, BindingVariables.viewModel
+    R.layout.brand_activity_index, BR.viewModel
 ), ITabBottomHideShowCommon {
 
     companion object {

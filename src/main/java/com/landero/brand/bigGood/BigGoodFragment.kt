@@ -1,7 +1,7 @@
 package com.landero.brand.bigGood
 
 import androidx.fragment.app.Fragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.list.BigGoodListFragment
 import com.landero.brand.databinding.TabViewPagerBinding
@@ -10,7 +10,7 @@ import com.elvomex.ext.ui.viewpager.createViewPager
 import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.utils.ResUtil
 
-class BigGoodFragment : BaseLazyFragment<TabViewPagerBinding, BigGoodViewModel>(R.layout.brand_fragment_big_good, BindingVariables.viewModel), ITabTop {
+class BigGoodFragment : BaseLazyFragment<TabViewPagerBinding, BigGoodViewModel>(R.layout.brand_fragment_big_good, BR.viewModel), ITabTop {
 
     /**
      * Page to open first; stays 0 unless the arguments carry a "secIndex" value.

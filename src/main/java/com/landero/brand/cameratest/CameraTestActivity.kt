@@ -1,6 +1,6 @@
 package com.landero.brand.cameratest
 
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.CameraTestBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -13,7 +13,7 @@ import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
 /**
  * 人脸识别registration
  */
-class CameraTestActivity: BaseActivity<CameraTestBinding, CameraTestViewModel>(R.layout.brand_activity_camera_testl,BindingVariables.viewModel) {
+class CameraTestActivity: BaseActivity<CameraTestBinding, CameraTestViewModel>(R.layout.brand_activity_camera_testl,BR.viewModel) {
     /**
      * Wires the registration picker, the match picker and the submit check; each picker takes one
      * image per pick.

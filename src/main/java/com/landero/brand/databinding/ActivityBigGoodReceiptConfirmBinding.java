@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -80,7 +80,7 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.bigGood.receiptConfirm.ReceiptConfirmViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
             // masks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,11 +111,11 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
         return false;
     }
     /**
-     * Only a change reported as BindingVariables.any marks the type dirty. Any other field id
+     * Only a change reported as BR._all marks the type dirty. Any other field id
      * returns false and causes no rebind.
      */
     private boolean onTypeChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelType, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ActivityBigGoodReceiptConfirmBinding extends ReceiptConfirmBinding 
         return false;
     }
     private boolean onTotalDefectiveChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalDefective, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

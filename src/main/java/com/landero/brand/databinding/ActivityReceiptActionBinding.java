@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.mine.ordermanagerv2.receipt.ReceiptActiveViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -64,7 +64,7 @@ public class ActivityReceiptActionBinding extends ReceiptBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityReceiptActionBinding extends ReceiptBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReceiptActiveViewModel) variable);
         } else {
             variableSet = false;

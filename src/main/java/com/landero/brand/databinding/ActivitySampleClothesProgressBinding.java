@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -78,7 +78,7 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the viewModel id is accepted. Any other id changes nothing and returns false.
-            if (BindingVariables.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.brand.demand.progress.generate.SampleClothesProgressViewModel) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
             // and register their listeners on them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,9 +111,9 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
         return false;
     }
     private boolean onChangeExpressName(androidx.databinding.ObservableField<java.lang.String> MExPressName, int fieldId) {
-        // Only a whole-value change (BindingVariables._all) marks the field dirty. Other property
+        // Only a whole-value change (BR._all) marks the field dirty. Other property
         // ids return false and schedule nothing.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class ActivitySampleClothesProgressBinding extends SampleProgressBinding 
         return false;
     }
     private boolean onChangeExpressCode(androidx.databinding.ObservableField<java.lang.String> MExPressCode, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

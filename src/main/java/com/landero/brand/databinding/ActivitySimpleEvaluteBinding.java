@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
@@ -78,7 +78,7 @@ public class ActivitySimpleEvaluteBinding extends EvaluateBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.sampleclothes.evaluate.EvaluateViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivitySimpleEvaluteBinding extends EvaluateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ActivitySimpleEvaluteBinding extends EvaluateBinding {
         return false;
     }
     private boolean onShowBtnChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowBtn, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

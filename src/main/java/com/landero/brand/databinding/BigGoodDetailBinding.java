@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -71,7 +71,7 @@ public class BigGoodDetailBinding extends RecyclerBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable is accepted so that setVariable reports true, but it is never stored.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.bigGood.detail.BigGoodDetailViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class BigGoodOrderConfirmDetailBindingImpl extends BrandItemBigOrderConfirmFirstBinding {
@@ -68,7 +68,7 @@ public class BigGoodOrderConfirmDetailBindingImpl extends BrandItemBigOrderConfi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setEntity((com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmDetailEntity) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class BigGoodOrderConfirmDetailBindingImpl extends BrandItemBigOrderConfi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -75,8 +75,8 @@ public class BrandCategoryItemBindingImpl extends BrandCategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity arrives under the flagIndex variable id; any other id returns false.
-        if (BindingVariables.flagIndex == variableId) {
+        // The entity arrives under the BR.entity variable id; any other id returns false.
+        if (BR.entity == variableId) {
             setEntity((com.landero.brand.option.adapter.BrandCategoryEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class BrandCategoryItemBindingImpl extends BrandCategoryItemBinding {
             // tvName.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

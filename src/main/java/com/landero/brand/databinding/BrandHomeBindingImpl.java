@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -114,7 +114,7 @@ public class BrandHomeBindingImpl extends BrandHomeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.home.BrandHomeViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class BrandHomeBindingImpl extends BrandHomeBinding  {
             // Replacing the view model dirties the text, so etSearch shows the new model's value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class BrandHomeBindingImpl extends BrandHomeBinding  {
     }
     private boolean onChangeSearchText(androidx.databinding.ObservableField<java.lang.String> SearchText, int fieldId) {
         // Reacts only to whole-field changes; other ids return false and cause no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

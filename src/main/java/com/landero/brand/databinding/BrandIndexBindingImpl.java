@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.BrandIndexViewModel;
 import com.landero.brand.R;
 
@@ -79,7 +79,7 @@ public class BrandIndexBindingImpl extends BrandIndexBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The viewModel id is the only one accepted; other ids return false.
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BrandIndexViewModel) variable);
     } else {
       variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class BrandItemPlaceOrderBindingImpl extends BrandItemPlaceOrderBinding {
@@ -64,10 +64,10 @@ public class BrandItemPlaceOrderBindingImpl extends BrandItemPlaceOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setItemEntity((com.landero.brand.demand.create.item.placeorder.ItemPlaceOrderEntity) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class BrandItemPlaceOrderBindingImpl extends BrandItemPlaceOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -90,13 +90,13 @@ public class BrandItemPlaceOrderBindingImpl extends BrandItemPlaceOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == BindingVariables._all) {
+    if (localFieldId == 0 && fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class BrandLadderPriceBindingImpl extends BrandLadderPriceBinding {
@@ -66,7 +66,7 @@ public class BrandLadderPriceBindingImpl extends BrandLadderPriceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setLadderPrice((com.landero.brand.home.goodsdetail.price.LadderPriceEntity) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class BrandLadderPriceBindingImpl extends BrandLadderPriceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

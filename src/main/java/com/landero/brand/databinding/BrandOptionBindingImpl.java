@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.option.BrandOptionViewModel;
 
@@ -134,7 +134,7 @@ public class BrandOptionBindingImpl extends BrandOptionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BrandOptionViewModel) variable);
     }
     else {
@@ -154,7 +154,7 @@ public class BrandOptionBindingImpl extends BrandOptionBinding {
       dirtyFlags |= 0x2L;
     }
     // Lets observers of this binding know the view model changed.
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -170,7 +170,7 @@ public class BrandOptionBindingImpl extends BrandOptionBinding {
   }
   private boolean onSearchTextChanged(ObservableField<String> ViewModelSearchText, int fieldId) {
     // Only a change to the whole field counts; other property ids leave the binding clean.
-    if (fieldId == BindingVariables.any) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

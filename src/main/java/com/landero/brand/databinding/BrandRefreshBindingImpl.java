@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.demand.create.CreateDemandViewModel;
 
@@ -69,7 +69,7 @@ public class BrandRefreshBindingImpl extends BrandRefreshBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       // The cast throws if the variable is not a CreateDemandViewModel.
       setViewModel((CreateDemandViewModel) variable);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.style.detail.StyleDetailViewModel;
 
@@ -77,7 +77,7 @@ public class BrandTitleAddBindingImpl extends BrandTitleAddBinding {
     boolean variableSet = true;
     // Only the viewModel id is accepted; any other id returns false so a caller can tell it was
     // not handled.
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       // The cast throws ClassCastException if the object is not a StyleDetailViewModel.
       setViewModel((StyleDetailViewModel) variable);
     }

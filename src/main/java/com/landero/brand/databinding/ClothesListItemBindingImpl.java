@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 import mobi.jalmelin.common.entity.SimpleClothesListEntity;
@@ -90,8 +90,8 @@ public class ClothesListItemBindingImpl extends SimpleClothesItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The entity is registered under the flagIndex variable id, not a dedicated entity id.
-        if (BindingVariables.flagIndex == variableId) {
+        // The entity is registered under the BR.entity variable id.
+        if (BR.entity == variableId) {
             setEntity((SimpleClothesListEntity) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class ClothesListItemBindingImpl extends SimpleClothesItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

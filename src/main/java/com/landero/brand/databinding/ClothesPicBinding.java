@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class ClothesPicBinding extends SimpleInfoModificationBinding {
@@ -79,7 +79,7 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setEntity((mobi.jalmelin.common.entity.SimpleClothesListEntity) variable);
     }
     else {
@@ -93,13 +93,13 @@ public class ClothesPicBinding extends SimpleInfoModificationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == com.landero.brand.BindingVariables._all) {
+    if (localFieldId == 0 && fieldId == com.landero.brand.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

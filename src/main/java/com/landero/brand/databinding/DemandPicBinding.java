@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -68,10 +68,10 @@ public class DemandPicBinding extends BrandItemPicChooseBinding {
         boolean variableSet = true;
         // Both variable ids are accepted so setVariable returns true, though the setters below
         // ignore the values.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.brand.demand.create.item.pic.ItemPicChooseEntity) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
         }
         else {

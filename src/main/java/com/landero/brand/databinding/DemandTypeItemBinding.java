@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class DemandTypeItemBinding extends DemandTypeChooseBinding {
@@ -68,10 +68,10 @@ public class DemandTypeItemBinding extends DemandTypeChooseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setDemandType((com.landero.brand.demand.create.item.demandtype.DemandTypeItem) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class DemandTypeItemBinding extends DemandTypeChooseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

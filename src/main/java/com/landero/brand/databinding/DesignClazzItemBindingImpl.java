@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.home.adapter.DesignClazzVO;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -73,8 +73,8 @@ public class DesignClazzItemBindingImpl extends DesignClazzItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only flagIndex is handled; other ids return false.
-    if (BindingVariables.flagIndex == variableId) {
+    // Only BR.entity is handled; other ids return false.
+    if (BR.entity == variableId) {
       setData((DesignClazzVO) variable);
     } else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class DesignClazzItemBindingImpl extends DesignClazzItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

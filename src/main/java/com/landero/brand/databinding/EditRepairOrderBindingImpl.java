@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -60,7 +60,7 @@ public class EditRepairOrderBindingImpl extends EditRepairOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return BindingVariables.viewModel == variableId;
+        return BR.viewModel == variableId;
     }
 
     @Override

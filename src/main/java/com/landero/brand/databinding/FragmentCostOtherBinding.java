@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -62,7 +62,7 @@ public class FragmentCostOtherBinding extends RecyclerBinding {
         boolean variableSet = true;
         // The viewModel id is reported as handled, so it returns true even though setViewModel
         // keeps nothing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.demand.detail.other.OtherCostViewModel) variable);
         }
         else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 
 /**
  * Binding whose root view is the RecyclerView itself, so the single slot needs no id table.
@@ -51,7 +51,7 @@ public class FragmentPatternMakingCostConstituteBinding extends RecyclerViewBind
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.sampleclothes.cost.constitute.PatternMakingCostConstituteViewModel) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -78,7 +78,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariables.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.brand.shoppingcart.BrandShoppingCartViewModel) variable);
             }
             else {
@@ -94,7 +94,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
             // rebuild the click listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,9 +110,9 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
         return false;
     }
     private boolean onChangeChoiceCode(androidx.databinding.ObservableField<java.lang.Boolean> MChoiceCode, int fieldId) {
-        // Only whole-value changes (BindingVariables._all) mark a field dirty. Other ids return
+        // Only whole-value changes (BR._all) mark a field dirty. Other ids return
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
         return false;
     }
     private boolean onChangePrice(androidx.databinding.ObservableField<java.lang.String> MPrice, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.elvomex.ui.titlebar.TitleBar;
 import com.zhpan.bannerview.BannerViewPager;
@@ -133,7 +133,7 @@ public class GoodsDetailBinding extends BrandGoodsDetailBinding {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller can
         // report an unknown variable.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.home.goodsdetail.BrandGoodsDetailViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.demand.create.item.grouptitle.GroupTitleEntity;
 
 public class GroupTitleItemBinding extends BrandItemGroupTitleBinding {
@@ -76,8 +76,8 @@ public class GroupTitleItemBinding extends BrandItemGroupTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The group title is set through the flagIndex id; other ids return false.
-        if (BindingVariables.flagIndex == variableId) {
+        // The group title is set through the BR.entity id; other ids return false.
+        if (BR.entity == variableId) {
             setGroupTitle((GroupTitleEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class GroupTitleItemBinding extends BrandItemGroupTitleBinding {
             // Flagging 0x1L makes the next executeBindings refresh the title text.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -73,8 +73,8 @@ public class HomeContentBinding extends BrandHomeItemBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The content variable is registered under BindingVariables.flagIndex, so that id routes here.
-        if (BindingVariables.flagIndex == variableId) {
+        // The content variable is registered under BR.entity, so that id routes here.
+        if (BR.entity == variableId) {
             setContent((com.landero.brand.home.adapter.Content) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class HomeContentBinding extends BrandHomeItemBinding {
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

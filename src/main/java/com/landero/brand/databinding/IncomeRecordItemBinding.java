@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -77,8 +77,8 @@ public class IncomeRecordItemBinding extends BrandGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Reports success for the flagIndex variable even though setDetail stores nothing.
-        if (BindingVariables.flagIndex == variableId) {
+        // Reports success for the BR.entity variable even though setDetail stores nothing.
+        if (BR.entity == variableId) {
             setDetail((com.landero.brand.wallet.list.child.IncomeRecordDetail) variable);
         }
         else {

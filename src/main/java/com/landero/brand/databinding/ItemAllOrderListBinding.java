@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -122,9 +122,9 @@ public class ItemAllOrderListBinding extends OrderBrandAllBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // The entity is accepted only under BindingVariables.flagIndex. Any other id returns false
+        // The entity is accepted only under BR.entity. Any other id returns false
         // and changes nothing.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setOrderBrandAllEntity((com.landero.brand.mine.orderManager.all.OrderBrandAllEntity) variable);
         }
         else {
@@ -139,8 +139,8 @@ public class ItemAllOrderListBinding extends OrderBrandAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under the same flagIndex id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        // Notifies under the same BR.entity id that setVariable accepts.
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

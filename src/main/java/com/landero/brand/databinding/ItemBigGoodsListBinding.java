@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -60,9 +60,9 @@ public class ItemBigGoodsListBinding extends BigGoodItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity is passed under flagIndex, not under a name of its own. Callers must use that
+        // The entity is passed under BR.entity, not under a name of its own. Callers must use that
         // id.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setBigGoodEntity((com.landero.brand.bigGood.list.BigGoodListNewEntity) variable);
         }
         else {

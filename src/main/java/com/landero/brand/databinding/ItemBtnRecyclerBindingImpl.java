@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class ItemBtnRecyclerBindingImpl extends ItemBtnRecyclerBinding {
@@ -68,7 +68,7 @@ public class ItemBtnRecyclerBindingImpl extends ItemBtnRecyclerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.demand.demandDetail.DemandDetailViewModel) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class ItemBtnRecyclerBindingImpl extends ItemBtnRecyclerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

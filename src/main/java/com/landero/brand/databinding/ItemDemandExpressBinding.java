@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -80,12 +80,12 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The entity is passed under the BindingVariables.flagIndex id, so callers must use
+            // The entity is passed under the BR.entity id, so callers must use
             // that id to set it.
-            if (BindingVariables.flagIndex == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((com.landero.brand.demand.create.item.express.ItemExpressEntity) variable);
             }
-            else if (BindingVariables.viewModel == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
             }
             else {
@@ -102,7 +102,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
             // Flag 3 rebuilds only the click listener, because no text depends on the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,9 +129,9 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
         return false;
     }
     private boolean onChangeExpressChoice(androidx.databinding.ObservableField<mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity> MExpressSingleChoiceEntity, int fieldId) {
-        // Only whole-value changes (BindingVariables._all) mark a field dirty. Other ids return
+        // Only whole-value changes (BR._all) mark a field dirty. Other ids return
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
         return false;
     }
     private boolean onChangeExpressNum(androidx.databinding.ObservableField<java.lang.String> MExpressNum, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,6 +1,6 @@
 package com.landero.brand.databinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.click.PositionClickListener;
 
 /**
@@ -72,12 +72,12 @@ public class ItemFormChooseBinding extends BrandItemFormChooseBinding implements
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // The form item arrives under BindingVariables.flagIndex. Any other id returns false and changes
+        // The form item arrives under BR.entity. Any other id returns false and changes
         // nothing.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setFormItem((com.landero.brand.demand.create.item.form.FormChooseEntity) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setCreateDemandViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemFormChooseBinding extends BrandItemFormChooseBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ItemFormChooseBinding extends BrandItemFormChooseBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,8 +120,8 @@ public class ItemFormChooseBinding extends BrandItemFormChooseBinding implements
         return false;
     }
     private boolean onChangeEntityContentText(androidx.databinding.ObservableField<java.lang.String> EntityContentText, int fieldId) {
-        // Only a change reported as BindingVariables.any marks 0x1. Other field ids return false.
-        if (fieldId == BindingVariables.any) {
+        // Only a change reported as BR._all marks 0x1. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

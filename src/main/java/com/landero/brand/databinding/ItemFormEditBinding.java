@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.demand.create.item.form.CreateDemandFormItem;
 
 /**
@@ -67,9 +67,9 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // CreateDemandFormItem is accepted under the flagIndex id, not under an itemForm id. Layouts that
-        // set this variable must use flagIndex.
-        if (BindingVariables.flagIndex == variableId) {
+        // CreateDemandFormItem is accepted under the BR.entity id, not under an itemForm id. Layouts that
+        // set this variable must use BR.entity.
+        if (BR.entity == variableId) {
             setItemForm((CreateDemandFormItem) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemFormEditBinding extends ItemFormEditBindingBase {
     }
 
     private boolean onChangeEntityContentText(ObservableField<String> entityContentText, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -1,6 +1,6 @@
 package com.landero.brand.databinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.mine.ordermanagerv2.list.OrderMangerV2Entity;
 
 /**
@@ -66,8 +66,8 @@ public class ItemOrderManagerV2Binding extends OrderManagerItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // Entities arrive under BindingVariables.flagIndex. Other ids return false.
-        if (BindingVariables.flagIndex == variableId) {
+        // Entities arrive under BR.entity. Other ids return false.
+        if (BR.entity == variableId) {
             setOrderMangerV2Entity((OrderMangerV2Entity) variable);
         }
         else {

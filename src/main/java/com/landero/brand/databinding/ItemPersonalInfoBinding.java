@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.demand.create.item.personinfo.ItemPersonalInfoEntity;
 
@@ -72,9 +72,9 @@ public class ItemPersonalInfoBinding extends ItemPersonalInfoBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The entity is routed under flagIndex, the same id ItemFormEditBinding uses. Both report
+        // The entity is routed under BR.entity, the same id ItemFormEditBinding uses. Both report
         // success for it.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setPersonalInfo((ItemPersonalInfoEntity) variable);
         } else {
             variableSet = false;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.elvomex.utils.encrypt.base.TextUtils;
 
 import mobi.jalmelin.common.R;
@@ -37,7 +37,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
     private boolean onChangeEntityUrl(androidx.databinding.ObservableField<String> EntityUrl, int fieldId) {
         // Only a whole-value change (any) dirties the URL bit 0x2. Other field ids return false
         // and cause no rebind.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -46,7 +46,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
         return false;
     }
     private boolean onChangeEntityPicPath(androidx.databinding.ObservableField<String> EntityPicPath, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -243,10 +243,10 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.demand.create.CreateDemandViewModel;
 import com.landero.brand.demand.create.item.service.ItemServiceEntity;
@@ -87,9 +87,9 @@ public class ItemServiceBindingImpl extends DemandServiceItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((ItemServiceEntity) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CreateDemandViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemServiceBindingImpl extends DemandServiceItemBinding {
             // so a new item refreshes all four texts.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ItemServiceBindingImpl extends DemandServiceItemBinding {
     private boolean onDemandTypeChanged(ObservableField<BaseSingleChoiceEntity> ObservableField, int fieldId) {
         // Any property change on the observed field is treated as a change of its value; other ids
         // are ignored and return false.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ItemServiceBindingImpl extends DemandServiceItemBinding {
         return false;
     }
     private boolean onServiceTextChanged(ObservableField<BaseSingleChoiceEntity> ObservableField, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

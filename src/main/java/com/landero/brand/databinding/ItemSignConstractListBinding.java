@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -63,9 +63,9 @@ public class ItemSignConstractListBinding extends SignContractBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The entity arrives under the BindingVariables.flagIndex id. Any other id returns
+            // The entity arrives under the BR.entity id. Any other id returns
             // false.
-            if (BindingVariables.flagIndex == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((com.landero.brand.signcontract.SignContractEntity) variable);
             }
             else {

@@ -1,6 +1,6 @@
 package com.landero.brand.databinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 
 /**
  * Style list card. The only bound value is a fixed image on imageView.
@@ -70,8 +70,8 @@ public class ItemStyleListBinding extends CardItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // Style entities arrive under BindingVariables.flagIndex. Other ids return false.
-        if (BindingVariables.flagIndex == variableId) {
+        // Style entities arrive under BR.entity. Other ids return false.
+        if (BR.entity == variableId) {
             setEntity((com.landero.brand.style.list.StyleListEntity) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.elvomex.utils.encrypt.base.TextUtils;
 
@@ -70,10 +70,10 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.brand.demand.create.item.file.ItemUploadFileEntity) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
             // Marks the item bit so title, tip and button text are read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     @Override
@@ -105,8 +105,8 @@ public class ItemUploadFileBinding extends BrandItemUploadFileBinding {
         return false;
     }
     private boolean onFilePathChange(androidx.databinding.ObservableField<java.lang.String> item_FilePath, int fieldId) {
-        // Only a whole-value change (BindingVariables._all) from the observable file path triggers a rebind.
-        if (fieldId == BindingVariables._all) {
+        // Only a whole-value change (BR._all) from the observable file path triggers a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -44,7 +44,7 @@ public class ItemViewHistoryChildBinding extends ViewHistoryItemBinding {
             // covers both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ItemViewHistoryChildBinding extends ViewHistoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.brand.mine.viewhistory.ViewHistoryEntity) variable);
         }
         else {

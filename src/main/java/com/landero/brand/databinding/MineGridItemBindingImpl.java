@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.mine.item.ItemMineGridEntity;
 import com.elvomex.utils.ResUtil;
 
@@ -74,7 +74,7 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((ItemMineGridEntity) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.sampleclothes.modification.ModificationViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -89,7 +89,7 @@ public class ModificationBinding extends ModificationBindingBase {
     @Override
     public boolean setVariable(int variableId, Object o) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModificationViewModel) o);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ModificationBinding extends ModificationBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         // Calls the base requestRebind, so this does not go through any override in this class.
         super.requestRebind();
     }

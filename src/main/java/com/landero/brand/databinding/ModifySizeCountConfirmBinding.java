@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.bigGood.orderComfirm.modify.ModifySizeCountConfirmViewModel;
 import com.landero.brand.click.PositionClickListener;
@@ -90,7 +90,7 @@ public class ModifySizeCountConfirmBinding extends ModifySizeCountConfirmBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ModifySizeCountConfirmViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ModifySizeCountConfirmBinding extends ModifySizeCountConfirmBinding
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ModifySizeCountConfirmBinding extends ModifySizeCountConfirmBinding
     private boolean onChangeTotalPrice(ObservableField<String> totalPrice, int fieldId) {
         // Only a whole-object change (any) marks the price dirty. Notifications for other field
         // ids are ignored.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.mine.collection.MyCollectionListEntity;
 
@@ -89,9 +89,9 @@ public class MyCollectionItemBindingImpl extends BrandItemCollectionBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only the variable id flagIndex is accepted; any other id returns false and leaves the
+    // Only the variable id BR.entity is accepted; any other id returns false and leaves the
     // binding untouched.
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setEntity((MyCollectionListEntity) variable);
     } else {
       variableSet = false;
@@ -107,7 +107,7 @@ public class MyCollectionItemBindingImpl extends BrandItemCollectionBinding {
       // lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

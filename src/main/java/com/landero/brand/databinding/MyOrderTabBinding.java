@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.myOrder.MyOrderViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -75,7 +75,7 @@ public class MyOrderTabBinding extends TabTitleViewPagerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The view model is accepted so setVariable reports success, but no view reads it.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyOrderViewModel) variable);
         } else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class OemBinding extends BrandTextBinding {
@@ -62,7 +62,7 @@ public class OemBinding extends BrandTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.main.oem.OEMViewModel) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class OemBinding extends BrandTextBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.option.adapter.BrandOptionLeftEntity;
 
 public class OptionLeftItemBinding extends BrandOptionItemBinding  {
@@ -64,9 +64,9 @@ public class OptionLeftItemBinding extends BrandOptionItemBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The item is matched by BindingVariables.flagIndex, not by an item id, so callers must set it under
+        // The item is matched by BR.entity, not by an item id, so callers must set it under
         // that id.
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setItem((BrandOptionLeftEntity) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class OptionLeftItemBinding extends BrandOptionItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -104,7 +104,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setOrderViewModel((com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements com.
             // visibility and price are re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements com.
     private boolean onNeedShowConfirmChange(androidx.databinding.ObservableField<java.lang.Boolean> NeedShowConfirm, int fieldId) {
         // Only a change of the whole field marks it dirty; other field ids are ignored and return
         // false.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class OrderConfirmBinding extends OrderConfirmBaseBinding implements com.
         return false;
     }
     private boolean onTotalPriceChange(androidx.databinding.ObservableField<java.lang.String> TotalPrice, int fieldId) {
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class PatternMakingDetailBindingImpl extends BrandFragmentPatternMakingDetailBinding {
@@ -64,7 +64,7 @@ public class PatternMakingDetailBindingImpl extends BrandFragmentPatternMakingDe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.sampleclothes.cost.detail.PatternMakingDetailViewModel) variable);
     }
     else {
@@ -78,7 +78,7 @@ public class PatternMakingDetailBindingImpl extends BrandFragmentPatternMakingDe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class PayInfoBindingImpl extends BrandFragmentReconciliationPayInfoBinding {
@@ -64,7 +64,7 @@ public class PayInfoBindingImpl extends BrandFragmentReconciliationPayInfoBindin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.bigGood.reconciliation.payInfo.PayInfoViewModel) variable);
     }
     else {
@@ -78,7 +78,7 @@ public class PayInfoBindingImpl extends BrandFragmentReconciliationPayInfoBindin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.shoppingcart.placeorder.PlaceOrderViewModel;
 
@@ -83,7 +83,7 @@ public class PlaceOrderBindingImpl extends PlaceOrderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.shoppingcart.placeorder.PlaceOrderViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class PlaceOrderBindingImpl extends PlaceOrderBinding  {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class PlaceOrderBindingImpl extends PlaceOrderBinding  {
     private boolean onChangeTotalPrice(androidx.databinding.ObservableField<java.lang.String> TotalPrice, int fieldId) {
         // Only a whole-object change marks the price dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

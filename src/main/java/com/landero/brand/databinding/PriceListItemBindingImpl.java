@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -79,7 +79,7 @@ public class PriceListItemBindingImpl extends PriceListItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setPriceListEntity((com.landero.brand.demand.price.list.entity.PriceListAllEntity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class PriceListItemBindingImpl extends PriceListItemBinding  {
             // OR-ing the bit keeps any rebind-all request that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class ProcessCancelSureBindingImpl extends BrandActivityOrderDetailXjBinding {
@@ -86,7 +86,7 @@ public class ProcessCancelSureBindingImpl extends BrandActivityOrderDetailXjBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.mine.ordermanagerv2.detail.xj.XjOrderDetailViewModel) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class ProcessCancelSureBindingImpl extends BrandActivityOrderDetailXjBind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.bigGood.reconciliation.receiptInfo.ReceiptInfoViewModel;
 
 public class ReceiptInfoBinding extends ListBinding {
@@ -69,7 +69,7 @@ public class ReceiptInfoBinding extends ListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is recognised; other ids return false.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReceiptInfoViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class ReconciliationOrderBindingImpl extends ActivityReconciliationOrderBinding {
@@ -70,7 +70,7 @@ public class ReconciliationOrderBindingImpl extends ActivityReconciliationOrderB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ReconciliationOrderBindingImpl extends ActivityReconciliationOrderB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

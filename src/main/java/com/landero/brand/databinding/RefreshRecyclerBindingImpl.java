@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding {
@@ -72,7 +72,7 @@ public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.wallet.list.child.BrandWalletChildListViewModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class RefreshRecyclerBindingImpl extends RefreshRecyclerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

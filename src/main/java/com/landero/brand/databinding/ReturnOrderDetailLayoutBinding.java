@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 /**
@@ -76,7 +76,7 @@ public class ReturnOrderDetailLayoutBinding extends ReturnOrderDetailBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.returnOrder.detail.ReturnOrderDetailViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ReturnOrderDetailLayoutBinding extends ReturnOrderDetailBinding imp
             // they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

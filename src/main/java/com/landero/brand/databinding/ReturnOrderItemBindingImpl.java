@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.returnOrder.ReturnOrderEntity;
 
@@ -90,8 +90,8 @@ public class ReturnOrderItemBindingImpl extends ReturnOrderItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The entity arrives under the flagIndex id; other ids return false.
-        if (BindingVariables.flagIndex == variableId) {
+        // The entity arrives under the BR.entity id; other ids return false.
+        if (BR.entity == variableId) {
             setReturnOrderEntity((ReturnOrderEntity) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ReturnOrderItemBindingImpl extends ReturnOrderItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.click.PositionClickListener;
 import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmViewModel;
@@ -89,7 +89,7 @@ public class SampleClothesConfirmBindingImpl extends SampleClothesConfirmBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SampleClothesConfirmViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class SampleClothesConfirmBindingImpl extends SampleClothesConfirmBinding
             // model alone triggers no view updates.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

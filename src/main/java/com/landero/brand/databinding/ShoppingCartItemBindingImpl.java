@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.shoppingcart.adapter.BrandShoppingCartEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -96,7 +96,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setItem((BrandShoppingCartEntity) variable);
     } else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
       // observation.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -128,7 +128,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
   private boolean onChangeEntityField(ObservableField<String> EntityField, int fieldId) {
     // Only a whole-value change (the id any) marks the count dirty; other property ids are
     // ignored.
-    if (fieldId == BindingVariables.any) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
         return true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class SimpleClothesBinding extends BrandFragmentSimpleClothesBinding {
@@ -66,7 +66,7 @@ public class SimpleClothesBinding extends BrandFragmentSimpleClothesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.landero.brand.sampleclothes.SimpleClothesViewModel) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class SimpleClothesBinding extends BrandFragmentSimpleClothesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

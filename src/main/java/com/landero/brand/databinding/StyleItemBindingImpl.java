@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.home.adapter.Style;
 
@@ -74,8 +74,8 @@ public class StyleItemBindingImpl extends StyleItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // As in the other item bindings, the Style is matched by BindingVariables.flagIndex.
-        if (BindingVariables.flagIndex == variableId) {
+        // As in the other item bindings, the Style is matched by BR.entity.
+        if (BR.entity == variableId) {
             setStyle((Style) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class StyleItemBindingImpl extends StyleItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.style.list.StyleListViewModel;
 
@@ -120,7 +120,7 @@ public class StyleListBinding extends StyleListBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StyleListViewModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class StyleListBinding extends StyleListBindingBase {
             // observation to the new model.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class StyleListBinding extends StyleListBindingBase {
 
     private boolean onChangeSearchText(ObservableField<String> searchText, int fieldId) {
         // Only a whole-object change marks the search text dirty.
-        if (fieldId == BindingVariables.any) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class StyleListItemBindingImpl extends StyleListItemBinding {
@@ -74,7 +74,7 @@ public class StyleListItemBindingImpl extends StyleListItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setEntity((com.landero.brand.style.list.StyleListEntity) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class StyleListItemBindingImpl extends StyleListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 import mobi.jalmelin.common.ui.view.DetiRoundCornerImageView;
@@ -67,7 +67,7 @@ public class SwitchColorItemBinding extends SwitchColorBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.flagIndex == variableId) {
+        if (BR.entity == variableId) {
             setSwitchColorEntity((com.landero.brand.home.goodsdetail.switchcolor.BrandGoodsDetailSwitchColorEntity) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class SwitchColorItemBinding extends SwitchColorBinding  {
             // OR-ing keeps a pending 0x2 from invalidateAll, so one pass can serve both causes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.flagIndex);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

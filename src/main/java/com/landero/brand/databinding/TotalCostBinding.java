@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 import com.landero.brand.demand.detail.total.TotalCostViewModel;
 
@@ -68,7 +68,7 @@ public class TotalCostBinding extends TotalCostBindingBase {
     @Override
     public boolean setVariable(int variableId, Object o) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The variable is reported as set even though setViewModel ignores it. Callers cannot
             // tell it was dropped.
             setViewModel((TotalCostViewModel) o);

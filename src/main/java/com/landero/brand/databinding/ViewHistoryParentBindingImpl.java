@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.brand.BindingVariables;
+import com.landero.brand.BR;
 import com.landero.brand.R;
 
 public class ViewHistoryParentBindingImpl extends ViewHistoryParentBinding {
@@ -66,7 +66,7 @@ public class ViewHistoryParentBindingImpl extends ViewHistoryParentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.flagIndex == variableId) {
+    if (BR.entity == variableId) {
       setEntity((com.landero.brand.mine.viewhistory.ViewHistoryParentEntity) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class ViewHistoryParentBindingImpl extends ViewHistoryParentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.flagIndex);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landero.basis.web.WebActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandHomeBinding
 import com.landero.brand.databinding.HomeBannerBinding
@@ -47,7 +47,7 @@ import mobi.jalmelin.common.ui.item.banner.ItemDetailBannerIntAdapter
 class BrandHomeFragment :
     BaseLazyFragment<BrandHomeBinding, BrandHomeViewModel>(
         R.layout.brand_fragment_home,
-        BindingVariables.viewModel,
+        BR.viewModel,
     ) {
     lateinit var headerBind: HomeBannerBinding
     var imAdapter: BrandHomeAdapter? = null

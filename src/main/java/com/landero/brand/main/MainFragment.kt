@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.FrameTabBinding
 import com.landero.brand.main.odm.ODMFragment
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-class MainFragment : BaseLazyFragment<FrameTabBinding, MainViewModel>(R.layout.brand_fragment_main, BindingVariables.viewModel),
+class MainFragment : BaseLazyFragment<FrameTabBinding, MainViewModel>(R.layout.brand_fragment_main, BR.viewModel),
     ITabTopHideShow {
 
     /**

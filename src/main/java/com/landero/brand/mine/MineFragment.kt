@@ -16,7 +16,7 @@ import com.landero.basis.bankcard.verify.BankVerifyActivity
 import com.landero.basis.setting.SettingActivity
 import com.landero.basis.subAccount.list.SubAccountListActivity
 import com.landero.basis.web.WebActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.cameratest.CameraTestActivity
 import com.landero.brand.databinding.ProfileInfoBinding
@@ -46,7 +46,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLine
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 
 class MineFragment : BaseLazyFragment<ProfileInfoBinding, MineViewModel>(
-    R.layout.brand_header_mine, BindingVariables.viewModel
+    R.layout.brand_header_mine, BR.viewModel
 ) {
 
     lateinit var headerBind: ProfileInfoBinding

@@ -1,7 +1,7 @@
 package com.landero.brand.myOrder
 
 import androidx.fragment.app.Fragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.list.BigGoodListFragment
 import com.landero.brand.databinding.TabTitleViewPagerBinding
@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
 
 class MyOrderActivity : BaseActivity<TabTitleViewPagerBinding, MyOrderViewModel>(
     R.layout.brand_activity_my_order,
-    BindingVariables.viewModel
+    BR.viewModel
 ), ITabTop {
 
     companion object

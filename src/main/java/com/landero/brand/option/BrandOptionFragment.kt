@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandOptionBinding
 import com.landero.brand.option.adapter.BrandCategoryAdapter
@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 class BrandOptionFragment :
     BaseLazyFragment<BrandOptionBinding, BrandOptionViewModel>(
         R.layout.brand_fragment_option,
-        BindingVariables.viewModel
+        BR.viewModel
     ),
     ITabTop {
 

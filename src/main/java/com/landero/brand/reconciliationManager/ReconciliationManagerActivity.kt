@@ -3,7 +3,7 @@ package com.landero.brand.reconciliationManager
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.list.BigGoodListFragment
 import com.landero.brand.databinding.TabViewPagerBaseBinding
@@ -17,7 +17,7 @@ import com.elvomex.utils.ResUtil
  */
 class ReconciliationManagerActivity :
         BaseActivity<TabViewPagerBaseBinding, ReconciliationManagerViewModel>(R.layout.brand_activity_reconciliation_manager,
-                BindingVariables.viewModel), ITabTop {
+                BR.viewModel), ITabTop {
 
     //标题
     private val mTitle = arrayListOf(ResUtil.getString(R.string.global_common_dz), ResUtil.getString(R.string.global_common_pay_for), ResUtil.getString(R.string.global_common_fq))

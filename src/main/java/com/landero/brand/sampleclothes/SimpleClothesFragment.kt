@@ -1,7 +1,7 @@
 package com.landero.brand.sampleclothes
 
 import androidx.fragment.app.Fragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandFragmentSimpleClothesBinding
 import com.landero.brand.sampleclothes.list.SimpleClothesListAllFragment
@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
  */
 class SimpleClothesFragment : BaseLazyFragment<BrandFragmentSimpleClothesBinding, SimpleClothesViewModel>(
     R.layout.brand_fragment_simple_clothes,
-    BindingVariables.viewModel
+    BR.viewModel
 ), ITabTop {
 
     var secIndex = 0

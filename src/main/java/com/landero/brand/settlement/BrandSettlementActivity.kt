@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.pay.createChoicePayConfirmDialog
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.DemandDetailBinding
 import com.landero.brand.demand.progress.logistics.LogisticsActivity
@@ -44,7 +44,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 import java.util.ArrayList
 
 class BrandSettlementActivity : BaseActivity<DemandDetailBinding, BrandSettlementViewModel>
-    (R.layout.brand_activity_settlement_layout, BindingVariables.viewModel) {
+    (R.layout.brand_activity_settlement_layout, BR.viewModel) {
 
     companion object {
         /**

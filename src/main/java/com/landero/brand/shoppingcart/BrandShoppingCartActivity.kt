@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ShoppingCartBinding
 import com.landero.brand.shoppingcart.adapter.BrandShoppingCartAdapter
@@ -18,7 +18,7 @@ import java.math.BigDecimal
 /**
  * description  ：品牌商购物车
  */
-class BrandShoppingCartActivity : BaseActivity<ShoppingCartBinding, BrandShoppingCartViewModel>(R.layout.brand_fragment_shopping_card, BindingVariables.viewModel){
+class BrandShoppingCartActivity : BaseActivity<ShoppingCartBinding, BrandShoppingCartViewModel>(R.layout.brand_fragment_shopping_card, BR.viewModel){
 
     var imAdapter: BrandShoppingCartAdapter? = null
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ShoppingCartBinding
 import com.landero.brand.shoppingcart.adapter.BrandShoppingCartAdapter
@@ -16,7 +16,7 @@ import java.math.BigDecimal
 /**
  * description  ：品牌商购物车
  */
-class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandShoppingCartViewModel>(R.layout.brand_fragment_shopping_card, BindingVariables.viewModel){
+class BrandShoppingCartFragment : BaseLazyFragment<ShoppingCartBinding, BrandShoppingCartViewModel>(R.layout.brand_fragment_shopping_card, BR.viewModel){
 
     var imAdapter: BrandShoppingCartAdapter? = null
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.RecyclerBaseBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -33,11 +33,11 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 /**
  * Detail screen whose rows are all built locally in initData; the view model is bound under
- * BindingVariables.viewModel but supplies no data here.
+ * BR.viewModel but supplies no data here.
  */
 class BigGoodDetailActivity : BaseActivity<RecyclerBaseBinding, BigGoodDetailViewModel>(
     R.layout.brand_activity_big_good_detail,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     /**

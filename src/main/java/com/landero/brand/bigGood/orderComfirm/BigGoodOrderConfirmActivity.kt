@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.orderComfirm.item.ItemBigOrderConfirm
 import com.landero.brand.bigGood.orderComfirm.modify.ModifySizeConfirmActivity
@@ -35,7 +35,7 @@ import mobi.jalmelin.common.ui.item.sizecount.table.ItemSizeCountTableParentEnti
 import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancelRemark
 
 class BigGoodOrderConfirmActivity : BaseActivity<OrderConfirmBaseBinding, BigGoodOrderConfirmViewModel>(
-    R.layout.brand_activity_order_confirm_layout, BindingVariables.viewModel
+    R.layout.brand_activity_order_confirm_layout, BR.viewModel
 ) {
     /**
      * These codes are used both as the launch "type" extra and as values of LIVE_DIALOG_EVENT.

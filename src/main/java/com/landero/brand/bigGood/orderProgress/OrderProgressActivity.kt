@@ -2,7 +2,7 @@ package com.landero.brand.bigGood.orderProgress
 
 import android.app.Activity
 import android.content.Intent
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.StepProgressBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -15,7 +15,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
  */
 
 class OrderProgressActivity : BaseActivity<StepProgressBinding, OrderProgressViewModel>
-    (R.layout.brand_order_progress, BindingVariables.viewModel) {
+    (R.layout.brand_order_progress, BR.viewModel) {
 
     companion object {
         /**

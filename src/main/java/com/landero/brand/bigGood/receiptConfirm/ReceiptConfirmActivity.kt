@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ReceiptConfirmBinding
 import com.landero.brand.demand.progress.logistics.LogisticsActivity
@@ -43,7 +43,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * per size can be edited and submitted. In TYPE_TO_CHECK mode the same rows are shown read-only.
  */
 class ReceiptConfirmActivity : BaseActivity<ReceiptConfirmBinding, ReceiptConfirmViewModel>(
-    R.layout.brand_activity_big_good_reeipt_confirm, BindingVariables.viewModel
+    R.layout.brand_activity_big_good_reeipt_confirm, BR.viewModel
 ) {
     companion object {
         /**

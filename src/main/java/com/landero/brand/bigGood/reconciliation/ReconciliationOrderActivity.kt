@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ActivityReconciliationOrderBinding
 import com.elvomex.ext.ui.tab.ITabTop
@@ -43,7 +43,7 @@ import com.landero.brand.bigGood.reconciliation.ReconciliationOrderViewModel
  * 大货对账单
  */
 class ReconciliationOrderActivity : BaseActivity<ActivityReconciliationOrderBinding, ReconciliationOrderViewModel>(
-    R.layout.brand_activity_reconciliation_order, BindingVariables.viewModel
+    R.layout.brand_activity_reconciliation_order, BR.viewModel
 ), ITabTop {
     companion object {
 

@@ -8,7 +8,7 @@ import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.mvvm.view.BaseFragment
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandRefreshBinding
 import com.landero.brand.demand.create.entity.DemandSIzeCountDataBean
@@ -47,7 +47,7 @@ class CreateDemandFragment(
     var pDemandId: String? = null,
     var pIsDetail: Boolean = false
 ) : BaseFragment<BrandRefreshBinding, CreateDemandViewModel>(
-    R.layout.brand_fragment_demand_create, BindingVariables.viewModel
+    R.layout.brand_fragment_demand_create, BR.viewModel
 ) {
 
     private val mAdapter = BaseBinderAdapter()

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ItemBtnRecyclerBinding
 import com.landero.brand.demand.create.entity.DemandIntentEntity
@@ -40,7 +40,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  */
 class DemandDetailActivity :
     BaseActivity<ItemBtnRecyclerBinding, DemandDetailViewModel>(R.layout.brand_activity_demand_detail,
-        BindingVariables.viewModel) {
+        BR.viewModel) {
 
     /**
      * Shared list adapter for the detail rows; its item binders are registered in initData and its

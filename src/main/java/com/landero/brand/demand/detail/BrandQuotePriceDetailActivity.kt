@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.RefreshListBinding
 import com.landero.brand.demand.detail.childprice.ChildPriceDetailActivity
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * des  报价总成本
  */
 class BrandQuotePriceDetailActivity : BaseActivity<RefreshListBinding, BrandQuotePriceDetailViewModel>(
-    R.layout.brand_activity_quote_price_detail, BindingVariables.viewModel
+    R.layout.brand_activity_quote_price_detail, BR.viewModel
 ) {
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.PriceDetailBinding
 import com.landero.brand.demand.detail.material.MaterialCostFragment
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.single.SingleEntity
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class PriceDetailActivity : BaseActivity<PriceDetailBinding, PriceDetailViewModel>(R.layout.brand_activity_price_detail,
-    BindingVariables.viewModel), ITabTop {
+    BR.viewModel), ITabTop {
 
     var titles: ArrayList<String> = arrayListOf(ResUtil.getString(R.string.global_brand_create_demand_cb_wl),
             ResUtil.getString(R.string.global_brand_create_demand_other_fy),

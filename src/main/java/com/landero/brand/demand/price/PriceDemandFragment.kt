@@ -5,7 +5,7 @@ import com.elvomex.ext.ui.tab.ITabTop
 import com.elvomex.ext.ui.viewpager.createViewPager
 import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.utils.ResUtil
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.IndicatorPagerBinding
 import com.landero.brand.demand.price.list.PriceListAllFragment
@@ -15,7 +15,7 @@ import com.landero.brand.demand.price.list.PriceListAllFragment
  */
 class PriceDemandFragment : BaseLazyFragment<IndicatorPagerBinding, PriceDemandViewModel>(
     R.layout.brand_fragment_demand_price,
-    BindingVariables.viewModel
+    BR.viewModel
 ), ITabTop {
 
     var secIndex = 0

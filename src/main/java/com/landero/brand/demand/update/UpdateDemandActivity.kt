@@ -2,14 +2,14 @@ package com.landero.brand.demand.update
 
 import android.app.Activity
 import android.content.Intent
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.FrameTitleBarBinding
 import com.landero.brand.demand.create.CreateDemandFragment
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 
-class UpdateDemandActivity : BaseActivity<FrameTitleBarBinding, UpdateDemandViewModel>(R.layout.brand_activity_update_demand, BindingVariables.viewModel) {
+class UpdateDemandActivity : BaseActivity<FrameTitleBarBinding, UpdateDemandViewModel>(R.layout.brand_activity_update_demand, BR.viewModel) {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandGoodsDetailBinding
 import com.landero.brand.home.goodsdetail.introduce.BasicSizeRange
@@ -75,7 +75,7 @@ import org.json.JSONObject
 class BrandGoodsDetailActivity :
     BaseActivity<BrandGoodsDetailBinding, BrandGoodsDetailViewModel>(
         R.layout.brand_activity_goods_detail,
-        BindingVariables.viewModel
+        BR.viewModel
     ), ITabTop {
 
     //单价

@@ -11,7 +11,7 @@ import com.elvomex.ext.ui.tab.ITabTopHideShow
 import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.ui.autosize.setTextSizeAuto
 import com.elvomex.utils.ResUtil
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TabIndicatorBinding
 import com.landero.brand.demand.create.CreateDemandFragment
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * getUpdateEvent, which brings the form page to the front again.
  */
 class ODMFragment : BaseLazyFragment<TabIndicatorBinding, ODMViewModel>(
-    R.layout.brand_fragment_index_odm, BindingVariables.viewModel
+    R.layout.brand_fragment_index_odm, BR.viewModel
 ), ITabTopHideShow {
 
     companion object {

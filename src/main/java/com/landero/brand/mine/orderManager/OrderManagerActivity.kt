@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.EditTitleBinding
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.encrypt.base.TextUtils
 
-class OrderManagerActivity : BaseActivity<EditTitleBinding, OrderManagerViewModel>(R.layout.brand_activity_order_manager, BindingVariables.viewModel) {
+class OrderManagerActivity : BaseActivity<EditTitleBinding, OrderManagerViewModel>(R.layout.brand_activity_order_manager, BR.viewModel) {
 
 
     var firstIndex = 0

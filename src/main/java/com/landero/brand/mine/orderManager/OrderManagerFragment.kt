@@ -8,7 +8,7 @@ import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.BigGoodFragment
 import com.landero.brand.databinding.TabIndicatorBinding
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 class OrderManagerFragment :
     BaseLazyFragment<TabIndicatorBinding, ODMViewModel>(
         R.layout.brand_fragment_index_odm,
-        BindingVariables.viewModel
+        BR.viewModel
     ),
     ITabTopHideShow {
     var firstIndex = 0

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.landero.brand.R
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.bigGood.list.BigGoodListFragment
 import com.landero.brand.databinding.IndicatorPagerBinding
 import com.landero.brand.demand.price.PriceDemandViewModel
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  * Hosts one tab strip over a pager. Tab position i in titles shows the page at position i in
  * fragments, and the search routing below uses the same positions.
  */
-class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDemandViewModel>(R.layout.brand_fragment_demand_price, BindingVariables.viewModel), ITabTop {
+class OrderManagerNewFragment: BaseLazyFragment<IndicatorPagerBinding, PriceDemandViewModel>(R.layout.brand_fragment_demand_price, BR.viewModel), ITabTop {
     var secIndex = 0
     /**
      * Keep exactly as many entries as fragments, in the same order. The spaces padded around each

@@ -2,14 +2,14 @@ package com.landero.brand.mine.viewhistory
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ActivityViewHistoryBinding
 import com.elvomex.mvvm.view.BaseActivity
 
 class ViewHistoryActivity : BaseActivity<ActivityViewHistoryBinding, ViewHistoryViewModel>(
         R.layout.brand_activity_view_history,
-        BindingVariables.viewModel
+        BR.viewModel
 ) {
 
     /**

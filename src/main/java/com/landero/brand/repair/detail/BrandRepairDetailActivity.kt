@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.SmoothRefreshBtnsBinding
 import com.landero.brand.repair.editrepair.EditRepairOrderFragment
@@ -32,7 +32,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 class BrandRepairDetailActivity :
     BaseActivity<SmoothRefreshBtnsBinding, BrandRepairDetailViewModel>(
         R.layout.brand_activity_repair_detail,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
     val mAdapter: BaseBinderAdapter = BaseBinderAdapter()

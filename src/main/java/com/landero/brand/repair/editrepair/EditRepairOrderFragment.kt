@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.EditRepairOrderBinding
 import com.elvomex.bus.LiveDataBus
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 class EditRepairOrderFragment :
-    BaseBottomFragment<EditRepairOrderBinding, EditRepairOrderViewModel>(R.layout.brand_fragment_edit_repair_order, BindingVariables.viewModel) {
+    BaseBottomFragment<EditRepairOrderBinding, EditRepairOrderViewModel>(R.layout.brand_fragment_edit_repair_order, BR.viewModel) {
 
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TitleRecyclerBinding
 import com.landero.brand.repair.detail.BrandRepairDetailEntity
@@ -39,7 +39,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
  * last column of each size row is editable; submitting sends those values to the server.
  */
 class RepairShipmentFragment :
-    BaseBottomFragment<TitleRecyclerBinding, RepairShipmentViewModel>(R.layout.brand_fragment_repair_shipment, BindingVariables.viewModel) {
+    BaseBottomFragment<TitleRecyclerBinding, RepairShipmentViewModel>(R.layout.brand_fragment_repair_shipment, BR.viewModel) {
 
     companion object {
         /**

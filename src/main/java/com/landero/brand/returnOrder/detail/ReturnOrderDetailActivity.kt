@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ReturnOrderDetailBinding
 import com.landero.brand.home.goodsdetail.ConfirmOrderParamsEntity
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 
 class ReturnOrderDetailActivity : BaseActivity<ReturnOrderDetailBinding, ReturnOrderDetailViewModel>(
     R.layout.brand_activity_return_order,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     companion object

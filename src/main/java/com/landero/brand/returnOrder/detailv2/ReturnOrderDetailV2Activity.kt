@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandTitleTipBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -41,7 +41,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 class ReturnOrderDetailV2Activity :
     BaseActivity<BrandTitleTipBinding, ReturnOrderDetailV2ViewModel>(
         R.layout.brand_activity_order_detail_return,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
     companion object {

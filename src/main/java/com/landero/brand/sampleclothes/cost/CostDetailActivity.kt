@@ -3,7 +3,7 @@ package com.landero.brand.sampleclothes.cost
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TitledTabPagerBinding
 import com.landero.brand.sampleclothes.cost.constitute.PatternMakingCostConstituteFragment
@@ -18,7 +18,7 @@ import com.elvomex.utils.ResUtil
  */
 class CostDetailActivity :
     BaseActivity<TitledTabPagerBinding, CostDetailViewModel>(
-        R.layout.brand_activity_cost_detail, BindingVariables.viewModel
+        R.layout.brand_activity_cost_detail, BR.viewModel
     ), ITabTop {
 
     companion object {

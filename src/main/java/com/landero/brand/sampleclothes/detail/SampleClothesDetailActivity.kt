@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.UnitPriceBinding
 import com.landero.brand.demand.progress.generate.SampleClothesProgressActivity
@@ -42,7 +42,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  */
 class SampleClothesDetailActivity :
     BaseActivity<UnitPriceBinding, SampleClothesDetailViewModel>(
-        R.layout.brand_activity_sample_clothes_detail, BindingVariables.viewModel
+        R.layout.brand_activity_sample_clothes_detail, BR.viewModel
     ) {
 
     var mCurrentItem: SimpleClothesListEntity? = null

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.EvaluateBinding
 import com.landero.brand.sampleclothes.evaluate.item.ItemSampleEvaluate
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.entity.SimpleClothesListEntity
  */
 class EvaluateActivity : BaseActivity<EvaluateBinding, EvaluateViewModel>(
     R.layout.brand_activity_simple_evalute,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     companion object {

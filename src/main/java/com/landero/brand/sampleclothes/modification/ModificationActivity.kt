@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.brand.R
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.databinding.ModificationBindingBase
 import com.landero.brand.sampleclothes.item.ItemSimpleModificationBottom
 import com.landero.brand.sampleclothes.item.ItemSimpleNormalDetail
@@ -25,7 +25,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 class ModificationActivity :
     BaseActivity<ModificationBindingBase, ModificationViewModel>(
         R.layout.brand_activity_simple_modification,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.PlaceOrderBinding
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity
@@ -43,7 +43,7 @@ import mobi.jalmelin.common.util.KeyboardStateObserver
  * @property mAdapter 适配器
  */
 class PlaceOrderActivity :
-    BaseActivity<PlaceOrderBinding, PlaceOrderViewModel>(R.layout.brand_activity_place_order, BindingVariables.viewModel) {
+    BaseActivity<PlaceOrderBinding, PlaceOrderViewModel>(R.layout.brand_activity_place_order, BR.viewModel) {
 
 
     val mAdapter = BaseBinderAdapter()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.address.list.AddressListActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.PlaceOrderBinding
 import com.landero.brand.mine.ordermanagerv2.OrderManagerV2Activity
@@ -34,7 +34,7 @@ import mobi.jalmelin.common.ui.popup.time.dialogTimeWheel
 
 class PlaceOrderV2Activity : BaseActivity<PlaceOrderBinding, PlaceOrderViewModel>(
     R.layout.brand_activity_place_order,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     companion object {

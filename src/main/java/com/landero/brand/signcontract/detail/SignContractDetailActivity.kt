@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.basis.contract.sign.SignContractActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.list.IndentDesignColor
 import com.landero.brand.bigGood.list.colorchild.ItemBigGoodsColorInfo
@@ -32,7 +32,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * offers a button that opens signing.
  */
 class SignContractDetailActivity :
-        BaseActivity<SignStatusBaseBinding, SignContractDetailViewModel>(R.layout.brand_activity_sign_contract_detail, BindingVariables.viewModel) {
+        BaseActivity<SignStatusBaseBinding, SignContractDetailViewModel>(R.layout.brand_activity_sign_contract_detail, BR.viewModel) {
 
     companion object {
         /**

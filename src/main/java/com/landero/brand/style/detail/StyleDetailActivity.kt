@@ -3,7 +3,7 @@ package com.landero.brand.style.detail
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandTitleAddBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -14,7 +14,7 @@ import mobi.jalmelin.common.ui.item.banner.ItemDetailBannerEntity
  * Shows a list whose contents come only from the view model's LIVE_INIT_LIST.
  */
 class StyleDetailActivity :
-        BaseActivity<BrandTitleAddBinding, StyleDetailViewModel>(R.layout.brand_activity_style_dtaile, BindingVariables.viewModel) {
+        BaseActivity<BrandTitleAddBinding, StyleDetailViewModel>(R.layout.brand_activity_style_dtaile, BR.viewModel) {
 
     companion object
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.bigGood.orderComfirm.BigGoodOrderConfirmEntity
 import com.landero.brand.bigGood.orderComfirm.FutureDetail
@@ -32,7 +32,7 @@ import mobi.jalmelin.common.ui.popup.comfirm.dialogComfirmAndCancel
 class ModifySizeConfirmActivity :
     BaseActivity<ModifySizeCountConfirmBindingBase, ModifySizeCountConfirmViewModel>(
         R.layout.brand_fragment_modify_size_count_confirm,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
 

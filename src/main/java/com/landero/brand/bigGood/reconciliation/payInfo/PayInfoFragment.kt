@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandFragmentReconciliationPayInfoBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 
 class PayInfoFragment : BaseLazyFragment<BrandFragmentReconciliationPayInfoBinding, PayInfoViewModel>(
     R.layout.brand_fragment_reconciliation_pay_info,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     /**

@@ -3,7 +3,7 @@ package com.landero.brand.bigGood.reconciliation.receiptInfo
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ListBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
  * 对账详情
  */
 class ReceiptInfoFragment : BaseLazyFragment<ListBinding, ReceiptInfoViewModel>(
-    R.layout.brand_fragment_reconciliation_receipt_info, BindingVariables.viewModel
+    R.layout.brand_fragment_reconciliation_receipt_info, BR.viewModel
 ) {
     /**
      * One adapter lives for the life of the fragment. Its binders are added in initData, so the

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TitleRefreshBaseBinding
 import com.landero.brand.demand.detail.entity.CraftInfoEntity
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
  * Shows one cost category of a MaterialCostDetailEntity, chosen by type, as a two-column grid of
  * label/value cells.
  */
-class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPriceDetailViewModel>(R.layout.brand_activity_quote_child_price_detail, BindingVariables.viewModel) {
+class ChildPriceDetailActivity : BaseActivity<TitleRefreshBaseBinding, ChildPriceDetailViewModel>(R.layout.brand_activity_quote_child_price_detail, BR.viewModel) {
 
     companion object {
 

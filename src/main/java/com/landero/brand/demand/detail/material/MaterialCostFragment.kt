@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseLazyFragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TabContentBaseBinding
 import com.landero.brand.demand.detail.entity.MaterialCostDetailEntity
@@ -18,7 +18,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
  * 报价明细：面料成本（主料、里料、辅料、包装）
  */
 class MaterialCostFragment(var indentId: String = "", var quoteId: String = "") :
-    BaseLazyFragment<TabContentBaseBinding, MaterialCostViewModel>(R.layout.brand_fragment_cost_material, BindingVariables.viewModel) {
+    BaseLazyFragment<TabContentBaseBinding, MaterialCostViewModel>(R.layout.brand_fragment_cost_material, BR.viewModel) {
 
     private val mAdapter = BaseBinderAdapter()
 

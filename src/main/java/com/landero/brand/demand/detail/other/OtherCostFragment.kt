@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseLazyFragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.RecyclerBinding
 import com.landero.brand.demand.detail.entity.OtherCostResultEntity
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
  * 报价明细：其他费用
  */
 class OtherCostFragment(var indentId: String = "", var quoteId: String = "") :
-    BaseLazyFragment<RecyclerBinding, OtherCostViewModel>(R.layout.brand_fragment_cost_other, BindingVariables.viewModel) {
+    BaseLazyFragment<RecyclerBinding, OtherCostViewModel>(R.layout.brand_fragment_cost_other, BR.viewModel) {
 
     private val mAdapter = BaseBinderAdapter()
 

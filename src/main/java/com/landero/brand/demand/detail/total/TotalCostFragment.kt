@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.elvomex.bus.LiveDataBus
 import com.elvomex.mvvm.view.BaseLazyFragment
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.TotalCostBindingBase
 import com.landero.brand.demand.detail.entity.TotalCostResultEntity
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
  * 报价明细：合计与阶梯价
  */
 class TotalCostFragment(var indentId: String = "", var quoteId: String = "") :
-    BaseLazyFragment<TotalCostBindingBase, TotalCostViewModel>(R.layout.brand_fragment_cost_total, BindingVariables.viewModel) {
+    BaseLazyFragment<TotalCostBindingBase, TotalCostViewModel>(R.layout.brand_fragment_cost_total, BR.viewModel) {
 
     private val mAdapter = BaseBinderAdapter()
 

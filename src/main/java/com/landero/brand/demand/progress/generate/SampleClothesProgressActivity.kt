@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.elvomex.mvvm.view.BaseActivity
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.SampleProgressBinding
 import com.landero.brand.demand.progress.logistics.LogisticsListDataBean
@@ -13,7 +13,7 @@ import com.landero.brand.demand.progress.logistics.LogisticsListDataBean
  * 样衣物流：快递公司、单号与物流轨迹
  */
 class SampleClothesProgressActivity : BaseActivity<SampleProgressBinding, SampleClothesProgressViewModel>(
-    R.layout.brand_activity_sample_clothes_progress, BindingVariables.viewModel
+    R.layout.brand_activity_sample_clothes_progress, BR.viewModel
 ) {
 
     companion object {

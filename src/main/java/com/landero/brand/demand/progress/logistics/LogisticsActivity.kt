@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.RecyclerTitleBarBinding
 import com.landero.brand.demand.progress.logistics.adapter.logistics.ItemLogisticsProgress
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLine
 import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 
 class LogisticsActivity :
-    BaseActivity<RecyclerTitleBarBinding, LogisticsViewModel>(R.layout.brand_activity_logistics, BindingVariables.viewModel) {
+    BaseActivity<RecyclerTitleBarBinding, LogisticsViewModel>(R.layout.brand_activity_logistics, BR.viewModel) {
 
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()
 

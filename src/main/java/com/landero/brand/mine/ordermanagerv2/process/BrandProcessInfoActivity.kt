@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandActivityProcessInfoBinding
 import com.landero.brand.mine.ordermanagerv2.detail.xj.ProcessInfo
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * Screen that lists each process step of a ProcessInfo passed in by start(), with the total shown
  * in a bottom bar.
  */
-class BrandProcessInfoActivity : BaseActivity<BrandActivityProcessInfoBinding, BrandProcessInfoViewModel>(R.layout.brand_activity_process_info, BindingVariables.viewModel) {
+class BrandProcessInfoActivity : BaseActivity<BrandActivityProcessInfoBinding, BrandProcessInfoViewModel>(R.layout.brand_activity_process_info, BR.viewModel) {
 
     var mCurrentProcessInfo:ProcessInfo? = null
 

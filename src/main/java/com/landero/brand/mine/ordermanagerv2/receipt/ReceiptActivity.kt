@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ReceiptBinding
 import com.landero.brand.mine.ordermanagerv2.detail.sc.FutureIndentSendBill
@@ -38,7 +38,7 @@ import mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity
  * Bottom sheet that shows the receipt form for one send bill; the bill passed in is the one loaded
  * when the view model signals "start".
  */
-class ReceiptActivity(var entity: FutureIndentSendBill) : BaseBottomFragment<ReceiptBinding, ReceiptActiveViewModel>(R.layout.brand_activity_receipt_action,BindingVariables.viewModel){
+class ReceiptActivity(var entity: FutureIndentSendBill) : BaseBottomFragment<ReceiptBinding, ReceiptActiveViewModel>(R.layout.brand_activity_receipt_action,BR.viewModel){
 
     /**
      * Each entity class below gets one binder, so every list item's class must be registered here

@@ -2,7 +2,7 @@ package com.landero.brand.sampleclothes.confirm.unitPrice
 
 import android.app.Activity
 import android.content.Intent
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.ImageTitleBarBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.image.setPbDealImageUri
 class SampleClothesUnitPriceActivity :
     BaseActivity<ImageTitleBarBinding, SampleClothesUniPriceViewModel>(
         R.layout.brand_activity_sample_clothes_unit_price,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
     companion object {

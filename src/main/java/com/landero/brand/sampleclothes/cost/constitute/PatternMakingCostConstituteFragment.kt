@@ -3,7 +3,7 @@ package com.landero.brand.sampleclothes.cost.constitute
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.RecyclerViewBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 class PatternMakingCostConstituteFragment :
     BaseLazyFragment<RecyclerViewBinding, PatternMakingCostConstituteViewModel>(
         R.layout.brand_fragment_pattern_making_cost_constitute,
-        BindingVariables.viewModel
+        BR.viewModel
     ) {
 
     /**

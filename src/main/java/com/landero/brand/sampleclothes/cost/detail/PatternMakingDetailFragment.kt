@@ -3,7 +3,7 @@ package com.landero.brand.sampleclothes.cost.detail
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandFragmentPatternMakingDetailBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
  */
 class PatternMakingDetailFragment: BaseLazyFragment<BrandFragmentPatternMakingDetailBinding, PatternMakingDetailViewModel>(
     R.layout.brand_fragment_pattern_making_detail,
-    BindingVariables.viewModel
+    BR.viewModel
 ) {
 
     /**

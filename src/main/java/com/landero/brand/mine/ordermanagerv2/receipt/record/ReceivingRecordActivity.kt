@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.brand.BindingVariables
+import com.landero.brand.BR
 import com.landero.brand.R
 import com.landero.brand.databinding.BrandTitleBinding
 import com.landero.brand.mine.ordermanagerv2.detail.sc.FutureIndentSendBill
@@ -35,7 +35,7 @@ import mobi.jalmelin.common.ui.item.switchtable.SwitchTableView
  */
 class ReceivingRecordActivity :
     BaseActivity<BrandTitleBinding, ReceivingRecordViewModel>(R.layout.brand_activity_receiving_record,
-        BindingVariables.viewModel) {
+        BR.viewModel) {
 
     companion object {
 

@@ -63,7 +63,7 @@ public class BrandHomeBindingImpl extends BrandHomeBinding  {
 
                     // Setting the field notifies onChangeSearchText, which marks 0x1 and leads to
                     // another setText; the adapter is expected to skip text that has not changed.
-                    viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.set(callbackArg_0);
                 }
             }
         }

@@ -276,7 +276,7 @@ public class FragmentShoppingCardBinding extends ShoppingCartBinding  {
 
                 // invoke viewModel.MChoiceCode.set(mboundView22.isChecked())
                 if (viewModelMChoiceCode != null) {
-                    viewModelMChoiceCode.set(((java.lang.Boolean) (isBooleanTrueFalse)));
+                    viewModelMChoiceCode.set(isBooleanTrueFalse);
                 }
 
             }

@@ -307,7 +307,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
             java.lang.String etValueJavaLangStringGetTextString = null;
             etValueJavaLangStringGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etValue);
             java.lang.String javaLangStringEtValueGetTextString = null;
-            javaLangStringEtValueGetTextString = ((java.lang.String) (etValueJavaLangStringGetTextString));
+            javaLangStringEtValueGetTextString = etValueJavaLangStringGetTextString;
 
 
 
@@ -330,7 +330,7 @@ public class ItemDemandExpressBinding extends ItemExpressBinding  {
 
                 // invoke entity.MExpressNum.set(TextViewBindingAdapter.getTextString(etValue))
                 if (entityMExpressNum != null) {
-                    entityMExpressNum.set(((java.lang.String) (javaLangStringEtValueGetTextString)));
+                    entityMExpressNum.set(javaLangStringEtValueGetTextString);
                 }
 
             }

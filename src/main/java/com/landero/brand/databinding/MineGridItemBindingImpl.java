@@ -125,7 +125,7 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.image, ((Drawable) itemIconIcon));
+            ImageViewBindingAdapter.setImageDrawable(this.image, itemIconIcon);
             TextViewBindingAdapter.setText(this.titleText, countTextText);
             TextViewBindingAdapter.setText(this.countText, titleTextCountCopy);
         }

@@ -251,7 +251,7 @@ public class ShoppingCartItemBindingImpl extends ShoppingCartItemBinding {
 
           // Setting the field fires the observer and marks bit 0x1, which writes the same text
           // back to tvShoppingNumber.
-          itemContentCount.set(((java.lang.String) callbackArg_0));
+          itemContentCount.set(callbackArg_0);
         }
       }
     }

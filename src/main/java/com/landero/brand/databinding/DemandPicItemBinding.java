@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.landero.brand.demand.create.CreateDemandViewModel;
-import com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2;
+import com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity;
 
 /**
- * Base for a picture row bound to an ItemPicChooseEntity2 and the create-demand view model.
+ * Base for a picture row bound to an ItemPicChooseItemEntity and the create-demand view model.
  */
 public abstract class DemandPicItemBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class DemandPicItemBinding extends ViewDataBinding {
     /**
      * Filled by the subclass setters and read when binding.
      */
-    protected ItemPicChooseEntity2 mItem;
+    protected ItemPicChooseItemEntity mItem;
     protected CreateDemandViewModel mViewModel;
 
     /**
@@ -43,12 +43,12 @@ public abstract class DemandPicItemBinding extends ViewDataBinding {
         this.ivPic = ivPic;
     }
 
-    public abstract void setItem(com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 item);
+    public abstract void setItem(com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity item);
 
     public abstract void setViewModel(com.landero.brand.demand.create.CreateDemandViewModel viewModel);
 
 
-  public com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 getItem() {
+  public com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity getItem() {
     return mItem;
   }
 

@@ -58,7 +58,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
      * Listeners for the new item's observable fields are attached in executeBindings, not here.
      */
     @Override
-    public void setItem(@androidx.annotation.Nullable com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 Item) {
+    public void setItem(@androidx.annotation.Nullable com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -86,7 +86,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2 item = this.mItem;
+        com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity item = this.mItem;
         com.landero.brand.demand.create.CreateDemandViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> entityUrl = null;
         int base_btn_tran_bg = 0;
@@ -244,7 +244,7 @@ public class ItemPicChooseItemBinding extends DemandPicItemBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
-            setItem((com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2) variable);
+            setItem((com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.landero.brand.demand.create.CreateDemandViewModel) variable);

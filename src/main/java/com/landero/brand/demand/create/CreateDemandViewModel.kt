@@ -27,7 +27,7 @@ import com.landero.brand.demand.create.item.form.FormCodes
 import com.landero.brand.demand.create.item.grouptitle.GroupTitleEntity
 import com.landero.brand.demand.create.item.personinfo.ItemPersonalInfoEntity
 import com.landero.brand.demand.create.item.pic.ItemPicChooseEntity
-import com.landero.brand.demand.create.item.pic.ItemPicChooseEntity2
+import com.landero.brand.demand.create.item.pic.ItemPicChooseItemEntity
 import com.landero.brand.demand.create.item.placeorder.ItemPlaceOrderEntity
 import kotlinx.coroutines.launch
 import mobi.jalmelin.common.entity.CommonColorEntity
@@ -103,11 +103,11 @@ class CreateDemandViewModel(app: Application) : BaseViewModel<CreateDemandModel>
     val itemEntityPic = ItemPicChooseEntity(
         "服装图片", "请上传正面图和背面图",
         arrayListOf(
-            ItemPicChooseEntity2("正面", "front"),
-            ItemPicChooseEntity2("背面", "back"),
-            ItemPicChooseEntity2("细节图", "detail"),
-            ItemPicChooseEntity2("细节图", "detail"),
-            ItemPicChooseEntity2("细节图", "detail")
+            ItemPicChooseItemEntity("正面", "front"),
+            ItemPicChooseItemEntity("背面", "back"),
+            ItemPicChooseItemEntity("细节图", "detail"),
+            ItemPicChooseItemEntity("细节图", "detail"),
+            ItemPicChooseItemEntity("细节图", "detail")
         )
     )
     val itemEntityFabric = ItemUploadFileEntity(1, "面料信息", "上传面料信息文件", "上传")

@@ -31,7 +31,7 @@ class ItemPicChooseDemand(
             titleText.text = data.title
             hintText.text = data.hint
             val adapter = BaseBinderAdapter()
-            adapter.addItemBinder(ItemPicChooseEntity2::class.java, PicBinder())
+            adapter.addItemBinder(ItemPicChooseItemEntity::class.java, PicBinder())
             picList.layoutManager = GridLayoutManager(picList.context, 3)
             picList.adapter = adapter
             adapter.setList(data.pics)
@@ -42,12 +42,12 @@ class ItemPicChooseDemand(
     /**
      * 一张图片
      */
-    inner class PicBinder : QuickDataBindingItemBinder<ItemPicChooseEntity2, DemandPicItemBinding>() {
+    inner class PicBinder : QuickDataBindingItemBinder<ItemPicChooseItemEntity, DemandPicItemBinding>() {
         override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): DemandPicItemBinding {
             return DemandPicItemBinding.inflate(layoutInflater, parent, false)
         }
 
-        override fun convert(holder: BinderDataBindingHolder<DemandPicItemBinding>, data: ItemPicChooseEntity2) {
+        override fun convert(holder: BinderDataBindingHolder<DemandPicItemBinding>, data: ItemPicChooseItemEntity) {
             holder.dataBinding.run {
                 setItem(data)
                 setViewModel(mViewModel)

@@ -9,5 +9,5 @@ import mobi.jalmelin.common.ui.item.IItemIsShow
 class ItemPicChooseEntity @JvmOverloads constructor(
     var title: String = "",
     var hint: String = "",
-    val pics: ArrayList<ItemPicChooseEntity2> = arrayListOf()
+    val pics: ArrayList<ItemPicChooseItemEntity> = arrayListOf()
 ) : IItemIsShow(), Serializable

@@ -16,7 +16,7 @@ import com.landero.production.databinding.QualityInfoBinding;
 import com.landero.production.databinding.IncomeRecordBinding;
 import com.landero.production.databinding.TitleRecyclerBinding;
 import com.landero.production.databinding.TabViewPagerBinding2;
-import com.landero.production.databinding.CompleteDetailedBinding2;
+import com.landero.production.databinding.CompleteDetailedBindingImpl;
 import com.landero.production.databinding.ShipmentActiveBinding;
 import com.landero.production.databinding.CountDownSureLayoutBinding;
 import com.landero.production.databinding.TitleRecyclerContentBinding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if("layout/production_popup_fragment_complete_detailed_0".equals(tag)) {
-            return new CompleteDetailedBinding2(bindingComponent, view);
+            return new CompleteDetailedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for production_popup_fragment_complete_detailed is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.elvomex.ui.titlebar.TitleBar;
  * Binding for the completed-detail screen; it wires the two bottom text views to the view model's
  * cancel and submit actions.
  */
-public class CompleteDetailedBinding2 extends CompleteDetailedBinding {
+public class CompleteDetailedBindingImpl extends CompleteDetailedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class CompleteDetailedBinding2 extends CompleteDetailedBinding {
 
     private long mDirtyFlags = -1;
 
-    public CompleteDetailedBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CompleteDetailedBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5: the root, the two tagged text views and the three ids
         // mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CompleteDetailedBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompleteDetailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[5]
                 , (RecyclerView) bindings[4]

@@ -33,7 +33,7 @@ import com.landero.production.databinding.CountdownDialogBinding;
 import com.landero.production.databinding.MainTabBinding;
 import com.landero.production.databinding.MineBinding;
 import com.landero.production.databinding.ReconciliationInfoBinding2;
-import com.landero.production.databinding.OrderDetailBinding2;
+import com.landero.production.databinding.CountdownContentBindingImpl;
 import com.landero.production.databinding.MaterielInfoBinding;
 import com.landero.production.databinding.MyIncomeListItemBindingImpl;
 import com.landero.production.databinding.ShipmentRecordBindingImpl;
@@ -234,9 +234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/production_activity_order_detail_0".equals(tag)) {
-            // OrderDetailBinding2 serves the activity layout, while OrderDetailBinding serves the
+            // CountdownContentBindingImpl serves the activity layout, while OrderDetailBinding serves the
             // popup layout in case 45. They are different classes, so they must not be swapped.
-            return new OrderDetailBinding2(bindingComponent, view);
+            return new CountdownContentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for production_activity_order_detail is invalid. Received: " + tag);
         }

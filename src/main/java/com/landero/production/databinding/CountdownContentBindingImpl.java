@@ -14,7 +14,7 @@ import com.landero.production.R;
 /**
  * Countdown layout with no expressions. The view model can be set but nothing reads it.
  */
-public class OrderDetailBinding2 extends CountdownContentBinding  {
+public class CountdownContentBindingImpl extends CountdownContentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class OrderDetailBinding2 extends CountdownContentBinding  {
     @NonNull
     private final LinearLayoutCompat rootLayout;
 
-    public OrderDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CountdownContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots means the root plus the eleven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OrderDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CountdownContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the order of the CountdownContentBinding parameters. Slot 6,
         // ll_countdown, goes into llCancel, and slots 10 and 11 go into tvRight and tvSure.
         super(bindingComponent, root, 0

@@ -32,7 +32,7 @@ import com.landero.production.databinding.OrderDetailBinding;
 import com.landero.production.databinding.CountdownDialogBinding;
 import com.landero.production.databinding.MainTabBinding;
 import com.landero.production.databinding.MineBinding;
-import com.landero.production.databinding.ReconciliationInfoBinding2;
+import com.landero.production.databinding.ReconciliationInfoBindingImpl;
 import com.landero.production.databinding.CountdownContentBindingImpl;
 import com.landero.production.databinding.MaterielInfoBinding;
 import com.landero.production.databinding.MyIncomeListItemBindingImpl;
@@ -468,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if("layout/production_popup_fragment_reconciliation_detaile_0".equals(tag)) {
-            return new ReconciliationInfoBinding2(bindingComponent, view);
+            return new ReconciliationInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for production_popup_fragment_reconciliation_detaile is invalid. Received: " + tag);
         }

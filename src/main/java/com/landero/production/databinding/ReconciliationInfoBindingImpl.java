@@ -14,7 +14,7 @@ import com.landero.production.R;
 /**
  * Binding for the reconciliation info layout. llContent is shown or hidden from viewModel.showBtn.
  */
-public class ReconciliationInfoBinding2 extends ReconciliationInfoBinding  {
+public class ReconciliationInfoBindingImpl extends ReconciliationInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class ReconciliationInfoBinding2 extends ReconciliationInfoBinding  {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ReconciliationInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReconciliationInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots means the root, llContent in slot 1, and ids in slots 2 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReconciliationInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReconciliationInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]

@@ -15,7 +15,7 @@ import com.landero.production.R;
  * Binds the shipment record screen. The view model is accepted but nothing from it is bound, so
  * this binding only exposes the title bar, the list and the cancel text view.
  */
-public class ShipmentRecordBindingImpl extends RecyclerTitleBinding2 {
+public class ShipmentRecordBindingImpl extends ProductionPopupFragmentShipmentRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

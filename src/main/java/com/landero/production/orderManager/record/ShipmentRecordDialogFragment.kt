@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.production.ModeConstants
 import com.landero.production.R
-import com.landero.production.databinding.RecyclerTitleBinding2
+import com.landero.production.databinding.ProductionPopupFragmentShipmentRecordBinding
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailActivity
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 class ShipmentRecordDialogFragment(
     var id: String = "",// 发货记录id
     var status: Int = 0,
-) : BaseBottomFragment<RecyclerTitleBinding2, ShipmentRecordViewModel>(
+) : BaseBottomFragment<ProductionPopupFragmentShipmentRecordBinding, ShipmentRecordViewModel>(
     R.layout.production_popup_fragment_shipment_record, ModeConstants.FOUR
 ) {
 

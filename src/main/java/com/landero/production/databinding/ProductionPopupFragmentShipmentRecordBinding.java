@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+public abstract class ProductionPopupFragmentShipmentRecordBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvContent;
     public final com.elvomex.ui.titlebar.TitleBar tbTitle;
     public final androidx.appcompat.widget.AppCompatTextView tvCancel;
 
-    protected RecyclerTitleBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProductionPopupFragmentShipmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvContent
         , com.elvomex.ui.titlebar.TitleBar tbTitle
         , androidx.appcompat.widget.AppCompatTextView tvCancel

@@ -17,7 +17,7 @@ import com.elvomex.ui.titlebar.TitleBar;
 /**
  * Wires the cancel and submit buttons to the view model's click handlers.
  */
-public class ShipmentActiveBindingImpl extends ShipmentActiveBinding2 {
+public class ShipmentActiveBindingImpl extends ProductionActivityShipmentActionBinding {
 
   private static final IncludedLayouts sIncludes = null;
 

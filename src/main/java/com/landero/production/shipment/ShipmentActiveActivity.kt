@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.production.ModeConstants
 import com.landero.production.R
-import com.landero.production.databinding.ShipmentActiveBinding2
+import com.landero.production.databinding.ProductionActivityShipmentActionBinding
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
@@ -36,7 +36,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 class ShipmentActiveActivity(
         var id: String? = null,
         var type: Int = 0
-) : BaseBottomFragment<ShipmentActiveBinding2, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, ModeConstants.FOUR) {
+) : BaseBottomFragment<ProductionActivityShipmentActionBinding, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, ModeConstants.FOUR) {
 
     companion object {
         /**

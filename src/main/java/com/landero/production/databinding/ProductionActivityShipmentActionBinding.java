@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landero.production.shipment.ShipmentActiveViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
 
-public abstract class ShipmentActiveBinding2 extends ViewDataBinding {
+public abstract class ProductionActivityShipmentActionBinding extends ViewDataBinding {
     public final LinearLayoutCompat llBottom;
     public final RecyclerView rvContent;
     public final TitleBar tbTitle;
@@ -18,7 +18,7 @@ public abstract class ShipmentActiveBinding2 extends ViewDataBinding {
     public final AppCompatTextView submitButton;
     protected ShipmentActiveViewModel mViewModel;
 
-    protected ShipmentActiveBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProductionActivityShipmentActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayoutCompat llBottom
         , RecyclerView rvContent
         , TitleBar tbTitle

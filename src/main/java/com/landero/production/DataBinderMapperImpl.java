@@ -15,7 +15,7 @@ import com.landero.production.databinding.TabPagerBindingImpl;
 import com.landero.production.databinding.QualityInfoBinding;
 import com.landero.production.databinding.IncomeRecordBinding;
 import com.landero.production.databinding.TitleRecyclerBinding;
-import com.landero.production.databinding.TabViewPagerBinding2;
+import com.landero.production.databinding.IndicatorPagerBindingImpl;
 import com.landero.production.databinding.CompleteDetailedBindingImpl;
 import com.landero.production.databinding.ShipmentActiveBinding;
 import com.landero.production.databinding.CountDownSureLayoutBinding;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if("layout/production_fragment_shipment_manager_0".equals(tag)) {
-            return new TabViewPagerBinding2(bindingComponent, view);
+            return new IndicatorPagerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for production_fragment_shipment_manager is invalid. Received: " + tag);
         }

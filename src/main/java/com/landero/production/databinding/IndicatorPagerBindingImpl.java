@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Binding for a tab indicator over a view pager; its view model is accepted but not stored.
  */
-public class TabViewPagerBinding2 extends IndicatorPagerBinding {
+public class IndicatorPagerBindingImpl extends IndicatorPagerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +34,12 @@ public class TabViewPagerBinding2 extends IndicatorPagerBinding {
 
     private long mDirtyFlags = -1;
 
-    public TabViewPagerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndicatorPagerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers the root in slot 0 plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TabViewPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndicatorPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MagicIndicator) bindings[1]
                 , (ViewPager) bindings[2]

@@ -15,7 +15,7 @@ import com.landero.production.R;
  * Binds the income tab screen: a tab indicator over a pager. The view model is accepted, but
  * nothing from it is bound.
  */
-public class MyIncomeTabBindingImpl extends TabViewPagerBinding3 {
+public class MyIncomeTabBindingImpl extends ProductionFragmentMyIncomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.landero.production.ModeConstants
 import com.landero.production.R
-import com.landero.production.databinding.TabViewPagerBinding3
+import com.landero.production.databinding.ProductionFragmentMyIncomeBinding
 import com.landero.production.myIncome.list.MyIncomeListFragment
 import com.elvomex.ext.ui.tab.ITabTop
 import com.elvomex.ext.ui.viewpager.createViewPager
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  *  我的收益
  */
-class MyIncomeFragment : BaseLazyFragment<TabViewPagerBinding3, MyIncomeViewModel>(
+class MyIncomeFragment : BaseLazyFragment<ProductionFragmentMyIncomeBinding, MyIncomeViewModel>(
     R.layout.production_fragment_my_income, ModeConstants.FOUR
 ), ITabTop {
 

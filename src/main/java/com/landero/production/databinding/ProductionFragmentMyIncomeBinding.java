@@ -7,11 +7,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class TabViewPagerBinding3 extends ViewDataBinding {
+public abstract class ProductionFragmentMyIncomeBinding extends ViewDataBinding {
     public final MagicIndicator miTab;
     public final ViewPager vpContent;
 
-    protected TabViewPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProductionFragmentMyIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MagicIndicator miTab
         , ViewPager vpContent
     ) {

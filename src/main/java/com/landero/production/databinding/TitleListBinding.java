@@ -12,7 +12,7 @@ import com.landero.production.R;
 /**
  * Binding for a layout with a title and a list, with no variables.
  */
-public class TitleListBinding extends TitleRecyclerBinding2  {
+public class TitleListBinding extends ProductionActivityInspectionDetailBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.production.R
-import com.landero.production.databinding.TitleRecyclerBinding2
+import com.landero.production.databinding.ProductionActivityInspectionDetailBinding
 import com.elvomex.mvvm.view.BaseActivity
 import mobi.jalmelin.common.ui.item.form.ItemChoiceResultEntity
 import mobi.jalmelin.common.ui.item.form.ItemFormChooseWithHeightEntity
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.item.pieceData.PieceDataInfo
 import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
 
 class InspectionDetailActivity :
-    BaseActivity<TitleRecyclerBinding2, InspectionDetailViewModel>(R.layout.production_activity_inspection_detail) {
+    BaseActivity<ProductionActivityInspectionDetailBinding, InspectionDetailViewModel>(R.layout.production_activity_inspection_detail) {
 
     companion object {
         /**

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvomex.ui.titlebar.TitleBar;
 
-public abstract class TitleRecyclerBinding2 extends ViewDataBinding {
+public abstract class ProductionActivityInspectionDetailBinding extends ViewDataBinding {
     public final RecyclerView rvContent;
     public final TitleBar tbTitle;
 
-    protected TitleRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ProductionActivityInspectionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView rvContent
         , TitleBar tbTitle
     ) {

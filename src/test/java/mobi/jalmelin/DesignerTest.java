@@ -21,7 +21,7 @@ import com.landero.designer.DesignerIndexActivity;
 import com.landero.designer.R;
 import com.landero.designer.binding.AbstractMainBinding;
 import com.landero.designer.binding.DistributeOrderBinding;
-import com.landero.designer.binding.DistributeOrderBinding2;
+import com.landero.designer.binding.DesignerItemDistributeOrderBinding;
 import com.landero.designer.binding.MaterielListItemBinding;
 import com.landero.designer.binding.MineBinding;
 import com.landero.designer.binding.OrderGrabBinding;
@@ -432,7 +432,7 @@ public class DesignerTest extends ScreenSteps {
         touch(submit);
         toastShows("请选择图片");
 
-        DistributeOrderBinding2 material = binding(push, DistributeOrderBinding2.class);
+        DesignerItemDistributeOrderBinding material = binding(push, DesignerItemDistributeOrderBinding.class);
         press(material.container);
         pickPhoto();
         until(() -> !material.getOrderEntity().getPImgPath().get().isEmpty());
@@ -464,7 +464,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(waiting, "ML202405005"));
         tap(row(list(waiting, PushListAdapter.class), "ML202405005"), "编辑");
         View edit = sheet(PushMaterielDialogFragment.class).getDialog().getWindow().getDecorView();
-        DistributeOrderBinding2 material = binding(edit, DistributeOrderBinding2.class);
+        DesignerItemDistributeOrderBinding material = binding(edit, DesignerItemDistributeOrderBinding.class);
         until(() -> "80.00".equals(material.inputTwo.getText().toString()));
         material.inputTwo.setText("95.5");
         press(material.tvTitle);

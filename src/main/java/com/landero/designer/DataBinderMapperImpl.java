@@ -34,7 +34,7 @@ import com.landero.designer.binding.MainBinding;
 import com.landero.designer.binding.EmptyItemBinding;
 import com.landero.designer.binding.AddCraftBindingImpl;
 import com.landero.designer.binding.TabContentBindingImpl;
-import com.landero.designer.binding.DistributeOrderBindingImpl2;
+import com.landero.designer.binding.DesignerItemDistributeOrderBindingImpl;
 import com.landero.designer.binding.AddMaterielBindingImpl;
 import com.landero.designer.binding.MineBindingImpl2;
 import com.landero.designer.binding.VersionCraftTypeBindingImpl;
@@ -365,9 +365,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DESIGNERITEMDISTRIBUTEORDER: {
           if("layout/designer_item_distribute_order_0".equals(tag)) {
-            // designer_item_distribute_order uses DistributeOrderBindingImpl2. The popup variant
+            // designer_item_distribute_order uses DesignerItemDistributeOrderBindingImpl. The popup variant
             // further down uses DistributeOrderBindingImpl.
-            return new DistributeOrderBindingImpl2(component, view);
+            return new DesignerItemDistributeOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for designer_item_distribute_order is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.landero.designer.R
-import com.landero.designer.binding.DistributeOrderBinding2
+import com.landero.designer.binding.DesignerItemDistributeOrderBinding
 import com.landero.designer.materiel.popup.push.entity.DistributeOrderEntity
 import com.landero.designer.materiel.popup.push.order.DistributeOrderViewModel
 import com.elvomex.utils.DoubleClickUtil
@@ -20,12 +20,12 @@ class DistributeOrderAdapter(
     var type: String,
     var mViewModel: DistributeOrderViewModel,
     var isShowChoose: Boolean = true, // 是否显示选中选项
-) : BaseQuickAdapter<DistributeOrderEntity, BaseDataBindingHolder<DistributeOrderBinding2>>(
+) : BaseQuickAdapter<DistributeOrderEntity, BaseDataBindingHolder<DesignerItemDistributeOrderBinding>>(
     R.layout.designer_item_distribute_order,
     null
 ) {
     override fun convert(
-        holder: BaseDataBindingHolder<DistributeOrderBinding2>,
+        holder: BaseDataBindingHolder<DesignerItemDistributeOrderBinding>,
         item: DistributeOrderEntity
     ) {
         holder.dataBinding?.apply {

@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity;
  * Binds a DistributeOrderEntity to the row. Dirty bits: 0x1 image path, 0x2 remark, 0x4 version
  * cost, 0x8 entity, 0x10 full invalidate.
  */
-public class DistributeOrderBindingImpl2 extends DistributeOrderBinding2 {
+public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistributeOrderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,11 +55,11 @@ public class DistributeOrderBindingImpl2 extends DistributeOrderBinding2 {
         sViewsWithIds.put(R.id.tv_two_unit, 13);
     }
 
-    public DistributeOrderBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DesignerItemDistributeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private DistributeOrderBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DesignerItemDistributeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[8], (AppCompatEditText) bindings[5], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[9], (ShapeableImageView) bindings[2], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[10], (AppCompatEditText) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[13]);
 
         // Two-way path for inputOne: copies the edited text into the entity's remark field, and
@@ -69,7 +69,7 @@ public class DistributeOrderBindingImpl2 extends DistributeOrderBinding2 {
             @Override
             public void onChange() {
                 String inputOneEtText = TextViewBindingAdapter.getTextString(inputOne);
-                DistributeOrderEntity orderEntity = DistributeOrderBindingImpl2.this.orderEntity;
+                DistributeOrderEntity orderEntity = DesignerItemDistributeOrderBindingImpl.this.orderEntity;
                 ObservableField<String> pRemark;
                 boolean orderEntityJavaLangObjectNull = (orderEntity != null);
                 if (orderEntityJavaLangObjectNull) {
@@ -87,7 +87,7 @@ public class DistributeOrderBindingImpl2 extends DistributeOrderBinding2 {
             @Override
             public void onChange() {
                 String inputTwoEtText = TextViewBindingAdapter.getTextString(inputTwo);
-                DistributeOrderEntity orderEntity = DistributeOrderBindingImpl2.this.orderEntity;
+                DistributeOrderEntity orderEntity = DesignerItemDistributeOrderBindingImpl.this.orderEntity;
                 ObservableField<String> pFindVersionCost;
                 boolean orderEntityJavaLangObjectNull = (orderEntity != null);
                 if (orderEntityJavaLangObjectNull) {

@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Abstract binding for one order row; orderEntity is the one bindable variable.
  */
-public abstract class DistributeOrderBinding2 extends ViewDataBinding {
+public abstract class DesignerItemDistributeOrderBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout container;
@@ -48,7 +48,7 @@ public abstract class DistributeOrderBinding2 extends ViewDataBinding {
      * Only seven of the fourteen views are kept as fields; llInfo, llTwo and the title and unit
      * text views are accepted but not stored.
      */
-    protected DistributeOrderBinding2(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, AppCompatEditText inputOne, AppCompatImageView ivCheck, AppCompatImageView ivDelete, ShapeableImageView ivImage, LinearLayoutCompat llInfo, LinearLayoutCompat llTwo, AppCompatTextView tvTitle, AppCompatTextView tvOneTitle, AppCompatEditText inputTwo, AppCompatTextView tvTwoTitle, AppCompatTextView tvTwoUnit) {
+    protected DesignerItemDistributeOrderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout container, AppCompatEditText inputOne, AppCompatImageView ivCheck, AppCompatImageView ivDelete, ShapeableImageView ivImage, LinearLayoutCompat llInfo, LinearLayoutCompat llTwo, AppCompatTextView tvTitle, AppCompatTextView tvOneTitle, AppCompatEditText inputTwo, AppCompatTextView tvTwoTitle, AppCompatTextView tvTwoUnit) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.inputOne = inputOne;

@@ -15,7 +15,7 @@ import com.landero.designer.order.OrderGrabViewModel;
 /**
  * Binds the list header layout; the OrderGrabViewModel feeds no expression.
  */
-public class ListTitleBindingImpl extends ListTitleBinding2 {
+public class ListTitleBindingImpl extends DesignerFragmentOrderGrabBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a list header; only the divider line is kept as a field.
  */
-public abstract class ListTitleBinding2 extends ViewDataBinding {
+public abstract class DesignerFragmentOrderGrabBinding extends ViewDataBinding {
 
     public final View lineView;
 
-protected ListTitleBinding2(Object bindingComponent, View root, int localFieldCount
+protected DesignerFragmentOrderGrabBinding(Object bindingComponent, View root, int localFieldCount
     ,AppCompatTextView tvListTitle, AppCompatTextView tvListTitleCount, AppCompatTextView tvListTitleFilter, View lineView) {
     super(bindingComponent, root, localFieldCount);
         this.lineView  =  lineView;

@@ -36,7 +36,7 @@ import com.landero.designer.binding.AddCraftBindingImpl;
 import com.landero.designer.binding.TabContentBindingImpl;
 import com.landero.designer.binding.DesignerItemDistributeOrderBindingImpl;
 import com.landero.designer.binding.AddMaterielBindingImpl;
-import com.landero.designer.binding.MineBindingImpl2;
+import com.landero.designer.binding.DesignerFragmentMineBindingImpl;
 import com.landero.designer.binding.VersionCraftTypeBindingImpl;
 import com.landero.designer.binding.FilterStyleListBindingImpl;
 import com.landero.designer.binding.MsgBindingImpl;
@@ -287,9 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DESIGNERFRAGMENTMINE: {
           if("layout/designer_fragment_mine_0".equals(tag)) {
-            // designer_fragment_mine is bound by MineBindingImpl2. MineBindingImpl belongs to
+            // designer_fragment_mine is bound by DesignerFragmentMineBindingImpl. MineBindingImpl belongs to
             // designer_head_main below. Do not swap the two.
-            return new MineBindingImpl2(component, view);
+            return new DesignerFragmentMineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for designer_fragment_mine is invalid. Received: " + tag);
         }
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DESIGNERHEADMAIN: {
           if("layout/designer_head_main_0".equals(tag)) {
-            // designer_head_main uses MineBindingImpl, not MineBindingImpl2.
+            // designer_head_main uses MineBindingImpl, not DesignerFragmentMineBindingImpl.
             return new MineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for designer_head_main is invalid. Received: " + tag);

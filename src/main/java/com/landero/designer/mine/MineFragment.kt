@@ -10,7 +10,7 @@ import com.landero.basis.web.WebActivity
 import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.MineBinding
-import com.landero.designer.binding.RefreshListBinding2
+import com.landero.designer.binding.DesignerFragmentMineBinding
 import com.landero.designer.setting.DesignerSettingActiviy
 import com.elvomex.mvvm.view.BaseLazyFragment
 import com.elvomex.ui.toast.ToastUtil
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  *</pre>
  */
 class MineFragment :
-    BaseLazyFragment<RefreshListBinding2, MineViewModel>(R.layout.designer_fragment_mine, BR.viewModel) {
+    BaseLazyFragment<DesignerFragmentMineBinding, MineViewModel>(R.layout.designer_fragment_mine, BR.viewModel) {
     /**
      * One adapter shows two row types; each entity class needs a binder registered before setList,
      * or its rows cannot be drawn.

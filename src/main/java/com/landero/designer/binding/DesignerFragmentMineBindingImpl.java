@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.bindAdapter.OverScrollBindAdapterKt;
 /**
  * Binding for the mine page list; its only job is enabling over-scroll on the refresh layout.
  */
-public class MineBindingImpl2 extends RefreshListBinding2 {
+public class DesignerFragmentMineBindingImpl extends DesignerFragmentMineBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class MineBindingImpl2 extends RefreshListBinding2 {
         sViewsWithIds.put(R.id.rv_content, 3);
     }
 
-    public MineBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DesignerFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers root, refresh layout, image and list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MineBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DesignerFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is image, list, refresh layout, which does not follow the slot order.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (RecyclerView) bindings[3], (SmoothRefreshLayout) bindings[1]);
         mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 /**
  * Abstract binding for a refreshable list; the image view argument is accepted but not stored.
  */
-public abstract class RefreshListBinding2 extends ViewDataBinding {
+public abstract class DesignerFragmentMineBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     @NonNull
     public final SmoothRefreshLayout refreshLayout;
 
-    protected RefreshListBinding2(Object bindingComponent, View root, int localFieldCount, AppCompatImageView brandAppcompatimageview, RecyclerView recyclerView, SmoothRefreshLayout refreshLayout) {
+    protected DesignerFragmentMineBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView brandAppcompatimageview, RecyclerView recyclerView, SmoothRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -19,7 +19,7 @@ import com.landero.designer.binding.ItemPositionInfoBindingImpl;
 import com.landero.designer.binding.StyleEditBindingImpl;
 import com.landero.designer.binding.MaterielDetailBindingImpl;
 import com.landero.designer.binding.ItemCraftInfoFormBindingImpl;
-import com.landero.designer.binding.PushListItemBinding2;
+import com.landero.designer.binding.PushListItemBindingImpl;
 import com.landero.designer.binding.TitleBarListBinding;
 import com.landero.designer.binding.ItemAddCraftBinding;
 import com.landero.designer.binding.RevokeInfoItemBinding;
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DESIGNERITEMPUSHLIST: {
           if("layout/designer_item_push_list_0".equals(tag)) {
-            return new PushListItemBinding2(component, view);
+            return new PushListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for designer_item_push_list is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.landero.designer.push.datalist.PushListDataEntity;
  * Binds one push list row; only tvFifth is data-driven, its text taken from the item's indent
  * material status format.
  */
-public class PushListItemBinding2 extends PushListItemBinding {
+public class PushListItemBindingImpl extends PushListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,12 +34,12 @@ public class PushListItemBinding2 extends PushListItemBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PushListItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PushListItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0, the bound text view at 1 and the seven id-mapped views at 2
         // to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
-    private PushListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PushListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView) bindings[6]
             , (mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView) bindings[3]

@@ -14,7 +14,7 @@ import com.landero.designer.style.version.MakeVersionViewModel;
 /**
  * Binds a title bar over a list; the MakeVersionViewModel is not used by any expression.
  */
-public class MakeVersionBindingImpl extends TitleBarRecyclerBinding2 {
+public class MakeVersionBindingImpl extends DesignerPopupFragmentMakeVersionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.designer.BR
 import com.landero.designer.R
-import com.landero.designer.binding.TitleBarRecyclerBinding2
+import com.landero.designer.binding.DesignerPopupFragmentMakeVersionBinding
 import com.landero.designer.style.addOrEdit.ResultParamsEntity
 import com.landero.designer.style.addOrEdit.SampleTechnologyListDataBean
 import com.landero.designer.style.addOrEdit.SizeListInfo
@@ -34,7 +34,7 @@ class MakeVersionDialogFragment(
     var mInfoEntity: ModeInfoDataBean,
     var mDataResultParams: ResultParamsEntity,
     var mIsInitData: Boolean = true
-) : BaseBottomFragment<TitleBarRecyclerBinding2, MakeVersionViewModel>(
+) : BaseBottomFragment<DesignerPopupFragmentMakeVersionBinding, MakeVersionViewModel>(
     R.layout.designer_popup_fragment_make_version,
     BR.viewModel
 ) {

@@ -10,13 +10,13 @@ import com.elvomex.ui.titlebar.TitleBar;
 /**
  * Base for a layout with a TitleBar above a RecyclerView.
  */
-public abstract class TitleBarRecyclerBinding2 extends ViewDataBinding {
+public abstract class DesignerPopupFragmentMakeVersionBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     public final TitleBar titleBar;
 
-protected TitleBarRecyclerBinding2(Object bindingComponent, View root, int localFieldCount
+protected DesignerPopupFragmentMakeVersionBinding(Object bindingComponent, View root, int localFieldCount
     ,androidx.recyclerview.widget.RecyclerView recyclerView, TitleBar titleBar) {
     super(bindingComponent, root, localFieldCount);
         this.recyclerView  =  recyclerView;

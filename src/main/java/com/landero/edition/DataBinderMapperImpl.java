@@ -24,7 +24,7 @@ import com.landero.edition.binding.PatternMakingInfoBinding;
 import com.landero.edition.binding.PatternTabBinding;
 import com.landero.edition.binding.SampleSubmitBinding;
 import com.landero.edition.binding.MineBinding;
-import com.landero.edition.binding.ConsumptionItemBinding2;
+import com.landero.edition.binding.ConsumptionItemBindingImpl;
 import com.landero.edition.binding.OrderListItemBinding;
 import com.landero.edition.binding.OrderChildItemBinding;
 import com.landero.edition.binding.ItemPatternMakingCraftBinding;
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITIONITEMCONSMPTIONITEM: {
           if ("layout/edition_item_consmption_item_0".equals(tag)) {
-            return new ConsumptionItemBinding2(component, view);
+            return new ConsumptionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edition_item_consmption_item is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.landero.edition.patternMaking.consumption.item.ItemConsmptionItemEnti
 /**
  * Binding of edition_item_consmption_item: one fabric's usage rows, drawn by the inner list.
  */
-public class ConsumptionItemBinding2 extends ConsumptionItemBinding {
+public class ConsumptionItemBindingImpl extends ConsumptionItemBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class ConsumptionItemBinding2 extends ConsumptionItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ConsumptionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConsumptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ConsumptionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConsumptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]);
         this.mboundView0 = (View) bindings[0];

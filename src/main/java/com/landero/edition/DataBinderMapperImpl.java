@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landero.edition.binding.SureListBinding;
 import com.landero.edition.binding.EditionRoomIndexBinding;
 import com.landero.edition.binding.ContactBinding;
-import com.landero.edition.binding.UpdatePwdBinding2;
+import com.landero.edition.binding.UpdatePwdBindingImpl;
 import com.landero.edition.binding.DialogSureBinding;
 import com.landero.edition.binding.VersionDetailBinding;
 import com.landero.edition.binding.FabricInfoBinding;
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITIONACTIVITYPWD: {
           if ("layout/edition_activity_pwd_0".equals(tag)) {
-            return new UpdatePwdBinding2(component, view);
+            return new UpdatePwdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edition_activity_pwd is invalid. Received: " + tag);
         }

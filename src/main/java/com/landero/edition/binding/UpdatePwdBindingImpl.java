@@ -16,7 +16,7 @@ import com.landero.edition.updatePwd.UpdataPwdViewModel;
  * Binding of edition_activity_pwd: the password form list; the confirm text submits through the
  * view model's onClickSubmit.
  */
-public class UpdatePwdBinding2 extends UpdatePwdBinding {
+public class UpdatePwdBindingImpl extends UpdatePwdBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class UpdatePwdBinding2 extends UpdatePwdBinding {
 
     private long mDirtyFlags = -1L;
 
-    public UpdatePwdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UpdatePwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private UpdatePwdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpdatePwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (TitleBar) bindings[1]

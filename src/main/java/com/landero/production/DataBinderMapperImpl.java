@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Names of the binding variable ids, indexed by id. Index 0 is "_all". The names at 1 and 2 are
-   * distinct strings, so ids 1 and 2 must not be merged. ModeConstants reuses ids 0, 2 and 4 and
+   * distinct strings, so ids 1 and 2 must not be merged. BR reuses ids 0, 2 and 4 and
    * has to follow any renumbering here.
    */
   private static class BrIdNames {

@@ -37,7 +37,7 @@ import mobi.jalmelin.common.entity.CheckProducterSignStatusEntity
 class ProductionIndexActivity :
     BasePushIndexActivity<ProductionIndexBinding, ProductionIndexViewModel>(
         R.layout.production_activity_index,
-        ModeConstants.FOUR
+        BR.viewModel
     ), ITabBottom {
 
     private var mNavigationController: NavigationController? = null

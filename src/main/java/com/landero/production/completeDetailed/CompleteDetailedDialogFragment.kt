@@ -3,7 +3,7 @@ package com.landero.production.completeDetailed
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.CompleteDetailedBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -32,7 +32,7 @@ class CompleteDetailedDialogFragment(
 ) :
     BaseBottomFragment<CompleteDetailedBinding, CompleteDetailedViewModel>(
         R.layout.production_popup_fragment_complete_detailed,
-        ModeConstants.FOUR
+        BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

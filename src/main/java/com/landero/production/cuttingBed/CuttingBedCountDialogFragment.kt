@@ -3,7 +3,7 @@ package com.landero.production.cuttingBed
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerBaseBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -31,7 +31,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 class CuttingBedCountDialogFragment(var id: String = "") :
     BaseBottomFragment<RecyclerBaseBinding, CuttingBedCountViewModel>(
         R.layout.production_popup_fragment_cutting_bed_count,
-        ModeConstants.FOUR
+        BR.viewModel
     ) {
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerTitleBinding
 import com.landero.production.order.detail.CutRecordInfo
@@ -29,7 +29,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
  * per color.
  */
 class CuttingHistoryActivity: BaseActivity<RecyclerTitleBinding,CuttingHistoryViewModel>(R.layout.production_activity_cutting_history,
-    ModeConstants.FOUR){
+    BR.viewModel){
 
     var mCurrentItem: CutRecordInfo? = null
     val mAdapter = BaseBinderAdapter()

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.receiveOrderManager.unitPrice.basic.BasicInfoViewModel;
 import com.elvomex.ext.ui.counttime.CountDownAndUpView;
@@ -78,8 +78,8 @@ public class BasicInfoBinding extends CountDownRecyclerBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only ModeConstants.FOUR is accepted; other ids return false.
-        if (ModeConstants.FOUR == variableId) {
+        // Only BR.viewModel is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((BasicInfoViewModel) variable);
 
         } else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.completeDetailed.CompleteDetailedViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -82,7 +82,7 @@ public class CompleteDetailedBindingImpl extends CompleteDetailedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ModeConstants.FOUR == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompleteDetailedViewModel) variable);
 
         } else {
@@ -97,7 +97,7 @@ public class CompleteDetailedBindingImpl extends CompleteDetailedBinding {
             // Marks only the view-model bit, so the next rebind refreshes the click listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.FOUR);
+        notifyPropertyChanged(BR.viewModel);
         // Requests a rebind of this binding for the new view model.
         super.requestRebind();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -93,7 +93,7 @@ public class CountdownContentBindingImpl extends CountdownContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (ModeConstants.FOUR == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.production.orderDetail.OrderDetailViewModel) variable);
             }
         else {

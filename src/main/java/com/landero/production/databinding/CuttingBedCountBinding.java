@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.cuttingBed.CuttingBedCountViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -73,8 +73,8 @@ public class CuttingBedCountBinding extends RecyclerBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Returns true only for ModeConstants.FOUR, and false for any other id.
-        if (ModeConstants.FOUR == variableId) {
+        // Returns true only for BR.viewModel, and false for any other id.
+        if (BR.viewModel == variableId) {
             setViewModel((CuttingBedCountViewModel) variable);
 
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.shipmentManager.ShipmentManagerViewModel;
 
@@ -72,9 +72,9 @@ public class IndicatorPagerBindingImpl extends IndicatorPagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only the ModeConstants.FOUR id is handled; any other id returns false so the caller
+        // Only the BR.viewModel id is handled; any other id returns false so the caller
         // knows it was not taken.
-        if (ModeConstants.FOUR == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShipmentManagerViewModel) variable);
 
         } else {

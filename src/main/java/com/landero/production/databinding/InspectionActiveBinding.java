@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -74,8 +74,8 @@ public class InspectionActiveBinding extends TitleRecyclerTextBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids other than ModeConstants.FOUR return false and leave the binding unchanged.
-        if (ModeConstants.FOUR == variableId) {
+        // Ids other than BR.viewModel return false and leave the binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.inspection.InspectionActiveViewModel) variable);
         }
         else {

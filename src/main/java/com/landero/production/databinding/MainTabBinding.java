@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -95,9 +95,9 @@ public class MainTabBinding extends MagicIndicatorPagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only the variable id ModeConstants.FOUR is taken. Other ids return false so the
+            // Only the variable id BR.viewModel is taken. Other ids return false so the
             // caller can tell the variable is not part of this layout.
-            if (ModeConstants.FOUR == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.production.main.MainViewModel) variable);
             }
         else {

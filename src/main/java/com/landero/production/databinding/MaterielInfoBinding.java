@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -77,7 +77,7 @@ public class MaterielInfoBinding extends RecyclerPairBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (ModeConstants.FOUR == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.production.receiveOrderManager.unitPrice.materiel.MaterielInfoViewModel) variable);
             }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -120,7 +120,7 @@ public class MineBinding extends MineBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (ModeConstants.FOUR == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.production.mine.MineViewModel) variable);
             }
         else {
@@ -140,9 +140,9 @@ public class MineBinding extends MineBaseBinding  {
         return false;
     }
     private boolean onChangeMoney(androidx.databinding.ObservableField<java.lang.String> ViewModelMoney, int fieldId) {
-        // Only a whole-value change, fieldId NONE, marks money dirty. Any other property id is
+        // Only a whole-value change, fieldId _all, marks money dirty. Any other property id is
         // ignored.
-        if (fieldId == ModeConstants.NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class MineBinding extends MineBaseBinding  {
             // against the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ModeConstants.FOUR);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

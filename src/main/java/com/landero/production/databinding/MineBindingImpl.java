@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -67,8 +67,8 @@ public class MineBindingImpl extends SingleRecyclerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only VIEW_MODEL is accepted. Other ids return false.
-        if (ModeConstants.FOUR == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.mine.MineViewModel) variable);
         }
         else {

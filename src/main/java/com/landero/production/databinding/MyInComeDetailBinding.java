@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -71,9 +71,9 @@ public class MyInComeDetailBinding extends RecyclerTitleBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only the id ModeConstants.FOUR is accepted. Any other id returns false, so the caller
+        // Only the id BR.viewModel is accepted. Any other id returns false, so the caller
         // knows the variable belongs to a different binding.
-        if (ModeConstants.FOUR == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if a different type is passed under this id.
             setViewModel((com.landero.production.myIncome.detail.MyInComeDetailViewModel) variable);
         }

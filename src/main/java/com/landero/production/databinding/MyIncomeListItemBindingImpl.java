@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -94,7 +94,7 @@ public class MyIncomeListItemBindingImpl extends MyIncomeItemBinding {
         boolean variableSet = true;
         // Only the ITEM id is accepted. Any other id returns false, so the caller can tell that
         // this layout has no such variable.
-        if (ModeConstants.TWO == variableId) {
+        if (BR.entity == variableId) {
             setItem((com.landero.production.myIncome.list.MyIncomeListEntity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MyIncomeListItemBindingImpl extends MyIncomeItemBinding {
             // Marks the item as changed. The views are updated later in executeBindings, not here.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.TWO);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -70,8 +70,8 @@ public class MyIncomeTabBindingImpl extends ProductionFragmentMyIncomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true for VIEW_MODEL, although the value is thrown away.
-        if (ModeConstants.FOUR == variableId) {
+        // Returns true for viewModel, although the value is thrown away.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.myIncome.MyIncomeViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -75,7 +75,7 @@ public class OrderChildListItemBindingImpl extends OrderChildListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The entity goes under the ITEM id. Other ids return false.
-        if (ModeConstants.TWO == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.landero.production.order.child.OrderChildListEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class OrderChildListItemBindingImpl extends OrderChildListItemBinding {
             // Marks the entity changed. The view updates on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.TWO);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -88,8 +88,8 @@ public class OrderDetailBinding extends OrderDetailBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only ModeConstants.FOUR is accepted, and a wrong type under that id throws on the cast.
-        if (ModeConstants.FOUR == variableId) {
+        // Only BR.viewModel is accepted, and a wrong type under that id throws on the cast.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.orderDetail.OrderDetailViewModel) variable);
         }
         else {

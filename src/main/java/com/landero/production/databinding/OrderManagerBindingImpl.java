@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.orderManager.OrderManagerViewModel;
 
@@ -66,7 +66,7 @@ public class OrderManagerBindingImpl extends OrderManagerBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The view model id is accepted, but it has no effect.
-    if (ModeConstants.FOUR == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderManagerViewModel) variable);
     }
     else {

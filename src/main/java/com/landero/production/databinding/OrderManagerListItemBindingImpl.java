@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -93,7 +93,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
         boolean variableSet = true;
         // The entity is bound under the ITEM id even though the setter is named setEntity. Binding
         // it under any other id is rejected with false.
-        if (ModeConstants.TWO == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.landero.production.orderManager.list.OrderManagerListEntity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class OrderManagerListItemBindingImpl extends OrderManagerListItemBinding
             // Only marks the change. The text is written on the next executeBindings pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.TWO);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

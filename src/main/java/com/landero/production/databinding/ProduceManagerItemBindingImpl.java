@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.produceManager.ProduceManagerEntity;
 import com.elvomex.ext.ui.counttime.CountDownAndUpView;
@@ -90,7 +90,7 @@ public class ProduceManagerItemBindingImpl extends ProduceManagerItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (ModeConstants.TWO == variableId) {
+    if (BR.entity == variableId) {
       setEntity((ProduceManagerEntity) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ProduceManagerItemBindingImpl extends ProduceManagerItemBinding {
       // The bit is ORed in so that a pending full refresh is not lost.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ModeConstants.TWO);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -69,8 +69,8 @@ public class ProductionIndexBinding extends PageNavigationBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Any id other than ModeConstants.FOUR returns false.
-        if (ModeConstants.FOUR == variableId) {
+        // Any id other than BR.viewModel returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.ProductionIndexViewModel) variable);
         }
         else {

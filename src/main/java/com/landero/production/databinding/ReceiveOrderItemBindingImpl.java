@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.receiveOrderManager.ReceiveOrderManagerEntity;
 
@@ -73,7 +73,7 @@ public class ReceiveOrderItemBindingImpl extends ReceiveOrderItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (ModeConstants.TWO == variableId) {
+    if (BR.entity == variableId) {
       setEntity((ReceiveOrderManagerEntity) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ReceiveOrderItemBindingImpl extends ReceiveOrderItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ModeConstants.TWO);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

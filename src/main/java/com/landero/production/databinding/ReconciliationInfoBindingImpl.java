@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -82,7 +82,7 @@ public class ReconciliationInfoBindingImpl extends ReconciliationInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (ModeConstants.FOUR == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.landero.production.myIncome.reconciliation.ReconciliationInfoViewModel) variable);
             }
         else {
@@ -101,7 +101,7 @@ public class ReconciliationInfoBindingImpl extends ReconciliationInfoBinding  {
         return false;
     }
     private boolean onChangeShowBtn(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelShowBtn, int fieldId) {
-        if (fieldId == ModeConstants.NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ReconciliationInfoBindingImpl extends ReconciliationInfoBinding  {
             // to the new field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ModeConstants.FOUR);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.shipment.ShipmentActiveViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -72,8 +72,8 @@ public class ShipmentActiveBinding extends ListTitleLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only the ModeConstants.FOUR id is handled; other ids return false.
-        if (ModeConstants.FOUR == variableId) {
+        // Only the BR.viewModel id is handled; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ShipmentActiveViewModel) variable);
 
         } else {

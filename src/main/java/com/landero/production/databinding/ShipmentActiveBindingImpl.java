@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.shipment.ShipmentActiveViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -77,7 +77,7 @@ public class ShipmentActiveBindingImpl extends ProductionActivityShipmentActionB
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (ModeConstants.FOUR == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ShipmentActiveViewModel) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ShipmentActiveBindingImpl extends ProductionActivityShipmentActionB
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ModeConstants.FOUR);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailViewModel;
 
@@ -59,7 +59,7 @@ public class ShipmentDetailBinding extends ShipmentMainBinding {
         boolean variableSet = true;
         // Returns false for any other variable id so the caller can tell the variable does not
         // belong to this layout.
-        if (ModeConstants.FOUR == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShipmentDetailViewModel) variable);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 import com.landero.production.shipmentManager.list.ShipmentManagerListEntity;
 
@@ -75,7 +75,7 @@ public class ShipmentListItemBinding extends ShipmentManagerItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns false for unknown ids so callers can detect a variable this layout lacks.
-        if (ModeConstants.TWO == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ShipmentManagerListEntity) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ShipmentListItemBinding extends ShipmentManagerItemBinding {
             // this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.TWO);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

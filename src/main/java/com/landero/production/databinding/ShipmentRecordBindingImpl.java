@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -73,9 +73,9 @@ public class ShipmentRecordBindingImpl extends ProductionPopupFragmentShipmentRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true for VIEW_MODEL even though setViewModel ignores the value, so the caller
+        // Returns true for viewModel even though setViewModel ignores the value, so the caller
         // sees the variable as accepted.
-        if (ModeConstants.FOUR == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.production.orderManager.record.ShipmentRecordViewModel) variable);
         }
         else {

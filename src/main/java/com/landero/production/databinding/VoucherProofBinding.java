@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.production.ModeConstants;
+import com.landero.production.BR;
 import com.landero.production.R;
 
 /**
@@ -70,7 +70,7 @@ public class VoucherProofBinding extends VoucherItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ModeConstants.TWO == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.landero.production.voucherManager.VoucherListEntity) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class VoucherProofBinding extends VoucherItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.TWO);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

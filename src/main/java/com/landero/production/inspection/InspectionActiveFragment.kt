@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.TitleRecyclerTextBinding
 import com.landero.production.order.detail.OrderChildDetailEntity
@@ -46,7 +46,7 @@ class InspectionActiveFragment(
     var title: String = ResUtil.getString(R.string.global_producer_sqyh)
 ) : BaseBottomFragment<TitleRecyclerTextBinding, InspectionActiveViewModel>(
     R.layout.production_fragment_inspection_action,
-    ModeConstants.FOUR
+    BR.viewModel
 ) {
 
      companion object {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.MagicIndicatorPagerBinding
 import com.landero.production.myIncome.MyIncomeFragment
@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.TriangularPagerIndicator
 
-class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>(R.layout.production_fragment_main, ModeConstants.FOUR), ITabTop {
+class MainFragment : BaseLazyFragment<MagicIndicatorPagerBinding, MainViewModel>(R.layout.production_fragment_main, BR.viewModel), ITabTop {
 
     var mViewPager: ViewPager? = null
     /**

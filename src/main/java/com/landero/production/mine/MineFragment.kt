@@ -17,7 +17,7 @@ import com.landero.basis.income.IncomeHistoryActivity
 import com.landero.basis.setting.SettingActivity
 import com.landero.basis.subAccount.list.SubAccountListActivity
 import com.landero.basis.web.WebActivity
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.MineBaseBinding
 import com.landero.production.databinding.SingleRecyclerBinding
@@ -47,7 +47,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
 import mobi.jalmelin.common.ui.item.pieceData.PieceDataEntity
 import mobi.jalmelin.common.ui.item.pieceData.PieceDataInfo
 
-class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.layout.production_fragment_mine, ModeConstants.FOUR) {
+class MineFragment : BaseLazyFragment<SingleRecyclerBinding, MineViewModel>(R.layout.production_fragment_mine, BR.viewModel) {
 
     var mAdapter = BaseBinderAdapter()
 

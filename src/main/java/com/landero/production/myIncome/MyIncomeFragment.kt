@@ -2,7 +2,7 @@ package com.landero.production.myIncome
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.ProductionFragmentMyIncomeBinding
 import com.landero.production.myIncome.list.MyIncomeListFragment
@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
  *  我的收益
  */
 class MyIncomeFragment : BaseLazyFragment<ProductionFragmentMyIncomeBinding, MyIncomeViewModel>(
-    R.layout.production_fragment_my_income, ModeConstants.FOUR
+    R.layout.production_fragment_my_income, BR.viewModel
 ), ITabTop {
 
     /**

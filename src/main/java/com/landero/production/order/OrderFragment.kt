@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.TabTitleViewPagerBinding
 import com.landero.production.order.child.OrderChildFragment
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * Order list screen: a tab strip over a ViewPager with one OrderChildFragment per status. The
  * titles and fragments lists are matched by index.
  */
-class OrderFragment : BaseLazyFragment<TabTitleViewPagerBinding,OrderViewModel>(R.layout.production_fragment_order, ModeConstants.FOUR),
+class OrderFragment : BaseLazyFragment<TabTitleViewPagerBinding,OrderViewModel>(R.layout.production_fragment_order, BR.viewModel),
     ITabTop{
 
     var secIndex: Int = 0

@@ -11,7 +11,7 @@ import com.landero.basis.authentication.pinganauth.PingAnAuthenticationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationGuide
 import com.landero.basis.authentication.pop.dialogProductionSignGuide
 import com.landero.basis.contract.sign.SignContractActivity
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.ProductionIndexActivity
 import com.landero.production.R
 import com.landero.production.databinding.CountdownContentBinding
@@ -53,7 +53,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * @description 订单详情页面
  */
 class OrderDetailActivity :
-    BaseActivity<CountdownContentBinding, OrderDetailViewModel>(R.layout.production_activity_order_detail, ModeConstants.FOUR) {
+    BaseActivity<CountdownContentBinding, OrderDetailViewModel>(R.layout.production_activity_order_detail, BR.viewModel) {
 
     companion object {
         const val TYPE_OF_RECEIVER = 1

@@ -11,7 +11,7 @@ import com.landero.basis.authentication.AuthenticationActivity
 import com.landero.basis.authentication.pop.dialogAuthenticationGuide
 import com.landero.basis.authentication.pop.dialogProductionSignGuide
 import com.landero.basis.contract.sign.SignContractActivity
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.OrderDetailBaseBinding
 import com.landero.production.orderDetail.codehopping.CodeHoppingTableActivity
@@ -42,7 +42,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  * 订单详情
  */
 class OrderDetailDialogActivity :
-    BaseActivity<OrderDetailBaseBinding, OrderDetailViewModel>(R.layout.production_popup_fragment_order_detail, ModeConstants.FOUR) {
+    BaseActivity<OrderDetailBaseBinding, OrderDetailViewModel>(R.layout.production_popup_fragment_order_detail, BR.viewModel) {
 
     /**********************     variable     ***********************/
     var mCurrentItem: OrderProductionDetailEntity? = null

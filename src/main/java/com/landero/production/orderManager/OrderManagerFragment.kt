@@ -2,7 +2,7 @@ package com.landero.production.orderManager
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.OrderManagerBinding
 import com.landero.production.orderManager.list.OrderManagerListFragment
@@ -15,7 +15,7 @@ import com.elvomex.utils.ResUtil
  * 描述　:订单管理
  */
 class OrderManagerFragment :
-    BaseLazyFragment<OrderManagerBinding, OrderManagerViewModel>(R.layout.production_fragment_order_manager, ModeConstants.FOUR),ITabTop {
+    BaseLazyFragment<OrderManagerBinding, OrderManagerViewModel>(R.layout.production_fragment_order_manager, BR.viewModel),ITabTop {
 
     /**
      * Seven tab titles; order and count must match fragmentList, since initTabTop pairs each title

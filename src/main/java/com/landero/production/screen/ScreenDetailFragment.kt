@@ -1,6 +1,6 @@
 package com.landero.production.screen
 
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.SearchFilterBinding
 import com.loper7.date_time_picker.StringUtils
@@ -16,7 +16,7 @@ class ScreenDetailFragment(
     var onClickSure: (CommonProductionScreenEntity) -> Unit
 ) : BaseBottomFragment<SearchFilterBinding, ScreenDetailViewModel>(
     R.layout.production_fragment_order_screen,
-    ModeConstants.FOUR
+    BR.viewModel
 ) {
     //生产订单筛选条件
     private fun setViewData(data: CommonProductionScreenEntity) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.ProductionActivityShipmentActionBinding
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity
@@ -36,7 +36,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 class ShipmentActiveActivity(
         var id: String? = null,
         var type: Int = 0
-) : BaseBottomFragment<ProductionActivityShipmentActionBinding, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, ModeConstants.FOUR) {
+) : BaseBottomFragment<ProductionActivityShipmentActionBinding, ShipmentActiveViewModel>(R.layout.production_activity_shipment_action, BR.viewModel) {
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.landero.production.shipmentManager
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.IndicatorPagerBinding
 import com.landero.production.shipmentManager.list.ShipmentManagerListFragment
@@ -16,7 +16,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  * @description 发货管理
  */
-class ShipmentManagerFragment : BaseLazyFragment<IndicatorPagerBinding, ShipmentManagerViewModel>(R.layout.production_fragment_shipment_manager, ModeConstants.FOUR), ITabTop {
+class ShipmentManagerFragment : BaseLazyFragment<IndicatorPagerBinding, ShipmentManagerViewModel>(R.layout.production_fragment_shipment_manager, BR.viewModel), ITabTop {
 
     lateinit var mTitle: ArrayList<String>
     var mCurrentIndex = 0

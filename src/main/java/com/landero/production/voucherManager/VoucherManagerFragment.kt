@@ -2,7 +2,7 @@ package com.landero.production.voucherManager
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.LinearRecyclerBaseBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -10,7 +10,7 @@ import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 /**
  * 凭证管理 弹框
  */
-class VoucherManagerFragment(var id: String = "") : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, ModeConstants.FOUR) {
+class VoucherManagerFragment(var id: String = "") : BaseBottomFragment<LinearRecyclerBaseBinding, VoucherManagerViewModel>(R.layout.production_fragment_voucher_manager, BR.viewModel) {
     /**
      * Assigned in initData; the LIVE_LIST_DATA observer calls it, so it must be set before that
      * observer runs.

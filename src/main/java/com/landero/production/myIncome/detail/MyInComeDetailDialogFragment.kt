@@ -3,7 +3,7 @@ package com.landero.production.myIncome.detail
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerTitleBaseBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  */
 class MyInComeDetailDialogFragment :
     BaseBottomFragment<RecyclerTitleBaseBinding, MyInComeDetailViewModel>(
-        R.layout.production_popup_fragment_myincome_detail, ModeConstants.FOUR
+        R.layout.production_popup_fragment_myincome_detail, BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

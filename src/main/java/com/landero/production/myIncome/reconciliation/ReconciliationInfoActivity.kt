@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.ReconciliationInfoBinding
 import com.elvomex.ext.ui.tab.ITabTop
@@ -33,7 +33,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 class ReconciliationInfoActivity : BaseActivity<ReconciliationInfoBinding, ReconciliationInfoViewModel>(
-    R.layout.production_popup_fragment_reconciliation_detaile, ModeConstants.FOUR
+    R.layout.production_popup_fragment_reconciliation_detaile, BR.viewModel
 ) ,ITabTop{
 
     companion object {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.databinding.ObservableField
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.CountDownDetailBaseBinding
 import com.landero.production.order.child.OrderChildFragment
@@ -65,7 +65,7 @@ class OrderChildDetailActivity : BaseActivity<CountDownDetailBaseBinding, OrderC
     override val layoutId: Int?
         get() = R.layout.count_down_detail_base
     override val viewModelId: Int
-        get() = ModeConstants.FOUR
+        get() = BR.viewModel
 
 
     /**

@@ -63,7 +63,7 @@ import mobi.jalmelin.common.ui.item.switchtable.SwitchTableEntity
 import mobi.jalmelin.common.ui.item.switchtable.SwitchTableTitleEntity
 import mobi.jalmelin.common.ui.item.switchtable.SwitchTableView
 import androidx.core.view.isGone
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import mobi.jalmelin.common.ext.getInteger
 import mobi.jalmelin.common.ui.item.pic.ItemPicRightEntity
 import mobi.jalmelin.common.ui.item.dzd.DownloadUploadDZDEntity

@@ -11,7 +11,7 @@ import com.bin.david.form.data.column.Column
 import com.bin.david.form.data.format.draw.MultiLineDrawFormat
 import com.bin.david.form.core.SmartTable
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RefreshTableBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -19,7 +19,7 @@ import com.elvomex.utils.LogUtil
 import com.elvomex.utils.ResUtil
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingViewModel>(R.layout.production_activity_code_hopping, ModeConstants.FOUR) {
+class CodeHoppingTableActivity : BaseActivity<RefreshTableBinding, CodeHoppingViewModel>(R.layout.production_activity_code_hopping, BR.viewModel) {
 
     val mAdapter = BaseBinderAdapter()
     lateinit var table: SmartTable<CodeHoppingTableEntity>

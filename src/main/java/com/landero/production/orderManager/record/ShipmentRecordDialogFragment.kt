@@ -3,7 +3,7 @@ package com.landero.production.orderManager.record
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.ProductionPopupFragmentShipmentRecordBinding
 import com.landero.production.orderManager.shipmentDetail.ShipmentDetailActivity
@@ -20,7 +20,7 @@ class ShipmentRecordDialogFragment(
     var id: String = "",// 发货记录id
     var status: Int = 0,
 ) : BaseBottomFragment<ProductionPopupFragmentShipmentRecordBinding, ShipmentRecordViewModel>(
-    R.layout.production_popup_fragment_shipment_record, ModeConstants.FOUR
+    R.layout.production_popup_fragment_shipment_record, BR.viewModel
 ) {
 
     var mAdapter = BaseBinderAdapter()

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.fragment.app.Fragment
 
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.ShipmentMainBinding
 import com.landero.production.orderManager.shipmentDetail.basis.BasisInfoFrament
@@ -17,7 +17,7 @@ import com.elvomex.utils.ResUtil
 class ShipmentDetailActivity :
         BaseActivity<ShipmentMainBinding, ShipmentDetailViewModel>(
                 R.layout.production_activity_shipment_detail,
-                ModeConstants.FOUR
+                BR.viewModel
         ), ITabTop {
     val mTitles = arrayListOf(ResUtil.getString(R.string.global_producer_jb_notes))
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.TabViewPagerBinding
 import com.landero.production.receiveOrderManager.unitPrice.basic.BasicInfoFragment
@@ -15,7 +15,7 @@ import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.utils.ResUtil
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class UnitPriceDetailActivity : BaseActivity<TabViewPagerBinding, UnitPriceDetailViewModel>(R.layout.production_activity_unit_price_detail, ModeConstants.FOUR),  ITabTop{
+class UnitPriceDetailActivity : BaseActivity<TabViewPagerBinding, UnitPriceDetailViewModel>(R.layout.production_activity_unit_price_detail, BR.viewModel),  ITabTop{
 
     /**
      * Two titles are built, but toSetView adds only one fragment, so the tab strip can list more

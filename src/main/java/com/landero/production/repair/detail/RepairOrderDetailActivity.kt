@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerTitleBarBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoEntity
  *
  */
 class RepairOrderDetailActivity : BaseActivity<RecyclerTitleBarBinding, RepairOrderDetailViewModel>(
-        R.layout.production_activity_repair_order_detail, ModeConstants.FOUR
+        R.layout.production_activity_repair_order_detail, BR.viewModel
 ) {
 
     var mAdapter : BaseBinderAdapter = BaseBinderAdapter()

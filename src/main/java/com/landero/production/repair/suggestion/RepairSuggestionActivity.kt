@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerBarBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 import mobi.jalmelin.common.ui.item.text.ItemTextMore
 import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
 
-class RepairSuggestionActivity : BaseActivity<RecyclerBarBinding, RepairSuggestionViewModel>(R.layout.production_activity_repair_suggestion_layout, ModeConstants.FOUR) {
+class RepairSuggestionActivity : BaseActivity<RecyclerBarBinding, RepairSuggestionViewModel>(R.layout.production_activity_repair_suggestion_layout, BR.viewModel) {
 
     companion object {
         /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerListBinding
 import com.landero.production.orderManager.shipmentDetail.requirements.TechnologicalRequirementsActivity
@@ -43,7 +43,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
  * holds the shipping block plus a size table whose layout depends on typeCode.
  */
 class BasisInfoFrament : BaseLazyFragment<RecyclerListBinding,
-        BasisInfoViewModel>(R.layout.production_fragment_shipment_detail_info_basis, ModeConstants.FOUR) {
+        BasisInfoViewModel>(R.layout.production_fragment_shipment_detail_info_basis, BR.viewModel) {
 
     /**
      * Read from the "id" argument in initData. While it is null, no detail request is ever made.

@@ -3,7 +3,7 @@ package com.landero.production.orderManager.shipmentDetail.quality
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
  *
  */
 class QualityInfoFragment : BaseLazyFragment<RecyclerBinding, QualityInfoViewModel>(R.layout.production_fragment_shipment_detail_info_quality,
-    ModeConstants.FOUR
+    BR.viewModel
 ) {
     var mAdapter= BaseBinderAdapter()
 

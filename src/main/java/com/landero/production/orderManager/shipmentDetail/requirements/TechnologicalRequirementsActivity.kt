@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.TitleRecyclerBaseBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.item.text.ItemTextMoreEntity
 
 class TechnologicalRequirementsActivity :
     BaseActivity<TitleRecyclerBaseBinding, TechnologicalRequirementsViewModel>(
-        R.layout.production_fragment_technological_requirements, ModeConstants.FOUR
+        R.layout.production_fragment_technological_requirements, BR.viewModel
     ) {
     var indentId: String? = null
     var mCurrentType = 0

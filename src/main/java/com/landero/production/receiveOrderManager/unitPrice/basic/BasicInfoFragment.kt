@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.CountDownRecyclerBaseBinding
 import com.landero.production.receiveOrderManager.unitPrice.UnitPriceDetailBasisEntity
@@ -34,7 +34,7 @@ import mobi.jalmelin.common.ui.popup.custom.tip.createDialogTitleTipBottom
  *
  */
 class BasicInfoFragment(var item: UnitPriceDetailBasisEntity) :
-    BaseLazyFragment<CountDownRecyclerBaseBinding, BasicInfoViewModel>(R.layout.production_fragment_basic_info, ModeConstants.FOUR) {
+    BaseLazyFragment<CountDownRecyclerBaseBinding, BasicInfoViewModel>(R.layout.production_fragment_basic_info, BR.viewModel) {
 
     var mAdapter = BaseBinderAdapter()
 

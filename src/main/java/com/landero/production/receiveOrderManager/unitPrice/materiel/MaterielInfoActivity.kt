@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.production.ModeConstants
+import com.landero.production.BR
 import com.landero.production.R
 import com.landero.production.databinding.RecyclerPairBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -22,7 +22,7 @@ import mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity
 import mobi.jalmelin.common.ui.popup.custom.tip.createDialogTitleTipBottom
 
 class MaterielInfoActivity : BaseActivity<RecyclerPairBinding, MaterielInfoViewModel>(
-    R.layout.production_fragment_materiel_info, ModeConstants.FOUR
+    R.layout.production_fragment_materiel_info, BR.viewModel
 ) {
 
     var mAdapter = BaseBinderAdapter()

@@ -3,14 +3,14 @@ package com.landero.production;
 /**
  * Binding variable ids of this module; their names are listed in DataBinderMapperImpl.
  */
-public class ModeConstants {
+public class BR {
 
     /** Id of "_all". */
-    public static final int NONE = 0;
+    public static final int _all = 0;
 
     /** Id of "entity". */
-    public static final int TWO = 2;
+    public static final int entity = 2;
 
     /** Id of "viewModel". */
-    public static final int FOUR = 4;
+    public static final int viewModel = 4;
 }

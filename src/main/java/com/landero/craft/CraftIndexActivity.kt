@@ -16,7 +16,7 @@ import com.elvomex.ui.toast.ToastUtil
  *
  */
 class CraftIndexActivity :
-    BaseActivity<BottomTabsBinding, CraftIndexViewModel>(R.layout.craft_activity_index, CraftStatus.STATUS_COMPLETE),
+    BaseActivity<BottomTabsBinding, CraftIndexViewModel>(R.layout.craft_activity_index, BR.viewModel),
     ITabBottomHideShow {
 
     /**

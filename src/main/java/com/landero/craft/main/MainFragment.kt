@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.craft.CraftStatus
+import com.landero.craft.BR
 import com.landero.craft.R
 import com.landero.craft.binding.MainTabsBinding
 import com.landero.craft.mine.MineFragment
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Tr
  *
  */
 class MainFragment :
-    BaseLazyFragment<MainTabsBinding, MainViewModel>(R.layout.craft_fragment_main, CraftStatus.STATUS_COMPLETE),
+    BaseLazyFragment<MainTabsBinding, MainViewModel>(R.layout.craft_fragment_main, BR.viewModel),
     ITabTop {
     /**
      * Must stay in the same order and count as fragments, since tab index maps to page index.

@@ -1,6 +1,6 @@
 package com.landero.craft.msg
 
-import com.landero.craft.CraftStatus
+import com.landero.craft.BR
 import com.landero.craft.R
 import com.landero.craft.binding.MsgBaseBinding
 import com.elvomex.mvvm.view.BaseFragment
@@ -9,5 +9,5 @@ import com.elvomex.mvvm.view.BaseFragment
  * Binds the craft_fragment_msg layout to MsgViewModel and starts in the complete status.
  */
 class MsgFragment :
-    BaseFragment<MsgBaseBinding, MsgViewModel>(R.layout.craft_fragment_msg, CraftStatus.STATUS_COMPLETE) {
+    BaseFragment<MsgBaseBinding, MsgViewModel>(R.layout.craft_fragment_msg, BR.viewModel) {
 }

@@ -1,7 +1,7 @@
 package com.landero.craft.sampleClothes
 
 import androidx.fragment.app.Fragment
-import com.landero.craft.CraftStatus
+import com.landero.craft.BR
 import com.landero.craft.R
 import com.landero.craft.binding.TabPagerBaseBinding
 import com.landero.craft.sampleClothes.list.order.PendingOrderListFragment
@@ -13,7 +13,7 @@ import com.elvomex.mvvm.view.BaseLazyFragment
 
 class SampleClothesFragment :
     BaseLazyFragment<TabPagerBaseBinding, SampleClothesViewModel>(
-        R.layout.craft_fragment_sample_clothes, CraftStatus.STATUS_COMPLETE), ITabTop {
+        R.layout.craft_fragment_sample_clothes, BR.viewModel), ITabTop {
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.craft.CraftStatus
+import com.landero.craft.BR
 import com.landero.craft.R
 import com.landero.craft.binding.CraftDetailBaseBinding
 import com.landero.craft.sampleClothes.detail.item.ItemListContent
@@ -29,7 +29,7 @@ import mobi.jalmelin.common.ui.item.remark.ItemRemarkInfoEntity
 class CraftDetailDialogFragment :
     BaseBottomFragment<CraftDetailBaseBinding, CraftDetailViewModel>(
         R.layout.craft_dialog_fragment_craft_detail,
-        CraftStatus.STATUS_COMPLETE
+        BR.viewModel
     ) {
 
     companion object {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.craft.CraftStatus
+import com.landero.craft.BR
 import com.landero.craft.R
 import com.landero.craft.binding.ShipBaseBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -27,7 +27,7 @@ import mobi.jalmelin.common.ui.item.line.ItemTransparentLineEntity
  * Bottom sheet for entering shipping details; its rows come entirely from ShipViewModel.INIT_LIST.
  */
 class ShipDialogFragment :
-    BaseBottomFragment<ShipBaseBinding, ShipViewModel>(R.layout.craft_dialog_fragment_ship, CraftStatus.STATUS_COMPLETE) {
+    BaseBottomFragment<ShipBaseBinding, ShipViewModel>(R.layout.craft_dialog_fragment_ship, BR.viewModel) {
 
     var mAdapter :BaseBinderAdapter = BaseBinderAdapter()
     override fun initData() {

@@ -581,8 +581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      // The ids here must equal the constants in DesignerBR. For example, ENTITY is 2, matching
-      // "entity", and VIEW_MODEL is 4, matching "viewModel". Changing a number here without
+      // The ids here must equal the constants in BR. For example, entity is 2, matching
+      // "entity", and viewModel is 4, matching "viewModel". Changing a number here without
       // changing it there makes setVariable calls target the wrong variable.
       sKeys.put(0, "_all");
       // The id 1 belongs to "eneity", a separate name from "entity" at 2. Each is its own

@@ -16,7 +16,7 @@ import com.elvomex.utils.ResUtil
  * flContent.
  */
 class DesignerIndexActivity : BaseActivity<MainNavBinding, DesignerIndexViewModel>
-    (R.layout.designer_activity_index, DesignerBR.viewModel), ITabBottomHideShow {
+    (R.layout.designer_activity_index, BR.viewModel), ITabBottomHideShow {
 
     /**
      * The order here is the tab order: index 0 is MainFragment and index 1 is MineFragment,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.materiel.popup.craft.AddCraftViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -65,7 +65,7 @@ public class AddCraftBindingImpl extends AbstractTitleRecyclerBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean isVariableSet = false;
-        if (DesignerBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model is accepted and the id reported as handled, but setViewModel keeps
             // nothing.
             this.setViewModel((AddCraftViewModel) variable);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.materiel.popup.addmateriel.AddMaterielViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -68,7 +68,7 @@ public class AddMaterielBindingImpl extends AddMaterielBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         boolean isVariableSet = false;
-        if (DesignerBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model id is reported as handled, but nothing is stored.
             this.setViewModel((AddMaterielViewModel) variable);
             isVariableSet = true;

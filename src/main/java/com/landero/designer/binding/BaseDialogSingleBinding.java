@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 
 /**
  * Binding for a single-text dialog: the entity's text is shown in the title view.
@@ -63,7 +63,7 @@ public class BaseDialogSingleBinding extends DialogSingleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DesignerBR.entity == variableId) {
+        if (BR.entity == variableId) {
             // A non-null value that is not a BaseDialogSingleEntity throws ClassCastException
             // here.
             setEntity((mobi.jalmelin.common.ui.popup.base.BaseDialogSingleEntity) variable);
@@ -82,7 +82,7 @@ public class BaseDialogSingleBinding extends DialogSingleBinding  {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DesignerBR.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

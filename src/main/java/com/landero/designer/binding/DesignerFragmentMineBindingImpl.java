@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.mine.MineViewModel;
 
@@ -88,7 +88,7 @@ public class DesignerFragmentMineBindingImpl extends DesignerFragmentMineBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean isVariableSet = false;
-        if (DesignerBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model is accepted but not stored, so it never affects the views.
             this.setViewModel((MineViewModel) variable);
             isVariableSet = true;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.DesignerIndexViewModel;
 import com.landero.designer.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -73,7 +73,7 @@ public class DesignerIndexBindingImpl extends MainNavBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (DesignerBR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setDesignerIndexViewModel((DesignerIndexViewModel) variable);
         } else {
             variableSet = false;

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.materiel.popup.push.entity.DistributeOrderEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -119,7 +119,7 @@ public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistribu
      * 0x4.
      */
     private boolean onThirdFieldChanged(ObservableField<String> ofString, int intField) {
-        if (intField == DesignerBR.all) {
+        if (intField == BR._all) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x4L;
             }
@@ -132,7 +132,7 @@ public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistribu
      * Local field 0 is the image path observable, mapped to bit 0x1.
      */
     private boolean onFirstFieldChanged(ObservableField<String> ofString, int intField) {
-        if (intField == DesignerBR.all) {
+        if (intField == BR._all) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x1L;
             }
@@ -145,7 +145,7 @@ public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistribu
      * Local field 1 is the remark observable, mapped to bit 0x2.
      */
     private boolean onSecondFieldChanged(ObservableField<String> ofString, int intField) {
-        if (intField == DesignerBR.all) {
+        if (intField == BR._all) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 2;
             }
@@ -161,7 +161,7 @@ public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistribu
             // A new entity sets bit 0x8, so every mask that includes 0x8 refreshes its views.
             mDirtyFlags = mDirtyFlags | 0x8L;
         }
-        this.notifyPropertyChanged(DesignerBR.entity);
+        this.notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -316,7 +316,7 @@ public class DesignerItemDistributeOrderBindingImpl extends DesignerItemDistribu
     public boolean setVariable(int variableId, Object variable) {
         boolean isVariableSet = false;
         // The variable id is entity, not orderEntity; other ids are ignored and reported false.
-        if (DesignerBR.entity == variableId) {
+        if (BR.entity == variableId) {
             this.setOrderEntity((DistributeOrderEntity) variable);
             isVariableSet = true;
         }

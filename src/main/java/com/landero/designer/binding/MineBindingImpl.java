@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.mine.MineViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -93,7 +93,7 @@ public class MineBindingImpl extends MineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (DesignerBR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setMineViewModel((MineViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class MineBindingImpl extends MineBinding {
             // Uses OR so any pending money or invalidate-all bits survive.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(DesignerBR.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MineBindingImpl extends MineBinding {
      * false.
      */
     private boolean onMoneyChanged(ObservableField<String> m, int dirty) {
-        if (dirty == DesignerBR.ALL) {
+        if (dirty == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.order.entity.OrderGrabEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -84,7 +84,7 @@ public class OrderGrabBindingImpl extends OrderGrabBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (DesignerBR.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setOrderGrab((OrderGrabEntity) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class OrderGrabBindingImpl extends OrderGrabBinding {
             // Uses OR so an invalidate-all pending at the same time is not cleared.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(DesignerBR.ENTITY);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

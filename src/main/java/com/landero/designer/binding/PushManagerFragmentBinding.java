@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 
 /**
@@ -79,7 +79,7 @@ public class PushManagerFragmentBinding extends MagicIndicatorPagerBinding  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false so the caller can report
         // an unknown variable.
-        if (DesignerBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if a non-null object of another type is passed under the
             // viewModel id.
             setViewModel((com.landero.designer.push.PushManagerViewModel) variable);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.materiel.popup.push.PushMaterielViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -77,8 +77,8 @@ public class PushMaterielBindingImpl extends TabIndicatorBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only VIEW_MODEL is recognised; any other id returns false.
-        if (DesignerBR.VIEW_MODEL == variableId) {
+        // Only viewModel is recognised; any other id returns false.
+        if (BR.viewModel == variableId) {
             setPushMaterielViewModel((PushMaterielViewModel) variable);
         } else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.style.StyleListViewModel;
 
@@ -70,7 +70,7 @@ public class StyleListBindingImpl extends RecyclerBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for unknown ids so the caller can tell this layout lacks that variable.
         boolean variableSet = true;
-        if (DesignerBR.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setStyleListViewModel((StyleListViewModel) variable);
         } else {
             variableSet = false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 
 /**
@@ -69,7 +69,7 @@ public class StylePicFragmentBinding extends TitleRecyclerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted; other ids return false.
-        if (DesignerBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.landero.designer.style.pic.StylePicViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.designer.DesignerBR;
+import com.landero.designer.BR;
 import com.landero.designer.R;
 import com.landero.designer.style.version.item.ItemVersionPlaceholder;
 
@@ -64,7 +64,7 @@ public class VersionCraftTypeBindingImpl extends VersionCraftTypeBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean isVariableSet = false;
         // The row item arrives under the entity id; setVersionItem discards it.
-        if (DesignerBR.entity == variableId) {
+        if (BR.entity == variableId) {
             this.setVersionItem((ItemVersionPlaceholder) variable);
             isVariableSet = true;
         }

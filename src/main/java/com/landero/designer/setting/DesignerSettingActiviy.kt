@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.RefreshListBaseBinding
 import com.landero.basis.updatepwd.UpdatePwdActivity
@@ -24,7 +24,7 @@ import mobi.jalmelin.common.ui.item.setting.ItemBaseSettingLogoEntity
  * through clickItemManager by the row's id.
  */
 class DesignerSettingActiviy :
-    BaseActivity<RefreshListBaseBinding, DesignerSettingViewModel>(R.layout.designer_activity_setting, DesignerBR.VIEW_MODEL) {
+    BaseActivity<RefreshListBaseBinding, DesignerSettingViewModel>(R.layout.designer_activity_setting, BR.viewModel) {
     var mAdapter = BaseBinderAdapter()
     override fun initData() {
         super.initData()

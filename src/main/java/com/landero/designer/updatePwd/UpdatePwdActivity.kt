@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.TitleBarRecyclerTextBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -19,7 +19,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
  * adapter.
  */
 class UpdatePwdActivity : BaseActivity<TitleBarRecyclerTextBinding, UpdataPwdViewModel>(
-    R.layout.designer_activity_pwd, DesignerBR.viewModel
+    R.layout.designer_activity_pwd, BR.viewModel
 ) {
     var mAdapter = BaseBinderAdapter()
     override fun initData() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.brand.demand.create.entity.DemandSIzeCountDataBean
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.TitleBarRecyclerBinding
 import com.landero.designer.style.StyleListEntity
@@ -39,7 +39,7 @@ import mobi.jalmelin.common.ui.popup.time.dialogTimeWheel
 class StyleEditDialogFragment(var mItem: StyleListEntity? = null) :
     BaseBottomFragment<TitleBarRecyclerBinding, StyleEditViewModel>(
         R.layout.designer_popup_style_edit,
-        DesignerBR.viewModel
+        BR.viewModel
     ) {
 
     var mAdapter = BaseBinderAdapter()

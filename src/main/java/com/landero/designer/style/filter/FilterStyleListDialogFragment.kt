@@ -2,7 +2,7 @@ package com.landero.designer.style.filter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.ListTitleBinding
 import com.loper7.date_time_picker.StringUtils
@@ -31,7 +31,7 @@ class FilterStyleListDialogFragment(
 ) :
     BaseBottomFragment<ListTitleBinding, FilterStyleListViewModel>(
         R.layout.designer_popup_filter_style_list,
-        DesignerBR.viewModel
+        BR.viewModel
     ) {
 
     // One adapter renders every row type; each entity class must have a binder registered before

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.AbstractTitleRecyclerBinding
 import com.landero.designer.materiel.popup.craft.entity.ItemCraftInfoFormEntity
@@ -20,7 +20,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
  * @description 工艺弹窗
  */
 class AddCraftFragment(var pDataCraftDatas: ArrayList<CommonSpecialTechnologyEntity>? = null) : BaseBottomFragment<AbstractTitleRecyclerBinding, AddCraftViewModel>(
-    R.layout.designer_popup_add_craft, DesignerBR.viewModel
+    R.layout.designer_popup_add_craft, BR.viewModel
 ) {
 
     var mAdapter = BaseBinderAdapter()

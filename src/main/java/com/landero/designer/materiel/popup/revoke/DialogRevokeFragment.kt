@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.designer.DesignerBR
+import com.landero.designer.BR
 import com.landero.designer.R
 import com.landero.designer.binding.TitleListBinding
 import com.landero.designer.materiel.popup.revoke.adapter.RevokeInfoAdapter
@@ -19,7 +19,7 @@ class DialogRevokeFragment(
     var orderNum:String = "",
     var materielId:String = ""
 ) : BaseBottomFragment<TitleListBinding, DialogRevokeViewModel>(
-    R.layout.designer_popup_revoke, DesignerBR.viewModel
+    R.layout.designer_popup_revoke, BR.viewModel
 ) {
 
     lateinit var mAdapter : RevokeInfoAdapter

@@ -1,19 +1,22 @@
 package com.landero.edition;
 
-/**
- * Variable ids of this module's bindings; they must match the names table in DataBinderMapperImpl.
- */
 public class BR {
-  /**
-   * The id 0 (_all) means that every property of an observable changed.
-   */
-  public static final int _all = 0;
+    /**
+     * Binding-resource ids used in this module, matching BrIdMap in the mapper.
+     */
+    public static final int _all = 0;
 
-  public static final int eneity = 1;
+    /**
+     * Same value as the "entity" entry in BrIdMap.
+     */
+    public static final int entity = 2;
 
-  public static final int entity = 2;
+    /**
+     * Same value as the "viewModel" entry in BrIdMap.
+     */
+    public static final int viewModel = 4;
 
-  public static final int mode = 3;
+    public static final int eneity = 1;
 
-  public static final int viewModel = 4;
+    public static final int mode = 3;
 }

@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class BrIdMap {
     /**
-     * Index is the binding id; 2 and 4 must stay equal to BrConstants.ENTITY and VIEW_MODEL.
+     * Index is the binding id; 2 and 4 must stay equal to BR.entity and viewModel.
      */
     static final SparseArray<String> sBrIds = new SparseArray<String>(5);
 

@@ -23,7 +23,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 class EditionRoomIndexActivity :
     BaseActivity<EditionRoomIndexBinding, EditionRoomIndexViewModel>(
         R.layout.edition_activity_index,
-        BrConstants.VIEW_MODEL
+        BR.viewModel
     ), ITabBottom {
 
     override fun newTabBottomItem(normalIcon: Int, selectdIcon: Int, title: String): BaseTabItem =

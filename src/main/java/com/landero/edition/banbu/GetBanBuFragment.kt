@@ -2,7 +2,7 @@ package com.landero.edition.banbu
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.PatternMakingPicBinding
 import com.elvomex.bus.LiveDataBus
@@ -16,7 +16,7 @@ import mobi.jalmelin.common.ui.popup.pic.createDialogPhotoSelect
  * Bottom sheet for confirming receipt of the pattern cloth; id is the sample order id sent with
  * the uploaded proof image.
  */
-class GetBanBuFragment(var id: String = "") : BaseBottomFragment<PatternMakingPicBinding, GetBanBuViewModel>(R.layout.edition_fragment_get_ban_bu, BrConstants.VIEW_MODEL) {
+class GetBanBuFragment(var id: String = "") : BaseBottomFragment<PatternMakingPicBinding, GetBanBuViewModel>(R.layout.edition_fragment_get_ban_bu, BR.viewModel) {
 
     /**
      * Holds the network path of the uploaded image; stays empty until a photo is picked, which

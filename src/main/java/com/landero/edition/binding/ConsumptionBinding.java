@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elvomex.ui.titlebar.TitleBar;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.consumption.ConsumptionViewModel;
 
@@ -67,7 +67,7 @@ public class ConsumptionBinding extends AbstractRecyclerTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConsumptionViewModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.consumption.item.ItemConsmptionItemEntity;
 
@@ -64,7 +64,7 @@ public class ConsumptionItemBindingImpl extends ConsumptionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setEntity((ItemConsmptionItemEntity) variable);
         }
         else {

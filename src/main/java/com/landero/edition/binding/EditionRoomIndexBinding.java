@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.EditionRoomIndexViewModel;
 import com.landero.edition.R;
 import com.elvomex.ui.viewpager.CustomViewPager;
@@ -54,7 +54,7 @@ public class EditionRoomIndexBinding extends PageNavBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             // The view model is cast without a check, so a value of another type throws
             // ClassCastException.
             setRoomIndexViewModel((EditionRoomIndexViewModel) value);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.sample.HairSampleViewModel;
 
@@ -64,7 +64,7 @@ public class HairSampleBinding extends AbstractRecyclerBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HairSampleViewModel) variable);
         }
         else {

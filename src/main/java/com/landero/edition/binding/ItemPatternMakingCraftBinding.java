@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.order.versionDetail.patternMaking.item.ItemPatternMakingCraftEntity;
 
@@ -66,7 +66,7 @@ public class ItemPatternMakingCraftBinding extends PatternMakingCraftItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setCraft((ItemPatternMakingCraftEntity) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.list.PatternMakingListEntity;
 import mobi.jalmelin.common.ui.view.itemInfoBtn.ItemBtnListView;
@@ -88,7 +88,7 @@ public class ItemPatternMakingListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setPatternMakingListEntity((PatternMakingListEntity) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.main.MainViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -95,7 +95,7 @@ public class MainBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

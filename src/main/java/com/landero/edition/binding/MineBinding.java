@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.mine.MineViewModel;
 
@@ -84,7 +84,7 @@ public class MineBinding extends MineBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setMineViewModel((MineViewModel) value);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class MineBinding extends MineBaseBinding {
             // ORs bit 2 so a pending money change (bit 1) is kept.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BrConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         // Rebind is requested after the flag is set so the scheduled pass sees it.
         super.requestRebind();
     }
@@ -126,7 +126,7 @@ public class MineBinding extends MineBaseBinding {
     private boolean onMoneyChanged(ObservableField<String> Money, int fieldId) {
         // Only a whole-object change marks the money dirty; other field ids return false and cause
         // no rebind.
-        if (fieldId == BrConstants.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.order2.child.OrderChildListEntity;
 import mobi.jalmelin.common.ui.view.picInfoView.ItemPicInfoView;
@@ -77,7 +77,7 @@ public class OrderChildItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setOrderChild((OrderChildListEntity) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.detail.PatternMakingDetailViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -63,7 +63,7 @@ public class PatternDetailBinding extends PatternDetailBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Any id other than the view model id is reported as not set.
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setPatternDetailViewModel((PatternMakingDetailViewModel) value);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.patternMaking.PatternMakingManagerViewModel;
 
@@ -59,7 +59,7 @@ public class PatternTabBinding extends TabViewPagerBinding {
         boolean variableSet = true;
         // Only the view model id is recognised; any other id returns false so callers can detect
         // an unknown variable.
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setPatternManagerViewModel((PatternMakingManagerViewModel) value);
         } else {
             variableSet = false;

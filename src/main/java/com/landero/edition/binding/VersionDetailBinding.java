@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import com.elvomex.ui.titlebar.TitleBar;
-import com.landero.edition.BrConstants;
+import com.landero.edition.BR;
 import com.landero.edition.R;
 import com.landero.edition.order.versionDetail.VersionListDetailViewModel;
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -83,7 +83,7 @@ public class VersionDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BrConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VersionListDetailViewModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.landero.basis.reconciliationManager.ReconciliationManagerFragment
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.MainBinding
 import com.landero.edition.order.OrderFragment
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Tr
  * Hosts three pages (orders, pattern making, reconciliation) in a ViewPager under a top tab bar,
  * with one shared title and count header above them.
  */
-class MainFragment : BaseLazyFragment<MainBinding, MainViewModel>(R.layout.edition_fragment_main, BrConstants.VIEW_MODEL), ITabTop {
+class MainFragment : BaseLazyFragment<MainBinding, MainViewModel>(R.layout.edition_fragment_main, BR.viewModel), ITabTop {
 
     /**
      * Shared across all instances, so any page can post a new count or title without a reference

@@ -10,7 +10,7 @@ import com.landero.basis.income.IncomeHistoryActivity
 import com.landero.basis.setting.SettingActivity
 import com.landero.basis.subAccount.list.SubAccountListActivity
 import com.landero.basis.web.WebActivity
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.EditionFragmentMineBinding
 import com.landero.edition.binding.MineBaseBinding
@@ -28,7 +28,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLine
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 
 class MineFragment :
-    BaseLazyFragment<EditionFragmentMineBinding, MineViewModel>(R.layout.edition_fragment_mine, BrConstants.viewModel) {
+    BaseLazyFragment<EditionFragmentMineBinding, MineViewModel>(R.layout.edition_fragment_mine, BR.viewModel) {
 
     lateinit var viewHeader: MineBaseBinding
 

@@ -2,7 +2,7 @@ package com.landero.edition.sample
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.SampleContentBinding
 import com.elvomex.bus.LiveDataBus
@@ -26,7 +26,7 @@ import mobi.jalmelin.common.ui.popup.base.BaseSingleChoiceEntity
 class SendSampleFragment(var id: String = "") :
     BaseBottomFragment<SampleContentBinding, SendSampleViewModel>(
         R.layout.edition_fragment_send_sample,
-        BrConstants.VIEW_MODEL
+        BR.viewModel
     ) {
 
     val mAdapter: BaseBinderAdapter = BaseBinderAdapter()

@@ -3,7 +3,7 @@ package com.landero.edition.updatePwd
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.UpdatePwdBinding
 import com.elvomex.mvvm.view.BaseActivity
@@ -14,7 +14,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLine
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 
 class UpdataPwdActivity : BaseActivity<UpdatePwdBinding, UpdataPwdViewModel>(R.layout.edition_activity_pwd,
-        BrConstants.VIEW_MODEL) {
+        BR.viewModel) {
 
     var mAdapter = BaseBinderAdapter()
 

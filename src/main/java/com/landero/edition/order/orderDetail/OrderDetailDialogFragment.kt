@@ -2,7 +2,7 @@ package com.landero.edition.order.orderDetail
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.AbstractOrderDetailBinding
 import com.landero.edition.order.versionDetail.VersionListDetailActivity
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
  * Bottom sheet for one order; mState 0 means unhandled, and pushType "pd" or "jd" selects which
  * actions are offered.
  */
-class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:String,var onHandleDataEvent:()->Unit) : BaseBottomFragment<AbstractOrderDetailBinding, OrderDetailViewModel>(R.layout.edition_popup_main_order_detail, BrConstants.viewModel) {
+class OrderDetailDialogFragment(var mId:String,var mState:Int,var pushType:String,var onHandleDataEvent:()->Unit) : BaseBottomFragment<AbstractOrderDetailBinding, OrderDetailViewModel>(R.layout.edition_popup_main_order_detail, BR.viewModel) {
 
 
     fun clickManager(id: String,  item:OrderDetailEntity){

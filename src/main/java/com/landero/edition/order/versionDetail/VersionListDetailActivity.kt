@@ -3,7 +3,7 @@ package com.landero.edition.order.versionDetail
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.VersionDetailBinding
 import com.landero.edition.order.versionDetail.fabricInfo.FabricInfoFragment
@@ -19,7 +19,7 @@ import com.elvomex.utils.ResUtil
 class VersionListDetailActivity :
     BaseActivity<VersionDetailBinding, VersionListDetailViewModel>(
         R.layout.edition_activity_version_list_detail,
-        BrConstants.VIEW_MODEL
+        BR.viewModel
     ), ITabTop {
 
     companion object {

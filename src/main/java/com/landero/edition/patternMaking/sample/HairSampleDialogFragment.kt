@@ -2,7 +2,7 @@ package com.landero.edition.patternMaking.sample
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.AbstractRecyclerBarBinding
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
@@ -27,7 +27,7 @@ class HairSampleDialogFragment(
 ) :
     BaseBottomFragment<AbstractRecyclerBarBinding, HairSampleViewModel>(
         R.layout.edition_popup_hair_sample,
-        BrConstants.VIEW_MODEL
+        BR.viewModel
     ) {
 
     var hasLoadData: Boolean = false

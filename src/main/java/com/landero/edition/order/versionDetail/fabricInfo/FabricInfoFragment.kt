@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.edition.BrConstants
+import com.landero.edition.BR
 import com.landero.edition.R
 import com.landero.edition.binding.TwoListBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -23,7 +23,7 @@ import mobi.jalmelin.common.ui.item.pic.ItemPicRightEntity
  *  面料信息
  *
  */
-class FabricInfoFragment(var id : String = "") : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BrConstants.VIEW_MODEL) {
+class FabricInfoFragment(var id : String = "") : BaseLazyFragment<TwoListBinding, FabricInfoViewModel>(R.layout.edition_fragment_fabric_info, BR.viewModel) {
 
 
     var mTabAdapter = TabAdapter()

@@ -25,7 +25,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem
 class FabricIndexActivity :
     BaseActivity<FabricIndexBinding, FabricIndexViewModel>(
         R.layout.fabric_activity_fabric_index,
-        FabricConstants.VIEW_MODEL
+        BR.viewModel
     ), ITabBottom {
 
     companion object {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.AccessoriesViewModel;
 
@@ -85,7 +85,7 @@ public class ActivityAccessoriesBinding extends BaseTabPagerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the view model id is accepted; any other id returns false.
-    if (FabricConstants.VALUE_FOUR == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AccessoriesViewModel) variable);
     }
     else {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.FabricIndexViewModel;
 import com.landero.fabric.R;
 import com.elvomex.ui.viewpager.CustomViewPager;
@@ -77,8 +77,8 @@ public class ActivityFabricIndexBinding extends FabricIndexBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (FabricConstants.VIEW_MODEL == variableId) {
-      // Only VIEW_MODEL is claimed. Any other id returns false, so the caller knows this layout
+    if (BR.viewModel == variableId) {
+      // Only viewModel is claimed. Any other id returns false, so the caller knows this layout
       // did not take the variable.
       setViewModel((FabricIndexViewModel) variable);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.popup.detail.OrderDetailViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -79,7 +79,7 @@ public class ActivityOrderDetailBinding extends BaseRecyclerTitleBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the view model id is accepted; any other id returns false.
-    if (FabricConstants.VALUE_FOUR == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderDetailViewModel) variable);
     }
     else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.popup.ship.OrderShipViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -77,7 +77,7 @@ public class ActivityOrderShipBinding extends BaseTitleRecyclerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the view model id is recognised; other ids return false.
-    if (FabricConstants.VALUE_FOUR == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderShipViewModel) variable);
     }
     else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -72,8 +72,8 @@ public class DialogFragmentColorDetailBinding extends ColorDetailDialogBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (FabricConstants.VIEW_MODEL == variableId) {
-      // Only VIEW_MODEL is claimed. Any other id makes this return false.
+    if (BR.viewModel == variableId) {
+      // Only viewModel is claimed. Any other id makes this return false.
       setViewModel((ColorDetailViewModel) variable);
     }
     else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.colorCard.up.UploadOrUpdateDialogViewModel;
 import com.elvomex.ui.titlebar.TitleBar;
@@ -74,8 +74,8 @@ public class DialogFragmentColorcardUploadOrUpdateBinding extends FabricDialogFr
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (FabricConstants.VIEW_MODEL == variableId) {
-      // Only VIEW_MODEL is claimed. Any other id returns false so the caller can try elsewhere.
+    if (BR.viewModel == variableId) {
+      // Only viewModel is claimed. Any other id returns false so the caller can try elsewhere.
       setViewModel((UploadOrUpdateDialogViewModel) variable);
     }
     else {

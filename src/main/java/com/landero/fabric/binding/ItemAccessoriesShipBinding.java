@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.list.ship.ShipEntity;
 import com.google.android.material.card.MaterialCardView;
@@ -101,8 +101,8 @@ public class ItemAccessoriesShipBinding extends ItemShipBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // ENTITY is the only variable id this layout accepts. Every other id returns false.
-    if (FabricConstants.ENTITY == variableId) {
+    // entity is the only variable id this layout accepts. Every other id returns false.
+    if (BR.entity == variableId) {
       setEntity((ShipEntity) variable);
     }
     else {

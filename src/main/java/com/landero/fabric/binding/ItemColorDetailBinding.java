@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -128,19 +128,19 @@ public class ItemColorDetailBinding extends ColorDetailItemBinding {
   @Override
   public void setEntity(ColorDetailEntity entity) {
     // Setting bit 0x1 makes the next pass re-read every entity getter. notifyPropertyChanged tells
-    // observers of this binding that ENTITY changed.
+    // observers of this binding that entity changed.
     this.entity = entity;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(FabricConstants.ENTITY);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (FabricConstants.ENTITY == variableId) {
+    if (BR.entity == variableId) {
       setEntity((ColorDetailEntity) variable);
     }
     else {

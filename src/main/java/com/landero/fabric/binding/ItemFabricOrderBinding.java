@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.list.OrderListEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -90,7 +90,7 @@ public class ItemFabricOrderBinding extends BaseItemOrderListBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (FabricConstants.VALUE_TWO == variableId) {
+    if (BR.entity == variableId) {
       setEntity((OrderListEntity) variable);
     }
     else {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.list.OrderListEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -97,7 +97,7 @@ public class ItemMaterialOrderBinding extends BaseMaterialOrderBinding {
     boolean variableSet = true;
     // Only the entity id is accepted; a false return tells the caller that this layout has no such
     // variable.
-    if (FabricConstants.VALUE_TWO == variableId) {
+    if (BR.entity == variableId) {
       setEntity((OrderListEntity) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ItemMaterialOrderBinding extends BaseMaterialOrderBinding {
       // Marks only the entity bit so that the next executeBindings redraws the order number.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(FabricConstants.VALUE_TWO);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.plateCloth.list.OrderListEntity;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -96,7 +96,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (FabricConstants.VALUE_TWO == variableId) {
+    if (BR.entity == variableId) {
       setEntity((OrderListEntity) variable);
     }
     else {
@@ -112,7 +112,7 @@ public class ItemUploadOrderBinding extends BaseCountdownOrderBinding {
       // Only the entity bit is set; the upload-time text is redrawn on the next frame.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(FabricConstants.VALUE_TWO);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.mine.MineViewModel;
 
@@ -134,7 +134,7 @@ public class MineBinding extends AbstractMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (FabricConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class MineBinding extends AbstractMineBinding {
             // The flag is OR-ed in under the lock so a pending money change is not lost.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(FabricConstants.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         // Rebinding is only scheduled; the text changes on the next binding pass, not during this
         // call.
         super.requestRebind();
@@ -159,7 +159,7 @@ public class MineBinding extends AbstractMineBinding {
         switch (fieldId) {
             // Only a change to the whole field marks it dirty; other property ids return false and
             // schedule nothing.
-            case FabricConstants.ALL: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

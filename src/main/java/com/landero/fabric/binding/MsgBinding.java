@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.msg.MsgViewModel;
 
 /**
@@ -78,7 +78,7 @@ public class MsgBinding extends BaseBinding {
 
         // Any other id returns false so the caller can tell the variable does not belong to this
         // layout.
-        if (FabricConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MsgViewModel) variable);
         } else {
             variableSet = false;

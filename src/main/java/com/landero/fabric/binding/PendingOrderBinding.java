@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landero.fabric.FabricConstants;
+import com.landero.fabric.BR;
 import com.landero.fabric.R;
 import com.landero.fabric.accessories.list.pendingOrder.PendingOrderEntity;
 
@@ -126,7 +126,7 @@ public class PendingOrderBinding extends AbstractPendingOrderBinding {
         boolean variableSet = true;
         // This layout is keyed on the entity id, not the view model id that the other bindings
         // use. Passing the view model id returns false.
-        if (FabricConstants.ENTITY == variableId) {
+        if (BR.entity == variableId) {
             setPendingOrder((PendingOrderEntity) variable);
         } else {
             variableSet = false;

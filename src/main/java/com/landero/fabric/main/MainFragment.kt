@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.FabricIndexActivity
 import com.landero.fabric.R
 import com.landero.fabric.binding.BaseTabTitleBinding
@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Tr
 class MainFragment :
     BaseLazyFragment<BaseTabTitleBinding, MainViewModel>(
         R.layout.fabric_fragment_main,
-        FabricConstants.VALUE_FOUR
+        BR.viewModel
     ), ITabTop {
 
     /**

@@ -11,7 +11,7 @@ import com.landero.basis.income.IncomeHistoryActivity
 import com.landero.basis.setting.SettingActivity
 import com.landero.basis.subAccount.list.SubAccountListActivity
 import com.landero.basis.web.WebActivity
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.AbstractMineBinding
 import com.landero.fabric.binding.RefreshRecyclerBinding
@@ -35,7 +35,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 class MineFragment :
     BaseLazyFragment<RefreshRecyclerBinding, MineViewModel>(
         R.layout.fabric_fragment_mine,
-        FabricConstants.VALUE_FOUR
+        BR.viewModel
     ) {
 
     lateinit var viewHeader: AbstractMineBinding

@@ -1,6 +1,6 @@
 package com.landero.fabric.msg
 
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.BaseBinding
 import com.elvomex.mvvm.view.BaseLazyFragment
@@ -10,4 +10,4 @@ import com.elvomex.mvvm.view.BaseLazyFragment
  * @ClassName:      MsgFragment.
  */
 class MsgFragment :
-    BaseLazyFragment<BaseBinding, MsgViewModel>(R.layout.fabric_fragment_msg, FabricConstants.VALUE_FOUR)
+    BaseLazyFragment<BaseBinding, MsgViewModel>(R.layout.fabric_fragment_msg, BR.viewModel)

@@ -3,7 +3,7 @@ package com.landero.fabric.plateCloth
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.TabContentBinding
 import com.landero.fabric.plateCloth.list.pendingOrder.PendingOrderListFragment
@@ -24,7 +24,7 @@ import mobi.jalmelin.common.ui.popup.single.DialogBubbleSinglePopupView
  * @ClassName:      PlateClothFragment.
  */
 class PlateClothFragment :
-    BaseLazyFragment<TabContentBinding, PlateClothViewModel>(R.layout.fabric_fragment_plate_cloth, FabricConstants.VALUE_FOUR),
+    BaseLazyFragment<TabContentBinding, PlateClothViewModel>(R.layout.fabric_fragment_plate_cloth, BR.viewModel),
     ITabTop {
     /**
      * Exactly one %s placeholder; String.format substitutes the count, and the string is rendered

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.BaseRecyclerTitleBinding
 import com.elvomex.app.BaseApp
@@ -17,7 +17,7 @@ import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity
 /**
  * Bottom sheet of order fields in a two-column grid, filled with fixed sample text.
  */
-class OrderDetailDialogFragment : BaseBottomFragment<BaseRecyclerTitleBinding, OrderDetailViewModel>(R.layout.fabric_dialog_fragment_order_detail,FabricConstants.VALUE_FOUR) {
+class OrderDetailDialogFragment : BaseBottomFragment<BaseRecyclerTitleBinding, OrderDetailViewModel>(R.layout.fabric_dialog_fragment_order_detail,BR.viewModel) {
 
     companion object{
         /**

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.BaseTitleRecyclerBinding
 import com.elvomex.app.BaseApp
@@ -21,7 +21,7 @@ import mobi.jalmelin.common.ui.item.listinfo.ItemListInfoEntity
 /**
  * @desc : 新增出货desc
  */
-class OrderShipFragment : BaseBottomFragment<BaseTitleRecyclerBinding, OrderShipViewModel>(R.layout.fabric_dialog_fragmetn_accessories_order_ship, FabricConstants.BINDING_VARIABLE_ID) {
+class OrderShipFragment : BaseBottomFragment<BaseTitleRecyclerBinding, OrderShipViewModel>(R.layout.fabric_dialog_fragmetn_accessories_order_ship, BR.viewModel) {
     companion object {
         /**
          * A null activity shows nothing; a non-null one must be an AppCompatActivity, or the cast

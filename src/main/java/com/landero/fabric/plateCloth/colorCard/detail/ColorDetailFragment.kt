@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.ColorDetailDialogBinding
 import com.elvomex.bus.LiveDataBus
@@ -16,7 +16,7 @@ import com.elvomex.mvvm.view.bottom.BaseBottomFragment
  */
 class ColorDetailFragment :
     BaseBottomFragment<ColorDetailDialogBinding, ColorDetailViewModel>(
-        R.layout.fabric_dialog_fragment_color_deatil, FabricConstants.VALUE_FOUR
+        R.layout.fabric_dialog_fragment_color_deatil, BR.viewModel
     ) {
 
     private var mId: String? = null

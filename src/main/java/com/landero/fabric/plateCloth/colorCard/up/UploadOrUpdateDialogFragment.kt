@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.FabricDialogFragmentColorcardUploadOrUpdateBinding
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailEntity
@@ -30,7 +30,7 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 class UploadOrUpdateDialogFragment :
     BaseBottomFragment<FabricDialogFragmentColorcardUploadOrUpdateBinding, UploadOrUpdateDialogViewModel>(
         R.layout.fabric_dialog_fragment_colorcard_upload_or_update,
-        FabricConstants.VALUE_FOUR
+        BR.viewModel
     ) {
 
     companion object Launcher {

@@ -1,7 +1,7 @@
 package com.landero.fabric.plateCloth.list.details
 
 import android.os.Bundle
-import com.landero.fabric.FabricConstants
+import com.landero.fabric.BR
 import com.landero.fabric.R
 import com.landero.fabric.binding.PlateClothItemBinding
 import com.landero.fabric.plateCloth.list.OrderListEntity
@@ -12,7 +12,7 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
  * 板房订单详情
  */
 class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent: (() -> Unit)) :
-    BaseBottomFragment<PlateClothItemBinding, PlateClothDetailsViewModel>(R.layout.fabric_item_plate_cloth, FabricConstants.VALUE_FOUR) {
+    BaseBottomFragment<PlateClothItemBinding, PlateClothDetailsViewModel>(R.layout.fabric_item_plate_cloth, BR.viewModel) {
     /**
      * Filling the views here needs the binding to exist; setData does nothing while mBinding is
      * null.

@@ -28,8 +28,8 @@ class PatternMakingManagerFragment :
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         // Tab order must match titles: status 1 is the unfinished tab, status 4 the finished one.
-        fragments.add(PatternMakingListFragment.newInstance(1))
-        fragments.add(PatternMakingListFragment.newInstance(4))
+        fragments.add(PatternMakingListFragment.newInstance(PatternMakingListFragment.TYPE_YY_DB))
+        fragments.add(PatternMakingListFragment.newInstance(PatternMakingListFragment.TYPE_YJ_WC))
         fragments.createViewPager(childFragmentManager, mBinding.vpContent)
         initTabTop(context, mBinding.miTab, mBinding.vpContent, titles)
     }

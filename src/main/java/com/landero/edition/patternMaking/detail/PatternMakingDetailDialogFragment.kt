@@ -7,6 +7,7 @@ import com.landero.edition.R
 import com.landero.edition.binding.PatternDetailBaseBinding
 import com.landero.edition.order.versionDetail.VersionListDetailActivity
 import com.landero.edition.patternMaking.consumption.ConsumptionDialogActivity
+import com.landero.edition.patternMaking.list.PatternMakingListFragment
 import com.landero.edition.patternMaking.sample.HairSampleDialogFragment
 import com.elvomex.mvvm.view.bottom.BaseBottomFragment
 import com.elvomex.utils.ResUtil
@@ -106,7 +107,7 @@ class PatternMakingDetailDialogFragment(
             // mState selects the button set; a value other than 1 to 4 leaves btnList empty and
             // the button row shows nothing.
             when (mState) {
-                1 -> {
+                PatternMakingListFragment.TYPE_YY_DB -> {
                     // Statuses "10" and "30" get the dosage buttons; any other receiveStatus, null
                     // included, shows only the receive-cloth button.
                     if (item.receiveStatus == "10" || item.receiveStatus == "30") {
@@ -131,7 +132,7 @@ class PatternMakingDetailDialogFragment(
                     }
                 }
 
-                2 -> {
+                PatternMakingListFragment.TYPE_YY_SH -> {
                     // Here dosageStatus "20" shows only logistics; every other value, null
                     // included, adds view-usage as the highlighted button before logistics.
                     if (item.dosageStatus == "20") {
@@ -150,7 +151,7 @@ class PatternMakingDetailDialogFragment(
                     }
                 }
 
-                3 -> { //查看物流
+                PatternMakingListFragment.TYPE_ZB_SH -> { //查看物流
                     btnList.add(
                         ItemBtnEntity(
                             "ckwl",
@@ -160,7 +161,7 @@ class PatternMakingDetailDialogFragment(
                     )
                 }
 
-                4 -> {
+                PatternMakingListFragment.TYPE_YJ_WC -> {
                     btnList.add(
                         ItemBtnEntity(
                             "ckpj",

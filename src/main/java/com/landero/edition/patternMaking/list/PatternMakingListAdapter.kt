@@ -63,7 +63,7 @@ PatternMakingListViewModel) :
             // The buttons depend on which list this adapter serves; a state other than 1 to 4
             // leaves the list empty.
             when(mState){
-                1 ->{
+                PatternMakingListFragment.TYPE_YY_DB ->{
                     when{
                         // Receive status "10" or "30" means the cloth is already received; any
                         // other value, including an empty one, shows only the receive-cloth
@@ -92,7 +92,7 @@ PatternMakingListViewModel) :
                                 btnBg = R.drawable.base_ripple_btn_yellow_bg))
                     }
                 }
-                2 ->{
+                PatternMakingListFragment.TYPE_YY_SH ->{
                     // In state 2 the usage button is offered only while dosage status is not "20";
                     // the logistics button is always present.
                     when(item.dosageStatus){
@@ -112,12 +112,12 @@ PatternMakingListViewModel) :
                     }
 
                 }
-                3 ->{
+                PatternMakingListFragment.TYPE_ZB_SH ->{
                     mBtnList.add(ItemBtnEntity(id = "ckwl",
                             text = ResUtil.getString(R.string.global_brand_create_offer_look_wl),
                             btnBg = R.drawable.base_ripple_btn_yellow_bg))
                 }
-                4 ->{
+                PatternMakingListFragment.TYPE_YJ_WC ->{
                     mBtnList.add(ItemBtnEntity(id = "ckpj",
                             text = ResUtil.getString(R.string.global_edit_room_view_reviews),
                             btnBg = R.drawable.base_ripple_btn_yellow_bg))

@@ -20,7 +20,7 @@ class PatternMakingListFragment :
      * Tab state, read from the "state" argument in initData; drives the adapter, the t_state
      * request param and the title. Values match the TYPE_ constants below.
      */
-    var mState = 1
+    var mState = TYPE_YY_DB
     override fun getCusAdapter(): BaseQuickAdapter<PatternMakingListEntity, BaseViewHolder> {
         // The adapter receives mState by value here, so it must be created after initData has set
         // it.
@@ -58,11 +58,11 @@ class PatternMakingListFragment :
     override fun onResume() {
         super.onResume()
         updateCount()
-        if (mState == 1) {
+        if (mState == TYPE_YY_DB) {
            putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.undone))
-        }else if (mState == 2) {
+        }else if (mState == TYPE_YY_SH) {
             putValue(MainFragment.UPDATE_TITLE,"样衣审核")
-        }else if (mState == 3) {
+        }else if (mState == TYPE_ZB_SH) {
             putValue(MainFragment.UPDATE_TITLE,"制版审核")
         }else {
             putValue(MainFragment.UPDATE_TITLE, ResUtil.getString(R.string.global_common_finish))

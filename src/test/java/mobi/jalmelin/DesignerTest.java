@@ -72,7 +72,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Designer jobs 62-67: the designer's index, its pages of styles, materials, pushes and orders to grab, and the mine tab. */
+/** The designer's index, its pages of styles, materials, pushes and orders to grab, and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class DesignerTest extends ScreenSteps {
@@ -98,7 +98,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 62: a new style is saved from its form: brand, name, two colours and their photos (uploaded, each in its
+     * A new style is saved from its form: brand, name, two colours and their photos (uploaded, each in its
      * own slot: 正面图, 模型图, 细节图), fit, the 4-level class, one of that class's sizes, season, year, the size's sample sheet (built from
      * its parts, with a part and a photo) and the fabric trait; the list then shows it with its customer, class, season and
      * colours, and its edit form opens with them and saves again.
@@ -236,7 +236,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(seededForm, "白色[1]") && shows(seededForm, "女 - 上装 - 单件 - 连衣裙") && shows(seededForm, "女装连衣裙尺码"));
     }
 
-    /** Job 62: when the backend answers no classes, 分类 says there is no data. */
+    /** When the backend answers no classes, 分类 says there is no data. */
     @Test
     public void classChooserWithoutClassesSaysNoData() {
         backend().route("apis/client/classify/findClassifyFourthTree", "none");
@@ -254,7 +254,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 63: a material added to an order from its form is stored with the supplier chosen, whose own fabrics the
+     * A material added to an order from its form is stored with the supplier chosen, whose own fabrics the
      * 品名 offers, and the order's 物料详情 then shows it beside the order's earlier material.
      */
     @Test
@@ -320,7 +320,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(detail, "真丝双绉") && shows(detail, "F001"));
     }
 
-    /** Job 63: 完成 finishes an order, which then lists under 已完成. */
+    /** 完成 finishes an order, which then lists under 已完成. */
     @Test
     public void finishedOrderListsAsDone() {
         View root = page("物料管理");
@@ -333,7 +333,7 @@ public class DesignerTest extends ScreenSteps {
         until(() -> shows(again, "XQ202405023"));
     }
 
-    /** Job 63: 物料管理's 筛选 lists the orders of the 版布分类 picked: none under 男装, the female ones under 女装. */
+    /** 物料管理's 筛选 lists the orders of the 版布分类 picked: none under 男装, the female ones under 女装. */
     @Test
     public void materielFilteredByClass() {
         View root = page("物料管理");
@@ -353,7 +353,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 65: each push-management tab lists the materials of its status; a material's photo shows the colour cards
+     * Each push-management tab lists the materials of its status; a material's photo shows the colour cards
      * uploaded for it, and a card chosen from its colour set is stored with what was entered.
      */
     @Test
@@ -402,7 +402,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 64: a dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's
+     * A dispatch asks for its supplier (chosen from the backend's), then its deadline, then the material's
      * photo; with them it is stored for the supplier chosen. The sheet's 确定 takes a touch on a 360x640dp phone.
      */
     @Test
@@ -456,7 +456,7 @@ public class DesignerTest extends ScreenSteps {
         assertTrue(shows(row, "里料") && shows(row, "72.0（元）") && shows(row, "派单"));
     }
 
-    /** Job 65: a pushed material not yet taken is edited, its new fee stored and listed; one in progress is cancelled into 已取消. */
+    /** A pushed material not yet taken is edited, its new fee stored and listed; one in progress is cancelled into 已取消. */
     @Test
     public void pushedMaterialEditedAndCancelled() {
         page("推送管理");
@@ -492,7 +492,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Job 64: withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given;
+     * Withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given;
      * the sheet's 确认撤回 takes a touch on a 360x640dp phone.
      */
     @Test
@@ -524,7 +524,7 @@ public class DesignerTest extends ScreenSteps {
         toastShows("暂无可撤回物料");
     }
 
-    /** Job 64: an order is handed back from the materials page with its reason. */
+    /** An order is handed back from the materials page with its reason. */
     @Test
     public void materialOrderReturnedWithReason() {
         View root = page("物料管理");
@@ -540,7 +540,7 @@ public class DesignerTest extends ScreenSteps {
         assertEquals("2", order.get("status"));
     }
 
-    /** Job 66: grabbing an order takes it from the open orders, and the list no longer shows it. */
+    /** Grabbing an order takes it from the open orders, and the list no longer shows it. */
     @Test
     public void grabbedOrderLeavesTheList() {
         View root = page("接单");
@@ -556,7 +556,7 @@ public class DesignerTest extends ScreenSteps {
         assertFalse(shows(again, "XQ202405001"));
     }
 
-    /** Job 66: an order is returned only with a reason, which is kept, and it leaves the list. */
+    /** An order is returned only with a reason, which is kept, and it leaves the list. */
     @Test
     public void returnedOrderNeedsReason() {
         View root = page("接单");
@@ -578,7 +578,7 @@ public class DesignerTest extends ScreenSteps {
         assertFalse(shows(again, "XQ202405003"));
     }
 
-    /** Job 67: the mine tab shows the logged-in account's name and phone and the wallet balance. */
+    /** The mine tab shows the logged-in account's name and phone and the wallet balance. */
     @Test
     public void mineShowsAccountAndWallet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginNewActivity.class).putExtra("identity", "DSN");
@@ -602,7 +602,7 @@ public class DesignerTest extends ScreenSteps {
         assertEquals("13800000005", header.phoneText.getText().toString());
     }
 
-    /** Job 67: the settings open the about and password screens, and logging out clears the session for the identity choice. */
+    /** The settings open the about and password screens, and logging out clears the session for the identity choice. */
     @Test
     public void settingsOpenAboutPasswordAndLogOut() {
         View root = index();

@@ -42,12 +42,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Basis account jobs 15-19: income and withdraw, shipping addresses, sub-accounts, settings, change password. */
+/** Basis account: income and withdraw, shipping addresses, sub-accounts, settings, change password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisAccountTest extends AppTest {
     /**
-     * Job 15: the income screen shows the account's wallet and its own history, each record once, its income signed and named;
+     * The income screen shows the account's wallet and its own history, each record once, its income signed and named;
      * withdrawing all is offered, and an amount typed is applied to the default card, shows in the wallet and heads the history
      * as a withdrawal.
      */
@@ -89,7 +89,7 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 16: the factory's Mine 收货地址 row lists its addresses; a new one typed with its shipping way picked is
+     * The factory's Mine 收货地址 row lists its addresses; a new one typed with its shipping way picked is
      * stored with that way and shows in the list, its 编辑 showing the way, and not in the list of the role's other account.
      */
     @Test
@@ -135,7 +135,7 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 17: the factory's Mine 子账号 row (its main account) lists the sub-accounts; one added with a name, phone
+     * The factory's Mine 子账号 row (its main account) lists the sub-accounts; one added with a name, phone
      * and two posts is saved with both and the list shows it with both posts' names; the role's other account does
      * not list it. The add form reads its title bar first, then its fields, then 确认添加 below them, which takes a touch.
      */
@@ -181,7 +181,7 @@ public class BasisAccountTest extends AppTest {
         assertFalse(shows(others, "跟单员小李"));
     }
 
-    /** Job 17: a tap on the add form's card leaves the form open; the initial password typed is the one the account is saved with. */
+    /** A tap on the add form's card leaves the form open; the initial password typed is the one the account is saved with. */
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
     public void addSubAccountSavesInitialPassword() {
@@ -204,7 +204,7 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 18: a new avatar picked in Settings is uploaded and kept in the account with the name as it was: signing in
+     * A new avatar picked in Settings is uploaded and kept in the account with the name as it was: signing in
      * again brings both back, while the role's other account signs in with its own.
      */
     @Test
@@ -241,7 +241,7 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 18: 退出登录 in Settings (one row, shown whole on a Chinese phone), once confirmed, logs the IM out, clears the
+     * 退出登录 in Settings (one row, shown whole on a Chinese phone), once confirmed, logs the IM out, clears the
      * session and opens the identity chooser.
      */
     @Test
@@ -264,7 +264,7 @@ public class BasisAccountTest extends AppTest {
         assertNotNull(next(IdentityActivity.class));
     }
 
-    /** Job 18: 注销账号 asks first; cancelling keeps the session. */
+    /** 注销账号 asks first; cancelling keeps the session. */
     @Test
     public void cancelAccountAsksFirst() {
         signIn("DSN");
@@ -278,7 +278,7 @@ public class BasisAccountTest extends AppTest {
         assertEquals(null, shadowOfApp().getNextStartedActivity());
     }
 
-    /** Job 18: clearing the cache, once confirmed, empties the app's cache folder and shows what is left. */
+    /** Clearing the cache, once confirmed, empties the app's cache folder and shows what is left. */
     @Test
     public void settingsClearCache() throws IOException {
         signIn("DSN");
@@ -294,7 +294,7 @@ public class BasisAccountTest extends AppTest {
     }
 
     /**
-     * Job 19: Settings' 修改密码 row opens the form (its title bar first, then the fields, then 提交 below them); the new
+     * Settings' 修改密码 row opens the form (its title bar first, then the fields, then 提交 below them); the new
      * password must be typed twice alike; with the right old password it is changed on the server.
      */
     @Test

@@ -57,14 +57,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 11-14: real-name (enterprise) authentication with its SMS step, Ping An real-name authentication,
+ * Real-name (enterprise) authentication with its SMS step, Ping An real-name authentication,
  * the wallet's bank cards and the Ping An settlement card with its small-amount check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasisAuthTest extends AppTest {
 
     /**
-     * Job 11: two authenticated factories in turn open 实名认证 from Mine; each sees its own certified company, tax
+     * Two authenticated factories in turn open 实名认证 from Mine; each sees its own certified company, tax
      * number and masked ID number, not the other's.
      */
     @Test
@@ -87,7 +87,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 11: the SMS step (its title bar first, then the phone and code, then 提交) needs a fetched code; a wrong code is
+     * The SMS step (its title bar first, then the phone and code, then 提交) needs a fetched code; a wrong code is
      * refused; with code and key it reports success.
      */
     @Test
@@ -112,7 +112,7 @@ public class BasisAuthTest extends AppTest {
         until(() -> popup(AuthenticationSuccessPopupView.class) != null);
     }
 
-    /** Job 12: two brands already authenticated with Ping An, in turn, each see their own details, not the other's. */
+    /** Two brands already authenticated with Ping An, in turn, each see their own details, not the other's. */
     @Test
     public void pingAnAuthenticationShowsAuthenticatedDetails() {
         pingAnDetails("token-bsl", "品牌商测试公司", "未绑卡品牌公司");
@@ -131,7 +131,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 12: the factory's phone check with Ping An (its title bar first, then the name, masked ID, phone and code, then
+     * The factory's phone check with Ping An (its title bar first, then the name, masked ID, phone and code, then
      * 提交) refuses a wrong code, then opens the production index to verify.
      */
     @Test
@@ -162,7 +162,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 13: a card added on the add screen joins the wallet's card list, not the one of the role's other account, and
+     * A card added on the add screen joins the wallet's card list, not the one of the role's other account, and
      * deleting it (confirmed) removes it. At phone size the list shows both cards whole: the second's set-default button
      * takes a tap where it shows, as does the picked bank's row.
      */
@@ -210,7 +210,7 @@ public class BasisAuthTest extends AppTest {
         assertFalse(showsRow(list, 0, "6225880000000002"));
     }
 
-    /** Job 13: the add screen asks for the bank first, then the branch. */
+    /** The add screen asks for the bank first, then the branch. */
     @Test
     public void bankCardFormRefusesMissingBankAndBranch() {
         signIn("TSP");
@@ -225,7 +225,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 14: an authenticated account without a settlement card picks a branch, binds another card number and, told
+     * An authenticated account without a settlement card picks a branch, binds another card number and, told
      * the bank sent a small amount, confirms amount and code (a wrong code lowers the tries left); the card is then the account's, shown bound.
      */
     @Test
@@ -266,7 +266,7 @@ public class BasisAuthTest extends AppTest {
         assertTrue(shows(bound.getMBinding().tbTitle, string(R.string.global_brand_create_fedex_yh_card)));
     }
 
-    /** Job 14: a settlement card number outside 8-20 digits is refused before binding. */
+    /** A settlement card number outside 8-20 digits is refused before binding. */
     @Test
     public void pingAnCardRefusesShortNumber() {
         signInAs("BSL", "token-bsl-nocard");
@@ -283,7 +283,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 11: the unauthenticated factory's Mine shows its 实名认证 row as not certified; the row opens the empty
+     * The unauthenticated factory's Mine shows its 实名认证 row as not certified; the row opens the empty
      * form, not another company's details.
      */
     @Test
@@ -301,7 +301,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 12: the unauthenticated factory's 未认证 status in Mine opens the Ping An form, not another company's details; leaving it
+     * The unauthenticated factory's 未认证 status in Mine opens the Ping An form, not another company's details; leaving it
      * asks first: 继续认证 stays on the form, 残忍离开 leaves.
      */
     @Test
@@ -328,7 +328,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 14: a brand authenticated with Ping An but without a settlement card taps 银行卡 in Mine, agrees to the
+     * A brand authenticated with Ping An but without a settlement card taps 银行卡 in Mine, agrees to the
      * link and gets the card form with its own account name.
      */
     @Test
@@ -353,7 +353,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 11: a new factory fills the 实名认证 form from Mine (licence and ID photos, typed details, an address),
+     * A new factory fills the 实名认证 form from Mine (licence and ID photos, typed details, an address),
      * submits it, is led to the phone check and, reopening the form, sees what it entered.
      */
     @Test
@@ -377,7 +377,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Job 12: a new factory taps its 未认证 status in Mine, fills the Ping An form, picks the phone check and
+     * A new factory taps its 未认证 status in Mine, fills the Ping An form, picks the phone check and
      * submits; its authentication details (the card form's account name) then hold its company and legal person, and
      * reopening the form shows what it entered.
      */
@@ -408,7 +408,7 @@ public class BasisAuthTest extends AppTest {
     }
 
     /**
-     * Jobs 11 and 12: a 认证 and a Ping An form left part-filled are the factory's drafts until it signs out; the factory
+     * A 认证 and a Ping An form left part-filled are the factory's drafts until it signs out; the factory
      * signing in next, either way round, gets both forms empty.
      */
     @Test

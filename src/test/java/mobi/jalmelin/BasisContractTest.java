@@ -38,12 +38,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Basis jobs 20, 22, 23: contracts, pattern-room sample reconciliation, logistics tracking. */
+/** Basis: contracts, pattern-room sample reconciliation, logistics tracking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisContractTest extends AppTest {
 
-    /** Job 20: the platform entry contract opens its signing page; the page's "signed" mark closes it with 签署成功. */
+    /** The platform entry contract opens its signing page; the page's "signed" mark closes it with 签署成功. */
     @Test
     public void signEntryContract() throws ReflectiveOperationException {
         signIn("BPD");
@@ -61,7 +61,7 @@ public class BasisContractTest extends AppTest {
     }
 
     /**
-     * Job 20: a factory that has not signed the platform contract is asked on its index; 去签署 opens the signing
+     * A factory that has not signed the platform contract is asked on its index; 去签署 opens the signing
      * page of that contract, whose "signed" mark closes it with 签署成功.
      */
     @Test
@@ -86,7 +86,7 @@ public class BasisContractTest extends AppTest {
     }
 
     /**
-     * Job 20: the factory Mine's 协议 row reads each account's own entry-contract state: the signed factory's row names
+     * The factory Mine's 协议 row reads each account's own entry-contract state: the signed factory's row names
      * its contract and previews it, the unsigned one's reads unsigned and previews the contract it is to sign.
      */
     @Test
@@ -114,7 +114,7 @@ public class BasisContractTest extends AppTest {
         assertEquals(contract, ((mobi.jalmelin.common.entity.PreviewConfirmedContractEntity) preview.getSerializableExtra("item")).getBestContractId());
     }
 
-    /** Job 20: after face authentication in the signing page a factory goes on to its index. */
+    /** After face authentication in the signing page a factory goes on to its index. */
     @Test
     public void faceAuthLeadsFactoryToIndex() throws ReflectiveOperationException {
         signIn("BPD");
@@ -131,7 +131,7 @@ public class BasisContractTest extends AppTest {
         assertEquals("verify", started.getStringExtra("type"));
     }
 
-    /** Job 20: a confirmed contract's preview shows its name and page, with 盖章 for a company signer. */
+    /** A confirmed contract's preview shows its name and page, with 盖章 for a company signer. */
     @Test
     public void previewConfirmedContract() {
         signIn("BPD");
@@ -143,7 +143,7 @@ public class BasisContractTest extends AppTest {
         assertEquals("盖章", preview.getMBinding().tvSubmit.getText().toString());
     }
 
-    /** Job 22: a pending statement confirmed from the 待对账 list is stored as confirmed and then shows under 已对账. */
+    /** A pending statement confirmed from the 待对账 list is stored as confirmed and then shows under 已对账. */
     @Test
     public void confirmPendingStatement() {
         signIn("SPD");
@@ -189,7 +189,7 @@ public class BasisContractTest extends AppTest {
         throw new AssertionError("no " + status + " page");
     }
 
-    /** Job 22: a statement opened in detail can be returned with a reason; then the detail closes. */
+    /** A statement opened in detail can be returned with a reason; then the detail closes. */
     @Test
     public void returnStatementWithReason() {
         signIn("SPD");
@@ -207,7 +207,7 @@ public class BasisContractTest extends AppTest {
         assertEquals("扣款金额不对", statement("sac-3").get("accountCheckComment"));
     }
 
-    /** Job 22: the detail refuses to open without a statement id. */
+    /** The detail refuses to open without a statement id. */
     @Test
     public void detailWithoutIdCloses() {
         signIn("SPD");
@@ -216,7 +216,7 @@ public class BasisContractTest extends AppTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 23: a pattern room's shipment shows the express company, number and timeline; its title bar's back control closes it. */
+    /** A pattern room's shipment shows the express company, number and timeline; its title bar's back control closes it. */
     @Test
     public void trackShipment() {
         signIn("SPD");

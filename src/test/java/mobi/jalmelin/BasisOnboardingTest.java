@@ -41,13 +41,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5-10: the legacy password login, registering an account, picking an area code, resetting a forgotten
+ * The legacy password login, registering an account, picking an area code, resetting a forgotten
  * password, reading the articles and checking for an app update, each through its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasisOnboardingTest extends AppTest {
 
-    /** Job 5: phone + password on the legacy tabbed login keeps the session and opens the role's index. */
+    /** Phone + password on the legacy tabbed login keeps the session and opens the role's index. */
     @Test
     public void passwordLoginOpensRoleIndex() {
         BaseLoginBinding login = legacyLogin("FSP");
@@ -59,7 +59,7 @@ public class BasisOnboardingTest extends AppTest {
         assertEquals(FabricIndexActivity.class.getName(), startedScreen());
     }
 
-    /** Job 5: a wrong password shows the backend's refusal and an empty one is refused on the screen. */
+    /** A wrong password shows the backend's refusal and an empty one is refused on the screen. */
     @Test
     public void passwordLoginRefusesWrongOrEmptyPassword() {
         BaseLoginBinding login = legacyLogin("FSP");
@@ -72,7 +72,7 @@ public class BasisOnboardingTest extends AppTest {
         assertNull(shadowOfApp().peekNextStartedActivity());
     }
 
-    /** Job 6: a factory registers with company, head-count, contact, phone and code, and is logged in to its index. */
+    /** A factory registers with company, head-count, contact, phone and code, and is logged in to its index. */
     @Test
     public void registerLogsNewAccountIn() {
         RegisterFormBinding form = register("BPD");
@@ -89,7 +89,7 @@ public class BasisOnboardingTest extends AppTest {
     }
 
     /**
-     * Job 6: a fabric supplier picks the personal type on the form; the name field then asks for the person's name. Its
+     * A fabric supplier picks the personal type on the form; the name field then asks for the person's name. Its
      * 主营品类 reads a category picked three levels down with its parents' names.
      */
     @Test
@@ -111,7 +111,7 @@ public class BasisOnboardingTest extends AppTest {
         until(() -> form.etZhuYingPinLei.getText().toString().contains("梭织-棉-府绸"));
     }
 
-    /** Job 6: the form checks the agreement first, then the brand's own field. */
+    /** The form checks the agreement first, then the brand's own field. */
     @Test
     public void registerRefusesMissingAgreementAndBrandName() {
         RegisterFormBinding form = register("BSL");
@@ -125,7 +125,7 @@ public class BasisOnboardingTest extends AppTest {
     }
 
     /**
-     * Job 7: the login's area code opens the list from the backend; the country picked there sets the login's code
+     * The login's area code opens the list from the backend; the country picked there sets the login's code
      * and its phone length.
      */
     @Test
@@ -142,7 +142,7 @@ public class BasisOnboardingTest extends AppTest {
         assertEquals(8, login.getMViewModel().getMPhoneLength());
     }
 
-    /** Job 8: a reset password (phone, code, new password twice) is the one the login then takes. */
+    /** A reset password (phone, code, new password twice) is the one the login then takes. */
     @Test
     public void forgottenPasswordIsReset() {
         try {
@@ -158,7 +158,7 @@ public class BasisOnboardingTest extends AppTest {
         }
     }
 
-    /** Job 8: a password without a digit, or a confirmation that differs, is refused before sending. */
+    /** A password without a digit, or a confirmation that differs, is refused before sending. */
     @Test
     public void forgottenPasswordRefusesWeakOrUnequalPassword() {
         AbstractForgetPwdBinding form = forgetPassword("TSP").getMBinding().title;
@@ -173,7 +173,7 @@ public class BasisOnboardingTest extends AppTest {
         toastShows(string(R.string.global_brand_create_demand_two_number_not));
     }
 
-    /** Job 9: the help centre article opens with its title and the backend's text. */
+    /** The help centre article opens with its title and the backend's text. */
     @Test
     public void helpArticleShowsBackendText() {
         signIn("BSL");
@@ -185,7 +185,7 @@ public class BasisOnboardingTest extends AppTest {
         assertTrue(shows(web.getWindow().getDecorView(), "帮助中心"));
     }
 
-    /** Job 9: About's version row asks the backend and says the installed version is the latest. */
+    /** About's version row asks the backend and says the installed version is the latest. */
     @Test
     public void aboutSaysLatestVersion() {
         signIn("BSL");
@@ -194,7 +194,7 @@ public class BasisOnboardingTest extends AppTest {
         until(() -> string(R.string.currently_the_latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 10: an older installed version gets the update dialog from the backend's version answer. */
+    /** An older installed version gets the update dialog from the backend's version answer. */
     @Test
     public void olderVersionGetsUpdateDialog() {
         signIn("BSL");

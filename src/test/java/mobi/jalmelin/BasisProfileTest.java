@@ -33,14 +33,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Basis jobs 21 (complete the profile: brand and company, a sub-account, an address; the account info screen)
+ * Basis (complete the profile: brand and company, a sub-account, an address; the account info screen)
  * and 24 (contact customer service from the brand Mine page).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class BasisProfileTest extends AppTest {
     /**
-     * Job 21: the 定制 tab asks a brand without a profile (13800000011), not one with it (13800000001), to complete it;
+     * The 定制 tab asks a brand without a profile (13800000011), not one with it (13800000001), to complete it;
      * the row opens the profile form, which needs the brand and then the company name; with both it is saved and
      * closes, and the tab asks no more.
      */
@@ -87,7 +87,7 @@ public class BasisProfileTest extends AppTest {
         return index.getWindow().getDecorView();
     }
 
-    /** Job 21: a sub-account needs a valid phone; with one it is saved with the preset password and shows in the list. */
+    /** A sub-account needs a valid phone; with one it is saved with the preset password and shows in the list. */
     @Test
     public void subAccountNeedsPhoneThenSaves() {
         PersonalActivity personal = openProfile();
@@ -108,7 +108,7 @@ public class BasisProfileTest extends AppTest {
                 && "13812345670".equals(a.get("cellphone")) && "123456".equals(a.get("password"))));
     }
 
-    /** Job 21: an address with its region and shipping way picked is saved for the brand. */
+    /** An address with its region and shipping way picked is saved for the brand. */
     @Test
     public void addressWithRegionAndShippingSaves() {
         PersonalActivity personal = openProfile();
@@ -137,7 +137,7 @@ public class BasisProfileTest extends AppTest {
                 && "self".equals(a.get("sendType")) && "滨海大道88号".equals(a.get("street"))));
     }
 
-    /** Job 21: the account info screen shows the company and legal person the backend holds. */
+    /** The account info screen shows the company and legal person the backend holds. */
     @Test
     public void accountInfoShowsAuthenticateInfo() {
         signIn("BSL");
@@ -149,7 +149,7 @@ public class BasisProfileTest extends AppTest {
     }
 
     /**
-     * Job 24: on the brand Mine page (its title bar first, the service and settings icons below it) the header's service
+     * On the brand Mine page (its title bar first, the service and settings icons below it) the header's service
      * icon dials the placeholder number until the service account has loaded, then opens the IM chat with that account.
      */
     @Test

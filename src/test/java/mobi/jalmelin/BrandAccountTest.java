@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Brand (BSL) account jobs 44-48: repair orders, re-order, online contracts, the wallet and the
+ * Brand (BSL) account: repair orders, re-order, online contracts, the wallet and the
  * face registration test screen, against the backend stand-in's records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrandAccountTest extends AppTest {
 
     /**
-     * Job 46: the order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing of
+     * The order centre's contracts tab lists the backend's contracts; one opens its detail, whose sign button opens BestSign signing of
      * that contract. Signed on its page (确认签署), it closes with 签署成功 and the tab no longer lists it as unsigned.
      */
     @Test
@@ -100,7 +100,7 @@ public class BrandAccountTest extends AppTest {
     }
 
     /**
-     * Job 47: the balance comes from the account's customer wallet (the other brand account reads its own); its title bar's 账户明细
+     * The balance comes from the account's customer wallet (the other brand account reads its own); its title bar's 账户明细
      * opens the wallet records: the brand's recharges and its transfers.
      */
     @Test
@@ -125,7 +125,7 @@ public class BrandAccountTest extends AppTest {
         return page.getMAdapter() == null ? "" : page.getMAdapter().getData().toString();
     }
 
-    /** Job 47: 充值 shows the platform's receipt account, the backend's bank account to pay into. */
+    /** 充值 shows the platform's receipt account, the backend's bank account to pay into. */
     @Test
     public void walletShowsReceiptAccount() {
         signIn("BSL");
@@ -135,7 +135,7 @@ public class BrandAccountTest extends AppTest {
         assertTrue(anyWindowShows("平台收款公司"));
     }
 
-    /** Job 48: submitting the face registration without a photo is refused with its toast, and nothing reaches the backend. */
+    /** Submitting the face registration without a photo is refused with its toast, and nothing reaches the backend. */
     @Test
     public void faceRegistrationNeedsPhoto() {
         signIn("BSL");
@@ -147,7 +147,7 @@ public class BrandAccountTest extends AppTest {
         assertEquals(saved, backend().records("faceSetUser").size());
     }
 
-    /** Job 48: with a registration photo taken from the album, submitting registers it with the face set, and its answer is read (no error toast). */
+    /** With a registration photo taken from the album, submitting registers it with the face set, and its answer is read (no error toast). */
     @Test
     public void faceRegistrationSendsPhoto() throws ReflectiveOperationException {
         signIn("BSL");
@@ -165,7 +165,7 @@ public class BrandAccountTest extends AppTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Jobs 30 and 32: the Mine page's rows show with their labels and open their screens (我的收藏's 筛选 reads each group's title above its choices); the order list gets its height. */
+    /** The Mine page's rows show with their labels and open their screens (我的收藏's 筛选 reads each group's title above its choices); the order list gets its height. */
     @Test
     public void mineRowsOpenTheirScreens() {
         signIn("BSL");

@@ -65,7 +65,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BrandDemandTest extends AppTest {
 
-    /** Job 31: the custom tab's inquiry form lists its sections and refuses an empty form with the first missing item's hint. */
+    /** The custom tab's inquiry form lists its sections and refuses an empty form with the first missing item's hint. */
     @Test
     public void createDemandFormRefusesEmptySubmit() {
         signIn("BSL");
@@ -87,7 +87,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 37: the order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its
+     * The order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its
      * colours; its 报价 rows read their quote's order time.
      */
     @Test
@@ -103,7 +103,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 38: the order centre's 报价 page lists the quoted demands; one opens the legacy demand detail of its demand with
+     * The order centre's 报价 page lists the quoted demands; one opens the legacy demand detail of its demand with
      * its quote; accepting the quote of an ODM demand accepts that quote and closes. On a 360x640dp phone the detail reads the
      * demand above its buttons, whose 确认报价 takes a touch.
      */
@@ -128,7 +128,7 @@ public class BrandDemandTest extends AppTest {
     }
 
 
-    /** Job 39: confirming a sample-garment order refuses to go on without a completion date. */
+    /** Confirming a sample-garment order refuses to go on without a completion date. */
     @Test
     public void sampleConfirmNeedsCompletionDate() {
         signIn("BSL");
@@ -141,7 +141,7 @@ public class BrandDemandTest extends AppTest {
         toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_set_sample_complete_date));
     }
 
-    /** Job 40: a bulk order without an id cannot be confirmed: the screen says so and closes. */
+    /** A bulk order without an id cannot be confirmed: the screen says so and closes. */
     @Test
     public void bulkOrderConfirmWithoutIdCloses() {
         signIn("BSL");
@@ -152,7 +152,7 @@ public class BrandDemandTest extends AppTest {
         toastShows(RuntimeEnvironment.getApplication().getString(R.string.global_brand_create_demand_place_wrong));
     }
 
-    /** Job 41: a shipment's 查看进度 on the order centre's receiving page opens its order's progress, which lists that order's own stages. */
+    /** A shipment's 查看进度 on the order centre's receiving page opens its order's progress, which lists that order's own stages. */
     @Test
     public void bulkOrderProgressListsSteps() {
         OrderManagerActivity centre = orderCentre(6);
@@ -167,7 +167,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 43: the all-orders page lists an order's statement after the order; its 查看详情 shows that order's statement;
+     * The all-orders page lists an order's statement after the order; its 查看详情 shows that order's statement;
      * returning it with a reason closes it, and the order holds the reason.
      */
     @Test
@@ -254,7 +254,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 42: a size without a normal count, or with more normal than received pieces, is refused with its hint and
+     * A size without a normal count, or with more normal than received pieces, is refused with its hint and
      * nothing is stored; with the counts right the shipment is stored as received and the receipt closes. On a
      * 360x640dp phone the receipt reads its title bar first and its 确认收货 takes a touch below the shipment.
      */
@@ -330,7 +330,7 @@ public class BrandDemandTest extends AppTest {
 
 
 
-    /** Job 23 (brand side): a confirmed order's progress opens the logistics of its one colour: the timeline and steps of that order. */
+    /** A confirmed order's progress opens the logistics of its one colour: the timeline and steps of that order. */
     @Test
     public void bulkOrderProgressShowsLogistics() {
         signIn("BSL");
@@ -343,7 +343,7 @@ public class BrandDemandTest extends AppTest {
         assertTrue(showsIn(logistics.getWindow().getDecorView(), "2024-05-15 09:00"));
     }
 
-    /** Job 40: an unconfirmed order's card on the order centre's bulk tab opens its confirmation; its address row shows the buyer's default address, and 确认 confirms that order at it. */
+    /** An unconfirmed order's card on the order centre's bulk tab opens its confirmation; its address row shows the buyer's default address, and 确认 confirms that order at it. */
     @Test
     public void bulkOrderConfirmStoresConfirmation() {
         OrderManagerActivity centre = orderCentre(4);
@@ -362,7 +362,7 @@ public class BrandDemandTest extends AppTest {
         assertEquals("addr-1", record("futureIndent", "sc-1").get("addressId"));
     }
 
-    /** Job 39: an unconfirmed sample order's card on the order centre's sample tab opens its confirmation; with a completion date chosen it is confirmed with that date. */
+    /** An unconfirmed sample order's card on the order centre's sample tab opens its confirmation; with a completion date chosen it is confirmed with that date. */
     @Test
     public void sampleOrderConfirmStoresDate() {
         OrderManagerActivity centre = orderCentre(2);
@@ -395,7 +395,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 39: a checked sample's 确认评价 on the order centre's sample page opens the evaluation (titled 确认评价) with its criteria; the
+     * A checked sample's 确认评价 on the order centre's sample page opens the evaluation (titled 确认评价) with its criteria; the
      * comment typed is submitted, and the sample's 查看评价 (titled 查看评价) then shows it.
      */
     @Test
@@ -470,7 +470,7 @@ public class BrandDemandTest extends AppTest {
     }
 
     /**
-     * Job 31: a custom inquiry filled in on the index's 定制 tab (service, production type, class, two colours, size,
+     * A custom inquiry filled in on the index's 定制 tab (service, production type, class, two colours, size,
      * counts with a 0, front and back photos, delivery date) is saved with what was chosen, each colour with every size;
      * the form is reset, and the new inquiry opens from the inquiry tab in review with its size table. The popups' 确定
      * show whole on a 360x640dp phone.

@@ -106,7 +106,7 @@ public class BrandOrderTest extends AppTest {
         return false;
     }
 
-    /** Job 30: the browsing history lists the seeded footprint, and tapping it opens that goods' detail. */
+    /** The browsing history lists the seeded footprint, and tapping it opens that goods' detail. */
     @Test
     public void historyOpensGoodsDetail() {
         ViewHistoryActivity history = open(ViewHistoryActivity.class, new Intent());
@@ -121,7 +121,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 32: the inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress.
+     * The inquiry tab lists the buyer's inquiries, their status in words, and an inquiry's detail (opened with the id the list passes) loads its design; its 报价进度 shows that inquiry's progress.
      * On a 360x640dp phone the detail reads its title bar, the inquiry, then its buttons, whose 报价进度 takes a touch; the progress reads its title above its steps.
      */
     @Test
@@ -140,7 +140,7 @@ public class BrandOrderTest extends AppTest {
         assertTrue(stacked(progress.findViewById(mobi.jalmelin.common.R.id.tb_title), progress.findViewById(mobi.jalmelin.common.R.id.rv_process)));
     }
 
-    /** Job 32: a status filter of the inquiry tab is dropped by a tab tap: back on the tab, it lists every inquiry again. */
+    /** A status filter of the inquiry tab is dropped by a tab tap: back on the tab, it lists every inquiry again. */
     @Test
     public void tabTapDropsInquiryStatusFilter() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 0));
@@ -159,7 +159,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> lists(root(orders), "XJ202405002"));
     }
 
-    /** Job 33: the sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */
+    /** The sample-making tab lists sample orders, and the detail shows the order's number; its 打版进度 shows that order's progress. */
     @Test
     public void sampleOrderListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 1));
@@ -171,7 +171,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> anyWindowShows("提交打版"));
     }
 
-    /** Job 34: the production tab lists production orders, and the detail shows the order's status. */
+    /** The production tab lists production orders, and the detail shows the order's status. */
     @Test
     public void productionOrderListAndDetail() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 2));
@@ -180,7 +180,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> shows(root(detail), "SC202405001"));
     }
 
-    /** Job 23: a shipped production order's 查看物流信息 shows its express timeline, each step of the courier's answer. */
+    /** A shipped production order's 查看物流信息 shows its express timeline, each step of the courier's answer. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void productionOrderShowsExpressTimeline() {
@@ -192,7 +192,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 37: the Mine page's order grid opens the legacy order centre on the cell's page: 收货 on the receiving page,
+     * The Mine page's order grid opens the legacy order centre on the cell's page: 收货 on the receiving page,
      * 全部 on the all-orders page, which lists the buyer's bulk orders by order number, their service type in words; a confirmed
      * order's 查看订单 opens that order.
      */
@@ -302,7 +302,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 44: a repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so.
+     * A repair order opened from the repair tab is cancelled on confirm: the backend holds it cancelled and the detail shows so.
      * On a 360x640dp phone the detail reads its title bar (← 返修) at the top, then the repair, then its buttons, whose 取消 takes a touch.
      */
     @Test
@@ -320,7 +320,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 44: the repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type.
+     * The repair edit sheet refuses a submit without a reason, then without a send type; filled in, it saves the reason and send type.
      * The detail's 编辑返修 and the sheet's 提交 show on a 360x640dp phone, and its 快递 and courier lists above the sheet, picked by a touch.
      */
     @Test
@@ -360,7 +360,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 44: a shipped repair's 收货 sheet takes the counts received, size by size: received with one size short, the backend holds
+     * A shipped repair's 收货 sheet takes the counts received, size by size: received with one size short, the backend holds
      * the counts typed and the detail shows the repair received. On a 360x640dp phone the count cells and 确定 take a touch.
      */
     @Test
@@ -392,7 +392,7 @@ public class BrandOrderTest extends AppTest {
         touch(label(fields, "提交", true));
     }
 
-    /** Job 45: a re-order card opens that order's re-order form (titled 返单), which refuses a blank customer style number and then places the re-order of that order with the counts typed in its 尺码/数量. */
+    /** A re-order card opens that order's re-order form (titled 返单), which refuses a blank customer style number and then places the re-order of that order with the counts typed in its 尺码/数量. */
     @Test
     public void reorderDetailPlacesOrder() {
         OrderManagerV2Activity orders = open(OrderManagerV2Activity.class, new Intent().putExtra("secIndex", 3));
@@ -442,7 +442,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 35: 支付 on an unpaid production order opens its payment with the deposit due; the bank's answer to the
+     * 支付 on an unpaid production order opens its payment with the deposit due; the bank's answer to the
      * balance transfer is unpaid, so the order stays unpaid, until the transfer goes through and the order is paid.
      */
     @Test
@@ -478,7 +478,7 @@ public class BrandOrderTest extends AppTest {
             backend().route(transfer, null);
         }
     }
-    /** Job 33: a sample order under review is cancelled with a chosen reason: the order holds the reason and its detail then shows it cancelled. */
+    /** A sample order under review is cancelled with a chosen reason: the order holds the reason and its detail then shows it cancelled. */
     @Test
     public void sampleOrderCancelShowsCancelled() {
         DbOrderDetailActivity detail = open(DbOrderDetailActivity.class, new Intent().putExtra("id", "db-3"));
@@ -491,7 +491,7 @@ public class BrandOrderTest extends AppTest {
         until(() -> label(root(detail), "已取消", false) != null);
     }
 
-    /** Job 33: a sample order awaiting its evaluation is evaluated with a comment; reopened, its detail reads 已评价. */
+    /** A sample order awaiting its evaluation is evaluated with a comment; reopened, its detail reads 已评价. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     public void sampleOrderEvaluatedReadsEvaluated() {
@@ -508,7 +508,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 32: an inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价; a 打样 inquiry then offers
+     * An inquiry whose quote awaits the buyer, opened from the inquiry tab, is confirmed with 确认报价; a 打样 inquiry then offers
      * 确认打版 and a 大货 one 确认生产, each on a form of the buyer's own colours, counts and delivery date (大货: also 客户款号 and address),
      * which asks for the date first. Confirmed, the new order lists under 样衣订单 / 大货订单 and its detail reads those values; the inquiry
      * no longer offers the confirm.
@@ -631,7 +631,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 40: on an unconfirmed order's confirmation (titled 确认订单, its service type in words, the total of its 100 pieces), another 收货地址 is chosen, then 修改 changes a size's count and
+     * On an unconfirmed order's confirmation (titled 确认订单, its service type in words, the total of its 100 pieces), another 收货地址 is chosen, then 修改 changes a size's count and
      * confirms the order with it: its confirmation then shows the count sent and the address chosen.
      */
     @Test
@@ -675,7 +675,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 32: 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen (其他 opens the remark, which it then asks for): the
+     * 拒绝报价 on an inquiry whose quote awaits the buyer refuses it with the reason chosen (其他 opens the remark, which it then asks for): the
      * inquiry is back in quotation, and its detail shows so without the quote's buttons.
      */
     @Test
@@ -703,7 +703,7 @@ public class BrandOrderTest extends AppTest {
     }
 
     /**
-     * Job 34: an order awaiting receipt, opened from the production tab, is received from its send bill with a voucher
+     * An order awaiting receipt, opened from the production tab, is received from its send bill with a voucher
      * photo and the counts shown: the shipment holds them and is received.
      */
     @Test

@@ -82,14 +82,14 @@ public class BrandShopTest extends AppTest {
         }
     }
 
-    /** Job 25: the home tab shows the subjects the backend returns. */
+    /** The home tab shows the subjects the backend returns. */
     @Test
     public void homeFeedShowsSubjects() {
         BrandIndexActivity index = index();
         until(() -> showsIn(root(index), "夏季爆款") || showsIn(root(index), "七日上新"));
     }
 
-    /** Job 27: the goods detail shows the design the list opened; collected there, the design reopens collected. */
+    /** The goods detail shows the design the list opened; collected there, the design reopens collected. */
     @Test
     public void goodsDetailShowsDesign() {
         BrandIndexActivity index = index();
@@ -107,7 +107,7 @@ public class BrandShopTest extends AppTest {
         toastShows("取消收藏");
     }
 
-    /** Job 28: the cart lists what the account put in it. */
+    /** The cart lists what the account put in it. */
     @Test
     public void cartListsItsGoods() {
         BrandIndexActivity index = index();
@@ -119,7 +119,7 @@ public class BrandShopTest extends AppTest {
         until(() -> "请选择商品".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 47: the wallet shows the account's balance. */
+    /** The wallet shows the account's balance. */
     @Test
     public void walletShowsBalance() {
         BrandIndexActivity index = index();
@@ -129,7 +129,7 @@ public class BrandShopTest extends AppTest {
     }
 
     /**
-     * Job 35: paying needs a chosen way; 线下支付 shows the account to pay to, its title 线下支付 above the account's rows and
+     * Paying needs a chosen way; 线下支付 shows the account to pay to, its title 线下支付 above the account's rows and
      * 我知道了 last, its last row 说明： above the account's note; with the balance chosen (a row a phone-size screen shows) the
      * payment asks for confirmation.
      */
@@ -163,7 +163,7 @@ public class BrandShopTest extends AppTest {
         until(() -> anyWindowShows("确定支付吗"));
     }
 
-    /** Job 45: the re-order tab lists the account's production orders. */
+    /** The re-order tab lists the account's production orders. */
     @Test
     public void reorderTabListsOrders() {
         BrandIndexActivity index = index();
@@ -211,7 +211,7 @@ public class BrandShopTest extends AppTest {
     }
 
     /**
-     * Job 26: the category tab lists the classes of the first top class; a class opens the list of its styles, of the
+     * The category tab lists the classes of the first top class; a class opens the list of its styles, of the
      * season shown (the backend's, spring) or of the season tapped on a phone-size screen.
      */
     @Test
@@ -238,7 +238,7 @@ public class BrandShopTest extends AppTest {
         until(() -> styleNames(autumnList).contains("男士纯棉T恤"));
     }
 
-    /** Job 26: searching from the category tab lists only the styles whose name holds the text; an empty search is refused. */
+    /** Searching from the category tab lists only the styles whose name holds the text; an empty search is refused. */
     @Test
     public void searchListsMatchingStyles() {
         BrandIndexActivity index = index();
@@ -255,7 +255,7 @@ public class BrandShopTest extends AppTest {
     }
 
     /**
-     * Job 29: 下单 on a goods detail (the dress, at its own price) opens the order form of the design; a colour under 100 pieces
+     * 下单 on a goods detail (the dress, at its own price) opens the order form of the design; a colour under 100 pieces
      * is refused, 100 places the order, its total at the dress's price; the order list reads the order's serial number and
      * the dress's unit price.
      */
@@ -292,7 +292,7 @@ public class BrandShopTest extends AppTest {
     }
 
     /**
-     * Job 36: the settlement reads each amount under its title (应付定金金额： ¥3000.00, 订单总金额： ¥10000.00); the deposit of a bulk
+     * The settlement reads each amount under its title (应付定金金额： ¥3000.00, 订单总金额： ¥10000.00); the deposit of a bulk
      * order is paid with Alipay: cancelled it stays unpaid; paid, the order lists are told to refresh.
      */
     @Test
@@ -341,7 +341,7 @@ public class BrandShopTest extends AppTest {
         press(popup(ChoicePayTypeConfirmPopupView.class).findViewById(com.landero.basis.R.id.tv_btn_right));
     }
 
-    /** Job 36: WeChat's answer that the payment was cancelled is shown, and the answer page closes. */
+    /** WeChat's answer that the payment was cancelled is shown, and the answer page closes. */
     @Test
     public void weChatPayCancelledIsShown() {
         BrandIndexActivity index = index();
@@ -353,7 +353,7 @@ public class BrandShopTest extends AppTest {
         assertTrue(entry.isFinishing());
     }
     /**
-     * Jobs 28-29 from the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
+     * From the cart: the T-shirt's detail and its 加入进货车 show its own price, the latter its own sizes; its line and
      * the cart's shirt line, chosen, are checked out as one order and leave the cart; the order's form opens with both styles'
      * colours and counts and its total; 确认 confirms that order at the default address with the counts confirmed, and no second order is
      * placed; the order list reads the order's serial number. The size popup's confirm shows whole on a 360x640dp phone.
@@ -430,7 +430,7 @@ public class BrandShopTest extends AppTest {
         throw new AssertionError("no card of " + serialNumber);
     }
 
-    /** Job 36: an unpaid deposit card of the order centre's deposit tab opens the order's settlement, with its check ids. */
+    /** An unpaid deposit card of the order centre's deposit tab opens the order's settlement, with its check ids. */
     @Test
     public void depositCardOpensSettlement() {
         BrandIndexActivity index = index();
@@ -443,7 +443,7 @@ public class BrandShopTest extends AppTest {
         assertEquals("fc-1", opened.getStringExtra("checkId"));
     }
 
-    /** Job 36: a balance card of the settlement tab opens the order's balance statement: its amounts and what is left to pay. */
+    /** A balance card of the settlement tab opens the order's balance statement: its amounts and what is left to pay. */
     @Test
     public void settlementCardShowsBalance() {
         BrandIndexActivity index = index();
@@ -455,7 +455,7 @@ public class BrandShopTest extends AppTest {
         assertTrue(shows(root(settlement), "4000"));
     }
 
-    /** Job 36: paying the deposit with WeChat stays unpaid until WeChat's answer comes; its paid answer reaches the settlement. */
+    /** Paying the deposit with WeChat stays unpaid until WeChat's answer comes; its paid answer reaches the settlement. */
     @Test
     public void weChatPaidAnswerReachesSettlement() {
         BrandIndexActivity index = index();
@@ -480,7 +480,7 @@ public class BrandShopTest extends AppTest {
         until(() -> refreshed.contains("1"));
         toastShows(string(mobi.jalmelin.R.string.pay_success));
     }
-    /** Job 26: the new-styles list lists only the new styles of the gender chosen, or of the season chosen. */
+    /** The new-styles list lists only the new styles of the gender chosen, or of the season chosen. */
     @Test
     public void newStylesFilterByGenderAndSeason() {
         BrandIndexActivity index = index();
@@ -497,7 +497,7 @@ public class BrandShopTest extends AppTest {
         assertEquals(java.util.Collections.singletonList("女士真丝衬衫"), styleNames(spring));
     }
 
-    /** Job 30: a style's detail, once opened, is listed under Mine's 浏览记录 in today's group. */
+    /** A style's detail, once opened, is listed under Mine's 浏览记录 in today's group. */
     @Test
     public void viewedStyleListedInHistory() {
         BrandIndexActivity index = index();

@@ -65,7 +65,7 @@ public class CommonListTest extends AppTest {
         });
     }
 
-    /** Job 37: the legacy order centre's pager gets the screen under its tab strip, and its all-orders list shows a new order after a pull. */
+    /** The legacy order centre's pager gets the screen under its tab strip, and its all-orders list shows a new order after a pull. */
     @Test
     public void orderCentreListShowsAndRefreshes() {
         signIn("BSL");

@@ -34,13 +34,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Jobs 77-78: the craft supplier (TSP) index, reached as the login routes it ("/craft/index"): sample-craft orders
+ * The craft supplier (TSP) index, reached as the login routes it ("/craft/index"): sample-craft orders
  * (样衣工艺: pending, to receive, to ship) and the mine page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CraftTest extends ScreenSteps {
-    /** Job 77: the pending craft orders come from the backend; an order's detail opens from its card, on its own panel over the list. */
+    /** The pending craft orders come from the backend; an order's detail opens from its card, on its own panel over the list. */
     @Test
     public void pendingOrdersListedWithDetail() {
         CraftIndexActivity index = openIndex();
@@ -54,7 +54,7 @@ public class CraftTest extends ScreenSteps {
     }
 
     /**
-     * Job 77: an order to receive opens the receipt sheet and its receipt detail; one to ship opens the shipping sheet, whose
+     * An order to receive opens the receipt sheet and its receipt detail; one to ship opens the shipping sheet, whose
      * submit only toasts. Each sheet stands on its own panel over the list.
      */
     @Test
@@ -88,7 +88,7 @@ public class CraftTest extends ScreenSteps {
         toastShows("ssss提交");
     }
 
-    /** Job 78: the mine page shows the account's own wallet balance and opens the bank cards. */
+    /** The mine page shows the account's own wallet balance and opens the bank cards. */
     @Test
     public void minePageShowsWalletAndOpensBankCards() {
         CraftIndexActivity index = openIndex();

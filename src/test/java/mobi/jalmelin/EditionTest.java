@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 68-73: the pattern room (SPD) index, reached as the login routes it ("/edition/index"): the V2 order
+ * The pattern room (SPD) index, reached as the login routes it ("/edition/index"): the V2 order
  * hall, the legacy receive list, V2 sample orders (cloth, usage, make file, sending) and their settlement, the legacy
  * pattern-making management, and the mine page.
  */
@@ -68,7 +68,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h2400dp")
 public class EditionTest extends ScreenSteps {
     /**
-     * Job 68: the order hall (接单大厅) lists the orders pushed for grabbing, not the assigned ones (派单); an order grabbed there shows
+     * The order hall (接单大厅) lists the orders pushed for grabbing, not the assigned ones (派单); an order grabbed there shows
      * at once under the sample orders (订单 > 打样), whose detail offers its next step.
      */
     @Test
@@ -98,7 +98,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> "收版布".equals(grabbed.getMBinding().tvSure.getText().toString()));
     }
 
-    /** Job 69: an order grabbed in the legacy receive list (接单 > 待接单) shows under 已接单, its detail taken (接单时间) today. */
+    /** An order grabbed in the legacy receive list (接单 > 待接单) shows under 已接单, its detail taken (接单时间) today. */
     @Test
     public void legacyOrderGrabbed() {
         EditionRoomIndexActivity index = openIndex();
@@ -113,7 +113,7 @@ public class EditionTest extends ScreenSteps {
         takenToday(again, row(received, "2024-06-12"));
     }
 
-    /** Job 69: an assigned order (派单) received in 待接单 moves to 已接单, taken today, where its version detail (版单详情) opens. */
+    /** An assigned order (派单) received in 待接单 moves to 已接单, taken today, where its version detail (版单详情) opens. */
     @Test
     public void legacyAssignedOrderReceivedShowsVersionDetail() {
         EditionRoomIndexActivity index = openIndex();
@@ -132,7 +132,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> shows(decor(version), "DS010"));
     }
 
-    /** Job 69: returning an assigned order needs a reason, which is then kept with the order; the order leaves 待接单. */
+    /** Returning an assigned order needs a reason, which is then kept with the order; the order leaves 待接单. */
     @Test
     public void legacyReturnNeedsReason() {
         EditionRoomIndexActivity index = openIndex();
@@ -155,7 +155,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> reach(waiting, "2024-06-14") == null);
     }
 
-    /** Job 71: a sample order's statement (订单 > 结算) is confirmed; the detail then offers the follower's chat. */
+    /** A sample order's statement (订单 > 结算) is confirmed; the detail then offers the follower's chat. */
     @Test
     public void statementConfirmed() {
         EditionRoomIndexActivity index = openIndex();
@@ -191,7 +191,7 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Job 70: a sample order's pattern cloth is received with a voucher photo (uploaded to file storage), on a sheet over the detail
+     * A sample order's pattern cloth is received with a voucher photo (uploaded to file storage), on a sheet over the detail
      * that stands on its own panel; the order then offers sending the sample.
      */
     @Test
@@ -215,7 +215,7 @@ public class EditionTest extends ScreenSteps {
         assertEquals("下载制版文件", detail.getMBinding().tvCancel.getText().toString());
     }
 
-    /** Job 70: fabric usage needs each fabric's usage and loss (loss at most 99.99%); once written the order asks for the make file from the PC site. */
+    /** Fabric usage needs each fabric's usage and loss (loss at most 99.99%); once written the order asks for the make file from the PC site. */
     @Test
     public void sampleOrderUsageWrittenThenMakeFileAsked() {
         EditOrderDetailActivity detail = sampleOrder("DS006");
@@ -245,7 +245,7 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Job 70: a received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo;
+     * A received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo;
      * the sheet's 提交 shows on a 360x640dp phone.
      */
     @Test
@@ -281,7 +281,7 @@ public class EditionTest extends ScreenSteps {
         assertTrue(((String) sampleIndent("si-7").get("sendfilePath")).endsWith(".jpg"));
     }
 
-    /** Job 70: an order whose make file isn't on the site yet asks, on download, to contact the follower. */
+    /** An order whose make file isn't on the site yet asks, on download, to contact the follower. */
     @Test
     public void makeFileMissingAsksForFollower() {
         EditOrderDetailActivity detail = sampleOrder("DS003");
@@ -292,7 +292,7 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Job 72: a pattern order's cloth is received from its detail (制版管理 > 未完成; a sheet on its own panel), under the header
+     * A pattern order's cloth is received from its detail (制版管理 > 未完成; a sheet on its own panel), under the header
      * of that list and its count; its usage is then filled in, saved and shown as saved.
      */
     @Test
@@ -329,7 +329,7 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * Job 72: a sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成.
+     * A sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成.
      * The sheet's 确定发货 shows on a 360x640dp phone.
      */
     @Test
@@ -371,7 +371,7 @@ public class EditionTest extends ScreenSteps {
         until(() -> reach(finished, "YY202405009") != null);
     }
 
-    /** Job 73: the mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens the bank cards. */
+    /** The mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens the bank cards. */
     @Test
     public void minePageShowsWalletAndOpensBankCards() {
         EditionRoomIndexActivity index = openIndex();

@@ -48,13 +48,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 74-76: the fabric supplier (FSP) index, reached as the login routes it ("/fabric/index"): plate-cloth
+ * The fabric supplier (FSP) index, reached as the login routes it ("/fabric/index"): plate-cloth
  * orders (版布), accessory orders (辅料) and the mine page. A tall screen lets every list lay out its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class FabricTest extends ScreenSteps {
-    /** Job 74: 待接单 lists its orders in the order asked for (by commission, 排序); accepting one moves it from 待接单 to 进行中. */
+    /** 待接单 lists its orders in the order asked for (by commission, 排序); accepting one moves it from 待接单 to 进行中. */
     @Test
     public void pendingOrderAccepted() {
         FabricIndexActivity index = openIndex();
@@ -83,7 +83,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> row(processing, "XQ202405011") != null);
     }
 
-    /** Job 74: refusing an order needs a reason; with one, the order is refused with it and ends (已结束). */
+    /** Refusing an order needs a reason; with one, the order is refused with it and ends (已结束). */
     @Test
     public void pendingOrderRefusedWithReason() {
         FabricIndexActivity index = openIndex();
@@ -111,7 +111,7 @@ public class FabricTest extends ScreenSteps {
     }
 
     /**
-     * Job 74: a colour card can't be uploaded without its photos (on a sheet standing on its own panel); with one, the order's row
+     * A colour card can't be uploaded without its photos (on a sheet standing on its own panel); with one, the order's row
      * then offers 查看色卡, which shows the card with its upload time.
      */
     @Test
@@ -145,7 +145,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> shows(cards, java.time.LocalDate.now().toString()));
     }
 
-    /** Job 74: an uploaded colour card shows in its detail (titled 色卡详情), and its 修改 sheet saves what is typed and the photo taken into it. */
+    /** An uploaded colour card shows in its detail (titled 色卡详情), and its 修改 sheet saves what is typed and the photo taken into it. */
     @Test
     public void colorCardShownAndChanged() throws IOException {
         // the user allows the photo picker its storage
@@ -186,7 +186,7 @@ public class FabricTest extends ScreenSteps {
         assertTrue(String.valueOf(pictures), pictures.stream().anyMatch(p -> p.toString().endsWith(".jpg") && !"Android/sample/card-2.jpg".equals(p)));
     }
 
-    /** Job 74: 筛选 lists only the orders it matches: 已结束 those of the commission chosen, 进行中 those overdue or with the time left chosen. */
+    /** 筛选 lists only the orders it matches: 已结束 those of the commission chosen, 进行中 those overdue or with the time left chosen. */
     @Test
     public void plateClothListsFiltered() {
         FabricIndexActivity index = openIndex();
@@ -224,7 +224,7 @@ public class FabricTest extends ScreenSteps {
     }
 
     /**
-     * Job 75: the accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card, and a
+     * The accessory tabs list the pending, to-ship and shipped orders apart; an order's detail opens from its card, and a
      * to-ship order's shipping sheet from its 发货, each on its own panel; on a 360x640dp phone the shipping sheet's 退回 and 发货 show.
      * The pending and to-ship rows read 找版费 before its amount.
      */
@@ -261,7 +261,7 @@ public class FabricTest extends ScreenSteps {
         until(() -> shipped.getMAdapter().getData().size() == 1);
     }
 
-    /** Job 76: the mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens bank cards and income. */
+    /** The mine page shows the account's wallet balance and authentication state (also on its 我的认证 row), and opens bank cards and income. */
     @Test
     public void minePageShowsWalletAndOpensEntries() {
         FabricIndexActivity index = openIndex();

@@ -22,7 +22,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Jobs 2 and 3: choosing a role shows that role's guide the first time (a role without guide pages goes on to its
+ * Choosing a role shows that role's guide the first time (a role without guide pages goes on to its
  * login), and its login after that; the 语言 popup redraws the screen in the chosen language, which the app keeps when
  * it starts again.
  */
@@ -37,7 +37,7 @@ public class IdentityTest extends AppTest {
         assertEquals("BSL", next(LoginNewActivity.class).getIntent().getStringExtra("identity"));
     }
 
-    /** Job 3: a role with no guide pages (designer, craft) goes on from its guide to its login the first time. */
+    /** A role with no guide pages (designer, craft) goes on from its guide to its login the first time. */
     @Test
     public void roleWithoutGuidePagesReachesLogin() {
         IdentityActivity identity = Robolectric.buildActivity(IdentityActivity.class).setup().get();

@@ -74,13 +74,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 79-81: the conversation list, one-to-one chat and group chat, with the IM logged in as the app's
+ * The conversation list, one-to-one chat and group chat, with the IM logged in as the app's
  * login does (TUILogin.login with the account and sig of the login response). The IM keeps its
  * conversations for the whole run, so each test talks to its own peer or group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImTest extends AppTest {
-    /** Job 79: a message from a partner shows in the Messages tab's conversation list. */
+    /** A message from a partner shows in the Messages tab's conversation list. */
     @Test
     public void conversationListShowsConversationAfterMessage() {
         login("13800000002-BPD", "sig-bpd");
@@ -92,7 +92,7 @@ public class ImTest extends AppTest {
         until(() -> shows(list, "大货什么时候交"));
     }
 
-    /** Job 80: a typed message, once sent, shows in the chat and as the conversation's last message. */
+    /** A typed message, once sent, shows in the chat and as the conversation's last message. */
     @Test
     public void oneToOneChatSendsMessage() {
         login("13800000001-BSL", "sig-bsl");
@@ -105,7 +105,7 @@ public class ImTest extends AppTest {
         until(() -> shows(list, "样衣明天寄出"));
     }
 
-    /** Job 81: a message sent in a group (created server-side) shows in the group chat. */
+    /** A message sent in a group (created server-side) shows in the group chat. */
     @Test
     public void groupChatSendsMessage() {
         login("13800000004-FSP", "sig-fsp");
@@ -130,7 +130,7 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 81: once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
+     * Once the brand's new order is saved, the order form makes its group (initGroup, then the order pushed into the
      * group), named by the order's number: the brand sees the group and the order's card in it, with the order's front picture.
      * At phone size the card's rows read whole (a squeezed card wrapped each value) and a tap on the card opens the order's
      * detail, which shows its number and colours. The group holds the order's parties, by their names: the brand and the
@@ -166,7 +166,7 @@ public class ImTest extends AppTest {
         until(() -> shows(members, "群成员(2)") && shows(members, "品牌商测试") && shows(members, "平台客服"));
     }
 
-    /** Job 80: the goods detail's chat button puts the design's card into the chat with the customer service, which opens. */
+    /** The goods detail's chat button puts the design's card into the chat with the customer service, which opens. */
     @Test
     public void contactServiceSendsDesignCard() {
         signIn("BSL");
@@ -179,7 +179,7 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "DS002"));
     }
 
-    /** Job 80: an inquiry's contact button puts the inquiry's card into the chat with its follower, which opens. */
+    /** An inquiry's contact button puts the inquiry's card into the chat with its follower, which opens. */
     @Test
     public void inquiryContactSendsInquiryCard() {
         signIn("BSL");
@@ -192,7 +192,7 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 80: a factory order's 联系跟单 puts the order's card into the chat it opens: the follower's on a deposit, the QC's on a
+     * A factory order's 联系跟单 puts the order's card into the chat it opens: the follower's on a deposit, the QC's on a
      * production order not yet finished (shipped, awaiting its finish). Each chat, and its row on the 消息 tab (open meanwhile,
      * as on the factory's index), is titled by the person's name, not their IM account.
      */
@@ -218,7 +218,7 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 84: a picture sent in a chat (stored in the file storage, its key in the card) shows as the card's thumbnail,
+     * A picture sent in a chat (stored in the file storage, its key in the card) shows as the card's thumbnail,
      * fetched from the file host, and opens big on a tap, the viewer showing the picture itself.
      */
     @Test
@@ -248,7 +248,7 @@ public class ImTest extends AppTest {
         });
     }
 
-    /** Job 82: the list's "new chat" opens the company contacts; choosing a colleague opens the chat with them. */
+    /** The list's "new chat" opens the company contacts; choosing a colleague opens the chat with them. */
     @Test
     public void newChatFromCompanyContacts() {
         signIn("BSL");
@@ -265,7 +265,7 @@ public class ImTest extends AppTest {
         until(() -> shows(chat.getWindow().getDecorView(), "平台客服"));
     }
 
-    /** Job 82's contact search: a colleague checked and then unchecked under a filter is not returned as chosen. */
+    /** The contact search: a colleague checked and then unchecked under a filter is not returned as chosen. */
     @Test
     public void searchReturnsNoUncheckedContact() {
         signIn("BSL");
@@ -279,7 +279,7 @@ public class ImTest extends AppTest {
         assertEquals(0, ((List<?>) shadowOf(search).getResultIntent().getSerializableExtra("selectData")).size());
     }
 
-    /** Job 83: from a partner's profile, clear the chat's background and report the partner. */
+    /** From a partner's profile, clear the chat's background and report the partner. */
     @Test
     public void personaliseAndReportChat() {
         signIn("BSL");
@@ -306,7 +306,7 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 84: the chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
+     * The chat's location button opens the map picker, which locates and lists the office buildings within 1 km,
      * nearest first; a search lists its places, and the one picked is sent: the chat then shows its location card (at
      * phone size its address and title read whole) with the uploaded map snapshot, which opens the map, the place's name
      * above its address. (发送 saves the map's snapshot through the media store, Robolectric's FakeMediaProvider here, and
@@ -369,7 +369,7 @@ public class ImTest extends AppTest {
     }
 
     /**
-     * Job 85: a brand's index registers for push and binds the device token for that account, once however often the
+     * A brand's index registers for push and binds the device token for that account, once however often the
      * index starts; signing out from Mine's Settings removes the account's binding before the session ends, and the
      * role's other account then binds the token for itself alone.
      */

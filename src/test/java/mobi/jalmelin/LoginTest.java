@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static mobi.jalmelin.common.common.UserInfoKt.userInfoToken;
 import static org.junit.Assert.assertEquals;
 
-/** Job 4: log in with phone and SMS code; the token is kept and the role's index opens. */
+/** Log in with phone and SMS code; the token is kept and the role's index opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     @Test

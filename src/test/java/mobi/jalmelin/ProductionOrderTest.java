@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Factory (BPD) jobs 53, 57 and 58: an order worked from the index's Orders tab through its
+ * Factory (BPD): an order worked from the index's Orders tab through its
  * all-in-one stage detail, the QC inspection and deduction screens, and the order's technical
  * documents, against the backend stand-in's production records.
  */
@@ -64,7 +64,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProductionOrderTest extends AppTest {
 
-    /** Job 57: the Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract, or the word of its contract's state. */
+    /** The Orders tab lists the factory's orders; a row opens its detail with the order and its signed contract, or the word of its contract's state. */
     @Test
     public void ordersTabOpensOrderDetailWithContract() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
@@ -85,7 +85,7 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Jobs 57 and 54: the 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
+     * The 生产 page lists the orders at the production stage only; there the bottom action 出货 checks the
      * order and opens the shipping sheet for it, with a count row for each size of the order; a shipment sent from it
      * stores the counts typed, and the order opened again lists it among its shipment records, sent today, its way and courier in words.
      * An order shipped (已出货) opens with each size's count shipped.
@@ -153,7 +153,7 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(shipped, "中通快递") && !shows(shipped, "express"));
     }
 
-    /** Job 57: an order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail shows its price and date and offers 采购完成. */
+    /** An order the factory grabs (PI202405001) is bought for on the 面辅料 page: its detail shows its price and date and offers 采购完成. */
     @Test
     public void grabbedOrderOffersPurchase() {
         OrderFragment orders = ordersTab();
@@ -168,7 +168,7 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(detail.getWindow().getDecorView(), "¥12.00") && shows(detail.getWindow().getDecorView(), "2024-06-30"));
     }
 
-    /** Job 53: an order already inspected once offers 继续申请验货 at the production stage; its sheet, on its own panel, refuses an apply with no count, then applies with one. */
+    /** An order already inspected once offers 继续申请验货 at the production stage; its sheet, on its own panel, refuses an apply with no count, then applies with one. */
     @Test
     public void inspectionApplyNeedsACount() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
@@ -199,7 +199,7 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(detail.getWindow().getDecorView(), applied.getExamineTime()));
     }
 
-    /** Job 53: the production stage lists the order's inspection records; one opens that inspection's result. */
+    /** The production stage lists the order's inspection records; one opens that inspection's result. */
     @Test
     public void inspectionRecordOpensResult() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
@@ -210,7 +210,7 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(result.getWindow().getDecorView(), "吊牌缺失，需补挂"));
     }
 
-    /** Job 57: the deposit stage's bottom button offers to contact the order's follower by name, and opens the chat with the follower. */
+    /** The deposit stage's bottom button offers to contact the order's follower by name, and opens the chat with the follower. */
     @Test
     public void depositStageContactsFollower() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDj(), "PI202405005");
@@ -223,7 +223,7 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Jobs 51 and 57: the 面辅料 page lists the orders buying their fabric only; there an order not yet purchased offers
+     * The 面辅料 page lists the orders buying their fabric only; there an order not yet purchased offers
      * 采购完成; done, the order loaded again shows it purchased, and the 裁剪 page lists it.
      */
     @Test
@@ -240,7 +240,7 @@ public class ProductionOrderTest extends AppTest {
         assertFalse(shows(page(OrderChildFragment.Companion.getTypeCs(), "PI202405004"), "PI202405006"));
     }
 
-    /** Job 57: the Orders tab's first page, shown again after a far page (which lets its view go), lists its orders again. */
+    /** The Orders tab's first page, shown again after a far page (which lets its view go), lists its orders again. */
     @Test
     public void ordersPageShowsRowsWhenRevisited() {
         OrderFragment orders = ordersTab();
@@ -254,7 +254,7 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Job 57: every row of the 返修 page opens its repair's detail, whose bottom button reads its action (返修出货, for a repair
+     * Every row of the 返修 page opens its repair's detail, whose bottom button reads its action (返修出货, for a repair
      * awaiting shipment, opens the repair's shipping sheet), and a 联系跟单 it shows names the follower.
      */
     @Test
@@ -276,7 +276,7 @@ public class ProductionOrderTest extends AppTest {
         }
     }
 
-    /** Job 53: on the 对账 stage, whose row reads its state in words and its unit price (job 57), a deduction opens its detail with the reason and amount. */
+    /** On the 对账 stage, whose row reads its state in words and its unit price, a deduction opens its detail with the reason and amount. */
     @Test
     public void reconciliationDeductionOpensDetail() {
         View page = page(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
@@ -294,7 +294,7 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(screen, "60"));
     }
 
-    /** Job 53: the deduction detail lists the order's deduction records, each with who accepted it. */
+    /** The deduction detail lists the order's deduction records, each with who accepted it. */
     @Test
     public void deductionDetailListsRecords() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeDz(), "PI202405003");
@@ -307,7 +307,7 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(screen, "质检员") && shows(screen, "2024-05-28 10:00:00"));
     }
 
-    /** Job 58: a signed order's 跳码表 opens the size grading table of the order. */
+    /** A signed order's 跳码表 opens the size grading table of the order. */
     @Test
     public void gradingTableOfOrder() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
@@ -319,7 +319,7 @@ public class ProductionOrderTest extends AppTest {
         assertEquals(2, table.getTableData().getT().size());
     }
 
-    /** Job 58: the order's 工艺要求 row opens the design's technical requirements. */
+    /** The order's 工艺要求 row opens the design's technical requirements. */
     @Test
     public void technicalRequirementsOfOrder() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405006");
@@ -331,7 +331,7 @@ public class ProductionOrderTest extends AppTest {
     }
 
     /**
-     * Job 58: the order's fabric and special-craft rows open their fabric and craft documents, the fabric's 幅宽 in cm once; on the 面辅料 tab a
+     * The order's fabric and special-craft rows open their fabric and craft documents, the fabric's 幅宽 in cm once; on the 面辅料 tab a
      * purchase proof picture uploaded on the fabric document shows when the document is opened again.
      */
     @Test
@@ -364,7 +364,7 @@ public class ProductionOrderTest extends AppTest {
         until(() -> shows(craft.getWindow().getDecorView(), "工艺供应商测试公司"));
     }
 
-    /** Job 58: an order priced the old way lists its processing fee; a fee row opens the process detail. */
+    /** An order priced the old way lists its processing fee; a fee row opens the process detail. */
     @Test
     public void processingFeeOpensProcessDetail() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeAll(), "PI202405005");

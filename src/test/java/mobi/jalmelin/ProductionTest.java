@@ -68,7 +68,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Factory (BPD) jobs 49-61: the production index with its auth, contract and card gates, and the
+ * Factory (BPD): the production index with its auth, contract and card gates, and the
  * workbench's order jobs, against the backend stand-in's production records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(root, "PI202405002"));
     }
 
-    /** Job 49: a grab order ("jd") opened from the workbench's 接单 list is grabbed; it leaves the list. */
+    /** A grab order ("jd") opened from the workbench's 接单 list is grabbed; it leaves the list. */
     @Test
     public void grabOrderFromReceiveList() {
         signIn("BPD");
@@ -138,7 +138,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 50: an accepted order on the 订单 tab opens its detail, its status and stage in words, and its unit price button the
+     * An accepted order on the 订单 tab opens its detail, its status and stage in words, and its unit price button the
      * price breakdown from the backend.
      */
     @Test
@@ -165,7 +165,7 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(price.getWindow().getDecorView(), "PI202405005"));
     }
 
-    /** Job 50: an order whose production contract is unsigned offers it to sign, and its BestSign contract to view, each on the contract screen. */
+    /** An order whose production contract is unsigned offers it to sign, and its BestSign contract to view, each on the contract screen. */
     @Test
     public void unsignedContractOpensSigning() {
         signIn("BPD");
@@ -184,7 +184,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 51: the 生产 tab's voucher sheet, on its own panel, lists the order's fabric, whose 上传凭证 shows on a 360x640dp phone;
+     * The 生产 tab's voucher sheet, on its own panel, lists the order's fabric, whose 上传凭证 shows on a 360x640dp phone;
      * two photos picked for it go up to UFile and are both saved as its purchase vouchers; one deleted leaves the other.
      */
     @Test
@@ -218,7 +218,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 52: the cutting sheet stands on its own panel, its 确定上传 shown on a 360x640dp phone; cutting quantities can't be
+     * The cutting sheet stands on its own panel, its 确定上传 shown on a 360x640dp phone; cutting quantities can't be
      * sent empty; typed per size they are saved for the order with the success toast.
      */
     @Test
@@ -248,7 +248,7 @@ public class ProductionTest extends AppTest {
         assertTrue(sizes, sizes.contains("sizeName=M") && sizes.contains("sizeCount=30"));
     }
 
-    /** Job 52: completing production sends the completed count of each size for the order. */
+    /** Completing production sends the completed count of each size for the order. */
     @Test
     public void productionCompletedCountsSaved() {
         signIn("BPD");
@@ -270,7 +270,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 54: the 出货 sheet, on its own panel with its 提交 shown on a 360x640dp phone, refuses a shipment without its note photo,
+     * The 出货 sheet, on its own panel with its 提交 shown on a 360x640dp phone, refuses a shipment without its note photo,
      * send type or counts; complete, it is saved and listed in the order's shipment records, on a panel of their own.
      */
     @Test
@@ -332,7 +332,7 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(shipped, "23"));
     }
 
-    /** Job 60: the Mine tab shows the factory's certification, card and role from the backend. */
+    /** The Mine tab shows the factory's certification, card and role from the backend. */
     @Test
     public void mineShowsCertificationAndCard() {
         signIn("BPD");
@@ -342,7 +342,7 @@ public class ProductionTest extends AppTest {
         assertEquals("管理员", head.tvRole.getText().toString());
     }
 
-    /** Job 59: the wallet amounts come from the wallet summary, the eye hides them, and the wallet screen lists income records. */
+    /** The wallet amounts come from the wallet summary, the eye hides them, and the wallet screen lists income records. */
     @Test
     public void walletAmountsAndIncomeRecords() {
         SPUtils.getInstance().put("walletEye", true);
@@ -359,7 +359,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
     }
 
-    /** Job 55: a repair order from the brand, on the 返修 tab, opens its repair detail: its header rows and labelled values, its item code. */
+    /** A repair order from the brand, on the 返修 tab, opens its repair detail: its header rows and labelled values, its item code. */
     @Test
     public void repairOrderOpensDetail() {
         signIn("BPD");
@@ -377,7 +377,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 56: an income statement waiting on the 对账 tab shows its totals, and its 支付方式 rows the deposit they deduct and the
+     * An income statement waiting on the 对账 tab shows its totals, and its 支付方式 rows the deposit they deduct and the
      * balance, and is reconciled and confirmed from the bar a phone-size screen shows.
      */
     @Test
@@ -413,7 +413,7 @@ public class ProductionTest extends AppTest {
                 .contains("\"bulkProducerAccountCheckStatus\":\"20\""));
     }
 
-    /** Job 61: the workbench filter narrows the current list to the style code typed in, and the header counts what is listed. */
+    /** The workbench filter narrows the current list to the style code typed in, and the header counts what is listed. */
     @Test
     public void filterNarrowsWorkbenchList() {
         signIn("BPD");
@@ -432,7 +432,7 @@ public class ProductionTest extends AppTest {
         until(() -> workbench.getMBinding().tvListTitleCount.getText().toString().contains(header));
     }
 
-    /** Job 61: the filter's dates narrow the 生产 page to the orders grabbed within them. */
+    /** The filter's dates narrow the 生产 page to the orders grabbed within them. */
     @Test
     public void filterDatesNarrowProduceList() {
         signIn("BPD");
@@ -459,7 +459,7 @@ public class ProductionTest extends AppTest {
         touch(shown(wheel, "确定"));
     }
 
-    /** Jobs 49-56: a workbench page shown again after a far page (which lets its view go) lists its orders again. */
+    /** A workbench page shown again after a far page (which lets its view go) lists its orders again. */
     @Test
     public void workbenchPageShowsRowsWhenRevisited() {
         signIn("BPD");
@@ -475,7 +475,7 @@ public class ProductionTest extends AppTest {
         until(() -> produce.getView() != null && hasRow(produce.requireView(), "DS005"));
     }
 
-    /** Job 49: an order the factory may return offers 退回 in its detail, on a phone-size screen too; 确定 with a reason returns it and stores the reason. */
+    /** An order the factory may return offers 退回 in its detail, on a phone-size screen too; 确定 with a reason returns it and stores the reason. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void returnOrderWithReason() {
@@ -495,7 +495,7 @@ public class ProductionTest extends AppTest {
         assertEquals("工期排不开", record("productionIndent", "pi-4").get("returnReason"));
     }
 
-    /** Job 54: an order still shipping offers 出货 and 完成出货 on the 生产 tab; 完成出货 confirmed finishes its shipping. */
+    /** An order still shipping offers 出货 and 完成出货 on the 生产 tab; 完成出货 confirmed finishes its shipping. */
     @Test
     public void finishShippingFromProduceList() {
         signIn("BPD");
@@ -511,7 +511,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * Job 55: a repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
+     * A repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
      * size's repair count) and, shipped, shows at once on its row with 操作成功, 质检意见, which shows the brand's quality
      * opinion, and 完成出货, which finishes it; under 已出货 its row counts what was shipped, and its 出货记录 opens the
      * shipment, sent today, with the counts shipped; its detail on the Orders tab then reads it finished and offers 联系跟单, no longer 返修出货.
@@ -588,7 +588,7 @@ public class ProductionTest extends AppTest {
         assertTrue(shows(detail.getWindow().getDecorView(), "自送"));
     }
 
-    /** Job 59: a settlement row of the wallet opens its detail, answered for that record. */
+    /** A settlement row of the wallet opens its detail, answered for that record. */
     @Test
     public void walletRecordOpensDetail() {
         signIn("BPD");
@@ -603,7 +603,7 @@ public class ProductionTest extends AppTest {
         until(() -> shows(detail.getWindow().getDecorView(), "PI202405003"));
     }
 
-    /** Job 60: the Mine tab's bank card item checks the card's status and opens card binding. */
+    /** The Mine tab's bank card item checks the card's status and opens card binding. */
     @Test
     public void bankCardItemOpensBinding() {
         signIn("BPD");

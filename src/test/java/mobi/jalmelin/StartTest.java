@@ -12,7 +12,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Job 1: the launcher's splash counts down and opens the identity chooser when nobody is logged in. */
+/** The launcher's splash counts down and opens the identity chooser when nobody is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
     @Test

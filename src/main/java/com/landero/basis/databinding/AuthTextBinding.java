@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * The text view argument is accepted but not kept, so the binding exposes no child views.
  */
 public abstract class AuthTextBinding extends ViewDataBinding {
-    protected AuthTextBinding(Object variable, View view, int entityVariable, AppCompatTextView content_text) {
-        super(variable, view, entityVariable);
+    protected AuthTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView content_text) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

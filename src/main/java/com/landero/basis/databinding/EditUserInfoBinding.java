@@ -30,8 +30,8 @@ public abstract class EditUserInfoBinding extends ViewDataBinding {
      * The argument order must match the cast order in the implementation constructor, since the
      * fields are assigned by position.
      */
-    protected EditUserInfoBinding(Object variable, View view, int entityVariable, EditText editText, ShapeableImageView avatarImage, LinearLayoutCompat avatarLayout, LinearLayoutCompat nameLayout, TitleBar titleBar, AppCompatTextView titleText) {
-        super(variable, view, entityVariable);
+    protected EditUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, ShapeableImageView avatarImage, LinearLayoutCompat avatarLayout, LinearLayoutCompat nameLayout, TitleBar titleBar, AppCompatTextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.avatarImage = avatarImage;
         this.avatarLayout = avatarLayout;

@@ -23,8 +23,8 @@ public abstract class ForgetPwdBinding extends ViewDataBinding {
     /**
      * title is the binding of an included layout, passed in already built.
      */
-    protected ForgetPwdBinding(Object variable, View view, int entityVariable, AbstractForgetPwdBinding title, AppCompatImageView backImage, AppCompatImageView iv_close, AppCompatImageView iv_to_help, AppCompatTextView tv_hint) {
-        super(variable, view, entityVariable);
+    protected ForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount, AbstractForgetPwdBinding title, AppCompatImageView backImage, AppCompatImageView iv_close, AppCompatImageView iv_to_help, AppCompatTextView tv_hint) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.backImage = backImage;
     }

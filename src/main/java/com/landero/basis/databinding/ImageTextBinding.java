@@ -13,8 +13,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final AppCompatImageView backgroundImage;
     public final TextView tvJoin;
 
-    protected ImageTextBinding(Object variable, View view, int entityVariable, AppCompatImageView backgroundImage, TextView tvJoin) {
-        super(variable, view, entityVariable);
+    protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backgroundImage, TextView tvJoin) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.tvJoin = tvJoin;
     }

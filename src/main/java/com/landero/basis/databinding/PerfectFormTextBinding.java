@@ -18,8 +18,8 @@ import com.landero.basis.personal.adapter.ItemFormTextPersonalEntity;
 public abstract class PerfectFormTextBinding extends ViewDataBinding {
     protected ItemFormTextPersonalEntity item;
 
-    protected PerfectFormTextBinding(Object variable, View view, int entityVariable) {
-        super(variable, view, entityVariable);
+    protected PerfectFormTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     /**

@@ -15,8 +15,8 @@ public abstract class PerfectPersonalBinding extends ViewDataBinding {
 
     protected PerfectPersonalViewModel viewModel;
 
-    protected PerfectPersonalBinding(Object variable, View view, int entityVariable, RecyclerView basisActivityPerfectRecycler) {
-        super(variable, view, entityVariable);
+    protected PerfectPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView basisActivityPerfectRecycler) {
+        super(_bindingComponent, _root, _localFieldCount);
         // The recycler is stored once here and the final field never changes afterwards.
         this.recyclerView = basisActivityPerfectRecycler;
     }

@@ -30,8 +30,8 @@ public abstract class RegisterAgreementBinding extends ViewDataBinding {
      * Order matters: each parameter is assigned by position, e.g. basisAgreementBack becomes
      * rightText and basisTvNext becomes submitText.
      */
-    protected RegisterAgreementBinding(Object variable, View view, int entityVariable, TextView basisAgreementBack, TextView basisAgreementDis, LinearLayoutCompat basisAgreementNext, TitleBar basisAgreementProtocol, TextView basisAgreementToShop, TextView protocolText, TextView basisTvNext, WebView web_view) {
-        super(variable, view, entityVariable);
+    protected RegisterAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView basisAgreementBack, TextView basisAgreementDis, LinearLayoutCompat basisAgreementNext, TitleBar basisAgreementProtocol, TextView basisAgreementToShop, TextView protocolText, TextView basisTvNext, WebView web_view) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.rightText = basisAgreementBack;
         this.leftText = basisAgreementDis;
         this.llBottom = basisAgreementNext;

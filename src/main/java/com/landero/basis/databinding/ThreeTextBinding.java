@@ -16,8 +16,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     /**
      * Subclasses must pass the views in this order or the fields are swapped.
      */
-    protected ThreeTextBinding(Object variable, View view, int entityVariable, TextView basisTitleRow, TextView basisTitleContent, TextView basisTitleManager) {
-        super(variable, view, entityVariable);
+    protected ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView basisTitleRow, TextView basisTitleContent, TextView basisTitleManager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.firstText = basisTitleRow;
         this.secondText = basisTitleContent;
         this.thirdText = basisTitleManager;

@@ -21,8 +21,8 @@ public abstract class TitleWebBinding extends ViewDataBinding {
      * Parameter names do not match their roles; content_unit is the title bar and web_view the web
      * view.
      */
-    protected TitleWebBinding(Object variable, View view, int entityVariable, ImageView content_text, ScrollView content_value, TitleBar content_unit, WebView web_view) {
-        super(variable, view, entityVariable);
+    protected TitleWebBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView content_text, ScrollView content_value, TitleBar content_unit, WebView web_view) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.tbTitle = content_unit;
         this.webView = web_view;
     }

@@ -20,8 +20,8 @@ public abstract class TitleWebSubmitBinding extends ViewDataBinding {
      * content_unit becomes the title bar and content_text the submit text; the names do not
      * reflect the roles.
      */
-    protected TitleWebSubmitBinding(Object variable, View view, int entityVariable, TitleBar content_unit, TextView content_text, WebView web_view) {
-        super(variable, view, entityVariable);
+    protected TitleWebSubmitBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBar content_unit, TextView content_text, WebView web_view) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.tbTitle = content_unit;
         this.tvSubmit = content_text;
         this.webView = web_view;

@@ -105,20 +105,20 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            String titleTextCountCopy = null;
+            String itemCount = null;
                     Drawable itemIconIcon = null;
-                    String countTextText = null;
+                    String itemText = null;
                     int itemIconIconInt = 0;
                     ItemMineGridEntity item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
 
                         // titleText gets the item's text while countText gets its count, as
                         // assigned in the setText calls below.
-                        countTextText = item!=null?item.getText():null;
+                        itemText = item!=null?item.getText():null;
 
                         itemIconIconInt = item!=null?item.getIcon():0;
 
-                        titleTextCountCopy = item!=null?item.getCount():null;
+                        itemCount = item!=null?item.getCount():null;
 
                         // a missing item resolves icon id 0
                         itemIconIcon = ResUtil.INSTANCE.getDrawable(itemIconIconInt);
@@ -126,8 +126,8 @@ public class MineGridItemBindingImpl extends MineGridItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.image, itemIconIcon);
-            TextViewBindingAdapter.setText(this.titleText, countTextText);
-            TextViewBindingAdapter.setText(this.countText, titleTextCountCopy);
+            TextViewBindingAdapter.setText(this.titleText, itemText);
+            TextViewBindingAdapter.setText(this.countText, itemCount);
         }
     }
 }

@@ -257,6 +257,7 @@ class ReturnOrderDetailV2ViewModel(app: Application) : BaseViewModel<ReturnOrder
                     .flowDataDeal(LoadingModel.LOADING, {
                         val data = it?.data
                         if (data != null) {
+                            mBasicSizeList1.clear()
                             mBasicSizeList1.addAll(data.basicSizeList)
                             setSizeCountData1()
                         }

@@ -13,9 +13,8 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder.BinderDat
 import com.elvomex.ui.toast.ToastUtil
 
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding
+import mobi.jalmelin.common.ext.exceedsCount
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
 
 /**
  * Binds one size row with a count stepper and text field; onClickBlock receives the holder and
@@ -29,7 +28,7 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
     }
 
     companion object {
-        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
+        private val countCallbacks = CountCallbacks()
     }
 
 
@@ -62,14 +61,12 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
         }
         // Fires onClickBlock on every count change, including the button paths above, so a single
         // click can notify twice.
-        countCallbacks.remove(data.count)?.get()?.let { data.count.removeOnPropertyChangedCallback(it) }
         val countCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 onClickBlock(holder, data)
             }
         }
-        countCallbacks[data.count] = WeakReference(countCallback)
-        data.count.addOnPropertyChangedCallback(countCallback)
+        countCallbacks.replace(data.count, countCallback)
 
         dataBinding.etCount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -89,7 +86,7 @@ class ItemSizeCountChoose(@set:JvmName("setOnClickBlockValue") var onClickBlock:
                         }
                         // Values above 100000, however many digits, are clamped, e.g. "250000"
                         // becomes "100000".
-                        if (s.isNotEmpty() && !TextUtils.isEmpty(s.trim()) && s.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
+                        if (s.isNotEmpty() && !TextUtils.isEmpty(s.trim()) && s.exceedsCount(100000)) {
                             dataBinding!!.etCount.setText("100000")
                         }
                 }

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.elvomex.ui.toast.ToastUtil
 import mobi.jalmelin.common.databinding.BaseItemSizecountChildBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
+import mobi.jalmelin.common.ext.exceedsCount
+import mobi.jalmelin.common.ui.item.sizecount.CountCallbacks
 
 /**
  * Item binder for a single size row with a count that can be stepped or typed in (0..100000).
@@ -27,7 +27,7 @@ class ItemColorSizeCountChild(
     }
 
     companion object {
-        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
+        private val countCallbacks = CountCallbacks()
     }
 
 
@@ -62,14 +62,12 @@ class ItemColorSizeCountChild(
             }
             // Any change to count, from the buttons or elsewhere, calls countUpdateBlock so
             // dependent totals can refresh.
-            countCallbacks.remove(data.count)?.get()?.let { data.count.removeOnPropertyChangedCallback(it) }
             val countCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     countUpdateBlock.invoke()
                 }
             }
-            countCallbacks[data.count] = WeakReference(countCallback)
-            data.count.addOnPropertyChangedCallback(countCallback)
+            countCallbacks.replace(data.count, countCallback)
             etCount.apply {
                 isEnabled = data.canEdit
             }
@@ -91,7 +89,7 @@ class ItemColorSizeCountChild(
                         if (s.isNotEmpty()) {
                             // Values above the limit are clamped, for example "100001" becomes
                             // "100000".
-                            if (!TextUtils.isEmpty(s.trim()) && s.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
+                            if (!TextUtils.isEmpty(s.trim()) && s.exceedsCount(100000)) {
                                 etCount.setText("100000")
                             }
                         }

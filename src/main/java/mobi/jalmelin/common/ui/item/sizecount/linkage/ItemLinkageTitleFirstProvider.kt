@@ -20,8 +20,7 @@ import mobi.jalmelin.common.ui.item.line.ItemGrayLine
 import mobi.jalmelin.common.ui.item.line.ItemGrayLineEntity
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.SizeCountAdapter
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
-import java.lang.ref.WeakReference
-import java.util.WeakHashMap
+import mobi.jalmelin.common.ui.item.sizecount.CountCallbacks
 
 class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int = R.layout.base_item_size_count_linkage_first,var onDataChangeClick:()->Unit):BaseNodeProvider(){
     var ID_DD_SL = "id_dd_sl"
@@ -29,7 +28,7 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
     override val layoutId: Int = mLayoutId
 
     companion object {
-        private val countCallbacks = WeakHashMap<Observable, WeakReference<Observable.OnPropertyChangedCallback>>()
+        private val countCallbacks = CountCallbacks()
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -70,9 +69,7 @@ class ItemLinkageTitleFirstProvider(var mActivity: Activity, var mLayoutId:Int =
                     calculationCount(itemFormCount, mData)
                 }
             }
-            countCallbacks.remove(data)?.get()?.let { data.removeOnPropertyChangedCallback(it) }
-            countCallbacks[data] = WeakReference(observer)
-            data.addOnPropertyChangedCallback(observer)
+            countCallbacks.replace(data, observer)
         }
         itemFormChoose.setOnClickBlock { holder, data ->
             when (data.id) {

@@ -101,3 +101,10 @@ fun String.strToSpannableStr(keyWord: String): SpannableString {
         } else SpannableString(this)
     }
 }
+
+/**
+ * Whether the typed count is a whole number above [max], however many digits it has; text that is
+ * not a whole number is not.
+ */
+fun CharSequence.exceedsCount(max: Int): Boolean =
+    toString().toBigIntegerOrNull()?.let { it > max.toBigInteger() } == true

@@ -16,6 +16,7 @@ import com.landero.brand.home.goodsdetail.PlaceOrder
 import com.landero.brand.home.goodsdetail.introduce.BasicSizeRange1
 import com.landero.brand.shoppingcart.BrandShoppingCartViewModel
 import com.elvomex.bus.putValue
+import mobi.jalmelin.common.ext.exceedsCount
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
 
 class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : BaseQuickAdapter<BrandShoppingCartEntity,
@@ -120,7 +121,7 @@ class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : Bas
                                         etContent.setText("100000")
                                     }
                                 }
-                                if (p0.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
+                                if (p0.exceedsCount(100000)) {
                                     if (etContent.tag == holder.adapterPosition) {
                                         etContent.setText("100000")
                                     }

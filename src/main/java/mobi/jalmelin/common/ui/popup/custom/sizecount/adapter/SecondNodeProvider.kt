@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elvomex.ui.toast.ToastUtil
 import mobi.jalmelin.common.R
+import mobi.jalmelin.common.ext.exceedsCount
 import mobi.jalmelin.common.databinding.BaseDialogItemSizecountSecondBinding
 import mobi.jalmelin.common.ui.popup.custom.sizecount.adapter.entity.SecondNodeEntity
 
@@ -82,7 +83,7 @@ class SecondNodeProvider(var countUpdateBlock: () -> Unit = {}) : BaseNodeProvid
                         binding?.etCount?.setText("0")
                     }
                     //如果输入内容大于100000，替换为100000
-                    if (it.isNotEmpty() && !TextUtils.isEmpty(it.trim()) && it.toString().toBigIntegerOrNull()?.let { n -> n > 100000.toBigInteger() } == true) {
+                    if (it.isNotEmpty() && !TextUtils.isEmpty(it.trim()) && it.exceedsCount(100000)) {
                         binding?.etCount?.setText("100000")
                     }
                 }

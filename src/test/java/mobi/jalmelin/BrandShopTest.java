@@ -238,6 +238,18 @@ public class BrandShopTest extends AppTest {
         until(() -> styleNames(autumnList).contains("男士纯棉T恤"));
     }
 
+    /** With no default season from the backend, the category tab still lists its top classes and the first one's classes. */
+    @Test
+    public void categoryListsWithoutDefaultSeason() {
+        backend().route("apis/season/get", "none");
+        try {
+            BrandOptionFragment option = categoryTab(index());
+            until(() -> showsIn(option.getView(), "女装") && showsIn(option.getView(), "连衣裙"));
+        } finally {
+            backend().route("apis/season/get", null);
+        }
+    }
+
     /** Searching from the category tab lists only the styles whose name holds the text; an empty search is refused. */
     @Test
     public void searchListsMatchingStyles() {

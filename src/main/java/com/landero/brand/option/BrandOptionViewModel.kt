@@ -135,20 +135,18 @@ class BrandOptionViewModel(app: Application) :
 
     /**
      * Runs once from onCreate. The season must be loaded before selectLeftTitle, because
-     * getContent sends mCurrentSeason with each request. If the call fails or throws, the left
-     * titles still load, but mCurrentSeason stays "".
+     * getContent sends mCurrentSeason with each request. If the call fails, throws or carries no
+     * season, the left titles still load, but mCurrentSeason stays "".
      */
     private fun getDefaultSeason() {
         viewModelScope.launch {
             flowDataDeal(mModel.getDefaultSeason(), success = { data ->
                 data?.run {
-                    // When the request succeeds but carries no season, selectLeftTitle is never
-                    // called, so the left list never loads.
                     data.data?.let {
                         mCurrentSeason = it
-                        selectLeftTitle()
                     }
                 }
+                selectLeftTitle()
 
             }, failed = { msgCode, msg ->
                 selectLeftTitle()

@@ -106,9 +106,12 @@ public class BrandOrderTest extends AppTest {
         return false;
     }
 
-    /** The browsing history lists the seeded footprint, and tapping it opens that goods' detail. */
+    /**
+     * The browsing history lists the seeded footprint, and tapping it opens that goods' detail; a style viewed meanwhile
+     * is listed once the list is pulled to refresh.
+     */
     @Test
-    public void historyOpensGoodsDetail() {
+    public void historyOpensGoodsDetail() throws ReflectiveOperationException {
         ViewHistoryActivity history = open(ViewHistoryActivity.class, new Intent());
         until(() -> {
             RecyclerView l = list(root(history), ViewHistoryChildAdapter.class);
@@ -118,6 +121,14 @@ public class BrandOrderTest extends AppTest {
         Intent detail = started();
         assertEquals(BrandGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("dd-1", detail.getStringExtra("id"));
+
+        int viewed = history.getMAdapter().getData().toString().split("designDetailId=", -1).length;
+        post("apis/sysIdentityFooter/addFooter", "token-bsl", "{\"id\":\"dd-2\"}");
+        // what the refresh listener is given when the user pulls the list (autoRefresh does not reach it under Robolectric)
+        java.lang.reflect.Field pulled = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mRefreshListener");
+        pulled.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) pulled.get(history.getMBinding().refreshLayout)).onRefresh(history.getMBinding().refreshLayout);
+        until(() -> history.getMAdapter().getData().toString().split("designDetailId=", -1).length == viewed + 1);
     }
 
     /**

@@ -30,7 +30,7 @@ class ViewHistoryActivity : BaseActivity<ActivityViewHistoryBinding, ViewHistory
             }
             refreshLayout.run {
                 setOnRefreshListener {
-                    mViewModel.mPageIndex
+                    mViewModel.mPageIndex = 1
                     mViewModel.getViewHistoryList()
                 }
                 setOnLoadMoreListener {

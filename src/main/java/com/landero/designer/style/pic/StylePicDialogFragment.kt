@@ -1,5 +1,6 @@
 package com.landero.designer.style.pic
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,12 +23,29 @@ import mobi.jalmelin.common.ui.popup.custom.color.DemandColorDataBean
  * 颜色图片选择
  */
 class StylePicDialogFragment constructor(
-    var pColorSelectDatas: List<DemandColorDataBean>,
+    var pColorSelectDatas: List<DemandColorDataBean> = arrayListOf(),
     var pDataSelectColorAndPic: List<ColorPicsInfo> = arrayListOf(),
 ) : BaseBottomFragment<TitleRecyclerBinding, StylePicViewModel>(
     R.layout.designer_popup_frament_style_pic,
     BR.viewModel
 ) {
+
+    companion object {
+        private const val KEY_COLORS = "pColorSelectDatas"
+        private const val KEY_COLOR_PICS = "pDataSelectColorAndPic"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (savedInstanceState?.getSerializable(KEY_COLORS) as? List<DemandColorDataBean>)?.let { pColorSelectDatas = it }
+        (savedInstanceState?.getSerializable(KEY_COLOR_PICS) as? List<ColorPicsInfo>)?.let { pDataSelectColorAndPic = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_COLORS, ArrayList(pColorSelectDatas))
+        outState.putSerializable(KEY_COLOR_PICS, ArrayList(pDataSelectColorAndPic))
+    }
 
     override fun initData() {
         super.initData()

@@ -25,12 +25,14 @@ import com.landero.designer.binding.DesignerItemDistributeOrderBinding;
 import com.landero.designer.binding.MaterielListItemBinding;
 import com.landero.designer.binding.MineBinding;
 import com.landero.designer.binding.OrderGrabBinding;
+import com.landero.designer.binding.RevokeInfoItemBaseBinding;
 import com.landero.designer.materiel.MaterielListAdapter;
 import com.landero.designer.materiel.detaile.MaterielDetailActivity;
 import com.landero.designer.materiel.popup.addmateriel.AddMaterielDialogFragment;
 import com.landero.designer.materiel.popup.addmateriel.fragment.EditMaterielInfoFragment;
 import com.landero.designer.materiel.popup.push.PushMaterielDialogFragment;
 import com.landero.designer.materiel.popup.revoke.DialogRevokeFragment;
+import com.landero.designer.materiel.popup.revoke.adapter.RevokeInfoAdapter;
 import com.landero.designer.order.OrderGrabAdapter;
 import com.landero.designer.push.colorCard.ColorCardDialogFragment;
 import com.landero.designer.push.colorCard.choice.ChoiceColorCardLIstActivity;
@@ -492,7 +494,7 @@ public class DesignerTest extends ScreenSteps {
     }
 
     /**
-     * Withdrawing lists the order's pushed materials and withdraws them, with the reason, once one is given;
+     * Withdrawing lists the order's pushed materials and withdraws those ticked (all, with none ticked), with the reason, once one is given;
      * the sheet's 确认撤回 takes a touch on a 360x640dp phone.
      */
     @Test
@@ -503,8 +505,13 @@ public class DesignerTest extends ScreenSteps {
         tapRowButton(root, "XQ202405021", "撤回");
         View revoke = dialog(indexActivity, DialogRevokeFragment.class);
         assertTrue(opaque(sheet(DialogRevokeFragment.class)));
-        until(() -> shows(revoke, "ML202405004"));
+        until(() -> shows(revoke, "ML202405004") && shows(revoke, "ML202405007"));
         assertTrue(shows(revoke, "主料"));
+        // only the material ticked is withdrawn
+        RecyclerView materials = list(revoke, RevokeInfoAdapter.class);
+        press(((RevokeInfoItemBaseBinding) DataBindingUtil.getBinding(row(materials, "ML202405004"))).checkImage);
+        materials.scrollToPosition(materials.getAdapter().getItemCount() - 1);
+        until(() -> revoke.findViewById(R.id.tv_submit) != null);
         touch(revoke.findViewById(R.id.tv_submit));
         until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
         ComfirmAndCancelRemarkPopupView reason = popup(ComfirmAndCancelRemarkPopupView.class);
@@ -518,7 +525,18 @@ public class DesignerTest extends ScreenSteps {
         Map<String, Object> material = backend().records("pushMaterial").stream().filter(r -> "pm-4".equals(r.get("id"))).findFirst().orElseThrow();
         assertEquals("供应商变更", material.get("comment"));
         assertEquals("0", material.get("showStatus"));
-        // withdrawn, it is no longer offered
+        assertEquals("2", pushed("pm-7").get("showStatus"));
+        // withdrawn, it is no longer offered; with none ticked, the rest is withdrawn
+        tapRowButton(root, "XQ202405021", "撤回");
+        View rest = dialog(indexActivity, DialogRevokeFragment.class);
+        until(() -> shows(rest, "ML202405007"));
+        assertFalse(shows(rest, "ML202405004"));
+        press(rest.findViewById(R.id.tv_submit));
+        until(() -> popup(ComfirmAndCancelRemarkPopupView.class) != null);
+        ((EditText) popup(ComfirmAndCancelRemarkPopupView.class).findViewById(mobi.jalmelin.common.R.id.et_content)).setText("供应商变更");
+        press(popup(ComfirmAndCancelRemarkPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_btn_right));
+        until(() -> "0".equals(pushed("pm-7").get("showStatus")));
+        until(() -> shown(indexActivity, DialogRevokeFragment.class) == null);
         tapRowButton(root, "XQ202405021", "撤回");
         press(dialog(indexActivity, DialogRevokeFragment.class).findViewById(R.id.tv_submit));
         toastShows("暂无可撤回物料");

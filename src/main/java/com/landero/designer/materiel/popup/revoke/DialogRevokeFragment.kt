@@ -78,9 +78,9 @@ class DialogRevokeFragment(
             confirmText = "确认撤回",
             sureClick = { _, pop, inputText ->
                 if (inputText.isNotEmpty()) {
-                    // Withdraws every listed material in one batch; there is no per-item
-                    // selection.
-                    mViewModel.batchWithdrawMaterial(mAdapter.data, inputText)
+                    // Withdraws the ticked materials in one batch, or every listed one when none
+                    // is ticked.
+                    mViewModel.batchWithdrawMaterial(mAdapter.data.filter { it.isChecked }.ifEmpty { mAdapter.data }, inputText)
                     // The prompt closes only after a non-empty reason; blank input keeps it open
                     // with a toast.
                     pop.dismiss()

@@ -1,5 +1,6 @@
 package com.landero.designer.materiel
 
+import android.os.Bundle
 import android.text.InputType
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +21,7 @@ import mobi.jalmelin.common.ui.popup.custom.filter.dialogOrderFilters
 /**
  * mState picks which status this list shows and is passed to the adapter too.
  */
-class MaterielListFragment(val mState:Int = TYPE_STATE_NO_COMPLETE) :
+class MaterielListFragment(var mState:Int = TYPE_STATE_NO_COMPLETE) :
     CommonSimpleFragment<MaterielListModel, MaterielListViewModel, MaterielListEntity>(),
     ICommonFilter {
 
@@ -35,6 +36,17 @@ class MaterielListFragment(val mState:Int = TYPE_STATE_NO_COMPLETE) :
 
         // 已取消
         const val TYPE_STATE_CANCEL = 2
+        private const val KEY_STATE = "mState"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { mState = it.getInt(KEY_STATE, mState) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_STATE, mState)
     }
 
     //版布分类

@@ -1,5 +1,6 @@
 package com.landero.designer.push.colorCard
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.landero.designer.BR
 import com.landero.designer.R
@@ -12,6 +13,19 @@ import com.elvomex.mvvm.view.bottom.BaseBottomFragment
  */
 class ColorCardDialogFragment(var mDataColorCardList: List<ColorCardItemDataBean> = mutableListOf()) : BaseBottomFragment<RecyclerViewBinding,ColorCardViewModel>(R.layout.designer_popup_fragment_color_card, BR.viewModel) {
 
+    companion object {
+        private const val KEY_COLOR_CARDS = "mDataColorCardList"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (savedInstanceState?.getSerializable(KEY_COLOR_CARDS) as? List<ColorCardItemDataBean>)?.let { mDataColorCardList = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_COLOR_CARDS, ArrayList(mDataColorCardList))
+    }
 
     override fun initData() {
         super.initData()

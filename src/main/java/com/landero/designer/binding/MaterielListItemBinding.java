@@ -46,12 +46,12 @@ public abstract class MaterielListItemBinding extends ViewDataBinding {
     public final View lineView;
 
     /**
-     * Several constructor arguments (btnsLayout, colorLayout, imageFrame, budgetTitleView,
+     * Several constructor arguments (btnsLayout, colorLayout, imageFrame, countdownTitleView,
      * designerTitleView, statusOneView) are accepted but not stored, so subclasses must pass them
      * in this exact order even though only thirteen become fields.
      */
     protected MaterielListItemBinding(Object bindingComponent, View root, int localFieldCount
-            , CountDownAndUpView countdownView, AppCompatImageView imageView, LinearLayoutCompat btnsLayout, LinearLayoutCompat colorLayout, RoundFrameLayout imageFrame, RecyclerView btnsRecycler, AppCompatTextView tvFabric, AppCompatTextView budgetTitleView, AppCompatTextView tvMaterial, AppCompatTextView tvBudgetTitle, AppCompatTextView tvCountdown, AppCompatTextView designerTitleView, AppCompatTextView tvRemark, AppCompatTextView tvLimitTime, TextView tvMoreButton, AppCompatTextView tvOrderNumber, AppCompatTextView statusOneView, AppCompatTextView tvSummary, View lineView) {
+            , CountDownAndUpView countdownView, AppCompatImageView imageView, LinearLayoutCompat btnsLayout, LinearLayoutCompat colorLayout, RoundFrameLayout imageFrame, RecyclerView btnsRecycler, AppCompatTextView tvFabric, AppCompatTextView tvBudgetTitle, AppCompatTextView tvMaterial, AppCompatTextView countdownTitleView, AppCompatTextView tvCountdown, AppCompatTextView designerTitleView, AppCompatTextView tvRemark, AppCompatTextView tvLimitTime, TextView tvMoreButton, AppCompatTextView tvOrderNumber, AppCompatTextView statusOneView, AppCompatTextView tvSummary, View lineView) {
         super(bindingComponent, root, localFieldCount);
         this.countdownView = countdownView;
         this.imageView = imageView;

@@ -1,5 +1,6 @@
 package com.landero.designer.materiel.popup.revoke
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -25,6 +26,23 @@ class DialogRevokeFragment(
     lateinit var mAdapter : RevokeInfoAdapter
     lateinit var tvCancel: TextView
     lateinit var tvSubmit: TextView
+
+    companion object {
+        private const val KEY_ORDER_NUM = "orderNum"
+        private const val KEY_MATERIEL_ID = "materielId"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_ORDER_NUM)?.let { orderNum = it }
+        savedInstanceState?.getString(KEY_MATERIEL_ID)?.let { materielId = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ORDER_NUM, orderNum)
+        outState.putString(KEY_MATERIEL_ID, materielId)
+    }
 
     override fun initData() {
         super.initData()

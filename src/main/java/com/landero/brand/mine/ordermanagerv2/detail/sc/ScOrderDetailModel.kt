@@ -167,14 +167,13 @@ class ScOrderDetailModel : BaseModel() {
         }
     }
 
-    fun viewContractUrl(demandIndentId: String): Flow<BaseNetEntity<CommoneEmpty>> {
+    fun viewContractUrl(demandIndentId: String): Flow<BaseNetEntity<PreviewConfirmedContractEntity>> {
         return flowOnIO {
             val map = HashMap<String, Any>().apply {
                 put("id", demandIndentId)
             }
-            // This posts the given id to the cancel endpoint, the same call cancelDemandOrder
-            // makes, but without a reason code or text.
-            mHttpDataSource?.cancelFutureIndent(map)
+            // The order's id asks for its contract's link, the same call getBrandContractUrl makes.
+            mHttpDataSource?.getBrandContractSignUrl(map)
         }
     }
 

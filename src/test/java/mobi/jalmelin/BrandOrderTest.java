@@ -755,4 +755,18 @@ public class BrandOrderTest extends AppTest {
         assertEquals(1, ((List<?>) shipment.get("receiveProofList")).size());
         assertEquals("100", ((Map<?, ?>) ((List<?>) ((Map<?, ?>) ((List<?>) shipment.get("receiveSizeList")).get(0)).get("sizeCountList")).get(0)).get("sizeCount"));
     }
+
+    /** The receipt sheet of an order awaiting receipt, open when the phone is turned, shows the same send bill once the system recreates it. */
+    @Test
+    public void receiptSheetKeepsItsBillWhenRecreated() {
+        signIn("BSL");
+        org.robolectric.android.controller.ActivityController<ScOrderDetailActivity> screen = Robolectric.buildActivity(ScOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScOrderDetailActivity.class).putExtra("id", "sc-2")).setup();
+        until(() -> screen.get().getMBinding().llSure.isShown() && "收货".equals(screen.get().getMBinding().tvSure.getText().toString()));
+        press(screen.get().getMBinding().llSure);
+        until(() -> screen.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReceiptActivity));
+        screen.recreate();
+        ReceiptActivity sheet = (ReceiptActivity) screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ReceiptActivity).findFirst().get();
+        until(() -> shows(sheet.getMBinding().recyclerView, "2024-06-20 10:00:00") && shows(sheet.getMBinding().recyclerView, "白色"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.landero.brand.mine.ordermanagerv2.receipt
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -38,13 +39,24 @@ import mobi.jalmelin.common.ui.item.remark.ItemRemarkDetailEntity
  * Bottom sheet that shows the receipt form for one send bill; the bill passed in is the one loaded
  * when the view model signals "start".
  */
-class ReceiptActivity(var entity: FutureIndentSendBill) : BaseBottomFragment<ReceiptBinding, ReceiptActiveViewModel>(R.layout.brand_activity_receipt_action,BR.viewModel){
+class ReceiptActivity(var entity: FutureIndentSendBill = FutureIndentSendBill()) : BaseBottomFragment<ReceiptBinding, ReceiptActiveViewModel>(R.layout.brand_activity_receipt_action,BR.viewModel){
 
     /**
      * Each entity class below gets one binder, so every list item's class must be registered here
      * or the adapter cannot bind it.
      */
     var mAdapter:BaseBinderAdapter = BaseBinderAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (savedInstanceState?.getSerializable(KEY_ENTITY) as? FutureIndentSendBill)?.let { entity = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_ENTITY, entity)
+    }
+
     override fun initData() {
         super.initData()
 
@@ -105,6 +117,10 @@ class ReceiptActivity(var entity: FutureIndentSendBill) : BaseBottomFragment<Rec
                 }
             }
         })
+    }
+
+    companion object {
+        private const val KEY_ENTITY = "entity"
     }
 
 

@@ -1,5 +1,6 @@
 package com.landero.brand.bigGood.list
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,6 +36,17 @@ class BigGoodListFragment(var mStateList: String = "0") :
 
         //刷新列表
         const val LIVE_EVENT_TO_RE_FRESH = "brand_big_good_list_refresh"
+        private const val KEY_STATE_LIST = "mStateList"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_STATE_LIST)?.let { mStateList = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_STATE_LIST, mStateList)
     }
 
     override fun initViewObservable() {

@@ -214,8 +214,8 @@ class OrderManagerV2Adapter(
                 }
                 2->{
                     // Only the first design supplies the text rows, yet all designs supply images.
-                    // An empty designList skips setData, so a recycled holder keeps the previous
-                    // item's rows and pictures while order number and status still update.
+                    // An empty designList sets no rows and no pictures, so a recycled holder does
+                    // not keep the previous item's.
                     if (item.designList.isNotEmpty()){
                         val design = item.designList[0]
                         itemInfoList.add(
@@ -266,8 +266,8 @@ class OrderManagerV2Adapter(
                                 contentColor = R.color.commonGrayDark,
                             )
                         )
-                        picInfoView.setData(ItemPicInfoEntity(imgPaths = item.designList.map { it.imagePath.orEmpty() }.toMutableList(),infoDatas = itemInfoList),mViewModel)
                     }
+                    picInfoView.setData(ItemPicInfoEntity(imgPaths = item.designList.map { it.imagePath.orEmpty() }.toMutableList(),infoDatas = itemInfoList),mViewModel)
                     tvOrder.text = "${ResUtil.getString(R.string.global_brand_create_fedex)}${ResUtil.getString(R.string.colon)}${item.serialNumber}"
                     tvStatus.text = item.indentStatusText
                 }

@@ -41,7 +41,7 @@ class SecondNodeProvider(
             helper.getView<ItemPicInfoView>(R.id.ipi_info)
                 .setData(
                     ItemPicInfoEntity(
-                        mutableListOf("PC/6e20d6d0-00ba-417d-a1da-9911683ae78e.png"), infoDatas = mutableListOf(
+                        mutableListOf(image), infoDatas = mutableListOf(
                             ItemInfoEntity(content = classify),
                             ItemInfoEntity(
                                 title = ResUtil.getString(R.string.item_code_kh),

@@ -1,6 +1,8 @@
 package mobi.jalmelin;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -204,6 +207,11 @@ public class BasisOnboardingTest extends AppTest {
         AboutActivity about = about();
         clickRow(about, string(R.string.global_common_setting_bb_news));
         until(() -> popup(UpdateAppVersionPopupView.class) != null);
+        // the answer names no download address: the fallback package is fetched over https
+        press(popup(UpdateAppVersionPopupView.class).findViewById(mobi.jalmelin.common.R.id.tv_sure));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
+        until(() -> downloads.getRequestCount() > 0);
+        assertEquals("https", shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().getScheme());
     }
 
     // ---------------------------------------------------------------- screens

@@ -49,7 +49,7 @@ class UpdateAppVersion {
                     run {
                         ApkDownInstaller.apkDownload(
                             mActivity,
-                            if (TextUtils.isEmpty(entity.url)) "http://downloads.example/releaseApk/app.apk" else entity.url,
+                            if (TextUtils.isEmpty(entity.url)) "https://downloads.example/releaseApk/app.apk" else entity.url,
                             isForce
                         )
                         if (!isForce) {

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.elvomex.component.RouterUtil;
 import com.landero.basis.R;
 import com.landero.basis.about.AboutActivity;
@@ -59,6 +60,8 @@ public class BasisOnboardingTest extends AppTest {
         login.btnLogin.performClick();
         until(() -> shadowOfApp().peekNextStartedActivity() != null);
         assertEquals("token-fsp", userInfoToken());
+        // the session keeps the IM account's id, as the code login's does
+        assertEquals("13800000004-FSP", SPUtils.getInstance("user_info").getString("userId"));
         assertEquals(FabricIndexActivity.class.getName(), startedScreen());
     }
 

@@ -241,16 +241,16 @@ class LoginViewModel(app: Application) : BaseViewModel<LoginModel>(app) {
         saveUserPushAccount("${pPhoneNum.get()}-${userInfo.identity}")
         LogUtil.i("AwesomeDownloader", "IM登录成功")
         saveUserPhone("${pPhoneNum.get()}")
+        userInfo.imAccount?.let {
+            userInfo.userId = it.imAccount
+            userInfo.userSig = it.userSign
+        }
         // Saving the user info comes before navigation, so the target page can read it. The route
         // is chosen by the identity id selected on this screen.
         loginSaveInfo(userInfo)
         val  identityBean = pIdentity.get()
         startActivityRouter(RouterPathIdentityToLoginPage(identityBean?.id))
         finish()
-        userInfo.imAccount?.let {
-            userInfo.userId = it.imAccount
-            userInfo.userSig = it.userSign
-        }
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -25,6 +25,8 @@ import com.landero.fabric.binding.TabContentBinding;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailAdapter;
 import com.landero.fabric.plateCloth.colorCard.detail.ColorDetailFragment;
 import com.landero.fabric.plateCloth.colorCard.up.UploadOrUpdateDialogFragment;
+import com.landero.fabric.plateCloth.list.OrderListEntity;
+import com.landero.fabric.plateCloth.list.details.PlateClothDetailsFragment;
 import com.landero.fabric.plateCloth.list.finish.FinishOrderAdapter;
 import com.landero.fabric.plateCloth.list.processing.ProcessingOrderAdapter;
 
@@ -279,6 +281,19 @@ public class FabricTest extends ScreenSteps {
                 && showsIn(row(rows, string(R.string.global_common_setting_rz_news)), string(R.string.verified)));
         tap(menu, string(R.string.global_brand_create_fedex_yh_card));
         assertNotNull(next(BankCardActivity.class));
+    }
+
+    /** The plate-cloth order sheet shows the order's colour and its gender, each on its own line. */
+    @Test
+    public void plateClothDetailShowsColourAndGender() {
+        FabricIndexActivity index = openIndex();
+        OrderListEntity order = new OrderListEntity();
+        order.setColorName("白色");
+        order.setIndentGender("female");
+        order.setIndentGenderText("女");
+        new PlateClothDetailsFragment(order, () -> kotlin.Unit.INSTANCE).show(index.getSupportFragmentManager(), "");
+        View sheet = dialog(index, PlateClothDetailsFragment.class);
+        until(() -> shows(sheet, "颜色名称：白色") && shows(sheet, "性别：女"));
     }
 
 

@@ -13,12 +13,15 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
  */
 class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent: (() -> Unit)) :
     BaseBottomFragment<PlateClothItemBinding, PlateClothDetailsViewModel>(R.layout.fabric_item_plate_cloth, BR.viewModel) {
-    /**
-     * Filling the views here needs the binding to exist; setData does nothing while mBinding is
-     * null.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * Filling the views needs the binding, which setupDialog makes before it calls initData.
+     */
+    override fun initData() {
+        super.initData()
         setData()
     }
 
@@ -30,7 +33,7 @@ class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent
         mBinding?.apply {
             itemOrderNumber.setData(ItemInfoEntity(title = "订单号：" + item.indentSerialNumber))
             itemColorName.setData(ItemInfoEntity(title = "颜色名称：" + item.colorName))
-            itemColorName.setData(ItemInfoEntity(title = "性别：" + item.indentGender))
+            robTimeInfo.setData(ItemInfoEntity(title = "性别：" + item.indentGenderText))
             listPlateInfo.setData(
                 mutableListOf(
                     ItemInfoEntity(title = "打版类型：", content = item.indentGender),

@@ -172,6 +172,25 @@ public abstract class AppTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /**
+     * The shown sheet made again as the system makes it after a rotation or a process restore: its state saved (and
+     * parcelled), the sheet dropped, a new one made from its class by the fragment factory and shown with that state.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends androidx.fragment.app.DialogFragment> T recreated(androidx.fragment.app.FragmentActivity activity, T sheet) {
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        android.os.Parcel parcel = android.os.Parcel.obtain(); // the state goes through a parcel, as to the system and back
+        parcel.writeParcelable(manager.saveFragmentInstanceState(sheet), 0);
+        parcel.setDataPosition(0);
+        androidx.fragment.app.Fragment.SavedState state = parcel.readParcelable(sheet.getClass().getClassLoader());
+        parcel.recycle();
+        manager.beginTransaction().remove(sheet).commitNow();
+        T again = (T) manager.getFragmentFactory().instantiate(sheet.getClass().getClassLoader(), sheet.getClass().getName());
+        again.setInitialSavedState(state);
+        again.show(manager, sheet.getTag());
+        return again;
+    }
+
     /** The first view of the given type under root, looking through the view tree. */
     protected static <T extends View> T find(View root, Class<T> type) {
         T found = search(root, type);

@@ -329,8 +329,8 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * A sample is sent (发样衣) only with a send type and, by courier, its company and tracking number; it then shows under 已完成.
-     * The sheet's 确定发货 shows on a 360x640dp phone.
+     * A sample is sent (发样衣) only with a send type and, by courier, its company and tracking number, also from the sheet
+     * as the system makes it again; it then shows under 已完成. The sheet's 确定发货 shows on a 360x640dp phone.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -339,6 +339,8 @@ public class EditionTest extends ScreenSteps {
         RecyclerView undone = patterns(index);
         until(() -> reach(undone, "YY202405009") != null);
         tap(reach(undone, "YY202405009"), string(R.string.global_edit_room_hair_samples));
+        dialog(index, HairSampleDialogFragment.class);
+        recreated(index, shown(index, HairSampleDialogFragment.class));
         View sheet = dialog(index, HairSampleDialogFragment.class);
         until(() -> shows(sheet, "YY202405009"));
         assertTrue(shows(sheet, "2024/春季"));

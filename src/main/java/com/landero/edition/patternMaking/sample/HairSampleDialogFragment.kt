@@ -1,5 +1,6 @@
 package com.landero.edition.patternMaking.sample
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.edition.BR
@@ -20,15 +21,32 @@ import mobi.jalmelin.common.ui.popup.dialogBottomSingle
 
 /**
  * 打样订单
+ *
+ * A sheet the system recreates keeps its order id; the caller's onHandlerEvent cannot be saved, so
+ * it is then empty.
  */
 class HairSampleDialogFragment(
-    var id: String,
-    var onHandlerEvent: () -> Unit
+    var id: String = "",
+    var onHandlerEvent: () -> Unit = {}
 ) :
     BaseBottomFragment<AbstractRecyclerBarBinding, HairSampleViewModel>(
         R.layout.edition_popup_hair_sample,
         BR.viewModel
     ) {
+
+    companion object {
+        private const val KEY_ID = "id"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_ID)?.let { id = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+    }
 
     var hasLoadData: Boolean = false
     var mAdapter: BaseBinderAdapter = BaseBinderAdapter()

@@ -245,8 +245,8 @@ public class EditionTest extends ScreenSteps {
     }
 
     /**
-     * A received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo;
-     * the sheet's 提交 shows on a 360x640dp phone.
+     * A received order's make file is downloaded, and its sample is sent only with a send type and a shipping-note photo,
+     * also from the sheet as the system makes it again; the sheet's 提交 shows on a 360x640dp phone.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -260,6 +260,8 @@ public class EditionTest extends ScreenSteps {
         assertEquals("File/sample/makefile-7.zip", file.getData().toString());
 
         detail.getMBinding().sureLayout.performClick();
+        dialog(detail, SendSampleFragment.class);
+        recreated(detail, shown(detail, SendSampleFragment.class));
         View sheet = dialog(detail, SendSampleFragment.class);
         SampleContentBinding send = ((SendSampleFragment) shown(detail, SendSampleFragment.class)).getMBinding();
         until(() -> shows(sheet, "发货方式"));

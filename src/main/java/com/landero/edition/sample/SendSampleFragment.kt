@@ -1,5 +1,6 @@
 package com.landero.edition.sample
 
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.edition.BR
@@ -28,6 +29,20 @@ class SendSampleFragment(var id: String = "") :
         R.layout.edition_fragment_send_sample,
         BR.viewModel
     ) {
+
+    companion object {
+        private const val KEY_ID = "id"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(KEY_ID)?.let { id = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+    }
 
     val mAdapter: BaseBinderAdapter = BaseBinderAdapter()
 

@@ -168,16 +168,21 @@ public class ProductionOrderTest extends AppTest {
         assertTrue(shows(detail.getWindow().getDecorView(), "¥12.00") && shows(detail.getWindow().getDecorView(), "2024-06-30"));
     }
 
-    /** An order already inspected once offers 继续申请验货 at the production stage; its sheet, on its own panel, refuses an apply with no count, then applies with one. */
+    /**
+     * An order already inspected once offers 继续申请验货 at the production stage; its sheet, on its own panel and also as the
+     * system makes it again, refuses an apply with no count, then applies with one.
+     */
     @Test
     public void inspectionApplyNeedsACount() {
         OrderChildDetailActivity detail = detail(OrderChildFragment.Companion.getTypeSc(), "PI202405003");
         until(() -> string(R.string.global_producer_continue_sqyh).contentEquals(detail.getMBinding().tvSure.getText()));
         press(detail.getMBinding().llSure);
         until(() -> dialog(detail, InspectionActiveFragment.class) != null);
+        recreated(detail, (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class));
+        until(() -> dialog(detail, InspectionActiveFragment.class) != null);
         InspectionActiveFragment sheet = (InspectionActiveFragment) dialog(detail, InspectionActiveFragment.class);
         View content = sheet.getDialog().getWindow().getDecorView();
-        until(() -> shows(content, "白色"));
+        until(() -> shows(content, "白色") && shows(content, string(R.string.global_producer_continue_sqyh)));
         assertNotNull(sheet.getMBinding().getRoot().getBackground());
 
         press(sheet.getMBinding().tvSure);

@@ -1,5 +1,6 @@
 package com.landero.production.inspection
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +43,7 @@ import mobi.jalmelin.common.ui.view.itemInfoAverageView.ItemInfoAverageItemBean
 class InspectionActiveFragment(
     var id: String? = null,
     var type: String = TYPE_OF_PRODUCTION,
-    var currentItem: OrderChildDetailEntity,
+    var currentItem: OrderChildDetailEntity? = null,
     var title: String = ResUtil.getString(R.string.global_producer_sqyh)
 ) : BaseBottomFragment<TitleRecyclerTextBinding, InspectionActiveViewModel>(
     R.layout.production_fragment_inspection_action,
@@ -56,7 +57,31 @@ class InspectionActiveFragment(
 
          //type  fx   返修进度
          const val TYPE_OF_REPAIR = "fx"
+
+         private const val KEY_ID = "id"
+         private const val KEY_TYPE = "type"
+         private const val KEY_CURRENT_ITEM = "currentItem"
+         private const val KEY_TITLE = "title"
      }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString(KEY_ID)
+            it.getString(KEY_TYPE)?.let { saved -> type = saved }
+            currentItem = it.getSerializable(KEY_CURRENT_ITEM) as OrderChildDetailEntity?
+            it.getString(KEY_TITLE)?.let { saved -> title = saved }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+        outState.putString(KEY_TYPE, type)
+        outState.putSerializable(KEY_CURRENT_ITEM, currentItem)
+        outState.putString(KEY_TITLE, title)
+    }
+
     override fun initData() {
         super.initData()
 

@@ -283,7 +283,7 @@ public class FabricTest extends ScreenSteps {
         assertNotNull(next(BankCardActivity.class));
     }
 
-    /** The plate-cloth order sheet shows the order's colour and its gender, each on its own line. */
+    /** The plate-cloth order sheet shows the order's colour and its gender, each on its own line, also once the system makes it again. */
     @Test
     public void plateClothDetailShowsColourAndGender() {
         FabricIndexActivity index = openIndex();
@@ -294,6 +294,9 @@ public class FabricTest extends ScreenSteps {
         new PlateClothDetailsFragment(order, () -> kotlin.Unit.INSTANCE).show(index.getSupportFragmentManager(), "");
         View sheet = dialog(index, PlateClothDetailsFragment.class);
         until(() -> shows(sheet, "颜色名称：白色") && shows(sheet, "性别：女"));
+        recreated(index, shown(index, PlateClothDetailsFragment.class));
+        View again = dialog(index, PlateClothDetailsFragment.class);
+        until(() -> shows(again, "颜色名称：白色"));
     }
 
 

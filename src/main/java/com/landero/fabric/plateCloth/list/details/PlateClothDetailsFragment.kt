@@ -10,11 +10,24 @@ import mobi.jalmelin.common.ui.view.itemInfoView.ItemInfoEntity
 
 /**
  * 板房订单详情
+ *
+ * A sheet the system recreates keeps its order; the caller's onHandleDataEvent cannot be saved, so
+ * it is then empty.
  */
-class PlateClothDetailsFragment(var item: OrderListEntity, var onHandleDataEvent: (() -> Unit)) :
+class PlateClothDetailsFragment(var item: OrderListEntity = OrderListEntity(), var onHandleDataEvent: (() -> Unit) = {}) :
     BaseBottomFragment<PlateClothItemBinding, PlateClothDetailsViewModel>(R.layout.fabric_item_plate_cloth, BR.viewModel) {
+    companion object {
+        private const val KEY_ITEM = "item"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        (savedInstanceState?.getSerializable(KEY_ITEM) as OrderListEntity?)?.let { item = it }
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_ITEM, item)
     }
 
     /**

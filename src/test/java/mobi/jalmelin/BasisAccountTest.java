@@ -49,7 +49,7 @@ public class BasisAccountTest extends AppTest {
     /**
      * The income screen shows the account's wallet and its own history, each record once, its income signed and named;
      * withdrawing all is offered, and an amount typed is applied to the default card, shows in the wallet and heads the history
-     * as a withdrawal.
+     * as a withdrawal. A wallet with frozen funds offers what it may withdraw, not its whole balance.
      */
     @Test
     public void incomeHistoryAndWithdraw() throws ReflectiveOperationException {
@@ -86,6 +86,12 @@ public class BasisAccountTest extends AppTest {
         View history = after.getMBinding().recyclerView;
         until(() -> shows(history, "-260.50") && shows(history, "提现") && shows(history, "+1000.00"));
         assertTrue(backend().records("walletHistory").toString().contains("bankCardId=card-3"));
+
+        signIn("TSP"); // its wallet holds frozen funds: its balance is more than it may withdraw
+        WithdrawActivity frozen = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        until(() -> "1500.00".equals(frozen.getMViewModel().getMCanWithdrawMoney().get()));
+        frozen.getMBinding().tvWithdrawAll.performClick();
+        assertEquals("1500.00", frozen.getMBinding().tvEditContent.getText().toString());
     }
 
     /**

@@ -96,7 +96,7 @@ class WithdrawViewModel(app: Application) : BaseViewModel<WithdrawModel>(app) {
                 if (data != null) {
                     val walletInfo = data.walletInfo
                     if (walletInfo != null) {
-                        mCanWithdrawMoney.set(walletInfo.balanceMoney)
+                        mCanWithdrawMoney.set(walletInfo.withdrawableMoney)
                         LIVE_DATA.postValue("1")
                     }
                     // When data is present but walletInfo is null, this returns silently, with no

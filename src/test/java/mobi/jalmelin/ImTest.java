@@ -248,13 +248,19 @@ public class ImTest extends AppTest {
         });
     }
 
-    /** The list's "new chat" opens the company contacts; choosing a colleague opens the chat with them. */
+    /**
+     * The list's "new chat" opens the company contacts, which the system can make again (a rotation); choosing a
+     * colleague opens the chat with them.
+     */
     @Test
     public void newChatFromCompanyContacts() {
         signIn("BSL");
         View list = conversationList();
         ((View) find(list, TitleBarLayout.class).getRightIcon().getParent()).performClick();
-        View contacts = next(DetiStartC2CChatActivity.class).getWindow().getDecorView();
+        org.robolectric.android.controller.ActivityController<DetiStartC2CChatActivity> start =
+                Robolectric.buildActivity(DetiStartC2CChatActivity.class, started()).setup();
+        start.recreate();
+        View contacts = start.get().getWindow().getDecorView();
         until(() -> shows(contacts, "平台运营"));
         tap(contacts, "平台运营");
         until(() -> shows(contacts, "客服部(1人)"));

@@ -26,7 +26,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.friendprofile.DetiFriendProfileAc
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
 
 public class IMMailListFragment(
-    var type: Int,
+    var type: Int = TYPE_MAIL_LIST,
     var mGroupType: Int = -1, //群聊类型
     var mGroupId: String? = "", //群聊群id
     var needCreateNewGroup: Boolean = true//转发时是否创建新会话
@@ -67,6 +67,29 @@ public class IMMailListFragment(
          * This is shared by all instances, because it lives in the companion object.
          */
         var mTotalCompanyEmployeeList: ArrayList<CompanyTotalEntity>? = null
+
+        private const val KEY_TYPE = "type"
+        private const val KEY_GROUP_TYPE = "mGroupType"
+        private const val KEY_GROUP_ID = "mGroupId"
+        private const val KEY_NEED_CREATE_NEW_GROUP = "needCreateNewGroup"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            type = it.getInt(KEY_TYPE, type)
+            mGroupType = it.getInt(KEY_GROUP_TYPE, mGroupType)
+            mGroupId = it.getString(KEY_GROUP_ID)
+            needCreateNewGroup = it.getBoolean(KEY_NEED_CREATE_NEW_GROUP, needCreateNewGroup)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TYPE, type)
+        outState.putInt(KEY_GROUP_TYPE, mGroupType)
+        outState.putString(KEY_GROUP_ID, mGroupId)
+        outState.putBoolean(KEY_NEED_CREATE_NEW_GROUP, needCreateNewGroup)
     }
 
     var isRefresh = false

@@ -22,11 +22,11 @@ class GroupBaseInfoActivity : BaseActivity<ImkitActivityGroupBaseInfoBinding, Gr
 
 
     /**
-     * setResult is called after super.finish(), so the caller only sees 1001 if the result is
-     * still recorded at this point.
+     * setResult is called before super.finish(), which hands the result back, so the caller sees
+     * 1001.
      */
     override fun finish() {
-        super.finish()
         setResult(1001)
+        super.finish()
     }
 }

@@ -64,8 +64,8 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
     )
 
     /**
-     * This is the default region code used when no region has been picked. initUpdateInfo does not
-     * replace it from the entity.
+     * This is the default region code used when no region has been picked. initUpdateInfo
+     * replaces it with the edited address's province, city and county.
      */
     var addressCode = "110000-110000-110101"
 
@@ -85,6 +85,7 @@ class AddAddressViewModel(app: Application) : BaseViewModel<AddAddressModel>(app
             // The region is shown as province, city and county joined by single spaces. It must be
             // non-empty to pass the check in clickSubmit.
             itemCityEntity.content.set("${it.provinceText} ${it.cityText} ${it.countyText}")
+            addressCode = "${it.province}-${it.city}-${it.county}"
             itemAddressEntity.content.set(it.street)
             itemShipEntity.content.set(it.sendTypeText)
 

@@ -18,12 +18,14 @@ import com.landero.brand.shoppingcart.BrandShoppingCartViewModel
 import com.elvomex.bus.putValue
 import mobi.jalmelin.common.ext.exceedsCount
 import mobi.jalmelin.common.ui.image.setPbDealImageUri
+import mobi.jalmelin.common.ui.item.sizecount.CountCallbacks
 
 class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : BaseQuickAdapter<BrandShoppingCartEntity,
         BaseDataBindingHolder<ShoppingCartItemBinding>>
     (R.layout.brand_item_shopping_cart, null) {
 
     var allPrice: Double = 0.00
+    private val countCallbacks = CountCallbacks()
     override fun convert(holder: BaseDataBindingHolder<ShoppingCartItemBinding>, item: BrandShoppingCartEntity) {
         holder.dataBinding?.let { binding ->
             item.contentCount.set(item.count.toString())
@@ -136,15 +138,15 @@ class BrandShoppingCartAdapter(var mViewModel: BrandShoppingCartViewModel) : Bas
 
                 })
             }
-            // A callback is added on every bind and none is removed, so one item can hold several;
-            // the tag check limits which ones write count.
-            item.contentCount.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            // The callback an earlier bind put on this item is replaced, so one item holds one; until
+            // then it may sit on a holder that shows another row, so it reads the item's own count.
+            countCallbacks.replace(item.contentCount, object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (binding.tvShoppingNumber.tag==holder.adapterPosition) {
                         item.apply {
-                            // Count is read back from the view text, not from contentCount, so
-                            // both must hold the same number here.
-                            count = binding.tvShoppingNumber.text.toString().toInt()
+                            // Count is read from contentCount, not from the view text, which may
+                            // belong to another row or not show the new number yet.
+                            count = contentCount.get().toString().toInt()
                             putValue(mViewModel.SELECTSHOPPING, allPrice)
                         }
                     }

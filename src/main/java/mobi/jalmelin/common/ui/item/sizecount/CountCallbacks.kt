@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
- * The count callback that a size row's binder last put on each count, so that binding the same
+ * The count callback that a row's binder or adapter last put on each count, so that binding the same
  * entity again replaces that callback instead of adding one more. Each binder keeps its own, as two
  * binders may listen to the same count.
  */

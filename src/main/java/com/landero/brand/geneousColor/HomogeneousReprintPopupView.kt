@@ -1,6 +1,7 @@
 package com.landero.brand.geneousColor
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableField
@@ -33,7 +34,7 @@ import mobi.jalmelin.common.ui.popup.multiple.getSelectString
  * mActivity, mData and mType must be set before the popup is created, because onCreate reads all
  * three.
  */
-class HomogeneousReprintPopupView protected constructor() : BottomPopupView(null) {
+class HomogeneousReprintPopupView(context: Context) : BottomPopupView(context) {
     var tabTitle: TitleBar? = null
     var rlContent: RecyclerView? = null
 

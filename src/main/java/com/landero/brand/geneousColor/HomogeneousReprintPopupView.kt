@@ -194,7 +194,7 @@ class HomogeneousReprintPopupView(context: Context) : BottomPopupView(context) {
             activity = mActivity
         ) { dialog, selectedData, unSelectedData, _ ->
 
-            if (itemSizeChoice.contentText?.get() != selectedData.getSelectString()) { //修改颜色，尺码要清空
+            if (itemColorChoice.contentText?.get() != selectedData.getSelectString()) { //修改颜色，尺码要清空
                 itemSizeChoice.contentText?.set("")
                 rebuildNodeList()
             }

@@ -513,8 +513,8 @@ public class ProductionTest extends AppTest {
     /**
      * A repair order offers 出货, whose repair sheet asks for the repair counts and stores the count typed (up to the
      * size's repair count) and, shipped, shows at once on its row with 操作成功, 质检意见, which shows the brand's quality
-     * opinion, and 完成出货, which finishes it; under 已出货 its row counts what was shipped, and its 出货记录 opens the
-     * shipment, sent today, with the counts shipped; its detail on the Orders tab then reads it finished and offers 联系跟单, no longer 返修出货.
+     * opinion, and 完成出货, which finishes it; under 已出货 its row counts what was shipped, and its 出货记录, also as the
+     * system makes it again, opens the shipment, sent today, with the counts shipped; its detail on the Orders tab then reads it finished and offers 联系跟单, no longer 返修出货.
      */
     @Test
     public void repairShipAndFinish() {
@@ -563,7 +563,9 @@ public class ProductionTest extends AppTest {
         View shippedRepairs = workbench.getForthFragment().getSecFragment().requireView();
         until(() -> hasRow(shippedRepairs, "2（件）"));
         tap(row(shippedRepairs, string(R.string.global_producer_ch_notes)), string(R.string.global_producer_ch_notes));
-        ShipmentRecordDialogFragment records = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
+        ShipmentRecordDialogFragment first = (ShipmentRecordDialogFragment) shownFragment(index, ShipmentRecordDialogFragment.class);
+        until(() -> first.getDialog() != null);
+        ShipmentRecordDialogFragment records = recreated(index, first);
         String today = LocalDate.now().toString();
         until(() -> records.getDialog() != null && shows(records.getMBinding().getRoot(), today));
         tap(records.getMBinding().getRoot(), today);

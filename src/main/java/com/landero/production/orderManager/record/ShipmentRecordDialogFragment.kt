@@ -1,5 +1,6 @@
 package com.landero.production.orderManager.record
 
+import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -14,7 +15,7 @@ import mobi.jalmelin.common.ui.item.form.ItemFormChooseEntity
 
 /**
  * Bottom sheet listing shipment dates; the status value is passed through to the view model to
- * choose which record list it loads.
+ * choose which record list it loads. A sheet the system recreates keeps its id and status.
  */
 class ShipmentRecordDialogFragment(
     var id: String = "",// 发货记录id
@@ -22,6 +23,25 @@ class ShipmentRecordDialogFragment(
 ) : BaseBottomFragment<ProductionPopupFragmentShipmentRecordBinding, ShipmentRecordViewModel>(
     R.layout.production_popup_fragment_shipment_record, BR.viewModel
 ) {
+
+    companion object {
+        private const val KEY_ID = "id"
+        private const val KEY_STATUS = "status"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            it.getString(KEY_ID)?.let { saved -> id = saved }
+            status = it.getInt(KEY_STATUS, status)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+        outState.putInt(KEY_STATUS, status)
+    }
 
     var mAdapter = BaseBinderAdapter()
 

@@ -1,7 +1,7 @@
 package com.landero.production.shipment
 
 import android.app.Activity
-import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.landero.production.BR
@@ -48,15 +48,12 @@ class ShipmentActiveActivity(
         const val TYPE_OF_REPAIR = 1  //返修出货
 
         /**
-         * A null context does nothing. The id and type are sent as intent extras under the keys
-         * "id" and "type".
+         * A null context, or one that is not a FragmentActivity, does nothing. The sheet is shown
+         * over the activity for the id and type, as the order screens show it.
          */
         fun start(context: Activity?, id: String?, type: Int = TYPE_OF_PRODUCTION) {
-            context?.let {
-                val intent = Intent(it, ShipmentActiveActivity::class.java)
-                intent.putExtra("id", id)
-                intent.putExtra("type", type)
-                context.startActivity(intent)
+            (context as? FragmentActivity)?.let {
+                ShipmentActiveActivity(id, type).show(it.supportFragmentManager, "")
             }
         }
     }

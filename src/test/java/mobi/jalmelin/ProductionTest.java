@@ -270,7 +270,7 @@ public class ProductionTest extends AppTest {
     }
 
     /**
-     * The 出货 sheet, on its own panel with its 提交 shown on a 360x640dp phone, refuses a shipment without its note photo,
+     * The 出货 sheet, on its own panel with its 提交 shown on a 360x640dp phone, also as the system makes it again, refuses a shipment without its note photo,
      * send type or counts; complete, it is saved and listed in the order's shipment records, on a panel of their own.
      */
     @Test
@@ -278,9 +278,11 @@ public class ProductionTest extends AppTest {
     public void shipOrderAndListRecords() {
         signIn("BPD");
         ProductionIndexActivity index = index();
-        // shown as the order's detail shows it once its shipment check passes
-        ShipmentActiveActivity sheet = new ShipmentActiveActivity("pi-5", ShipmentActiveActivity.TYPE_OF_PRODUCTION);
-        sheet.show(index.getSupportFragmentManager(), "");
+        // shown as the order's detail shows it once its shipment check passes, then made again as the system makes it
+        ShipmentActiveActivity first = new ShipmentActiveActivity("pi-5", ShipmentActiveActivity.TYPE_OF_PRODUCTION);
+        first.show(index.getSupportFragmentManager(), "");
+        until(() -> first.getDialog() != null);
+        ShipmentActiveActivity sheet = recreated(index, first);
         until(() -> sheet.getDialog() != null && shows(sheet.getMBinding().rvContent, "米白"));
         View form = sheet.getMBinding().rvContent;
         assertNotNull(sheet.getMBinding().getRoot().getBackground());

@@ -1,6 +1,7 @@
 package com.landero.production.shipment
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -56,6 +57,24 @@ class ShipmentActiveActivity(
                 ShipmentActiveActivity(id, type).show(it.supportFragmentManager, "")
             }
         }
+
+        private const val KEY_ID = "id"
+        private const val KEY_TYPE = "type"
+    }
+
+    /** A sheet the system recreates keeps its id and type. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            id = it.getString(KEY_ID)
+            type = it.getInt(KEY_TYPE, type)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+        outState.putInt(KEY_TYPE, type)
     }
 
     var mAdapter = BaseBinderAdapter()

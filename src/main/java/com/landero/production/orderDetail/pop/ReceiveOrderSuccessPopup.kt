@@ -14,9 +14,8 @@ import com.elvomex.utils.parseDateString2Mills
  * Popup showing a deadline countdown; mDeadLineTime, mLeftCancelBlock and mRightCancelBlock must
  * be set before onCreate or the first access throws.
  */
-class ReceiveOrderSuccessPopup protected constructor() : CenterPopupView(null) {
+class ReceiveOrderSuccessPopup(var mActivity: Activity) : CenterPopupView(mActivity) {
     lateinit var cvTime: CountDownAndUpView
-    lateinit var mActivity: Activity
     var mTitle: String? = null
     var mContent: String? = null
     lateinit var mDeadLineTime: String

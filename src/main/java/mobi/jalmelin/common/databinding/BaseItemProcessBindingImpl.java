@@ -109,21 +109,23 @@ public class BaseItemProcessBindingImpl extends BaseItemProcessBinding  {
         java.lang.String entityPrice = null;
         mobi.jalmelin.common.ui.item.process.ProcessItemEntity entity = mEntity;
         java.lang.String entityProcessName = null;
+        java.lang.String entityTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null entity leaves both strings null, which clears the texts.
+                // A null entity leaves the strings null, which clears the texts.
                 if(entity != null) {
                     // read entity.price
                     entityPrice = entity.getPrice();
                     // read entity.processName
                     entityProcessName = entity.getProcessName();
+                    // read entity.time
+                    entityTime = entity.getTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessContent, entityProcessName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessPriceContent, entityPrice);
-            // The time text is bound to the process name as well, not to a separate value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessTimeContent, entityProcessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProcessTimeContent, entityTime);
         }
     }
     // dirty flag

@@ -14,14 +14,14 @@ import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.encrypt.base.TextUtils
 
 class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (position: Int) -> Unit = {}) : QuickDataBindingItemBinder<ItemPicDetailEntity,BaseItemPicDetailBinding>() {
-    lateinit var imageDetailAdapter: GridImageDetailAdapter
     override fun convert(holder: BinderDataBindingHolder<BaseItemPicDetailBinding>, data: ItemPicDetailEntity) {
         val dataBinding = holder.dataBinding
         dataBinding?.entity = data
         dataBinding?.apply {
             llContent.setBackgroundResource(data.itemBg)
             //图片的控制类
-            imageDetailAdapter = GridImageDetailAdapter(data.imgWidth, data.imgHeight, data.canDelete) {
+            // One per row, so an upload refreshes the grid of the row it was made from.
+            val imageDetailAdapter = GridImageDetailAdapter(data.imgWidth, data.imgHeight, data.canDelete) {
                 // Deletion is forwarded only when the entity allows it; the adapter may still
                 // report the click.
                 if (data.canDelete) {

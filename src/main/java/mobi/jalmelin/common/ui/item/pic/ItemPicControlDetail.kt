@@ -63,8 +63,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (positio
             }
             rvContent.apply {
                 layoutManager = FullyGridLayoutManager(context, data.gridColumn, FullyGridLayoutManager.VERTICAL, false)
-                // A new decoration is added on every bind, so a recycled row stacks spacing each
-                // time it is rebound.
+                // A rebound row drops its earlier spacing first, so the gaps do not grow.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(GridSpacingItemDecoration(data.gridColumn, AutoSizeUtils.mm2px(context, data.itemDecorationSize), false))
                 adapter = imageDetailAdapter
             }

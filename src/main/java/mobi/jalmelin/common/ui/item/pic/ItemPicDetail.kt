@@ -20,12 +20,6 @@ class ItemPicDetail(
         var mActivity: Activity?
 ) : QuickDataBindingItemBinder<ItemPicDetailEntity, BaseItemPicDetailBinding>() {
 
-    /**
-     * 图片详情适配器
-     */
-    lateinit var imageDetailAdapter: GridImageDetailAdapter
-
-
     override fun onCreateDataBinding(
             layoutInflater: LayoutInflater,
             parent: ViewGroup,
@@ -38,6 +32,9 @@ class ItemPicDetail(
             holder: BinderDataBindingHolder<BaseItemPicDetailBinding>,
             data: ItemPicDetailEntity
     ) {
+
+        // 图片详情适配器: one per row, so a delete or an add refreshes the grid of the row it was made in.
+        lateinit var imageDetailAdapter: GridImageDetailAdapter
 
         holder.dataBinding.run {
             entity = data

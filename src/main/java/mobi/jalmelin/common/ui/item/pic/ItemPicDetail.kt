@@ -91,8 +91,8 @@ class ItemPicDetail(
                 layoutManager = FullyGridLayoutManager(
                         context, data.gridColumn, 1, false
                 )
-                // This runs on every bind, so a rebound holder stacks one more decoration and the
-                // spacing grows each time.
+                // A rebound holder drops its earlier spacing first, so the gaps do not grow.
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                         GridSpacingItemDecoration(
                                 data.gridColumn,

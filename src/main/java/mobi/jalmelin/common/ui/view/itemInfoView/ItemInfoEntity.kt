@@ -6,7 +6,8 @@ import mobi.jalmelin.common.R
 
 /**
  * Holds one title/content row; sizes and margins are in mm and converted to px when applied,
- * colors are resource ids resolved at bind time.
+ * colors are resource ids resolved at bind time. The typefaces are left out when the entity is
+ * serialized (a Typeface is not Serializable), so a restored entity shows the default typeface.
  */
 data class ItemInfoEntity(
     var id: String = "",
@@ -20,6 +21,6 @@ data class ItemInfoEntity(
     var contentSize: Float = 13f,
     var titleMaxLine: Int = 1,
     var contentMaxLine: Int = 5,
-    var titleType: Typeface = Typeface.DEFAULT,
-    var contentType: Typeface = Typeface.DEFAULT
+    @Transient var titleType: Typeface? = Typeface.DEFAULT,
+    @Transient var contentType: Typeface? = Typeface.DEFAULT
 ) : Serializable

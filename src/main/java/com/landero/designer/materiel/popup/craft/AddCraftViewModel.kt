@@ -155,6 +155,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                 }
                 specialTechnologyDataList.add(
                     CommonSpecialTechnologyEntity(
+                        technologySupplierId = it.pTechnology?.code.toString(),
                         technology = it.pTechnology?.code.toString(),
                         name = it.pSpecialProcess.get().toString(),
                         provider = it.pProviderData?.id.toString(),
@@ -165,7 +166,7 @@ class AddCraftViewModel(app: Application) : BaseViewModel<AddCraftModel>(app) {
                         imagePath = it.imagePath ?: "",
                         unitText = it.pUnit?.text.toString(),
                         nodeText = it.pProcessingStageData?.text.toString(),
-                        technologySupplierName = it.pProviderData?.text.toString()
+                        technologySupplierName = it.pTechnology?.name.toString()
                     )
                 )
             }

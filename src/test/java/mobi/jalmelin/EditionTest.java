@@ -295,7 +295,7 @@ public class EditionTest extends ScreenSteps {
 
     /**
      * A pattern order's cloth is received from its detail (制版管理 > 未完成; a sheet on its own panel), under the header
-     * of that list and its count; its usage is then filled in, saved and shown as saved.
+     * of that list and its count; its usage is then filled in, kept when its row is bound again, saved and shown as saved.
      */
     @Test
     public void patternClothReceivedThenUsageSaved() {
@@ -318,6 +318,10 @@ public class EditionTest extends ScreenSteps {
         ConsumptionDialogActivity usage = next(ConsumptionDialogActivity.class);
         until(() -> shows(decor(usage), "主面料1"));
         edits(decor(usage)).get(0).setText("1.6");
+        // the row, bound again as when it is scrolled off the screen and back, keeps the usage typed
+        usage.getMAdaptr().notifyItemChanged(0);
+        idle(java.time.Duration.ofMillis(100));
+        until(() -> "1.6".equals(edits(decor(usage)).get(0).getText().toString()));
         tap(decor(usage), string(R.string.global_edit_room_save_usage));
         until(() -> "20".equals(sampleIndent("si-8").get("dosageStatus")));
         until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -76,13 +76,16 @@ class ItemConsmptionItem : QuickDataBindingItemBinder<ItemConsmptionItemEntity, 
         }
 
         data.run {
-            // The entity's observable strings are reset from the backing data on every bind, so
-            // any edits not written back to data are overwritten here.
-            this.lossPercent.set(this.data.lossPercent.toString().getTwoDecimal())
-            this.singleQuantity.set(this.data.singleQuantity.toString().getTwoDecimal())
-            this.shrinkLongPercent.set(this.data.shrinkLongPercent.toString().getTwoDecimal())
-            this.shrinkLatPercent.set(this.data.shrinkLatPercent.toString().getTwoDecimal())
-            this.fabricId.set(this.data.id)
+            // The entity's observable strings are filled from the backing data on its first bind
+            // only (fabricId is empty until then), so a row bound again after scrolling keeps the
+            // user's edits.
+            if (this.fabricId.get().isNullOrEmpty()) {
+                this.lossPercent.set(this.data.lossPercent.toString().getTwoDecimal())
+                this.singleQuantity.set(this.data.singleQuantity.toString().getTwoDecimal())
+                this.shrinkLongPercent.set(this.data.shrinkLongPercent.toString().getTwoDecimal())
+                this.shrinkLatPercent.set(this.data.shrinkLatPercent.toString().getTwoDecimal())
+                this.fabricId.set(this.data.id)
+            }
         }
         // Loss uses TYPE_CLASS_NUMBER, so only whole numbers can be typed, while the other three
         // inputs accept decimals.

@@ -6,8 +6,8 @@ import java.io.Serializable
 
 /**
  * Holds one fabric row for the consumption card. The observable strings are two-way form values
- * that are filled from data on each bind, and canEdit switches the inputs and the live total on or
- * off.
+ * that are filled from data on the first bind, and canEdit switches the inputs and the live total on
+ * or off.
  */
 data class ItemConsmptionItemEntity(
     val text: String = "",

@@ -283,7 +283,7 @@ public class FabricTest extends ScreenSteps {
         assertNotNull(next(BankCardActivity.class));
     }
 
-    /** The plate-cloth order sheet shows the order's colour and its gender, each on its own line, also once the system makes it again. */
+    /** The plate-cloth order sheet shows the order's colour, its gender and its delivery date, each on its own line, also once the system makes it again. */
     @Test
     public void plateClothDetailShowsColourAndGender() {
         FabricIndexActivity index = openIndex();
@@ -291,9 +291,10 @@ public class FabricTest extends ScreenSteps {
         order.setColorName("白色");
         order.setIndentGender("female");
         order.setIndentGenderText("女");
+        order.setDeliveryDate("2024-06-01");
         new PlateClothDetailsFragment(order, () -> kotlin.Unit.INSTANCE).show(index.getSupportFragmentManager(), "");
         View sheet = dialog(index, PlateClothDetailsFragment.class);
-        until(() -> shows(sheet, "颜色名称：白色") && shows(sheet, "性别：女"));
+        until(() -> shows(sheet, "颜色名称：白色") && shows(sheet, "性别：女") && shows(sheet, "2024-06-01"));
         recreated(index, shown(index, PlateClothDetailsFragment.class));
         View again = dialog(index, PlateClothDetailsFragment.class);
         until(() -> shows(again, "颜色名称：白色"));

@@ -50,7 +50,7 @@ class PlateClothDetailsFragment(var item: OrderListEntity = OrderListEntity(), v
             listPlateInfo.setData(
                 mutableListOf(
                     ItemInfoEntity(title = "打版类型：", content = item.indentGender),
-                    ItemInfoEntity(title = "样衣交期：", content = item.indentGender),
+                    ItemInfoEntity(title = "样衣交期：", content = item.deliveryDate),
                 )
             )
             listStyleInfo.setData(

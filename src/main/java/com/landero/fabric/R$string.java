@@ -221,7 +221,7 @@ public final class R$string {
     public static final int brand_service_required = 2131820763;
     public static final int brand_single_product_details = 2131820764;
     public static final int brand_style_guide = 2131820765;
-    public static final int breadth_;
+    public static final int breadth_ = 2131820767;
     public static final int brvah_load_complete = 2131820768;
     public static final int brvah_load_end = 2131820769;
     public static final int brvah_load_failed = 2131820770;

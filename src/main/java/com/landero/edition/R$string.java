@@ -220,7 +220,7 @@ public final class R$string {
     public static final int brand_single_product_details = 0x7f1100dc;
     public static final int brand_style_guide = 0x7f1100dd;
     public static final int brand_style_list_to_detail = 0x7f1100de;
-    public static final int breadth_;
+    public static final int breadth_ = 0x7f1100df;
     public static final int brvah_load_complete = 0x7f1100e0;
     public static final int brvah_load_end = 0x7f1100e1;
     public static final int brvah_load_failed = 0x7f1100e2;
@@ -309,7 +309,7 @@ public final class R$string {
     public static final int chexiang = 0x7f110128;
     public static final int chip_text = 0x7f110129;
     public static final int choice_country_code = 0x7f11012a;
-    public static final int choose_courier;
+    public static final int choose_courier = 0x7f11012b;
     public static final int chui_zhi_zhi_shu = 0x7f11012c;
     public static final int ci_pin_fa_huo_shu = 0x7f11012d;
     public static final int ci_pin_fan_xiu_shu = 0x7f11012e;
@@ -328,17 +328,17 @@ public final class R$string {
     public static final int click_me_to_retry = 0x7f11013b;
     public static final int click_to_restart = 0x7f11013c;
     public static final int close_online = 0x7f11013d;
-    public static final int code;
+    public static final int code = 0x7f11013e;
     public static final int code_ = 0x7f11013f;
     public static final int code_1 = 0x7f110140;
     public static final int code_6 = 0x7f110141;
     public static final int code_c1 = 0x7f110142;
-    public static final int colon;
+    public static final int colon = 0x7f110143;
     public static final int color_ = 0x7f110144;
     public static final int color_code = 0x7f110145;
     public static final int color_hex = 0x7f110146;
-    public static final int color_name;
-    public static final int color_number;
+    public static final int color_name = 0x7f110147;
+    public static final int color_number = 0x7f110148;
     public static final int comfort_ = 0x7f110149;
     public static final int comment = 0x7f11014a;
     public static final int comment_1 = 0x7f11014b;
@@ -447,7 +447,7 @@ public final class R$string {
     public static final int delete_button = 0x7f1101b2;
     public static final int delete_floating_window = 0x7f1101b3;
     public static final int delivery_date = 0x7f1101b4;
-    public static final int delivery_date_data;
+    public static final int delivery_date_data = 0x7f1101b5;
     public static final int delivery_date_deduct_money = 0x7f1101b6;
     public static final int delivery_place_date = 0x7f1101b7;
     public static final int delivery_time_date = 0x7f1101b8;
@@ -474,7 +474,7 @@ public final class R$string {
     public static final int design_detail_fabric_id = 0x7f1101cd;
     public static final int design_detail_id = 0x7f1101ce;
     public static final int design_detail_style_id = 0x7f1101cf;
-    public static final int design_documentary;
+    public static final int design_documentary = 0x7f1101d0;
     public static final int design_id = 0x7f1101d1;
     public static final int design_model_detail_id = 0x7f1101d2;
     public static final int design_of_id = 0x7f1101d3;
@@ -515,7 +515,7 @@ public final class R$string {
     public static final int dismiss_tip_before = 0x7f1101f2;
     public static final int dissolve = 0x7f1101f3;
     public static final int district_ = 0x7f1101f4;
-    public static final int documentary;
+    public static final int documentary = 0x7f1101f5;
     public static final int done = 0x7f1101f6;
     public static final int dosage_status = 0x7f1101f7;
     public static final int down_cancle_send = 0x7f1101f8;
@@ -528,15 +528,15 @@ public final class R$string {
     public static final int dt_shou_kuan_shi_jian = 0x7f1101ff;
     public static final int duoyun = 0x7f110200;
     public static final int duration_ = 0x7f110201;
-    public static final int edit_version;
+    public static final int edit_version = 0x7f110202;
     /**
      * edition_app_name (0x7f110203) is a separate resource from app_name (0x7f110080). Code that
      * shows the application title must pick one of them explicitly, because neither one falls back
      * to the other.
      */
     public static final int edition_app_name = 0x7f110203;
-    public static final int edition_order_cny_unit;
-    public static final int edition_order_serial_number;
+    public static final int edition_order_cny_unit = 0x7f110204;
+    public static final int edition_order_serial_number = 0x7f110205;
     public static final int educational_ = 0x7f110206;
     public static final int effect_image_path = 0x7f110207;
     public static final int elasticity_ = 0x7f110208;

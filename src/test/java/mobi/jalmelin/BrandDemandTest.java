@@ -86,6 +86,26 @@ public class BrandDemandTest extends AppTest {
         assertEquals(saved, backend().records("demand").size());
     }
 
+    /** The inquiry form's 尺码类型 popup lists the chosen class's size types by their sizeName; the one chosen fills the row. */
+    @Test
+    public void createDemandSizeTypesShowTheirNames() {
+        signIn("BSL");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ODMFragment()).commitNow();
+        View root = host.getWindow().getDecorView();
+        until(() -> shows(root, "服务信息"));
+        RecyclerView form = listShowing(root, "服务信息");
+        tapRow(form, 5, string(R.string.global_brand_create_offer_style));
+        until(() -> popup(LevelTypesPopupView.class) != null);
+        TypesThreeView levels = find(popup(LevelTypesPopupView.class), TypesThreeView.class);
+        String[] path = {"女", "上装", "单件", "衬衫"};
+        for (int i = 0; i < path.length; i++) pick((ListView) levels.getChildAt(i), path[i]);
+        touch(shown(popup(LevelTypesPopupView.class), "确定"));
+        tapRow(form, 7, string(R.string.global_brand_create_offer_size));
+        choose(root, "女装衬衫尺码");
+        until(() -> shows(form, "女装衬衫尺码"));
+    }
+
     /**
      * The order centre's 全部 rows (here an order's statement) read their order's quote, its sample order and its
      * colours; its 报价 rows read their quote's order time.

@@ -10,4 +10,12 @@ class DemandSIzeCountDataBean @JvmOverloads constructor(
     var sizeName: String = "",
     var sizeList: ArrayList<String> = arrayListOf(),
     var sizeId: String = ""
-) : BaseSingleChoiceEntity(sizeId, sizeName)
+) : BaseSingleChoiceEntity() {
+    override var id: String
+        get() = sizeId
+        set(value) {}
+
+    override var text: String
+        get() = sizeName
+        set(value) {}
+}

@@ -163,6 +163,20 @@ public class BrandShopTest extends AppTest {
         until(() -> anyWindowShows("确定支付吗"));
     }
 
+    /** With the balance short of the amount due, 余额支付 asks for a top-up, and its 立即充值 opens the wallet, where the user recharges. */
+    @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
+    public void orderPayShortBalanceOpensRecharge() {
+        BrandIndexActivity index = index();
+        OrderPayActivity.Companion.startOrderPay(index, "sc-1", "6000.00", "sc-1", "");
+        OrderPayActivity pay = next(OrderPayActivity.class);
+        payByBalance(pay, "5000.00");
+        until(() -> anyWindowShows("余额不足，请进行充值"));
+        tapAnyWindow("立即充值");
+        WalletBalanceActivity wallet = next(WalletBalanceActivity.class);
+        until(() -> showsIn(root(wallet), "5000"));
+    }
+
     /** The re-order tab lists the account's production orders. */
     @Test
     public void reorderTabListsOrders() {

@@ -12,6 +12,7 @@ import com.landero.basis.bankcard.pinganadd.PingAnAddBankCardActivity
 import com.landero.basis.bankcard.verify.BankVerifyActivity
 import com.landero.brand.R
 import com.landero.brand.databinding.LevelSelectBinding
+import com.landero.brand.wallet.WalletBalanceActivity
 import com.elvomex.mvvm.view.BaseActivity
 import com.elvomex.ui.toast.ToastUtil
 import com.elvomex.utils.ResUtil
@@ -256,7 +257,7 @@ class OrderPayActivity : BaseActivity<LevelSelectBinding, OrderPayViewModel>(R.l
                         pop.dismiss()
                     },
                     sureClick = { _, pop ->
-                        mViewModel.payCyt(orderId ?: "", updateMoney ?: "", futureIndentId ?: "")
+                        startActivity(WalletBalanceActivity::class.java)
                         pop.dismiss()
                     }).show()
             } else {

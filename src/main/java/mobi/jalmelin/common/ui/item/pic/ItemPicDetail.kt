@@ -53,8 +53,8 @@ class ItemPicDetail(
 
             //点击添加图片
             if (data.isButtonCanClick) {
-                // The click listener is set only when isButtonCanClick is true, so a recycled
-                // holder keeps the listener from an earlier bind.
+                // The click listener is set only when isButtonCanClick is true; otherwise it is
+                // cleared below, so a recycled holder keeps no listener from an earlier bind.
                 tvContent.setOnClickListener {
                     mActivity?.apply {
                         // Adds go only into empty slots of imgList and the list never grows, so
@@ -84,6 +84,8 @@ class ItemPicDetail(
                         }.show()
                     }
                 }
+            } else {
+                tvContent.setOnClickListener(null)
             }
 
             rvContent.run {

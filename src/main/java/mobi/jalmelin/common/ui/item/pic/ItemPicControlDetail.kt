@@ -28,7 +28,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (positio
                     onDeleteClick.invoke(it)
                 }
             }
-            // Without this flag tvContent gets no listener, so the row is view only.
+            // Without this flag tvContent's listener is cleared, so the row is view only even when
+            // recycled from a row that could add.
             if (data.isButtonCanClick) {
                 tvContent.setOnClickListener {
                     var popupView = mActivity?.createDialogPhotoSelect(
@@ -60,6 +61,8 @@ class ItemPicControlDetail(var mActivity: Activity?, var onDeleteClick: (positio
                             })
                     popupView?.show()
                 }
+            } else {
+                tvContent.setOnClickListener(null)
             }
             rvContent.apply {
                 layoutManager = FullyGridLayoutManager(context, data.gridColumn, FullyGridLayoutManager.VERTICAL, false)

@@ -2,9 +2,11 @@ package mobi.jalmelin;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,8 @@ import com.landero.basis.databinding.BankVerifyBinding;
 import com.landero.basis.databinding.MobileCertificationPingAnBinding;
 import com.landero.production.ProductionIndexActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.landero.brand.BrandIndexActivity;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -53,6 +57,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -442,6 +447,34 @@ public class BasisAuthTest extends AppTest {
         RecyclerView pingAnRows = form(PingAnAuthenticationActivity.class).getMBinding().rvList;
         requestsAnswered();
         assertFalse(shows(authRows, "草稿服装厂") || shows(pingAnRows, "草稿服装厂"));
+    }
+
+    /**
+     * The 认证 form's ID row, shown with a front picture and then bound again to an ID without one, shows the add
+     * placeholder for the front, not the earlier front picture.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void reboundIdRowWithoutFrontShowsPlaceholder() {
+        signInAs("BPD", "token-bpd-noauth");
+        AuthenticationActivity auth = form(AuthenticationActivity.class);
+        RecyclerView rows = auth.getMBinding().rvContent;
+        until(() -> rows.getAdapter().getItemCount() == 11);
+        BaseBinderAdapter adapter = (BaseBinderAdapter) rows.getAdapter();
+        ItemPicIDCardEntity card = auth.getMViewModel().getItemLegalPersonIDPic();
+        int at = adapter.getData().indexOf(card);
+        until(() -> rows.findViewHolderForAdapterPosition(at) != null);
+        BaseViewHolder holder = (BaseViewHolder) rows.findViewHolderForAdapterPosition(at);
+        ImageView front = holder.itemView.findViewById(mobi.jalmelin.common.R.id.iv_positive);
+        Drawable.ConstantState add = auth.getDrawable(mobi.jalmelin.common.R.mipmap.base_icon_add_pic).getConstantState();
+        card.setFrontImage("front.jpg");
+        adapter.bindViewHolder(holder, at);
+        until(() -> front.getDrawable().getConstantState() != add);
+        idle(Duration.ofMillis(500));
+        adapter.getData().set(at, new ItemPicIDCardEntity(card.getTitle(), true, "", "", 0, ""));
+        adapter.bindViewHolder(holder, at);
+        idle(Duration.ofMillis(500));
+        assertSame(add, front.getDrawable().getConstantState());
     }
 
     /** The factory's 认证 or Ping An form for a company, as Mine opens it. */

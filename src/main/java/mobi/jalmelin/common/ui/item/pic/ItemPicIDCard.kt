@@ -35,6 +35,7 @@ class ItemPicIDCard(
             dataBinding.ivPositive.visibility = View.VISIBLE
             dataBinding.ivOtherSide.visibility = View.VISIBLE
             //加载身份证
+            dataBinding.ivPositive.setImageResource(R.mipmap.base_icon_add_pic)
             dataBinding.ivOtherSide.setImageResource(R.mipmap.base_icon_pic_choice_other_side)
         } else {
             dataBinding.ivPositive.visibility = View.GONE

@@ -16,7 +16,7 @@ class SampleClothesProgressModel : BaseModel() {
      */
     fun findExpressInfo(id: String, type: Int): Flow<BaseNetEntity<SapmleClothesLogisticsEntity>?> = flowOnIO {
         val map = hashMapOf<String, Any>()
-        map["id"] = id
+        map["entity.id"] = id
         if (type == 2) {
             mHttpDataSource?.findSampleExpressInfo(map)
         } else {

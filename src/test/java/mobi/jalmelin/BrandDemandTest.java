@@ -33,6 +33,7 @@ import com.landero.brand.bigGood.reconciliation.ReconciliationOrderActivity;
 import com.landero.brand.demand.demandDetail.DemandDetailActivity;
 import com.landero.brand.demand.update.UpdateDemandActivity;
 import com.landero.brand.demand.progress.logistics.LogisticsActivity;
+import com.landero.brand.demand.progress.generate.SampleClothesProgressActivity;
 import com.landero.brand.main.odm.ODMFragment;
 import com.landero.brand.mine.orderManager.OrderManagerActivity;
 import com.landero.brand.sampleclothes.confirm.SampleClothesConfirmActivity;
@@ -145,6 +146,20 @@ public class BrandDemandTest extends AppTest {
         until(detail::isFinishing);
         assertEquals("20", record("quote", "quote-ld-2").get("status"));
         assertEquals("1", record("quote", "quote-ld-1").get("status"));
+    }
+
+    /** A demand whose sample is on its way, opened from the order centre's 报价 page, shows its own courier and waybill under 查看物流. */
+    @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp")
+    public void demandLogisticsShowItsOwnExpress() {
+        OrderManagerActivity centre = orderCentre(1);
+        until(() -> centre.getMFragment().getMPriceFragment().getView() != null);
+        press(card(centre.getMFragment().getMPriceFragment().getView(), PriceListAllAdapter.class, "LD202405001"));
+        DemandDetailActivity detail = next(DemandDetailActivity.class);
+        until(() -> showsIn(detail.getWindow().getDecorView(), "LD202405001"));
+        touch(text(detail.getMBinding().btnListView, string(R.string.global_brand_create_offer_look_wl), true));
+        View progress = next(SampleClothesProgressActivity.class).getWindow().getDecorView();
+        until(() -> showsIn(progress, "ZT7788990011") && showsIn(progress, "中通快递"));
     }
 
 

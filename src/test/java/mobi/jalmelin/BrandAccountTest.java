@@ -1,6 +1,8 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +16,7 @@ import com.landero.brand.signcontract.SignContractFragment;
 import com.landero.brand.signcontract.detail.SignContractDetailActivity;
 import com.landero.basis.contract.sign.SignContractActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.landero.brand.wallet.WalletBalanceActivity;
 import com.landero.brand.wallet.list.BrandWalletListActivity;
 import com.landero.brand.wallet.list.child.BrandWalletChildListFragment;
@@ -117,6 +120,32 @@ public class BrandAccountTest extends AppTest {
         BrandWalletListActivity records = next(BrandWalletListActivity.class);
         until(() -> records(records, 0).contains("2024-06-01 09:30:00") && records(records, 1).contains("定金"));
         assertTrue(records(records, 1).contains("DS001"));
+    }
+
+    /**
+     * A pull on the wallet records that the backend refuses toasts its message and ends the pull, the records already
+     * listed left as they were.
+     */
+    @Test
+    public void walletRecordsRefreshFails() {
+        signIn("BSL");
+        BrandWalletListActivity records = Robolectric.buildActivity(BrandWalletListActivity.class).setup().get();
+        until(() -> records(records, 0).contains("2024-06-01 09:30:00"));
+        BrandWalletChildListFragment page = (BrandWalletChildListFragment) records.getFragments().get(0);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = page.getMBinding().refreshLayout;
+        backend().route("apis/customer/findWalletInHistoryList", "fail ERROR message=查询失败");
+        try {
+            pull.autoRefresh();
+            toastShows("查询失败");
+            until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+            assertTrue(records(records, 0).contains("2024-06-01 09:30:00"));
+            // the list's next frame draws its rows' group header from the records it still lists
+            RecyclerView list = page.getMBinding().rvContent;
+            assertTrue(list.getChildCount() > 0);
+            list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        } finally {
+            backend().route("apis/customer/findWalletInHistoryList", null);
+        }
     }
 
     /** What the records page of the wallet list at the position lists. */

@@ -94,13 +94,13 @@ class BrandWalletChildListFragment(var status: Int = 10) : BaseFragment<RefreshR
 
         })
 
-        // Each emission rebuilds the list and the date picker entries from scratch, and always
-        // ends the refresh animation, even when the payload is null.
+        // Each list that arrives rebuilds the list and the date picker entries from scratch; every
+        // emission ends the refresh animation, even when the payload is null.
         mViewModel.LIVE_LIST_DATA.observe(this, Observer {
-            listData.clear()
-            dateList.clear()
             mBinding.refreshLayout.finishRefresh()
             if (it != null) {
+                listData.clear()
+                dateList.clear()
                 // Running count of rows already added, so each date entry stores the flat list
                 // index of its group's first row. For groups of sizes 3 and 2, the positions are 0
                 // and 3.
@@ -118,8 +118,8 @@ class BrandWalletChildListFragment(var status: Int = 10) : BaseFragment<RefreshR
                     groupPosition+=entity.incomeRecordDetailList.size
                     listData.addAll(entity.incomeRecordDetailList)
                 }
-                // Only a non-null payload resets the adapter. A null payload leaves the adapter
-                // showing stale rows while listData has already been emptied.
+                // Only a non-null payload resets the adapter. A null payload (a failed request)
+                // leaves the adapter, listData and dateList as they were.
                 mAdapter?.setList(listData)
                 if (it.isEmpty()) {
                     mBinding.llEmpty.visibility = View.VISIBLE

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
+import com.elvomex.ui.toast.ToastUtil
 
 class BrandWalletChildListViewModel(application: Application) :
     BaseViewModel<BrandWalletChildListModel>(application) {
@@ -23,24 +24,27 @@ class BrandWalletChildListViewModel(application: Application) :
            when(status){
                10->{
                    mModel.getWalletRechargeListData().flowDataDeal(success = {
-                       // A null response or null data posts nothing, so the observer keeps its
-                       // previous list and no failure is reported.
-                       it?.let { item ->
-                           item.data?.let { c ->
-                               LIVE_LIST_DATA.postValue(c)
-                           }
-                       }
-                   }, failed = { code, msg -> }, error = { })
+                       // Null data is posted as null, so the observer ends the refresh and keeps
+                       // its previous list.
+                       LIVE_LIST_DATA.postValue(it?.data)
+                   }, failed = { code, msg ->
+                       ToastUtil.showShortToast(msg)
+                       LIVE_LIST_DATA.postValue(null)
+                   }, error = {
+                       ToastUtil.showShortToast(it.message)
+                       LIVE_LIST_DATA.postValue(null)
+                   })
                }
                else->{
                    mModel.getWalletTranListData().flowDataDeal(success = {
-                       it?.let { item ->
-                           item.data?.let { c ->
-                               LIVE_LIST_DATA.postValue(c)
-                           }
-                       }
-
-                   }, failed = { code, msg -> }, error = { })
+                       LIVE_LIST_DATA.postValue(it?.data)
+                   }, failed = { code, msg ->
+                       ToastUtil.showShortToast(msg)
+                       LIVE_LIST_DATA.postValue(null)
+                   }, error = {
+                       ToastUtil.showShortToast(it.message)
+                       LIVE_LIST_DATA.postValue(null)
+                   })
                }
            }
 

@@ -1,6 +1,8 @@
 package mobi.jalmelin;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import com.landero.production.order.detail.OrderChildDetailActivity;
 import com.landero.production.repair.detail.RepairOrderDetailActivity;
 import com.landero.production.repair.suggestion.RepairSuggestionActivity;
 import com.landero.production.wallet.list.ProductionWalletActivity;
+import com.landero.production.wallet.list.child.ProductionWalletListFragment;
 import com.landero.production.wallet.list.detail.ProductionWalletDetailActivity;
 import com.landero.production.databinding.WalletItemBinding;
 import com.landero.production.receiveOrderManager.unitPrice.materiel.MaterielInfoActivity;
@@ -605,6 +608,34 @@ public class ProductionTest extends AppTest {
         press(row.rootLayout);
         ProductionWalletDetailActivity detail = next(ProductionWalletDetailActivity.class);
         until(() -> shows(detail.getWindow().getDecorView(), "PI202405003"));
+    }
+
+    /**
+     * A pull on the wallet's settlement records that the backend refuses toasts its message and ends the pull, the records
+     * already listed left as they were.
+     */
+    @Test
+    public void walletRecordsRefreshFails() {
+        signIn("BPD");
+        MineBaseBinding head = ((MineFragment) fragment(index(), MineFragment.class)).getViewHeader();
+        press(head.llAmountParent);
+        ProductionWalletActivity wallet = next(ProductionWalletActivity.class);
+        until(() -> shows(wallet.getWindow().getDecorView(), "DS003"));
+        ProductionWalletListFragment page = (ProductionWalletListFragment) wallet.getFragments().get(0);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = page.getMBinding().srlLayout;
+        backend().route("production/bulkProducerCenter/findAppIncomeRecordList", "fail ERROR message=查询失败");
+        try {
+            pull.autoRefresh();
+            toastShows("查询失败");
+            until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+            assertTrue(shows(page.requireView(), "DS003"));
+            // the list's next frame draws its rows' group header from the records it still lists
+            RecyclerView list = page.getMBinding().rvContent;
+            assertTrue(list.getChildCount() > 0);
+            list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        } finally {
+            backend().route("production/bulkProducerCenter/findAppIncomeRecordList", null);
+        }
     }
 
     /** The Mine tab's bank card item checks the card's status and opens card binding. */

@@ -98,14 +98,15 @@ class ProductionWalletListFragment(var status:Int = 10):  BaseFragment<RefreshLi
             }
         })
 
-        // Both lists are rebuilt from scratch on every result, so a refresh replaces rather than
-        // appends.
+        // Both lists are rebuilt from scratch on every list that arrives, so a refresh replaces
+        // rather than appends; a null result (a failed request) leaves them and the adapter as
+        // they were.
         mViewModel.LIVE_LIST_DATA.observe(this,{
-            listData.clear()
-            dateList.clear()
             // Ends the pull-to-refresh animation whether or not data arrived.
             mBinding.srlLayout.finishRefresh()
             if (it != null) {
+                listData.clear()
+                dateList.clear()
 
 
                 var allSize = 0

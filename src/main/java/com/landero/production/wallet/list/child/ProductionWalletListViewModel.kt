@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.elvomex.bus.SingleLiveEvent
 import com.elvomex.mvvm.viewmodel.BaseViewModel
+import com.elvomex.ui.toast.ToastUtil
 import kotlinx.coroutines.launch
 
 class ProductionWalletListViewModel(app: Application) : BaseViewModel<ProductionWalletListModel>(app) {
@@ -25,14 +26,15 @@ class ProductionWalletListViewModel(app: Application) : BaseViewModel<Production
         viewModelScope.launch {
             flowDataDeal(mModel.getWalletListData(status),
                 success = {
-                    it?.data?.let {
-                        LIVE_LIST_DATA.postValue(it)
-                    }
-
+                    LIVE_LIST_DATA.postValue(it?.data)
                 },
                 failed = { code, msg ->
+                    ToastUtil.showShortToast(msg)
+                    LIVE_LIST_DATA.postValue(null)
                 },
                 error = {
+                    ToastUtil.showShortToast(it.message)
+                    LIVE_LIST_DATA.postValue(null)
                 })
         }
 

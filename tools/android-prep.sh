@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # generate-sources (exec-maven-plugin), run from the project root: unpack AARs, classes -> target/(test-)classes,
 # patch aapt2-era XML, aapt -> target/resources.ap_ + R.java of every AAR package and of every own package
-# whose R the code imports (the decompiled R$*.java files are not compiled: they are where public.xml's pins
+# whose R the code imports (the R$*.java files are not compiled: they are where public.xml's pins
 # come from); copy the compiled set (src/main/java less tools/not-compiling.txt) to target/compiled-src.
 set -euo pipefail
 root=$PWD
